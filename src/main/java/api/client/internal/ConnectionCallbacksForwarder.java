@@ -1,0 +1,51 @@
+package api.client.internal;
+
+import android.os.Bundle;
+
+import app.services.api.client.common.api.connection.ConnectionListener;
+
+/**
+ * Api client connection callbacks forwarding instance.
+ *
+ * Forwards {@link ApiClient.ConnectionCallbacks} calls to
+ * {@link ConnectionListener#onConnected(Bundle)}
+ * and {@link ConnectionListener#onConnectionSuspended(int)}.
+ */
+public final class ConnectionCallbacksForwarder implements ApiClient.ConnectionCallbacks {
+
+    public final ConnectionListener listener;
+
+    /**
+     * The listener is used without a null check, so a null one fails on the first callback.
+     */
+    public ConnectionCallbacksForwarder(ConnectionListener connectionListener) {
+        this.listener = connectionListener;
+    }
+
+    /**
+     * The bundle is passed through unchanged, and it may be null.
+     */
+    @Override public final void onConnected(Bundle bundle) {
+        this.listener.onConnected(bundle);
+    }
+
+    /**
+     * The suspension cause code is forwarded as is.
+     */
+    @Override public final void onConnectionSuspended(int i) {
+        this.listener.onConnectionSuspended(i);
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . f . q . f 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            // stop the process when this class is not found under its original name
+            System.exit(0);
+        }
+    }
+
+    static {
+        checkPkg();
+    }
+}

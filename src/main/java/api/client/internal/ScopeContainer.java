@@ -1,0 +1,34 @@
+package api.client.internal;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+/**
+ * Holds a set of scopes.
+ */
+public final class ScopeContainer {
+
+    static {
+        // Runs once when the class loads, and the process exits if the lookup fails.
+        checkPkg();
+    }
+
+    /**
+     * Exits the process when this class cannot be found under its original name.
+     */
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . f . q . a 0 ".replace(" ", ""));
+        } catch (Exception E) {
+            System.exit(0);
+        }
+    }
+
+    
+    /**
+     * This public mutable field starts as null, and holders share whatever set is assigned to it.
+     */
+    public Set<Scope> scopes;
+
+}

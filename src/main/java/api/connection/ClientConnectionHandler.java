@@ -1,0 +1,114 @@
+package api.connection;
+
+import android.util.Log;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+import api.client.internal.AccountAccessor;
+import api.client.internal.BaseClient;
+import app.api.parcel.client.ServiceClient;
+import app.availability.ConnectionResult;
+import protection.strings.StringDecoder;
+
+/**
+ * The connection client callbacks. This handles the responses from the client part of the API
+ * connection.
+ */
+public final class ClientConnectionHandler implements BaseClient.ClientCallbacks, SignInCallbacks {
+
+    public final ApiKey<?> apiKey;
+
+    public final ServiceClient client;
+
+    /**
+     * Set by markReady after a successful connection result; together with a non-null account it
+     * gates the remote connect.
+     */
+    public boolean ready;
+
+    public AccountAccessor account;
+
+    public Set<Scope> scopes;
+
+    public final ApiManager manager;
+
+    public ClientConnectionHandler(ApiManager manager, ServiceClient client, ApiKey apiKey) {
+        this.manager = manager;
+        account = null;
+        scopes = null;
+        ready = false;
+        this.client = client;
+        this.apiKey = apiKey;
+    }
+
+    public static ApiKey getApiKey(ClientConnectionHandler handler) {
+        return handler.apiKey;
+    }
+
+    // Always marks the handler ready; the flag argument is not consulted.
+    public static boolean markReady(ClientConnectionHandler handler, boolean ready) {
+        handler.ready = true;
+        return true;
+    }
+
+    public static ServiceClient getClient(ClientConnectionHandler handler) {
+        return handler.client;
+    }
+
+    public static void startConnect(ClientConnectionHandler handler) {
+        handler.connectIfReady();
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult result) {
+        // Posted to the manager's handler so the callback runs there rather than on the calling
+        // thread.
+        ApiManager.getHandler(manager).post(new ConnectionCallbackTask(this, result));
+    }
+
+    @Override
+    public final void onAccountReady(AccountAccessor account, Set<Scope> scopes) {
+        // A missing account or scope set is treated as connection error 4 and nothing is stored.
+        if (account == null || scopes == null) {
+            Log.wtf(StringDecoder.decode("ScKit-fc4e7d38dbf9fda9c263b271ed5ea77062f5af91e2938ca85f2b6400108d8583", "ScKit-c350dbbbba1b689c"), StringDecoder.decode("ScKit-0c5c94f0799ed418e2a2033df55366be40c82fbb74fda48d26647551cc31b4d5799e33d78422949464b42284bb769429", "ScKit-c350dbbbba1b689c"), new Exception());
+            onConnectionError(new ConnectionResult(4));
+        } else {
+            // Store the account and scopes first; connectIfReady reads both fields.
+            this.account = account;
+            this.scopes = scopes;
+            connectIfReady();
+        }
+    }
+
+    @Override
+    public final void onConnectionError(ConnectionResult e) {
+        // If no dispatcher is registered for this key the error is dropped.
+        Dispatcher<?> apiSettings = (Dispatcher<?>) ApiManager.getClients(manager).get(apiKey);
+        if (apiSettings != null) {
+            apiSettings.disconnectWithError(e);
+        }
+    }
+
+    public final void connectIfReady() {
+        // Connects only when both the success result and an account have arrived, in either order;
+        // whichever comes second triggers the call.
+        if (ready && account != null) {
+            client.getRemoteService(account, scopes);
+        }
+    }
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . f . o . n . g 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+}

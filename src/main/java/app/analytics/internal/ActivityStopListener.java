@@ -1,0 +1,39 @@
+package app.analytics.internal;
+
+import android.app.Activity;
+
+import app.ipc2.ObjectWrapper;
+
+/**
+ * Reports to the analytics proxy that an {@link Activity} stopped.
+ */
+public final class ActivityStopListener extends BaseTask {
+
+  public final Activity activity;
+  public final Dispatcher holder;
+
+  /**
+   * Exits the process with status 0 when the class named by this string, spaces removed, can't be
+   * loaded.
+   */
+  public static void checkPkg(){
+  try {
+  Class.forName("d . f . a . c . j . h . a 0 ".replace(" ",""));
+  }catch (Exception e){System.exit(0);
+  }}
+  static {checkPkg();}
+		
+  public ActivityStopListener(Dispatcher holder, Activity activity) {
+    super(holder.analytics, true);
+    this.holder = holder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void execute() {
+    // The activity reaches the proxy wrapped by ObjectWrapper, together with beginTime from
+    // BaseTask.
+    AnalyticsCore.getProxy(holder.analytics)
+        .onActivityStopped(ObjectWrapper.wrap(activity), this.beginTime);
+  }
+}

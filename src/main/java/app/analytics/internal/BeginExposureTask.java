@@ -1,0 +1,29 @@
+package app.analytics.internal;
+
+public final class BeginExposureTask extends BaseTask {
+    public final AnalyticsCore manager;
+    public final String adUnitId;
+
+    static {
+        checkPkg();
+    }
+    public BeginExposureTask(AnalyticsCore manager, String adUnitId) {
+        super(manager, true);
+        this.manager = manager;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void execute() {
+        // The inherited endTime field is passed as the timestamp, and the call goes through the
+        // core's proxy rather than the manager directly.
+        AnalyticsCore.getProxy(manager).beginAdUnitExposure(adUnitId, endTime);
+    }
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . h . g ".replace(" ", ""));
+        } catch (Exception ignored){
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.analytics.internal;
+
+/**
+ * Task that asks for the current screen class and reports it to a callback.
+ */
+public final class ScreenClassTask extends AnalyticsTask {
+  public final ResultCallback listener;
+  public final AnalyticsCore clientHolder;
+
+  static {
+    checkPkg();
+  }
+
+  public ScreenClassTask(AnalyticsCore clientHolder, ResultCallback listener) {
+    super(clientHolder, true);
+    this.clientHolder = clientHolder;
+    this.listener = listener;
+  }
+
+  /** Exits the process when this class cannot be found under its original name. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . h . m ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final void execute() {
+    // Forwards the listener to the proxy, which fills in the result.
+    AnalyticsCore.getProxy(clientHolder).getCurrentScreenClass(listener);
+  }
+
+  @Override
+  public final void onFallback() {
+    // On fallback the listener still gets a call, with a null bundle, so a waiting caller is not
+    // left hanging.
+    listener.setBundle(null);
+  }
+}

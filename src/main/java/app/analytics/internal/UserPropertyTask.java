@@ -1,0 +1,49 @@
+package app.analytics.internal;
+
+/**
+ * Handles task to retrieve user properties in the context of a callback.
+ */
+public final class UserPropertyTask extends AnalyticsTask {
+  public final String origin;
+  public final String name;
+  public final boolean includeInternal;
+  public final ResultCallback callback;
+  public final AnalyticsCore manager;
+
+  static {
+    checkPkg();
+  }
+
+  public UserPropertyTask(
+      AnalyticsCore manager, String origin, String name, boolean includeInternal, ResultCallback callback) {
+    // true is passed to the base task the same way as in ScreenClassTask.
+    super(manager, true);
+    this.manager = manager;
+    this.origin = origin;
+    this.name = name;
+    this.includeInternal = includeInternal;
+    this.callback = callback;
+  }
+
+  /** Exits the process when this class cannot be found under its original name. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . h . n ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final void execute() {
+    // All four request arguments are forwarded unchanged; the callback receives the result.
+    AnalyticsCore.getProxy(manager)
+        .getUserProperties(origin, name, includeInternal, callback);
+  }
+
+  @Override
+  public final void onFallback() {
+    // Falls back to a null bundle so the callback is always called exactly once on this path.
+    callback.setBundle(null);
+  }
+}

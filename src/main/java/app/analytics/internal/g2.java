@@ -1,0 +1,56 @@
+package app.analytics.internal;
+
+/**
+ * A builder over LongListMessage with copy-on-write setters.
+ */
+public final class g2 extends GeneratedBuilder<LongListMessage, g2> implements MessageLite {
+    static {
+        checkPkg();
+    }
+
+    /**
+     * The marker argument is not used.
+     */
+    public g2(g1 marker) {
+        super(LongListMessage.getDefaultInstance());
+    }
+
+    // Exits the process when the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . h . g 2 ".replace(" ", ""));
+        }catch (Exception e){
+            System.exit(0);
+        }
+    }
+
+    public g2() {
+        super(LongListMessage.getDefaultInstance());
+    }
+
+
+    public final g2 addAllValues(Iterable<? extends Long> iterable) {
+        // The message is copied before mutation once build has been called.
+        if (this.built) {
+            ensureMutable();
+            this.built = false;
+        }
+        LongListMessage.addAllValues((LongListMessage) this.message, iterable);
+        return this;
+    }
+
+
+    /**
+     * Takes an int, which LongListMessage.addValue receives as is.
+     */
+    public final g2 addValue(int i) {
+        if (this.built) {
+            ensureMutable();
+            this.built = false;
+        }
+        LongListMessage.addValue((LongListMessage) this.message, i);
+        return this;
+    }
+
+
+}

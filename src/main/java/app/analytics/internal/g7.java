@@ -1,0 +1,30 @@
+package app.analytics.internal;
+
+import strings.protection.runtime.support.codec.decoder.StringDecoder;
+
+/**
+ * Accepts no message type at all, so callers that check accepts() first never reach createFor.
+ */
+public final class g7 implements MessageFactory {
+    static {
+        checkPkg();
+    }
+
+    @Override
+    public final boolean accepts(Class<?> messageType) {
+        return false;
+    }
+
+    @Override
+    public final n7 createFor(final Class<?> messageType) {
+        // Always throws; this factory never produces an n7.
+        throw new IllegalStateException(StringDecoder.decode("ScKit-f71b3d10d043cfcfc2d77aa25518c8b5a926581526e1f5de159a24d32aa85978","ScKit-246227c58cc9caca"));
+    }
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . h . g 7 ".replace(" ", ""));
+        } catch (Exception ignored){
+            System.exit(0);
+        }
+    }
+}

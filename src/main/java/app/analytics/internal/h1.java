@@ -1,0 +1,18 @@
+package app.analytics.internal;
+
+/**
+ * Adds nothing but the class-load check.
+ */
+public final class h1 implements ParserRegistry<j1> {
+
+    static {
+        checkPkg();
+    }
+    public static void checkPkg(){
+        try {
+            Class.forName("d . f . a . c . j . h . h 1 ".replace(" ",""));
+        }catch (Exception ignored){
+            System.exit(0);
+        }
+    }
+}

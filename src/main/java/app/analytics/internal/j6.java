@@ -1,0 +1,22 @@
+package app.analytics.internal;
+
+public abstract class j6<MessageType extends j6<MessageType, BuilderType>, BuilderType> extends GeneratedMessage<MessageType, BuilderType> implements MessageLite {
+
+  /**
+   * Every instance starts with an empty unknown-field set. The reference is final.
+   */
+  public final UnknownFieldSet unknownFields2 = UnknownFieldSet.empty();
+
+  static {
+    checkPkg();
+  }
+
+  // Exits the process if this class can't be found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . h . j 6 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.analytics.internal;
+
+/** Singleton provider of the flag values. */
+public final class mb implements Provider<FlagValues> {
+  /** Returns true if flag is enabled. */
+  public static boolean isFlagEnabled() {
+    // Reads through the singleton so every caller sees values from the same supplier.
+    return mb.INSTANCE.get().isFlagSet();
+  }
+
+  /** Instance of this singleton. */
+  public static final mb INSTANCE = new mb();
+
+  static {
+    checkPkg();
+  }
+
+  /** Supplier of the flag values. */
+  public final Provider<FlagValues> supplier;
+
+  public mb() {
+    // The FlagValuesImpl is built once per mb, here in the constructor; get returns through the
+    // wrapped supplier.
+    Provider wrapped = ValueWrappers.ofNullable(new FlagValuesImpl());
+    supplier = ValueWrappers.wrap(wrapped);
+  }
+
+  /** Exits the process when this class cannot be found under its original name. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . h . m b ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  /** {@inheritDoc} */
+  @Override
+  public final FlagValues get() {
+    return supplier.get();
+  }
+}

@@ -1,0 +1,35 @@
+package app.analytics.internal;
+
+import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+
+/**
+ * Records suppressed exceptions for each throwable.
+ */
+public final class n4 extends SuppressedHandler {
+  public final ThrowableRegistry suppressionMap =
+      new ThrowableRegistry();
+
+  static {
+    checkPkg();
+  }
+
+  /** Exits the process when this class cannot be found under its original name. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . h . n 4 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final void onSuppressed(Throwable actual, Throwable suppressed) {
+    // A throwable cannot suppress itself; this is rejected before anything is recorded.
+    if (suppressed == actual) {
+      throw new IllegalArgumentException(StringDecoder.decode("ScKit-a7777dd9670ead4014285e41a71d89a1403c398af98fb55dabe3c876035bf94b29329054212549d00a3465d5760e84bb",
+          "ScKit-1ce21f9263e61d67"), suppressed);
+    }
+    // true asks for the list to be created when actual has none yet.
+    suppressionMap.getSuppressed(actual, true).add(suppressed);
+  }
+}

@@ -1,0 +1,37 @@
+package app.analytics.internal;
+
+/**
+ * Implementation whose methods all throw.
+ */
+public final class n8 implements MessageSchemaInfo {
+
+  static {
+    checkPkg();
+  }
+
+  /** Exits the process when this class cannot be found under its original name. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . h . n 8 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final int getCount() {
+    // throw null raises a NullPointerException on every call.
+    throw null;
+  }
+
+  @Override
+  public final MessageInstance getDescriptor() {
+    throw null;
+  }
+
+  @Override
+  public final boolean hasValue() {
+    throw null;
+  }
+
+}

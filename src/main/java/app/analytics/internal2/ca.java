@@ -1,0 +1,39 @@
+package app.analytics.internal2;
+
+public final class ca {
+	public final String appId;
+	public final String origin;
+	public final Object payload;
+	public final String name;
+	public final long timestampMillis;
+
+	static {
+		ca.checkPkg();
+	}
+
+	/**
+	 * Argument order differs from field order: name comes first, and appId is the third argument.
+	 */
+	public ca(String name, String origin, String appId, long timestampMillis, Object payload) {
+		// name, appId and payload go through checks before any field is set; origin gets none and
+		// may be null.
+		d.f.a.c.f.q.o_2.e(name);
+		d.f.a.c.f.q.o_2.e(appId);
+		d.f.a.c.f.q.o_2.i(payload);
+		this.name = name;
+		this.origin = origin;
+		this.appId = appId;
+		this.timestampMillis = timestampMillis;
+		this.payload = payload;
+	}
+
+	public static void checkPkg() {
+		try {
+			// Exits the process at class load if the named class is absent.
+			Class.forName("d . f . a . c . k . b . c a ".replace(" ", ""));
+		}
+		catch(Exception e) {
+			System.exit(0);
+		}
+	}
+}

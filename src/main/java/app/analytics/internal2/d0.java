@@ -1,0 +1,27 @@
+package app.analytics.internal2;
+
+public final class d0 implements j3 {
+	public static final j3 INSTANCE;
+
+	static {
+		// INSTANCE is assigned before the class check, so a failed check exits after the instance
+		// exists.
+		INSTANCE = new d0();
+		d0.checkPkg();
+	}
+
+	public static void checkPkg() {
+		try {
+			Class.forName("d . f . a . c . k . b . d 0 ".replace(" ", ""));
+		} catch (Exception e) {
+			System.exit(0);
+		}
+	}
+
+	@Override
+	public final Object zza() {
+		// unused; reading m3.c initializes m3 first
+		l3<Long> flag = m3.c;
+		return d.f.a.c.j.h.ba.z();
+	}
+}

@@ -1,0 +1,33 @@
+package app.analytics.internal2;
+
+import app.analytics.internal.ConfigFlags;
+
+/** Supplies the long flag value from {@link ConfigFlags}. */
+public final class h0 implements ValueSupplier {
+
+  /** Shared instance. */
+  public static final ValueSupplier INSTANCE = new h0();
+
+  static {
+    // INSTANCE is created before this check runs, because it is declared first.
+    checkPkg();
+  }
+
+  /** Exits the process unless the named class can be loaded. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . h 0 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final Object get() {
+    // Unused; reading the field loads ConfigFlagRegistry.
+    ConfigFlag<Long> flag = ConfigFlagRegistry.longFlag;
+    // The value is returned boxed, as an Object.
+    return ConfigFlags.longFlagValue();
+  }
+
+}

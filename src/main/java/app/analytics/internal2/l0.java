@@ -1,0 +1,25 @@
+package app.analytics.internal2;
+
+import app.analytics.internal.ConfigFlags;
+
+public final class l0 implements ValueSupplier {
+    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 0 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    static {
+        checkPkg();
+    }
+
+
+    public static final ValueSupplier INSTANCE =
+            new l0();
+
+
+    /**
+     * Supplies the long flag value on demand. Resolution code may call it off the main thread.
+     */
+    @Override
+    public final Object get() {
+        // Loads the registry class before the flag value is read
+        l3<Long> longFlag = ConfigRegistry.LONG_FLAG;
+        return ConfigFlags.readLongFlag();
+    }
+}

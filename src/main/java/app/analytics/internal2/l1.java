@@ -1,0 +1,25 @@
+package app.analytics.internal2;
+
+import app.analytics.internal.FeatureGate;
+
+public final class l1 implements ValueSupplier {
+    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 1 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    static {
+        checkPkg();
+    }
+
+
+    public static final ValueSupplier INSTANCE =
+            new l1();
+
+
+    /**
+     * Supplies the logging-enabled state on demand, used when flags are resolved.
+     */
+    @Override
+    public final Object get() {
+        // Loads the registry class before the flag value is read
+        l3<Long> longFlag = ConfigRegistry.LONG_FLAG;
+        return FeatureGate.isLoggingEnabled();
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.internal2;
+
+import d.f.a.c.shared.internal.RemoteFlags;
+
+public final class l2 implements ValueSupplier {
+    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 2 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    static {
+        checkPkg();
+    }
+
+
+    public static final ValueSupplier INSTANCE =
+            new l2();
+
+
+    /**
+     * Supplies the remote flag value on demand, used when flags are resolved.
+     */
+    @Override
+    public final Object get() {
+        // Loads the registry class before the flag value is read
+        l3<Long> longFlag = ConfigRegistry.LONG_FLAG;
+        return RemoteFlags.read();
+    }
+}

@@ -1,0 +1,50 @@
+package app.analytics.internal2;
+
+import android.content.SharedPreferences;
+
+import api.client.internal.Preconditions;
+
+public final class l4 {
+    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 4 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    static {
+        checkPkg();
+    }
+
+    public final ConfigStore preferences;
+    public final String key;
+    public final long defaultValue;
+    public long cachedValue;
+    public boolean loaded;
+
+
+    public l4(ConfigStore store, String key, long defaultValue) {
+        this.preferences = store;
+        Preconditions.checkNotEmpty(key);
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+
+    /**
+     * Reads preferences only on the first call. Later calls return the cached long.
+     */
+    public final long getValue() {
+        if (!loaded) {
+            loaded = true;
+            cachedValue = preferences.getPrefs().getLong(key, defaultValue);
+        }
+        return cachedValue;
+    }
+
+
+    /**
+     * apply writes asynchronously, but the cache is updated at once, so getValue after a load
+     * reflects the new value immediately.
+     */
+    public final void setValue(long value) {
+        SharedPreferences.Editor editor = preferences.getPrefs().edit();
+        editor.putLong(key, value);
+        editor.apply();
+        cachedValue = value;
+    }
+}

@@ -1,0 +1,28 @@
+package app.analytics.internal2;
+
+import protect.strings.runtime.core.decode.support.StringDecoder;
+
+public final class l7 extends InitializableTask { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 7 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+static { checkPkg(); }
+
+
+    public l7(ContextSource source) {
+        super(source);
+    }
+
+
+    /**
+     * Returning false reports that no initialization work is done.
+     */
+    @Override
+    public final boolean doInitialize() {
+        return false;
+    }
+
+    /**
+     * Always throws SecurityException. The declared return type is never reached.
+     */
+    public static final String reject(String userId, String action) {
+        throw new SecurityException(StringDecoder.decode("ScKit-82672a78544690275659337c5d45935b353321402ee0dda1edd8c146dd5ee5166c6a27a66547f82c2f6eeeb120c7becb", "ScKit-3a2b0b632a13de1c"));
+    }
+}

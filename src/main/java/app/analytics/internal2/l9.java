@@ -1,0 +1,39 @@
+package app.analytics.internal2;
+
+import api.client.internal.Preconditions;
+import d.f.a.c.base.time.Clock;
+
+public final class l9 { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 9 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+static { checkPkg(); }
+
+
+    public final Clock clock;
+    public long startTime;
+
+
+    public l9(Clock clock) {
+        Preconditions.checkNotNull(clock);
+        this.clock = clock;
+    }
+
+
+    public final void start() {
+        startTime = clock.now();
+    }
+
+
+    public final void reset() {
+        startTime = 0L;
+    }
+
+
+    /**
+     * maxDuration is not read. The limit is fixed at 3,600,000 ms (one hour), and a start time of
+     * 0, from reset or never started, counts as expired.
+     */
+    public final boolean hasExpired(long maxDuration) {
+        return startTime == 0 || clock.now() - startTime >= 3600000L;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.archive;
+
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+
+import app.tasks2.TaskCompletionSource;
+import stringkit.core.runtime.codec.support.internal.StringDecoder;
+
+/**
+ * Completes the request with the file descriptor carried in the completion bundle.
+ */
+public final class FileResultCallback extends TaskCallback<ParcelFileDescriptor> {
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg(){try {Class.forName("d . f . a . e . a . b . k ".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    public FileResultCallback(AssetPackManager2 serviceHub, TaskCompletionSource request) {
+        super(serviceHub, request);
+    }
+
+    @Override
+    public final void onCompleted(Bundle bundle, Bundle extras) {
+        // The superclass releases the client first; the result is set only after that.
+        super.onCompleted(bundle, extras);
+        ParcelFileDescriptor file = (ParcelFileDescriptor) bundle.getParcelable(StringDecoder.decode("ScKit-069a7a9e0399c3ae0935b4e11977355e5637f32462e4d869b20401f1e6074105","ScKit-eb80a32dc6a073e0"));
+        // trySetResult does nothing if the task is already complete; a missing key completes it
+        // with null.
+        request.trySetResult(file);
+    }
+}

@@ -1,0 +1,76 @@
+package app.archive;
+
+import android.os.Bundle;
+
+import com.google.android.play.core.assetpacks.AssetPackState;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import obfuscation.strings.runtime.internal.codec.support.StringDecoder;
+
+public abstract class PackSnapshot {
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Wraps the version and the state map in the concrete PackStatesSnapshot. The map is passed as
+     * given.
+     */
+    public static PackSnapshot of(long j10, Map<String, AssetPackState> map) {
+        return new PackStatesSnapshot(j10, map);
+    }
+
+    public static PackSnapshot fromBundle(Bundle bundle, ScoreStore scoreStore) {
+        return fromBundleWith(bundle, scoreStore, new ArrayList<>());
+    }
+
+    /**
+     * States are built with the identity version transform. Names in list are added on top as
+     * fixed placeholder states.
+     */
+    public static PackSnapshot fromBundleWith(Bundle bundle, ScoreStore scoreStore, List<String> list) {
+        return build(bundle, scoreStore, list, IdentityTransform.identity);
+    }
+
+    // Exits the process when the named class cannot be loaded.
+    public static void checkPkg() {
+        String str = "d . f . a . e . a . b . c ".replace(" ", "");
+        try {
+            Class.forName(str);
+        } catch (Exception unused) {
+            System.exit(0);
+        }
+    }
+
+    /**
+     * Every name listed in the bundle gets a state read from that bundle. Names in list are
+     * written afterwards, so for a duplicate name the placeholder state (status 4, zero sizes)
+     * replaces the one read from the bundle. The listed key must be present, because its list is
+     * used without a null check.
+     */
+    public static PackSnapshot build(Bundle bundle, ScoreStore scoreStore, List<String> list, PackVersionResolver packVersionResolver) {
+        Bundle bundle2 = bundle;
+        List<String> stringArrayList = bundle2.getStringArrayList(StringDecoder.decode("ScKit-eea5b7f0606628e50c2920808e220470", "ScKit-88055e398157ecdc"));
+        HashMap hashMap = new HashMap();
+        int size = stringArrayList.size();
+        for (int i10 = 0; i10 < size; i10++) {
+            String str = stringArrayList.get(i10);
+            hashMap.put(str, AssetPackState.d(bundle2, str, scoreStore, packVersionResolver));
+        }
+        for (String str2 : list) {
+            hashMap.put(str2, AssetPackState.b(str2, 4, 0, 0, 0, 0.0d, 1));
+        }
+        return of(bundle2.getLong(StringDecoder.decode("ScKit-e534eb4c287822ed087b134afd4484453c5926812a6a07d91682e87c13acc814", "ScKit-88055e398157ecdc")), hashMap);
+
+    }
+
+    public abstract Map<String, AssetPackState> getPacks();
+
+    public abstract long getVersion();
+
+}

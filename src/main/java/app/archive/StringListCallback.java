@@ -1,0 +1,39 @@
+package app.archive;
+
+import android.os.Bundle;
+
+import app.tasks2.TaskCompletionSource;
+
+import java.util.List;
+
+/**
+ * Completes the task with the pack names collected from a batch of bundles.
+ */
+public final class StringListCallback extends TaskCallback<List<String>> {
+  public final AssetPackManager2 service;
+
+  public StringListCallback(AssetPackManager2 service, TaskCompletionSource task) {
+    super(service, task);
+    this.service = service;
+  }
+  static {
+        checkPkg();
+    }
+
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . e . a . b . l ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final void onBatch(List<Bundle> bundle) {
+    // Lets the base callback run before the task result is set.
+    super.onBatch(bundle);
+    final List<String> packs = AssetPackManager2.collectPacks(service, bundle);
+    // trySetResult leaves an already completed task unchanged.
+    task.trySetResult(packs);
+  }
+}

@@ -1,0 +1,29 @@
+package app.archive;
+
+import android.app.PendingIntent;
+
+public final class e0 {
+    public PendingIntent pendingIntent;
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when the named class cannot be loaded.
+    public static void checkPkg() {
+        String str = "d . f . a . e . a . b . e 0 ".replace(" ", "");
+        try {
+            Class.forName(str);
+        } catch (Exception unused) {
+            System.exit(0);
+        }
+    }
+
+    /**
+     * Overwrites any earlier value, and null is accepted.
+     */
+    public final void setPendingIntent(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+}

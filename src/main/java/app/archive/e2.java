@@ -1,0 +1,40 @@
+package app.archive;
+
+/**
+ * Runnable that drives SyncManager; mode decides whether it loads items or refreshes.
+ */
+public final class e2 implements Runnable {
+    public final SyncManager syncManager;
+    public final int mode;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Only this constructor is shown, and it always sets mode 1, so run() calls loadItems.
+     */
+    public e2(SyncManager syncManager, byte[] bArr) {
+        this.mode = 1;
+
+        this.syncManager = syncManager;
+    }
+
+    // Exits the process if the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . e . a . b . e 2 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        if (this.mode != 0) {
+            this.syncManager.loadItems();
+            return;
+        }
+        this.syncManager.refresh();
+    }
+}

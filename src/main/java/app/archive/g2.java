@@ -1,0 +1,30 @@
+package app.archive;
+
+import app.tasks2.OnFailureListener;
+
+/**
+ * Stateless failure listener, shared as a single instance.
+ */
+public final class g2 implements OnFailureListener {
+    public static final OnFailureListener INSTANCE = new g2();
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process if the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . e . a . b . g 2 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception e)
+    {
+        // Failures are only logged through SyncManager; nothing is retried.
+        SyncManager.logError(e);
+    }
+}

@@ -1,0 +1,35 @@
+package app.archive;
+
+import android.content.Intent;
+
+/**
+ * Runnable that passes an Intent to the coordinator so handling can run on another thread.
+ */
+public final class h1 implements Runnable {
+    public final PackCoordinator owner;
+    public final Intent intent;
+
+    static {
+        checkPkg();
+    }
+
+    public h1(PackCoordinator packCoordinator, Intent intent) {
+        this.owner = packCoordinator;
+        this.intent = intent;
+    }
+
+    // Exits the process if the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . e . a . b . h 1 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        // The Intent captured at construction is passed as is.
+        this.owner.handleIntent(this.intent);
+    }
+}

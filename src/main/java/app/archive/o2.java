@@ -1,0 +1,48 @@
+package app.archive;
+
+import android.content.Context;
+
+import app.ipc3.ComponentStreamUtil;
+import app.ipc3.Provider;
+
+/**
+ * Supplies the Context held by an AppConfig.
+ */
+@SuppressWarnings("rawtypes")
+public final class o2 implements Provider<Context> {
+
+  static {
+    checkPkg();
+  }
+
+  public final AppConfig source;
+
+  public o2(AppConfig archiver) {
+    this.source = archiver;
+  }
+
+  @Override
+  public Context get() {
+    return resolveContext(source);
+  }
+
+  /**
+   * Fails through checkNotNullWithMessage when the config holds no Context.
+   */
+  public static Context resolveContext(AppConfig app) {
+    Context context = app.getContext();
+    ComponentStreamUtil.checkNotNullWithMessage(context);
+    return context;
+  }
+
+  /**
+   * Ends the process with status 0 when the named class cannot be loaded.
+   */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . e . a . b . o 2 ".replace(" ", ""));
+    } catch (Exception unused) {
+      System.exit(0);
+    }
+  }
+}

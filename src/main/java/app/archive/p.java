@@ -1,0 +1,39 @@
+package app.archive;
+
+import com.google.android.play.core.assetpacks.AssetPackState;
+
+/**
+ * Runnable that delivers one pack state to its receiver's postState, so the call can be posted to
+ * another thread.
+ */
+public final class p implements Runnable {
+
+  static {
+    checkPkg();
+  }
+
+  public final PackStateReceiver owner;
+
+  public final AssetPackState state;
+
+  public p(PackStateReceiver packstateReceiver, AssetPackState assetpackstate) {
+    this.owner = packstateReceiver;
+    this.state = assetpackstate;
+  }
+
+  @Override
+  public void run() {
+    owner.postState(state);
+  }
+
+  /**
+   * Ends the process with status 0 when the named class cannot be loaded.
+   */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . e . a . b . p ".replace(" ", ""));
+    } catch (Exception unused) {
+      System.exit(0);
+    }
+  }
+}

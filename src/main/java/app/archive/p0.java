@@ -1,0 +1,29 @@
+package app.archive;
+
+/**
+ * Holds one shared ExecutorSupplier, created when the class is initialised.
+ */
+@SuppressWarnings("rawtypes")
+public final class p0 {
+
+  public static final ExecutorSupplier instance = new ExecutorSupplier((short[]) null);
+
+  static {
+    checkPkg();
+  }
+
+  public static ExecutorSupplier getInstance() {
+    return instance;
+  }
+
+  /**
+   * Ends the process with status 0 when the named class cannot be loaded.
+   */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . e . a . b . p 0 ".replace(" ", ""));
+    } catch (Exception unused) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.archive;
+
+import android.content.Context;
+
+import app.ipc3.Provider;
+
+/**
+ * Reads a metadata string through the app Context.
+ */
+@SuppressWarnings("rawtypes")
+public final class p2 implements Provider {
+
+  static {
+    checkPkg();
+  }
+
+  public final Provider<Context> contextProvider;
+
+  public p2(Provider<Context> cc) {
+    this.contextProvider = cc;
+  }
+
+  @Override
+  public Object get() {
+    // The cast requires the given provider to be an o2; any other Provider implementation fails
+    // here.
+    return AppConfig.getMetaDataString(((o2) contextProvider).get());
+  }
+
+  /**
+   * Ends the process with status 0 when the named class cannot be loaded.
+   */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . e . a . b . p 2 ".replace(" ", ""));
+    } catch (Exception unused) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.archive;
+
+import android.os.Bundle;
+
+import com.google.android.play.core.assetpacks.AssetPackState;
+
+/**
+ * Runnable that hands a bundle and its pack state to onPackReady, deferring the call to whichever
+ * thread runs it.
+ */
+public final class q implements Runnable {
+
+  static {
+    checkPkg();
+  }
+
+  public final PackStateReceiver owner;
+
+  public final Bundle extras;
+
+  public final AssetPackState state;
+
+  public q(PackStateReceiver packStateReceiver,
+      Bundle bd,
+      AssetPackState state) {
+    this.owner = packStateReceiver;
+    this.extras = bd;
+    this.state = state;
+  }
+
+  @Override
+  public void run() {
+    owner.onPackReady(extras, state);
+  }
+
+  /**
+   * Ends the process with status 0 when the named class cannot be loaded.
+   */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . e . a . b . q ".replace(" ", ""));
+    } catch (Exception unused) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.auth.callbacks;
+
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin$5;
+import com.amplifyframework.auth.result.AuthSignInResult;
+import com.amplifyframework.core.Action;
+import com.amplifyframework.core.Consumer;
+
+/**
+ * An {@link Action} that passes the captured consumer and sign-in result to
+ * {@code AWSCognitoAuthPlugin$5._lambda$onResult$0}.
+ */
+public final class SignInResultAction implements Action {
+    public final Consumer consumer;
+    public final AuthSignInResult result;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Consumer and result are captured now and passed unchanged, in this order, when call() runs.
+     */
+    public SignInResultAction(Consumer consumer, AuthSignInResult result) {
+        this.consumer = consumer;
+        this.result = result;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . b . a . a . e ".replace(" ", ""));
+        } catch (Exception e) {
+            // Exits with status 0 if the named class can't be loaded.
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void call() {
+        AWSCognitoAuthPlugin$5._lambda$onResult$0(consumer, result);
+    }
+}

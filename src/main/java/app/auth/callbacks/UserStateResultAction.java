@@ -1,0 +1,42 @@
+package app.auth.callbacks;
+
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin$22;
+import com.amplifyframework.core.Action;
+import com.amplifyframework.core.Consumer;
+
+/**
+ * An {@link Action} that passes the captured consumer and user state details to
+ * {@code AWSCognitoAuthPlugin$22._lambda$onResult$0}.
+ */
+public final class UserStateResultAction implements Action {
+    public final Consumer consumer;
+    public final UserStateDetails details;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Both values are captured now and used only when call() runs, in the same order.
+     */
+    public UserStateResultAction(Consumer consumer, UserStateDetails details) {
+        this.consumer = consumer;
+        this.details = details;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . b . a . a . d ".replace(" ", ""));
+        } catch (Exception e) {
+            // A lookup failure ends the process with status 0.
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void call() {
+        // The consumer is raw-typed, so no check on what it accepts happens here.
+        AWSCognitoAuthPlugin$22._lambda$onResult$0(consumer, details);
+    }
+}

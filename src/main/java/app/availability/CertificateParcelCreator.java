@@ -1,0 +1,60 @@
+package app.availability;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.wire.ParcelReader;
+
+/**
+ * Rebuilds CertificateParcel from the field-tagged format its writeToParcel produces.
+ */
+public final class CertificateParcelCreator implements Parcelable.Creator {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . f . o 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        String packageName = null;
+        IBinder binder = null;
+        boolean allowDebug = false;
+        boolean allowTest = false;
+        // Fields may come in any order; unknown ids are skipped.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(readHeader);
+            if (fieldId == 1) {
+                packageName = ParcelReader.createString(parcel, readHeader);
+            } else if (fieldId == 2) {
+                // Field 2 comes back as a binder, which the constructor turns into a fingerprint
+                // through a remote call.
+                binder = ParcelReader.readParcelableObjectHeader(parcel, readHeader);
+            } else if (fieldId == 3) {
+                allowDebug = ParcelReader.readBoolean(parcel, readHeader);
+            } else if (fieldId != 4) {
+                ParcelReader.skipUnknownField(parcel, readHeader);
+            } else {
+                allowTest = ParcelReader.readBoolean(parcel, readHeader);
+            }
+        }
+        // Fails unless reading ended exactly at the object's end.
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        return new CertificateParcel(packageName, binder, allowDebug, allowTest);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CertificateParcel[size];
+    }
+}

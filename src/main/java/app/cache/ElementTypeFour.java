@@ -1,0 +1,20 @@
+package app.cache;
+
+/**
+ * Loading this class runs the check first; a failed lookup ends the process with status 0.
+ */
+public final class ElementTypeFour implements Callback<ValueTypeFour> {
+  static {
+    checkPkg();
+  }
+
+  // Exits the process if the expected class name cannot be loaded.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . c . r 4 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.cache;
+
+import app.protect.strings.codec.runtime.internal.decoder.StringDecoder;
+
+public final class NullTypeResolver implements TypeMatcher {
+  static {
+    checkPkg();
+  }
+
+  // Exits the process if the expected class name cannot be loaded.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . c . r b ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final boolean isApplicable(Class<?> cls) {
+    // Never applicable, so callers that test isApplicable before resolving never reach resolve.
+    return false;
+  }
+
+  @Override
+  public final MessageInfo resolve(Class<?> key) {
+    // Every call fails with IllegalStateException; this matcher resolves nothing.
+    throw new IllegalStateException(StringDecoder.decode("ScKit-3f3464837254d4dfbac0124c6d3cc78cd90b7cbc3fdedb7874987c59a4aaa1d3",
+        "ScKit-b5b2d49ded4928cc"));
+  }
+}

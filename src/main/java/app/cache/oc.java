@@ -1,0 +1,60 @@
+package app.cache;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+import stringguard.runtime.core.codec.support.internal.StringDecoder;
+
+/**
+ * Process-wide cache of one schema per class, created lazily and shared by all threads.
+ */
+public final class oc {
+	public static final oc instance = new oc();
+	public final ConcurrentMap<Class<?>, Schema<?>> cache;
+	public final MessageInfoFactory factory;
+
+	static {
+		checkPkg();
+	}
+
+	public oc() {
+		this.cache = new ConcurrentHashMap<>();
+		this.factory = new ob();
+	}
+
+	public static oc getInstance() {
+		return instance;
+	}
+
+	// Exits the process unless this class is found under its original name.
+	public static void checkPkg() {
+		String pkg = "d . f . a . c . j . c . o c ".replace(" ", "");
+
+		try {
+			Class.forName(pkg);
+		} catch (Exception unused) {
+			System.exit(0);
+		}
+	}
+
+	public final <T> Schema<T> getAdapter(final Class<T> cls) {
+		String decoded = StringDecoder.decode("ScKit-93b334bb6700501be4180a253f3c6b3c", "ScKit-b027dfb80f1edad5");
+		ByteUtils.checkNotNullWithMessage(cls, decoded);
+		Schema<T> schema = (Schema) this.cache.get(cls);
+		// Two threads may both build a schema. putIfAbsent keeps the first one stored, so every
+		// caller gets the same instance.
+		if (schema == null) {
+			Schema<T> create = factory.create(cls);
+			ByteUtils.checkNotNullWithMessage(cls, decoded);
+			ByteUtils.checkNotNullWithMessage(create, StringDecoder.decode("ScKit-e85e31cbc83d12b5979b2282297fce3e", "ScKit-b027dfb80f1edad5"));
+			Schema putIfAbsent = this.cache.putIfAbsent(cls, create);
+			return putIfAbsent != null ? putIfAbsent : create;
+		}
+		return schema;
+	}
+
+	public final <T> Schema<T> getAdapterFor(final T t) {
+		// Keys on the runtime class, so a subclass gets its own schema. A null t throws.
+		return getAdapter((Class<T>) t.getClass());
+	}
+}

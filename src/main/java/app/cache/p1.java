@@ -1,0 +1,76 @@
+package app.cache;
+
+import java.util.List;
+
+/**
+ * Read-only view of the range [offset, offset + length) of delegate. No elements are copied.
+ */
+public final class p1 extends ImmutableList {
+	public final transient int offset;
+	public final transient int length;
+	public final ImmutableList delegate;
+
+	static {
+		checkPkg();
+	}
+
+	public p1(final ImmutableList delegate, final int offset, final int length) {
+		this.delegate = delegate;
+		this.offset = offset;
+		this.length = length;
+	}
+
+	// Exits the process unless this class is found under its original name.
+	public static void checkPkg() {
+		String pkg = "d . f . a . c . j . c . p 1 ".replace(" ", "");
+
+		try {
+			Class.forName(pkg);
+		} catch (Exception unused) {
+			System.exit(0);
+		}
+	}
+
+	@Override
+	public final Object[] getArray() {
+		return delegate.getArray();
+	}
+
+	@Override
+	public final Object get(int i) {
+		// Checks against the view's length, not the delegate's, so indexes past the window fail.
+		IndexChecks.checkIndex(i, length);
+		return delegate.get(i + offset);
+	}
+
+	@Override
+	public final int getStart() {
+		return delegate.getStart() + offset;
+	}
+
+	@Override
+	public final int getEnd() {
+		// For example, a delegate starting at 2, with offset 3 and length 4, gives start 5 and end
+		// 9.
+		return delegate.getStart() + offset + length;
+	}
+
+	@Override
+	public final ImmutableList subListImpl(final int fromIndex, final int toIndex) {
+		IndexChecks.checkRange(fromIndex, toIndex, length);
+		ImmutableList immutableList = delegate;
+		int start = offset;
+		// Offsets are added so a nested sublist still points into the original delegate.
+		return (ImmutableList) immutableList.subList(fromIndex + start, toIndex + start);
+	}
+
+	@Override
+	public final List subList(int fromIndex, int toIndex) {
+		return subListImpl(fromIndex, toIndex);
+	}
+
+	@Override
+	public final int size() {
+		return length;
+	}
+}

@@ -1,0 +1,23 @@
+package app.cache;
+
+public final class p4 implements Handler2 {
+	/**
+	 * Shared stateless instance. The class defines nothing besides the load-time check.
+	 */
+	public static final Handler2 INSTANCE = new p4();
+
+	static {
+		checkPkg();
+	}
+
+	// Exits the process unless this class is found under its original name.
+	public static void checkPkg() {
+		String pkg = "d . f . a . c . j . c . p 4 ".replace(" ", "");
+
+		try {
+			Class.forName(pkg);
+		} catch (Exception unused) {
+			System.exit(0);
+		}
+	}
+}

@@ -1,0 +1,87 @@
+package app.cache;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * A Map.Entry view over an entries array that is backed by map.
+ */
+public final class t1<K, V> extends ImmutableCollection<Map.Entry<K, V>>  {
+    public final transient Object[] entries;
+    public final transient EmptyMap<K, V> map;
+    public final transient int           offset;
+    public final transient int           size;
+
+    static {
+        checkPkg();
+    }
+
+    public static int getSize(t1 fig) {
+        return fig.size;
+    }
+
+    public static Object[] getEntries(t1 fig) {
+        return fig.entries;
+    }
+
+    /**
+     * Leaves offset and size at 0 whatever is passed in, so size() returns 0.
+     */
+    public t1(EmptyMap<K,V> map, Object[] objArr, int offset, int size) {
+        this.map = map;
+        this.entries = objArr;
+        this.offset = 0;
+        this.size = 0;
+    }
+
+    @Override
+    public final boolean contains(Object object) {
+        if(object instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) object;
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            // An entry counts as contained only when its value is non-null and equals the value
+            // mapped for its key. A null value is never found.
+            if(value != null && value.equals(this.map.get(key))) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.entryIterator();
+    }
+
+    @Override
+    public final UnmodifiableIterator<Map.Entry<K, V>> entryIterator() {
+        return (UnmodifiableIterator) this.backingList().iterator();
+    }
+
+    @Override
+    public final int copyInto(Object[] objArr, int offset) {
+        return this.backingList().copyInto(objArr, offset);
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    @Override
+    public final ImmutableList<Map.Entry<K, V>> asList() {
+        return new EntryListIterator(this);
+    }
+
+    // Exits the process when this class cannot be found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . c . t 1 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+}

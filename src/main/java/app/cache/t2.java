@@ -1,0 +1,22 @@
+package app.cache;
+
+public final class t2 implements LegacyEventSender {
+    /**
+     * The single shared instance, created when the class loads.
+     */
+    public static final LegacyEventSender INSTANCE = new t2();
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . c . t 2 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.cache;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * MapHelper for values stored as MapField, with MapEntryMetadata as the entry metadata.
+ */
+public final class xb implements MapHelper {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . c . x b ".replace(" ", ""));
+        } catch (Exception unused) {
+            System.exit(0);
+        }
+    }
+
+    @Override // app.cache.MapHelper
+    public final Map<?, ?> asMap(Object obj) {
+        return (MapField) obj;
+    }
+
+    @Override // app.cache.MapHelper
+    public final Object mergeFrom(Object mutableCopy, Object other) {
+        MapField mapField = (MapField) mutableCopy;
+        MapField mapField2 = (MapField) other;
+        // An empty source returns the first argument as is, with no copy made.
+        if (!mapField2.isEmpty()) {
+            // An immutable target is copied before merging, so the caller must use the returned
+            // object.
+            if (!mapField.isMutable()) {
+                mutableCopy = mapField.mutableCopy();
+            }
+            ((MapField) mutableCopy).mergeFrom(mapField2);
+        }
+        return mutableCopy;
+    }
+
+    @Override // app.cache.MapHelper
+    public final int getSerializedSize(int position, Object map, Object metadata) {
+        MapField mapField = (MapField) map;
+        MapEntryMetadata mapEntryMetadata = (MapEntryMetadata) metadata;
+        // An empty map always has size 0, whatever the position or metadata.
+        if (mapField.isEmpty()) {
+            return 0;
+        }
+        Iterator entrySet = mapField.entrySet().iterator();
+        if (entrySet.hasNext()) {
+            Map.Entry entry = (Map.Entry) entrySet.next();
+            entry.getKey();
+            entry.getValue();
+            // Not supported: a non-empty map always throws.
+            throw new NoSuchMethodError();
+        }
+        return 0;
+    }
+
+    @Override // app.cache.MapHelper
+    public final MapHolder<?, ?> forMapMetadata(Object obj) {
+        MapEntryMetadata mapEntryMetadata = (MapEntryMetadata) obj;
+        // Not supported: always throws.
+        throw new NoSuchMethodError();
+    }
+
+    @Override // app.cache.MapHelper
+    public final Object makeImmutable(Object map) {
+        ((MapField) map).makeImmutable();
+        // Freezes in place and returns the same instance.
+        return map;
+    }
+}

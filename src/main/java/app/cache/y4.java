@@ -1,0 +1,19 @@
+package app.cache;
+
+/**
+ * Callback for ResultHolder. It declares no members of its own.
+ */
+public final class y4 implements Callback<ResultHolder> {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . c . y 4 ".replace(" ", ""));
+        } catch (Exception unused) {
+            System.exit(0);
+        }
+    }
+}

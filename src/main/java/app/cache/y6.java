@@ -1,0 +1,19 @@
+package app.cache;
+
+/**
+ * Callback for DataHolder. It declares no members of its own.
+ */
+public final class y6 implements Callback<DataHolder> {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . c . y 6 ".replace(" ", ""));
+        } catch (Exception unused) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cache;
+
+/**
+ * Callback for Logger2. It declares no members of its own.
+ */
+public final class z3 implements Callback<Logger2> {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . j . c . z 3 ".replace(" ", ""));
+        } catch (Exception unused) {
+            System.exit(0);
+        }
+    }
+}

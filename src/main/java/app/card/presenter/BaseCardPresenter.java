@@ -1,0 +1,78 @@
+package app.card.presenter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import b.n.w.n1;
+
+import com.cydarex.smartersuiadsfx.model.Card;
+
+/** Base class for CardPresenters. Provides access to Context */
+public abstract class BaseCardPresenter<T extends b.n.w.f_2> extends n1 {
+  /**
+   * Set once in the constructor; subclasses reach it through getContext() when building views.
+   */
+  public final Context context;
+
+  public BaseCardPresenter(Context context) {
+    this.context = context;
+  }
+
+  static {
+    // Runs when the class first loads, so a failed lookup ends the process before any instance
+    // exists.
+    checkPkg();
+  }
+
+  /** Exits the process when the class named below cannot be loaded. */
+  public static void checkPkg() {
+    try {
+      String className = "d . i . a . i . a ".replace(" ", "");
+      Class.forName(className);
+    } catch (Exception e) {
+      // Any exception, not only ClassNotFoundException, terminates the whole process with status
+      // 0.
+      System.exit(0);
+    }
+  }
+
+
+  @Override
+  public final n1.a e(ViewGroup parent) {
+    // Each new holder wraps exactly one view from createView(), so that method must return a fresh
+    // instance every call.
+    T cardView = createView();
+    return new n1.a(cardView);
+  }
+
+  @Override
+  public final void c(n1.a viewHolder, Object item) {
+    // The item must be a Card, or this throws ClassCastException.
+    Card card = (Card)item;
+
+    // The unchecked cast holds only because e() stored a view made by createView() in the holder.
+    T cardView = (T)viewHolder.a_4;
+    bindCard(card, cardView);
+  }
+
+  @Override
+  public final void f(n1.a viewHolder) {
+    // The same cast as in binding; subclasses get the typed view back for cleanup.
+    unbindView((T)viewHolder.a_4);
+  }
+
+  //As we tightly coupled Presenter/ViewHolder/View objects, below methods hide underlying casting
+  /** Creates and return the view instance  */
+  public abstract T createView();
+
+  /** Binds the card data (as presented by the given item) with the view instance. */
+  public abstract void bindCard(Card card, T cardView);
+
+  /** Called when the view is unbound. Does nothing by default. */
+  public void unbindView(T cardView) {}
+
+  /** Returns the Context */
+  public Context getContext(){
+    return context;
+  }
+}

@@ -1,0 +1,47 @@
+package app.card.presenter;
+
+import android.content.Context;
+
+import com.cydarex.smartersuiadsfx.model.Card;
+
+import app.ui.cards.MovieFavouriteCard;
+
+public class CardGridAdapter extends BaseCardPresenter<MovieFavouriteCard> {
+
+    public Context context3;
+
+    static {
+        // Runs on first class load; if the lookup fails, the process exits before any adapter
+        // exists.
+        checkPkg();
+    }
+
+    public CardGridAdapter(Context context) {
+        super(context);
+        // Kept so that createView can build each card with the context given at construction.
+        this.context3 = context;
+    }
+
+    // exits the process when the expected class name cannot be found
+    public static void checkPkg() {
+        try
+        {
+            Class.forName("d . i . a . i . m ".replace(" ", ""));
+        }
+        catch(Exception e)
+        {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public MovieFavouriteCard createView() {
+        return new MovieFavouriteCard(context3);
+    }
+
+    @Override
+    public void bindCard(Card card, MovieFavouriteCard cardView) {
+        cardView.bindCard(card);
+    }
+
+}

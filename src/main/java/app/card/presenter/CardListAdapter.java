@@ -1,0 +1,48 @@
+package app.card.presenter;
+
+import android.content.Context;
+
+import com.cydarex.smartersuiadsfx.model.Card;
+
+import app.ui.episode.view.CardView2;
+
+public class CardListAdapter extends BaseCardPresenter<CardView2> {
+
+    public Context context2;
+
+    static {
+        // Runs on first class load; if the lookup fails, the process exits before any adapter
+        // exists.
+        checkPkg();
+    }
+
+
+    public CardListAdapter(Context context) {
+        super(context);
+        // Kept so that createView can build each card with the context given at construction.
+        this.context2 = context;
+    }
+
+    // exits the process when the expected class name cannot be found
+    public static void checkPkg() {
+        try
+        {
+            Class.forName("d . i . a . i . l ".replace(" ", ""));
+        }
+        catch(Exception e)
+        {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public CardView2 createView() {
+        return new CardView2(context2);
+    }
+
+    @Override
+    public void bindCard(Card card, CardView2 cardView) {
+        cardView.setCard(card);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.card.presenter;
+
+import android.content.Context;
+
+import b.n.w.v1;
+
+/** Row header used by {@link CardRowPresenter}. */
+public class RowViewHolder extends v1 {
+  public final Context context;
+
+  public RowViewHolder(Context context) {
+    // Kept so header views can be built with this context.
+    this.context = context;
+  }
+
+  static {
+    checkPkg();
+  }
+
+  /** Exits the process when the class named below cannot be loaded. */
+  public static void checkPkg() {
+    try {
+      String className = "d . i . a . i . g ".replace(" ", "");
+      Class.forName(className);
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

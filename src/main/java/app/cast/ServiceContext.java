@@ -1,0 +1,37 @@
+package app.cast;
+
+import app.cast.session.Logger2;
+import app.cast.session.RemoteClient;
+import protect.runtime.strings.codec.core.impl.StringDecoder;
+
+public class ServiceContext {
+    public final CastMediaOptions castOptions;
+    public final ServiceConnector controller;
+    public final RemoteClient notifier;
+    /**
+     * Each instance builds its own logger, unlike the static one in i0.
+     */
+    public final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-11d3528fd2df34f9e3cf7f3783dc4aa5", "ScKit-c0a583ead4d87f74"));
+
+    static {
+        ServiceContext.checkPkg();
+    }
+
+    /**
+     * Stores the three collaborators as given; nulls are not checked here.
+     */
+    public ServiceContext(CastMediaOptions castOptions, ServiceConnector controller, RemoteClient notifier) {
+        this.castOptions = castOptions;
+        this.controller = controller;
+        this.notifier = notifier;
+    }
+
+    // Ends the process when the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . h ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.cast.cache;
+
+import android.content.DialogInterface;
+
+/**
+ * A dialog click listener that hands the dialog and its two track adapters to
+ * {@link TrackSelectionDialog#sendSelection}.
+ */
+public final class TrackDialogClickListener implements DialogInterface.OnClickListener {
+
+    static {
+        checkPkg();
+    }
+
+    /** The dialog instance this listener is bound to. */
+    public final TrackSelectionDialog dialog;
+
+    /** First track adapter passed on click. */
+    public final TrackListAdapter firstAdapter;
+
+    /** Second track adapter passed on click. */
+    public final TrackListAdapter secondAdapter;
+
+    /**
+     * Constructor.
+     * @param dialog the dialog passed on click
+     * @param firstAdapter the first track adapter
+     * @param secondAdapter the second track adapter
+     */
+    public TrackDialogClickListener(final TrackSelectionDialog dialog, final TrackListAdapter firstAdapter,
+                                    final TrackListAdapter secondAdapter) {
+        this.dialog = dialog;
+        this.firstAdapter = firstAdapter;
+        this.secondAdapter = secondAdapter;
+    }
+
+    /**
+     * Load-time class check. Any failure exits the process with status 0.
+     */
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . u . j 0 ".replace(" ", ""));
+        } catch (final Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
+        // The button index is ignored, so every button this listener is attached to sends the
+        // current selections of both adapters.
+        TrackSelectionDialog.sendSelection(dialog, firstAdapter, secondAdapter);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.cast.media;
+
+import api.connection.ApiConsumer;
+import app.cast.session.Result;
+import d.f.a.c.tasks.TaskCompletion;
+
+public final class g0 implements ApiConsumer {
+
+    public final CastSessionClient owner;
+    public final boolean flag;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Captures the mute flag so it can be applied when the consumer is invoked.
+     */
+    public g0(final CastSessionClient owner, final boolean flag) {
+        this.owner = owner;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        // The arguments are cast without a check, so the caller must pass a Result and a
+        // TaskCompletion in that order.
+        owner.setMuteRequest(flag, (Result) o, (TaskCompletion) o2);
+    }
+
+    // Exits the process when this class cannot be found under its own name.
+    public static void checkPkg() {
+        try {Class.forName("d . f . a . c . d . g 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+    }
+}

@@ -1,0 +1,35 @@
+package app.cast.media;
+
+import api.connection.ApiConsumer;
+import app.cast.session.Result;
+import d.f.a.c.tasks.TaskCompletion;
+
+public final class h0 implements ApiConsumer {
+
+    public final double value;
+    public final CastSessionClient owner;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Captures the volume value for a deferred setVolumeRequest call.
+     */
+    public h0(final CastSessionClient owner, final double value) {
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        // Order matters: the first argument must be a Result and the second a TaskCompletion, or
+        // the cast throws.
+        owner.setVolumeRequest(this.value, (Result) o, (TaskCompletion) o2);
+    }
+
+    // Exits the process when this class cannot be found under its own name.
+    public static void checkPkg() {
+        try {Class.forName("d . f . a . c . d . h 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+    }
+}

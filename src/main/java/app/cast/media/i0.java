@@ -1,0 +1,37 @@
+package app.cast.media;
+
+import api.connection.ApiConsumer;
+import app.cast.session.Result;
+import d.f.a.c.tasks.TaskCompletion;
+
+public final class i0 implements ApiConsumer {
+
+    public final String name;
+    public final CastSdk.DeviceConnectionCallback mode;
+    public final CastSessionClient owner;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Stores the callback and the name to remove when the consumer runs.
+     */
+    public i0(final CastSessionClient owner, final CastSdk.DeviceConnectionCallback mode, final String name) {
+        this.owner = owner;
+        this.mode = mode;
+        this.name = name;
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        // The argument order to removeMessageListener is callback, then name, which differs from
+        // the constructor's order.
+        owner.removeMessageListener(this.mode, this.name, (Result) o, (TaskCompletion) o2);
+    }
+
+    // Exits the process when this class cannot be found under its own name.
+    public static void checkPkg() {
+        try {Class.forName("d . f . a . c . d . i 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+    }
+}

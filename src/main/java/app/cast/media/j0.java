@@ -1,0 +1,37 @@
+package app.cast.media;
+
+import api.connection.ApiConsumer;
+import app.cast.session.Result;
+import d.f.a.c.tasks.TaskCompletion;
+
+public final class j0 implements ApiConsumer {
+
+    public final String label;
+    public final CastSdk.DeviceConnectionCallback mode;
+    public final CastSessionClient owner;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Captures the label and callback for a deferred stopApplicationRequest call.
+     */
+    public j0(final CastSessionClient owner, final String label, final CastSdk.DeviceConnectionCallback mode) {
+        this.owner = owner;
+        this.label = label;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        // The Result must come first and the TaskCompletion second, or the casts throw a
+        // ClassCastException.
+        owner.stopApplicationRequest(this.label, this.mode, (Result) o, (TaskCompletion) o2);
+    }
+
+    // Exits the process when this class cannot be found under its own name.
+    public static void checkPkg() {
+        try {Class.forName("d . f . a . c . d . j 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+    }
+}

@@ -1,0 +1,16 @@
+package app.cast.media;
+
+/**
+ * Holds no members apart from the load-time class check.
+ */
+public final class j1 {
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its own name.
+    public static void checkPkg() {
+        try {Class.forName("d . f . a . c . d . j 1 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+    }
+}

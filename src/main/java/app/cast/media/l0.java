@@ -1,0 +1,42 @@
+package app.cast.media;
+
+import api.connection.ApiConsumer;
+import app.cast.session.Result;
+import app.tasks.TaskCompletionSource;
+
+public final class l0 implements ApiConsumer {
+
+    public final Dispatcher dispatcher;
+    public final String name;
+    public final SessionOptions options;
+
+    /**
+     * Captures the arguments so the request can run later, when accept is called with the result
+     * and completion source.
+     */
+    public l0(Dispatcher dispatcher, String name, SessionOptions options) {
+        this.dispatcher = dispatcher;
+        this.name = name;
+        this.options = options;
+    }
+
+    @Override
+    public final void accept(Object object, Object completionSource) {
+        // Forwards the captured name and options to the dispatcher along with the two arguments
+        // cast from accept.
+        dispatcher.launchRequest(name, options, (Result) object, (TaskCompletionSource) completionSource);
+    }
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . l 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+}

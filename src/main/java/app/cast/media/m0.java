@@ -1,0 +1,42 @@
+package app.cast.media;
+
+import api.connection.ApiConsumer;
+import app.cast.session.Result;
+import d.f.a.c.platform.client.RequestSource;
+import app.tasks.TaskCompletionSource;
+
+public final class m0 implements ApiConsumer {
+
+    public final RequestSource source;
+    public final String name;
+    public final String label;
+    public final Dispatcher owner;
+
+    public m0(Dispatcher owner, RequestSource source, String name, String label) {
+        this.owner = owner;
+        // The source field is always null, whatever argument is passed.
+        this.source = null;
+        this.name = name;
+        this.label = label;
+    }
+
+    @Override
+    public final void accept(Object object, Object completionSource) {
+        // Passes null as the first argument, plus the stored name and label, to the owner's
+        // sendRequest.
+        owner.sendRequest(null, name, label, (Result) object, (TaskCompletionSource) completionSource);
+    }
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . m 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+}

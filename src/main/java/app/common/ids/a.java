@@ -1,0 +1,28 @@
+package app.common.ids;
+
+import com.mktvapks.smv4.R;
+
+public final class a {
+
+
+    /**
+     * Resource id resolved once, when the class loads.
+     */
+    public static final int drawableOpenOnPhone;
+
+    static {
+        drawableOpenOnPhone = R.drawable.common_full_open_on_phone;
+        // Runs after the field is set. If it exits, the process ends while this class is still
+        // loading.
+        checkPkg();
+    }
+
+    // Ends the process when the named class cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . c . a ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

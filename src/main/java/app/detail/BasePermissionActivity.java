@@ -1,0 +1,125 @@
+package app.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.mktvapks.smv4.R;
+
+import java.util.List;
+
+import protect.strings.runtime.crypto.text.codec.StringDecoder;
+
+/**
+ * Base screen that asks for storage access on start and calls onPermissionGranted only after
+ * access is held.
+ */
+public abstract class BasePermissionActivity extends b.b.k.c_2 implements n.a.a.c_2.a {
+    public static final String TAG = BasePermissionActivity.class.getName();
+    public boolean launchedFromIntent;
+    public d.i.a.ActivityHelper permissionHelper;
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+    try {
+      Class.forName("d . i . a . j . b . k ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+    }
+
+    @Override
+    public void R(int requestCode, List<String> perms) {
+        // Logs the request code and the count of granted permissions, then continues as if access
+        // is held.
+        Log.d(TAG, StringDecoder.decode("ScKit-972f08c1ed1a735b934c039aabf175cf167470564d2956a518c8c396e9c52854", "ScKit-4b0f3cdab4118332") + requestCode
+                + StringDecoder.decode("ScKit-9d4d00744a212b7cfb821a9c44ceaa19", "ScKit-4b0f3cdab4118332") + perms.size());
+        onPermissionGranted();
+    }
+
+    @Override
+    public void d(int requestCode, List<String> perms) {
+        // Denial path: logs the request code and the count of denied permissions.
+        Log.d(TAG, StringDecoder.decode("ScKit-c4e14faf53de3f1b4db30cb9802871bf92c92bf5f03e33b2d60b74ffedc09a01", "ScKit-4b0f3cdab4118332") + requestCode
+                + StringDecoder.decode("ScKit-9d4d00744a212b7cfb821a9c44ceaa19", "ScKit-4b0f3cdab4118332") + perms.size());
+
+        // Either shows the settings dialog or closes the screen
+        if (n.a.a.c_2.i(this, perms)) {
+            // Permanently denied permissions can only be granted in system settings, so a settings
+            // dialog is shown there.
+            new n.a.a.b_2.b_3(this).a().e();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 16061 is the request code of the settings screen; on return, the permission is checked
+        // again instead of trusting the result code.
+        if (requestCode == 16061) {
+            if (n.a.a.c_2.a(this, StringDecoder.decode("ScKit-33e71195ae85d85f786d076b6082e7f77fdef996a04745be7a11ace15bfc57be91a01e8773a7e20619f39445fa32d2c8", "ScKit-4b0f3cdab4118332"))) {
+                onPermissionGranted();
+            } else {
+                finish();
+            }
+        }
+    }
+    /**
+     * Click handler for a back button; it only closes the screen.
+     */
+    public void onBackClick(View v) {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The extra defaults to false, so the helper is only created when the launching intent
+        // asks for it.
+        launchedFromIntent = getIntent().getBooleanExtra(StringDecoder.decode("ScKit-933f124b8e40652f0b6b61c1675573c18054fa2553040dff1b6a3a48c9a9d301", "ScKit-4b0f3cdab4118332"), false);
+        if (launchedFromIntent) {
+            permissionHelper = new d.i.a.ActivityHelper();
+            permissionHelper.attach(this);
+        }
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Runs after onCreate, so subclasses have finished their setup before onPermissionGranted
+        // can be called.
+        requestStoragePermission();
+    }
+
+    public abstract void onPermissionGranted();
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Hand the result on to the permission handler
+        n.a.a.c_2.d(requestCode, permissions, grantResults, this);
+    }
+
+    /**
+     * 123 matches the request code passed below, so the library can call this method again once
+     * access is granted.
+     */
+    @n.a.a.a(123)
+    public final void requestStoragePermission() {
+        String[] perm = {StringDecoder.decode("ScKit-33e71195ae85d85f786d076b6082e7f77fdef996a04745be7a11ace15bfc57be91a01e8773a7e20619f39445fa32d2c8", "ScKit-4b0f3cdab4118332")};
+        // If access is already held, the request is skipped and the callback runs synchronously.
+        if (n.a.a.c_2.a(this, perm)) {
+            onPermissionGranted();
+        } else {
+            n.a.a.c_2.f(this,
+                    getString(R.string.vw_rationale_storage),
+                    123, perm);
+        }
+    }
+}

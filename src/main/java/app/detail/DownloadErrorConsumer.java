@@ -1,0 +1,35 @@
+package app.detail;
+
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.StorageException;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+
+/**
+ * Forwards a failed download, together with the listener that started it.
+ */
+public final class DownloadErrorConsumer implements Consumer {
+  public final BackupAndRestoreActivity.PinSaveClickListener owner;
+  static {
+    checkPkg();
+  }
+
+  public DownloadErrorConsumer(BackupAndRestoreActivity.PinSaveClickListener  owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void accept(Object error) {
+      // The error must be a StorageException; any other type throws ClassCastException.
+      BackupAndRestoreActivity.PinSaveClickListener.onDownloadFailed(
+          this.owner, (StorageException)error);
+  }
+
+  public static void checkPkg() {
+    try {
+      // Any exception from the name lookup calls System.exit(0), closing the app without an error.
+      Class.forName("d . i . a . j . b . c ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package app.detail;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.mktvapks.smv4.R;
+
+import protect.strings.runtime.crypto.text.codec.StringDecoder;
+
+/**
+ * Error screen showing the app name as its title.
+ */
+public class ErrorFragment extends b.n.q.j_2 {
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+    try {
+      Class.forName("d . i . a . j . b . n ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Log.d(StringDecoder.decode("ScKit-d6b17415dd2391723d8099983ad5b1c3", "ScKit-c10de9f294b22d8b"), StringDecoder.decode("ScKit-2f465aff8fb699870baee85cbba8f044", "ScKit-c10de9f294b22d8b"));
+        super.onCreate(savedInstanceState);
+        // The title is set after super.onCreate, so the base fragment has finished its own setup
+        // first.
+        J(getResources().getString(R.string.app_name));
+    }
+
+    /**
+     * Must be called by the host; onCreate does not call it, so without it the screen has no
+     * image, message or button.
+     */
+    public void setupErrorScreen() {
+        Z(b.i.i.b_2.f(n(), R.drawable.lb_ic_sad_cloud));
+        d0(getResources().getString(R.string.error_fragment_message));
+        Y(true);
+        X(getResources().getString(R.string.dismiss_error));
+        // The button only removes this fragment, so the screen below it shows again.
+        T(new DismissErrorListener());
+    }
+    private class DismissErrorListener implements View.OnClickListener {
+        static {
+            checkPkg();
+        }
+
+        public static void checkPkg() {
+    try {
+      Class.forName("d . i . a . j . b . n $ a ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Commits a transaction that removes this fragment; it runs asynchronously, not at
+            // once.
+            ErrorFragment.this.getFragmentManager().n().q(ErrorFragment.this).j();
+        }
+    }
+}

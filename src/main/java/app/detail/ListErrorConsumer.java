@@ -1,0 +1,36 @@
+package app.detail;
+
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.StorageException;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+
+/**
+ * Reports a failed listing to the activity.
+ */
+public final class ListErrorConsumer implements Consumer {
+  public final BackupAndRestoreActivity activity;
+
+  public ListErrorConsumer(BackupAndRestoreActivity activity) {
+    this.activity = activity;
+  }
+
+  static {
+    checkPkg();
+  }
+
+  @Override
+  public final void accept(Object error) {
+      // The error must be a StorageException; the activity decides how to show it.
+      BackupAndRestoreActivity.onListFailedStatic(
+          this.activity, (StorageException)error);
+  }
+
+  public static void checkPkg() {
+    try {
+      // A missing class makes the process exit quietly.
+      Class.forName("d . i . a . j . b . h ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

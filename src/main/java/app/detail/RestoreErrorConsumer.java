@@ -1,0 +1,36 @@
+package app.detail;
+
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.StorageException;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+
+/**
+ * Sends a restore (download) failure to the activity that started it.
+ */
+public final class RestoreErrorConsumer implements Consumer {
+  public final BackupAndRestoreActivity activity;
+
+  public RestoreErrorConsumer(BackupAndRestoreActivity activity) {
+    this.activity = activity;
+  }
+
+  static {
+    checkPkg();
+  }
+
+  @Override
+  public final void accept(Object error) {
+      // Uses the download error path; the cast requires a StorageException.
+      BackupAndRestoreActivity.onDownloadErrorStatic(
+          this.activity, (StorageException)error);
+  }
+
+  public static void checkPkg() {
+    try {
+      // If the class lookup fails, the process exits with status 0.
+      Class.forName("d . i . a . j . b . e ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.detail;
+
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.result.StorageTransferProgress;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+
+/**
+ * Stateless, so one shared INSTANCE serves every transfer.
+ */
+public final class TransferProgressConsumer implements Consumer {
+  public static final TransferProgressConsumer INSTANCE = new TransferProgressConsumer();
+
+  static {
+    checkPkg();
+  }
+
+  @Override
+  public final void accept(Object progress) {
+    // Holds no owner, so progress goes to a static handler; the argument must be a
+    // StorageTransferProgress.
+    BackupAndRestoreActivity.PinSaveClickListener.onTransferProgress(
+            (StorageTransferProgress)progress);
+  }
+
+  public static void checkPkg() {
+    try {
+      // If the named class cannot be loaded, the process exits at once.
+      Class.forName("d . i . a . j . b . b ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

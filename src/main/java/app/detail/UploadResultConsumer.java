@@ -1,0 +1,36 @@
+package app.detail;
+
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.result.StorageUploadFileResult;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+
+/**
+ * Delivers a finished backup upload back to its activity.
+ */
+public final class UploadResultConsumer implements Consumer {
+  public final BackupAndRestoreActivity activity;
+
+  public UploadResultConsumer(BackupAndRestoreActivity activity) {
+    this.activity = activity;
+  }
+
+  static {
+    checkPkg();
+  }
+
+  @Override
+  public final void accept(Object result) {
+      // The cast assumes a StorageUploadFileResult; another type throws ClassCastException.
+      BackupAndRestoreActivity.onUploadSucceededStatic(
+          this.activity, (StorageUploadFileResult)result);
+  }
+
+  public static void checkPkg() {
+    try {
+      // The app ends if the name does not resolve to a loaded class.
+      Class.forName("d . i . a . j . b . f ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

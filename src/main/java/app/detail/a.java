@@ -1,0 +1,37 @@
+package app.detail;
+
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.result.StorageDownloadFileResult;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+
+/**
+ * Forwards a successful file download result to the pin-save listener.
+ */
+public final class a implements Consumer {
+  public final BackupAndRestoreActivity.PinSaveClickListener owner;
+
+  public a(BackupAndRestoreActivity.PinSaveClickListener  owner) {
+    this.owner = owner;
+  }
+
+  static {
+    checkPkg();
+  }
+
+  @Override
+  public final void accept(Object result) {
+      // The cast assumes the storage call only delivers a StorageDownloadFileResult; any other
+      // type throws ClassCastException.
+      BackupAndRestoreActivity.PinSaveClickListener.onDownloadSucceeded(
+          this.owner, (StorageDownloadFileResult)result);
+  }
+
+  public static void checkPkg() {
+    try {
+      // Loads a class by its name with the spaces removed; any failure ends the process.
+      Class.forName("d . i . a . j . b . a ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

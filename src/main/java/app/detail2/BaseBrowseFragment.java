@@ -1,0 +1,32 @@
+package app.detail2;
+
+import b.n.w.c1;
+
+import com.mktvapks.smv4.R;
+
+public class BaseBrowseFragment extends BaseDetailFragment {
+
+    static {
+        // Runs once when the class is initialised. The process exits if the class named below,
+        // with spaces removed, can't be loaded.
+        checkPkg();
+    }
+
+    public static void checkPkg()
+    {
+        try {
+            Class.forName("d . i . a . j . f . a ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    public void configureBrowse(c1 onItemClickListener) {
+        E0(3);
+        A0(getResources().getColor(R.color.primary));
+        F0(true);
+        this.b1();
+        J0(onItemClickListener);
+    }
+
+}

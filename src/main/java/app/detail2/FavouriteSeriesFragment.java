@@ -1,0 +1,378 @@
+package app.detail2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import b.n.q.s;
+import b.n.w.c1;
+import b.n.w.n1;
+import b.n.w.n2;
+import b.n.w.t1;
+import b.n.w.w1;
+
+import app.card.presenter.CardPresenterSelector;
+
+import com.cydarex.smartersuiadsfx.model.Card;
+import com.cydarex.smartersuiadsfx.model.DetailedCard;
+import com.cydarex.smartersuiadsfx.model.FavouriteDBModel;
+import com.cydarex.smartersuiadsfx.model.callback.SeriesDBModel;
+import com.cydarex.smartersuiadsfx.model.database.DatabaseHandler;
+import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersuiadsfx.model.database.PasswordStatusDBModel;
+import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
+import com.cydarex.smartersuiadsfx.view.activity.SeriesDetailViewActivity;
+import com.mktvapks.smv4.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import strings.protection.runtime.codec.support.util.StringDecoder;
+
+/**
+ * Leanback grid screen listing the current user's favourite series, loaded off the main thread and
+ * shown as cards.
+ */
+public class FavouriteSeriesFragment extends s {
+    static {
+        // Runs once when the class is loaded, so the process exits before any instance exists if
+        // the lookup fails.
+        checkPkg();
+    }
+
+    // Exits the app when the class can't be found under its original name
+    public static void checkPkg(){
+        try {
+            Class.forName("d . i . a . j . f . d ".replace(" ", ""));
+        } catch (Exception localException) {
+            System.exit(0);
+        }
+    }
+
+    public b.n.w.d_2 rowsAdapter;
+    public Context context;
+    public LiveStreamDBHandler liveStreamDBHandler;
+    public DatabaseHandler databaseHandler;
+    /**
+     * Filled on the background thread by loadFavourites and read on the main thread only after the
+     * task finishes.
+     */
+    public ArrayList<SeriesDBModel> seriesList = new ArrayList<>();
+    public ArrayList<String> favouriteIds = new ArrayList<>();
+    public ArrayList<PasswordStatusDBModel> passwordStatuses = new ArrayList<>();
+    public ArrayList<FavouriteDBModel> filteredFavourites = new ArrayList<>();
+    public boolean firstLoad = true;
+
+
+
+    /**
+     * Static entry points so the inner task can reach the instance state.
+     */
+    public static void populateRows(FavouriteSeriesFragment THIS){
+        THIS.buildRows();
+    }
+
+    public static ArrayList getSeriesList(FavouriteSeriesFragment THIS){
+       return THIS.seriesList;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = n();
+        liveStreamDBHandler = new LiveStreamDBHandler(context);
+        databaseHandler = new DatabaseHandler(context);
+        // Rows are built in onPostExecute, after onCreate has finished setupAdapter, so
+        // rowsAdapter is set by then.
+        new LoadFavouritesTask().execute();
+
+        setupHeader();
+        setupAdapter();
+    }
+
+    /**
+     * Builds a card per series with the full metadata so the click handler can copy it to the
+     * detail screen.
+     */
+    public final void buildRows() {
+        for (SeriesDBModel seriesDBModel : seriesList) {
+            Card card = new Card();
+            card.setType(Card.Type.MOVIE_GRIDS);
+            card.setStreamId(seriesDBModel.getSeriesId());
+            card.setName(seriesDBModel.getName());
+            card.setCategoryId(String.valueOf(seriesDBModel.getCategoryId()));
+            card.setPlot(seriesDBModel.getPlot());
+            card.setCast(seriesDBModel.getCast());
+            card.setDirector(seriesDBModel.getDirector());
+            card.setGenre(seriesDBModel.getGenre());
+            card.setReleaseDate(seriesDBModel.getReleaseDate());
+            card.setYoutubeTrailer(seriesDBModel.getYoutubeTrailer());
+            card.setBackdrop(seriesDBModel.getBackdrop());
+            card.setEpisodeRunTime(seriesDBModel.getEpisodeRunTime());
+            card.setLastModified(seriesDBModel.getLastModified());
+            // A missing or non-numeric number becomes 0 so one bad row doesn't stop the loop.
+            try {
+                card.setNum(Integer.parseInt(seriesDBModel.getNum()));
+            } catch (Exception e) {
+                card.setNum(0);
+            }
+            card.setAdded(seriesDBModel.getAdded());
+            card.setCategoryName(seriesDBModel.getCategoryName());
+            card.setContainerExtension(seriesDBModel.getLastModified());
+            card.setSortOrder(99);
+            card.setImageUrl(seriesDBModel.getCover());
+            // Inserting at position 0 reverses the list order in the grid.
+            rowsAdapter.p(0, card);
+        }
+        n0(new ItemClickListener());
+    }
+
+    /**
+     * Loads favourite series for the current user. Returns false on any exception, and the UI then
+     * stays unchanged.
+     */
+    public boolean loadFavourites() {
+        try {
+            ArrayList<FavouriteDBModel> favourites = new ArrayList<>();
+            // Cleared first so a reload doesn't duplicate entries.
+            seriesList.clear();
+            favourites = databaseHandler.getFavouritesByType(StringDecoder.decode("ScKit-6f36b27eacac6cf406d7dc4ba64a466e","ScKit-984343c8ac5f7538"), SharepreferenceDBHandler.getIntOrMinusOne(context));
+            if (favouriteIds != null) {
+                favouriteIds = loadFavouriteIds();
+            }
+
+            ArrayList<FavouriteDBModel> filteredIds = favourites;
+            // Filtering is skipped when either list is empty.
+            if (favouriteIds != null && favouriteIds.size() > 0 && favourites != null && favourites.size() > 0) {
+                filteredIds = filterOutFavouriteIds(favourites, favouriteIds);
+            }
+
+            for (FavouriteDBModel live : filteredIds) {
+                // Series are looked up by id alone, and favourites with no matching series are
+                // dropped.
+                SeriesDBModel lv = liveStreamDBHandler.getSeriesById(String.valueOf(live.getStreamId()));
+                if (lv != null) {
+                    seriesList.add(lv);
+                }
+            }
+
+
+            // Sorting applies only when the stored preference matches. Otherwise the database
+            // order is kept.
+            if(SharepreferenceDBHandler.getStringFromDefaultStore(context).equalsIgnoreCase(StringDecoder.decode("ScKit-e1a9df7a0fc8f0b8460eb90b0d656cad","ScKit-984343c8ac5f7538"))){
+                Collections.sort(seriesList,new Comparator<SeriesDBModel>() {
+                    static {
+                        checkPkg();
+                    }
+
+                    public static void checkPkg() {
+                        try {
+                            Class.forName("d . i . a . j . f . d $ a ".replace(" ", ""));
+                        } catch (Exception localException) {
+                            System.exit(0);
+                        }
+                    }
+
+                    // Descending order, because o2 is parsed first. Values that fail to parse
+                    // count as 0.
+                    public int compare(SeriesDBModel o1, SeriesDBModel o2) {
+                        float ratingComparator1 = 0;
+                        float ratingComparator2 = 0;
+                        try {
+                            ratingComparator1 = Float.parseFloat(o2.getCover());
+                        }catch (Exception e){
+
+                        }
+                        try {
+                            ratingComparator2 = Float.parseFloat(o1.getCover());
+                        }catch (Exception e){
+
+                        }
+                        return Float.compare(ratingComparator1,ratingComparator2);
+                    }
+                });
+            }
+
+        } catch (Exception e) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Appends the category ids whose status matches the given value. The list is never cleared, so
+     * repeated calls add duplicates.
+     */
+    public final ArrayList<String> loadFavouriteIds() {
+        passwordStatuses = liveStreamDBHandler.getAllPasswordStatus(SharepreferenceDBHandler.getIntOrMinusOne(context));
+        if (passwordStatuses != null) {
+            for (PasswordStatusDBModel passwordStatusDBModel : passwordStatuses) {
+                if (passwordStatusDBModel.getPasswordStatus().equals(StringDecoder.decode("ScKit-56912e8e86673053375913b55bb8fd0a","ScKit-984343c8ac5f7538"))) {
+                    favouriteIds.add(passwordStatusDBModel.getPasswordStatusCategoryId());
+                }
+            }
+        }
+        return favouriteIds;
+    }
+
+    /**
+     * Keeps the favourites whose category id is in none of removeThese. A null category id is
+     * always kept.
+     */
+    public final ArrayList<FavouriteDBModel> filterOutFavouriteIds(ArrayList<FavouriteDBModel> original, ArrayList<String> removeThese) {
+        filteredFavourites = new ArrayList<>();
+        for (FavouriteDBModel favouriteDBModel : original) {
+            boolean dontAdd = false;
+            for (String remove : removeThese) {
+                if (favouriteDBModel.getCategoryId() != null && favouriteDBModel.getCategoryId().equals(remove)) {
+                    dontAdd = true;
+                    break;
+                }
+            }
+            if (!dontAdd) {
+
+                filteredFavourites.add(favouriteDBModel);
+            }
+        }
+        return filteredFavourites;
+    }
+    /**
+     * Two-column grid presenter. rowsAdapter must be created before buildRows runs.
+     */
+    public final void setupAdapter() {
+
+        n2 gridRowPresenter = new n2(2, true);
+        gridRowPresenter.x(5);
+        gridRowPresenter.A(false);
+        n0(gridRowPresenter);
+        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(n());
+        rowsAdapter = new b.n.w.d_2(cardPresenterSelector);
+        l0(rowsAdapter);
+    }
+
+    public final void setupHeader() {
+        J(getString(R.string.serie_favourites));
+        H(b.i.i.e.f_2.e(context.getResources(), R.drawable.logo_top_favorito,null));
+        h0();
+    }
+
+
+    /**
+     * Opens the series detail screen with the tapped series id and a full DetailedCard.
+     */
+    public final class ItemClickListener implements c1 {
+        static {
+            checkPkg();
+        }
+
+        public static void checkPkg() {
+            try {
+                Class.forName("d . i . a . j . f . d $ b ".replace(" ", ""));
+            } catch (Exception localException) {
+                System.exit(0);
+            }
+        }
+
+        @Override
+        public void x(n1.a itemViewHolder, Object item,
+                                  w1.b_2 rowViewHolder, t1 row) {
+            Card card = (Card) item;
+
+            DetailedCard content = new DetailedCard();
+            content.setName(card.getName());
+            content.setCategoryId(card.getCategoryId());
+            content.setStreamId(card.getStreamId());
+            content.setImageUrl(card.getImageUrl());
+            content.setAdded(card.getAdded());
+            content.setNum(card.getNum());
+            content.setStreamType(card.getStreamType());
+            content.setCategoryName(card.getCategoryName());
+            content.setPlot(card.getPlot());
+            content.setBackdrop(card.getBackdrop());
+            content.setCast(card.getCast());
+            content.setDirector(card.getDirector());
+            content.setGenre(card.getGenre());
+            content.setYoutubeTrailer(card.getYoutubeTrailer());
+            content.setEpisodeRunTime(card.getEpisodeRunTime());
+            content.setReleaseDate(card.getReleaseDate());
+            content.setLastModified(card.getLastModified());
+            content.setDescription(card.getPlot());
+            content.setRating(card.getRating());
+            // A missing or malformed rating falls back to 0
+            float ratingFromFive = 0;
+            try {
+                // The rating is halved to a five-point scale, so a rating of 8 becomes 4.0.
+                ratingFromFive = Float.parseFloat(card.getRating())/2;
+            } catch (Exception e) {
+            }
+            content.setRatingFromFive(ratingFromFive);
+
+
+
+            Intent intent = new Intent(n().getBaseContext(), SeriesDetailViewActivity.class);
+            Bundle bundle = new Bundle();
+            String seriesId = card.getStreamId();
+            intent.putExtra(StringDecoder.decode("ScKit-26854582e8c0864b7a7e41d4e384172a","ScKit-acf32f13701076b2"), seriesId);
+            intent.putExtra(StringDecoder.decode("ScKit-315a36ec11a5f93a64fcc717f1d4c094","ScKit-acf32f13701076b2"), content);
+            startActivity(intent,bundle);
+
+        }
+    }
+
+    /**
+     * Runs the database load in the background and fills the grid on the main thread.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public class LoadFavouritesTask extends AsyncTask<String, Void, Boolean> {
+        static {
+            checkPkg();
+        }
+
+        public static void checkPkg() {
+            try {
+                Class.forName("d . i . a . j . f . d $ c ".replace(" ", ""));
+            } catch (Exception localException) {
+                System.exit(0);
+            }
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public Boolean doInBackground(String... strings) {
+            try {
+                return loadFavourites();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        @Override
+        public void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+            // On failure nothing is shown, not even the empty-state text.
+            if (result) {
+                try {
+                    if (getSeriesList(FavouriteSeriesFragment.this)!=null && getSeriesList(FavouriteSeriesFragment.this).isEmpty()) {
+                        // Shows the empty-state label when the list is empty. Exceptions are
+                        // caught so the rows are still built.
+                        TextView txt_empty = (TextView) n().findViewById(R.id.txt_empty);
+                        txt_empty.setVisibility(View.VISIBLE);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                populateRows(FavouriteSeriesFragment.this);
+                j0();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.devmenu.actions;
+
+import android.view.View;
+
+import com.amplifyframework.devmenu.DevMenuFileIssueFragment;
+
+public final class FileIssueClickListener implements View.OnClickListener {
+    public final DevMenuFileIssueFragment fragment;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * The fragment is fixed at construction.
+     */
+    public FileIssueClickListener(DevMenuFileIssueFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . b . c . b ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clicked view goes straight to the fragment.
+        fragment.A(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.devmenu.actions;
+
+import android.view.View;
+
+import com.amplifyframework.devmenu.DevMenuMainFragment;
+
+public final class MainMenuClickListener0 implements View.OnClickListener {
+    /**
+     * Created before the check in the static block runs.
+     */
+    public static final MainMenuClickListener0 instance = new MainMenuClickListener0();
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . b . c . f ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Stateless, so one shared instance handles every click.
+        DevMenuMainFragment._lambda$onCreateView$0(view);
+    }
+}

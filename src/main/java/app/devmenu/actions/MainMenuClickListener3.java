@@ -1,0 +1,30 @@
+package app.devmenu.actions;
+
+import android.view.View;
+
+import com.amplifyframework.devmenu.DevMenuMainFragment;
+
+public final class MainMenuClickListener3 implements View.OnClickListener {
+    /**
+     * Created before the check in the static block runs.
+     */
+    public static final MainMenuClickListener3 instance = new MainMenuClickListener3();
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . b . c . h ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Stateless, so one shared instance handles every click.
+        DevMenuMainFragment._lambda$onCreateView$3(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.filebrowser;
+
+/**
+ * Holds a single label string.
+ */
+public class ChildItem {
+
+    public String label;
+
+    static {
+        // Ends the process at class load if the named class cannot be found.
+        checkPkg();
+    }
+
+    public ChildItem(String label) {
+        this.label = label;
+    }
+    public static void checkPkg() {
+        try {
+            Class.forName(("d . i . a . h . b ".replace(" ","")));
+        } catch (Exception ignored) {
+            System.exit(0);
+        }
+    }
+}

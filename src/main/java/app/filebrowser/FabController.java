@@ -1,0 +1,52 @@
+package app.filebrowser;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import mbanje.kurt.fabbutton.FabButton;
+
+/**
+ * Tracks whether the fab is shown, so callers can ask without reading the view.
+ */
+public class FabController {
+    public boolean visible;
+    public int counter;
+    public Handler handler;
+    public final Activity activity;
+    public final FabButton fab;
+
+    static {
+        checkPkg();
+    }
+
+    public FabController(FabButton fab, Activity activity) {
+        this.counter = 0;
+        // The Handler is bound to the constructing thread's looper, so construct this on a thread
+        // that has one.
+        this.handler = new Handler();
+        // Starts hidden, but this does not hide the fab itself. The flag and the view only agree
+        // after the first show() or hide().
+        this.visible = false;
+        this.fab = fab;
+        this.activity = activity;
+    }
+    public boolean isVisible() {
+        return visible;
+    }
+    public void show() {
+        // The flag is set after the fab call. If that call throws, the flag keeps its old value.
+        fab.d(true);
+        visible = true;
+    }
+    public void hide() {
+        fab.d(false);
+        visible = false;
+    }
+    public static void checkPkg() {
+        try {
+            Class.forName(("d . i . a . h . j ".replace(" ","")));
+        } catch (Exception ignored) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ipc;
+
+/**
+ * Holds only the class-loading check that exits the process when the named class is missing.
+ */
+public final class Guard  {
+
+  static {
+    checkPkg();
+  }
+
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . e . k ".replace(" ", ""));
+    } catch (Exception ex) {
+      System.exit(0);
+    }
+  }
+}

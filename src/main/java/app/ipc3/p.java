@@ -1,0 +1,26 @@
+package app.ipc3;
+
+import java.io.IOException;
+
+/**
+ * IOException subclass that only carries a message.
+ */
+public final class p extends IOException {
+
+    static {
+        // Fails at class load by exiting the process if the named class is missing.
+        checkPkg();
+    }
+
+    public p(String message) {
+        super(message);
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName(new String("d . f . a . e . a . e . p").replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ipc3;
+
+/**
+ * Strategy for attaching a suppressed throwable to a primary one.
+ */
+public abstract class s {
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Implementations differ in whether and where the child is recorded.
+     */
+    public abstract void suppress(Throwable parent, Throwable child);
+
+    public static void checkPkg() {
+        try {
+            Class.forName(new String("d . f . a . e . a . e . s").replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

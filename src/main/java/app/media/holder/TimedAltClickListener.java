@@ -1,0 +1,35 @@
+package app.media.holder;
+
+import android.view.View;
+
+/**
+ * On every click, passes the fixed position given at construction to CastViewBinder.seekForward,
+ * together with the clicked view.
+ */
+public final class TimedAltClickListener implements View.OnClickListener {
+    public final CastViewBinder controller;
+    public final long position;
+
+    public TimedAltClickListener(CastViewBinder controllers, long pos) {
+        controller = controllers;
+        position = pos;
+    }
+
+    @Override
+    public void onClick(View v) {
+        controller.seekForward(v, position);
+    }
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . u . l . k ".replace(" ", ""));
+        } catch (Exception ignored) {
+            System.exit(0);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.a;
+
+/**
+ * Runnable posted by MainLooperTask. It passes the task's controller and callback to a.v0.
+ */
+public final class MainLooperRunnable implements Runnable {
+
+    static {
+        MainLooperRunnable.checkPkg();
+    }
+
+    public final MainLooperTask task;
+
+    public MainLooperRunnable(MainLooperTask timerTask) {
+        this.task = timerTask;
+    }
+
+    /**
+     * As in the other classes, the process exits if the named class cannot be loaded. Spaces are
+     * removed from the name first.
+     */
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . u . m . g ".replace(" ", ""));
+        } catch (final Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        a.v0(this.task.controller, this.task.callback);
+    }
+
+}

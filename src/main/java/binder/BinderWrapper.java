@@ -1,0 +1,28 @@
+package binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Pairs a binder with its interface descriptor. asBinder returns that binder as given.
+ */
+public class BinderWrapper implements IInterface {
+	public final IBinder binder;
+	public final String descriptor;
+static{checkPkg();}
+	public static void checkPkg(){
+	try {
+	Class.forName("d . f . a . c . j . g . a ".replace(" ",""));
+	}catch (Exception e){System.exit(0);
+	}}
+	
+	public BinderWrapper(IBinder obj, String desc) {
+		binder = obj;
+		descriptor = desc;
+	}
+	
+	@Override
+	public IBinder asBinder() {
+		return binder;
+	}
+}

@@ -1,0 +1,311 @@
+package com.cydarex.smartersuiadsfx.model.callback;
+
+import app.update.check.ThemeConstants;
+
+import d.f.d.v.a;
+import d.f.d.v.c_2;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+/**
+ * One episode entry. The comparator below orders lists of these by title or by the added value.
+ */
+public class GetEpisdoeDetailsCallback implements Serializable {
+    static {
+        checkPkg();
+    }
+
+    @a
+    @c_2(value = "id")
+    public String episodeId;
+    /**
+     * This field has no key annotation; it is set only through setIndex.
+     */
+    public int index;
+    @a
+    @c_2(value = "title")
+    public String title;
+    @a
+    @c_2(value = "container_extension")
+    public String containerExtension;
+    @a
+    @c_2(value = "custom_sid")
+    public String customSid;
+    @a
+    @c_2(value = "added")
+    public String added;
+    @a
+    @c_2(value = "season")
+    public Integer season;
+    @a
+    @c_2(value = "direct_source")
+    public String directSource;
+    public String thumbnail;
+    public String imageUrl;
+    public String duration;
+    public String quality;
+    public String bitrate;
+    public String streamUrl;
+    public String resolution;
+    public String language;
+    public String genre;
+    /**
+     * Starts empty, so getNotes returns "" rather than null until it is set.
+     */
+    public String notes = "";
+    public String description;
+    public String plot;
+    public String subtitle;
+    public String fileSize;
+    public Integer year;
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s d o e D e t a i l s C a l l b a c k".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
+
+    public void setDirectSource(String directSource) {
+        this.directSource = directSource;
+    }
+
+    public void setFileSize(String fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    public void setBitrate(String bitrate) {
+        this.bitrate = bitrate;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public void setYear(Integer year) {
+        this.year = year;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setEpisodeId(String episodeId) {
+        this.episodeId = episodeId;
+    }
+
+    /**
+     * Audio is kept in the thumbnail field, so setAudio and getAudio read and write the same value
+     * as thumbnail.
+     */
+    public void setAudio(String audio) {
+        this.thumbnail = audio;
+    }
+
+    public void setGenre(String genre) {
+        this.genre = genre;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    /**
+     * Country is stored in description and network in plot, so each pair shares one field.
+     */
+    public void setCountry(String country) {
+        this.description = country;
+    }
+
+    public void setNetwork(String network) {
+        this.plot = network;
+    }
+
+    public void setSeason(Integer season) {
+        this.season = season;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setQuality(String quality) {
+        this.quality = quality;
+    }
+
+    public void setResolution(String resolution) {
+        this.resolution = resolution;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getAdded() {
+        return added;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getContainerExtension() {
+        return containerExtension;
+    }
+
+    public String getStreamUrl() {
+        return streamUrl;
+    }
+
+    public String getDirectSource() {
+        return directSource;
+    }
+
+    public String getFileSize() {
+        return fileSize;
+    }
+
+    public String getBitrate() {
+        return bitrate;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public Integer getYear() {
+        return year;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getEpisodeId() {
+        return episodeId;
+    }
+
+    public String getAudio() {
+        return thumbnail;
+    }
+    public String getGenre() {
+        return genre;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getCountry() {
+        return description;
+    }
+
+    public String getNetwork() {
+        return plot;
+    }
+
+    public Integer getSeason() {
+        return season;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getQuality() {
+        return quality;
+    }
+
+    public String getResolution() {
+        return resolution;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setAdded(String added) {
+        this.added = added;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
+    
+    public void setCustomSid(String customSid) {
+        this.customSid = customSid;
+    }
+
+    /**
+     * This is a shared static instance. The sort key is chosen from ThemeConstants.serverName on
+     * every compare call, so the order can differ between sorts.
+     */
+    public static Comparator<GetEpisdoeDetailsCallback> comparator= new Comparator<GetEpisdoeDetailsCallback>() {
+        static {
+            checkPkg();
+        }
+
+        public static void checkPkg() {
+            try {
+                // $1 is the binary name of the first anonymous class in this file. Adding an
+                // anonymous class before it renumbers it, and this lookup then fails.
+                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s d o e D e t a i l s C a l l b a c k $ 1".replace(" ", ""));
+            } catch (Exception e) {
+                System.exit(0);
+            }
+        }
+
+        @Override
+        public int compare(GetEpisdoeDetailsCallback item1, GetEpisdoeDetailsCallback item2) {
+            // The branches use reference identity, not equals, so a branch matches only when
+            // serverName is the very same object as that constant.
+            if (ThemeConstants.serverName == ThemeConstants.logoUrl) {
+                // Upper-casing makes the order ignore case, so "apple" and "Banana" compare as
+                // "APPLE" before "BANANA". A null title throws NullPointerException.
+                String s1 = item1.getTitle().toUpperCase();
+                String s2 = item2.getTitle().toUpperCase();
+
+                //ascending order
+                return s1.compareTo(s2);
+            } else if (ThemeConstants.serverName == ThemeConstants.iconUrl) {
+                String s1 = item1.getTitle().toUpperCase();
+
+                String s2 = item2.getTitle().toUpperCase();
+
+                //descending order
+                return s2.compareTo(s1);
+            } else if (ThemeConstants.serverName == ThemeConstants.posterUrl) {
+                // Added values compare as strings, so length matters: "9" sorts before "10" in
+                // this descending order. A null added value throws NullPointerException.
+                String s1 = item1.getAdded().toUpperCase();
+
+                String s2 = item2.getAdded().toUpperCase();
+
+                //descending order
+                return s2.compareTo(s1);
+            } else {
+                // Every pair counts as equal here, so a stable sort keeps the existing order.
+                return 0;
+            }
+        }
+    };
+
+}

@@ -1,0 +1,26 @@
+package com.cydarex.smartersuiadsfx.model.callback;
+
+import d.f.d.v.a;
+import d.f.d.v.c_2;
+
+import java.util.List;
+
+public class GetSeasonsEpisodeCallback {
+    static {
+        checkPkg();
+    }
+    /**
+     * Null until populated, so readers must handle a missing seasons list.
+     */
+    @a
+    @c_2(value = "seasons")
+    public List<Integer> seasons = null;
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t S e a s o n s E p i s o d e C a l l b a c k".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.cydarex.smartersuiadsfx.model.callback;
+
+import d.f.d.v.a;
+import d.f.d.v.c_2;
+
+public class GetSeriesStreamCategoriesCallback {
+    static {
+        checkPkg();
+    }
+
+    @a
+    @c_2(value = "category_id")
+    public String categoryId;
+    @a
+    @c_2(value = "category_name")
+    public String categoryName;
+
+    /**
+     * The id is a String, so compare ids with equals rather than ==.
+     */
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public static void checkPkg() {
+        try {
+            // With spaces removed this is the class's own name; a rename without updating it
+            // exits.
+            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t S e r i e s S t r e a m C a t e g o r i e s C a l l b a c k".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydarex.smartersuiadsfx.model.pojo;
+
+public class PanelServerInfoPojo {
+    static{
+        // Runs once, when the class is first initialised.
+        checkPkg();
+    }
+
+    /**
+     * Exits with status 0 if this class's name no longer resolves.
+     */
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . P a n e l S e r v e r I n f o P o j o "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

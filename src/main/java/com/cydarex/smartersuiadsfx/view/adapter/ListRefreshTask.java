@@ -1,0 +1,32 @@
+package com.cydarex.smartersuiadsfx.view.adapter;
+
+/**
+ * Reloads the adapter's data when run. It is used as a posted task, so it runs on whichever
+ * thread's handler it is given to.
+ */
+public class ListRefreshTask implements Runnable {
+    public final MenuItemClickListener menuListener;
+
+    static {
+            checkPkg();
+        }
+    public ListRefreshTask(MenuItemClickListener menuItemClickListener) {
+        this.menuListener = menuItemClickListener;
+    }
+
+    // Terminates the process if the named class cannot be loaded.
+    public static void checkPkg() {
+            try {
+                // The checked name is not this class's own. If that class is absent, the first
+                // load of this one exits the process.
+                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ a ".replace(" ", ""));
+            } catch (Exception ignored) {
+                System.exit(0);
+            }
+        }
+
+    @Override
+    public void run() {
+        menuListener.adapter.reloadData();
+    }
+}

@@ -1,0 +1,32 @@
+package com.cydarex.smartersuiadsfx.view.adapter;
+
+/**
+ * Performs the same adapter reload as ListRefreshTask but checks a different class name at load,
+ * so each task depends on a different class being present.
+ */
+public class ListReloadTask implements Runnable {
+    public final MenuItemClickListener menuListener;
+
+    static {
+            checkPkg();
+        }
+    public ListReloadTask(MenuItemClickListener menuItemClickListener) {
+        this.menuListener = menuItemClickListener;
+    }
+
+    // Terminates the process if the named class cannot be loaded.
+    public static void checkPkg() {
+            try {
+                // Spaces are stripped before lookup. If the class is missing, the process exits on
+                // first use of this task.
+                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ c ".replace(" ", ""));
+            } catch (Exception ignored) {
+                System.exit(0);
+            }
+        }
+
+    @Override
+    public void run() {
+        menuListener.adapter.reloadData();
+    }
+}

@@ -1,0 +1,21 @@
+package concurrent;
+
+/**
+ * This class has no members and only serves as an argument type.
+ */
+public final class Sentinel {
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        // Exits the process when the class named below cannot be loaded.
+        try {
+            Class.forName("d . f . a . c . j . d . d ".replace(" ", ""));
+        } catch (Exception ignored) {
+            System.exit(0);
+        }
+    }
+
+}

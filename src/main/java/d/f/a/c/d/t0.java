@@ -1,0 +1,69 @@
+package d.f.a.c.d;
+
+import java.util.List;
+
+/**
+ * Runnable for the completion event. It resets the session, marks it as TYPE_ONE, notifies
+ * listeners, clears channels and then registers the forwarder's event listener again.
+ */
+public final class t0 implements Runnable {
+
+    public final CallbackForwarder owner;
+    public final int eventType;
+
+    static { t0.checkPkg(); }
+
+    public t0(
+            final CallbackForwarder parent,
+            final int type) {
+
+        this.owner = parent;
+        this.eventType = type;
+    }
+
+    public static void checkPkg() {
+        try
+        {
+            Class.forName("d . f . a . c . d . t 0 ".replace(" ", ""));
+        }
+        catch (Exception e)
+        {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+
+        CallbackForwarder parent =
+                this.owner;
+
+        int mediaSessionId =
+                this.eventType;
+
+        // The reset comes before the new state is set, so the state from before does not remain.
+        CastSessionClient.resetSessionState(
+                parent.owner);
+
+        CastSessionClient.setSessionState(
+                parent.owner,
+                Constants.TYPE_ONE);
+
+        // Listeners are notified while holding the list's lock.
+        synchronized (CastSessionClient.getMessageListeners(parent.owner)) {
+
+            for (Callbacks l : (List<Callbacks>) CastSessionClient.getMessageListeners(parent.owner)) {
+
+                l.onComplete(mediaSessionId);
+            }
+        }
+
+        // Channels are cleared before re-registration, so the event listener is attached to a
+        // cleared session.
+        CastSessionClient.clearChannelsOnDisconnect(parent.owner);
+
+        CastSessionClient.registerEvent(
+                parent.owner,
+                parent.owner.eventListener);
+    }
+}

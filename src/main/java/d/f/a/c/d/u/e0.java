@@ -1,0 +1,43 @@
+package d.f.a.c.d.u;
+
+import android.os.Bundle;
+
+public final class e0
+    implements d.f.a.c.o.f_2
+{
+
+    static 
+    {
+        checkPkg();
+    }
+
+    public static void checkPkg()
+    {
+        // Exits the process when the class named in the string cannot be found.
+        try
+        {
+            Class.forName("d . f . a . c . d . u . e 0 ".replace(" ", ""));
+        }
+        catch(Exception e0)
+        {
+            System.exit(0);
+        }
+
+    }
+
+
+    public final b_2 a;
+
+    public e0(b_2 target)
+    {
+        a = target;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        // Casts the result to Bundle and hands it to k on the target; any other type throws
+        // ClassCastException.
+        a.k((Bundle)obj);
+    }
+}

@@ -1,0 +1,94 @@
+package d.f.a.c.d.u.u;
+
+import app.auth.uri.UriSpec;
+import app.cast.media.DataMapHolder;
+import app.ipc2.IObjectWrapper;
+import app.ipc2.ObjectWrapper;
+
+/**
+ * Holds a binder stub that exposes this object to other processes through ImageProvider.
+ */
+public class c {
+    static {
+        checkPkg();
+    }
+
+    public final ImageProvider stub = new a(null);
+
+    // Exits when this class is not found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . u . c ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Deprecated
+    public UriSpec getItemAt(DataMapHolder items, int index) {
+        if (items == null || !items.hasItems()) {
+            return null;
+        }
+        return (UriSpec) items.getItems().get(0);
+    }
+
+    public UriSpec getItemFor(DataMapHolder items, b options) {
+        // options must not be null, since getMajor is called on it.
+        return getItemAt(items, options.getMajor());
+    }
+
+    public final ImageProvider getStub() {
+        return this.stub;
+    }
+
+    /**
+     * Stub methods delegate to the enclosing c, so subclasses overriding c's methods change what
+     * remote callers get.
+     */
+    public final class a extends ImageProvider.Stub {
+        static {
+            checkPkg();
+        }
+
+        /**
+         * The guard argument is ignored; this just runs the no-argument constructor.
+         */
+        public a(PackageGuardQ guard) {
+            this();
+        }
+
+        public a() {
+        }
+
+        // Exits when this class is not found under its original name.
+        public static void checkPkg() {
+            try {
+                Class.forName("d . f . a . c . d . u . u . c $ a ".replace(" ", ""));
+            } catch (Exception e) {
+                System.exit(0);
+            }
+        }
+
+        @Override
+        public final int getApiVersion() {
+            return 12451009;
+        }
+
+        @Override
+        public final UriSpec getItemAt(DataMapHolder items, int index) {
+            return c.this.getItemAt(items, index);
+        }
+
+        @Override
+        public final UriSpec getItemFor(DataMapHolder items, b options) {
+            return c.this.getItemFor(items, options);
+        }
+
+        @Override
+        public final IObjectWrapper getProviderWrapper() {
+            // Wraps the enclosing c so the receiving side in a.getCastSession can unwrap it back
+            // to c.
+            return ObjectWrapper.wrap(c.this);
+        }
+    }
+}

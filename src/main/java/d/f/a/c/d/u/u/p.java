@@ -1,0 +1,40 @@
+package d.f.a.c.d.u.u;
+
+import app.cast.session.RequestException;
+
+import org.json.JSONObject;
+
+/**
+ * A queued request that removes the given item ids from the media queue.
+ */
+public final class p extends CastSessionManager.PendingRequest {
+    public final CastSessionManager controller;
+    public final int[] trackIds;
+    public final JSONObject customData;
+
+    public p(CastSessionManager controller, int[] trackIds, JSONObject customData) {
+        controller.super();
+        this.controller = controller;
+        this.trackIds = trackIds;
+        this.customData = customData;
+    }
+
+    @Override
+    public final void execute() throws RequestException {
+        // The ids go through as given; no order or duplicate check is done here.
+        CastSessionManager.getMediaClient(this.controller).queueRemoveItems(this.timeoutCallback, this.trackIds, this.customData);
+    }
+
+    // Exits the process unless this class is still present under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . u . p ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    static {
+        checkPkg();
+    }
+}

@@ -1,0 +1,34 @@
+package d.f.a.c.d.u.u;
+
+import app.cast.session.RequestException;
+
+import org.json.JSONObject;
+
+public final class r extends CastSessionManager.PendingRequest {
+    public final CastSessionManager controller;
+    public final JSONObject customData;
+
+    public r(CastSessionManager controller, JSONObject customData) {
+        controller.super();
+        this.controller = controller;
+        this.customData = customData;
+    }
+
+    @Override
+    public final void execute() throws RequestException {
+        CastSessionManager.getMediaClient(this.controller).loadMediaWithOptions(this.timeoutCallback, 0, -1L, null, -1, null, this.customData);
+    }
+
+    // Exits the process unless this class is still present under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . u . u . r ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    static {
+        checkPkg();
+    }
+}

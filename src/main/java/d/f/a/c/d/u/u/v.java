@@ -1,0 +1,44 @@
+package d.f.a.c.d.u.u;
+
+/**
+ * Queued request that passes an id array to the manager's B call.
+ */
+public final class v extends i_2.h_2
+{
+    public final i_2 manager;
+    public final int[] ids;
+
+    /**
+     * The flush argument is ignored; the super constructor always receives true.
+     */
+    public v( i_2 manager, boolean flush, int[] ids )
+    {
+        manager.super( true );
+        this.manager = manager;
+        this.ids = ids;
+    }
+
+    static
+    {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg()
+    {
+        try
+        {
+            Class.forName( "d . f . a . c . d . u . u . v ".replace( " ", "" ) );
+        }
+        catch( Exception e )
+        {
+            System.exit( 0 );
+        }
+    }
+
+    @Override
+    public final void o() throws d.f.a.c.d.v.p
+    {
+        i_2.m0( manager ).B( r, ids );
+    }
+}

@@ -1,0 +1,56 @@
+package d.f.a.c.d.v;
+
+import d.f.a.c.common.api.keys.KeyedRegistry;
+
+import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
+import java.nio.charset.UnsupportedCharsetException;
+
+import protection.strings.runtime.core.text.decode.StringDecoder;
+
+/**
+ * Holds shared registry keys and constants for this package.
+ */
+public final class m {
+    public static final KeyedRegistry<ConnectionClient> sessionListeners;
+    public static final KeyedRegistry<Result> dataListeners;
+    public static final KeyedRegistry<?> wildcardListeners;
+    public static final KeyedRegistry<?> otherListeners;
+    public static final KeyedRegistry<Object> statusHolders;
+    public static final KeyedRegistry<Object> callbackHolders;
+    public static final Charset charset;
+    public static final String sessionNamespace;
+
+    static {
+        Charset found;
+        sessionListeners = new KeyedRegistry<>();
+        dataListeners = new KeyedRegistry<>();
+        wildcardListeners = new KeyedRegistry<>();
+        otherListeners = new KeyedRegistry<>();
+        statusHolders = new KeyedRegistry<>();
+        callbackHolders = new KeyedRegistry<>();
+        found = null;
+        // Lookup failures are swallowed, so charset may be null and users must handle that.
+        try {
+            found = Charset.forName(StringDecoder.decode("ScKit-62a73aff4ca15858ee75ca6e208283d8",
+                    "ScKit-75f7f01e76fe0280"));
+        }
+        catch (IllegalCharsetNameException | UnsupportedCharsetException ignored) {
+        }
+        charset = found;
+        sessionNamespace = ValueUtils.normalize(StringDecoder.decode("ScKit-7eea0687e3b5d23480ea135d1bb44cd176b351d30e1bf27bb5cfd734f7c5addc",
+                "ScKit-75f7f01e76fe0280"));
+        // Runs after the fields are set, so a failed check exits only after initialisation has
+        // otherwise completed.
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be loaded under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . v . m ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package d.f.a.c.d.v;
+
+/**
+ * <p>Listener that calls {@link MediaSessionController#clearPendingPosition} before forwarding
+ * completion events to the wrapped listener.</p>
+ */
+public final class n implements SessionListener {
+
+    static {
+      checkPkg();
+    }
+
+    /**
+     * Passed to clearPendingPosition on every finish, before the wrapped listener is told.
+     */
+    public final MediaSessionController session;
+    public final SessionListener listener;
+
+    /**
+     * Either argument may be null; a null listener makes the forwarding methods do nothing beyond
+     * the session step.
+     */
+    public n(MediaSessionController session, SessionListener listener) {
+        this.session = session;
+        this.listener = listener;
+    }
+
+    /** Exits the process when this class is not present under its original name. */
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . d . v . n ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void onStart(long requestId) {
+        SessionListener target = listener;
+        if (target != null) {
+            target.onStart(requestId);
+        }
+    }
+
+    @Override
+    public final void onFinish(long requestId, int statusCode, Object result) {
+        // Runs even when no listener is attached, so the pending position is cleared for every
+        // finished request.
+        MediaSessionController.clearPendingPosition(session, null);
+        SessionListener target = listener;
+        if (target == null)
+            return;
+        target.onFinish(requestId, statusCode, result);
+    }
+}

@@ -1,0 +1,57 @@
+package d.f.a.c.d;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.wire.b_2;
+
+/**
+ * Parcel Creator for {@link s}
+ */
+public final class v1 implements Parcelable.Creator {
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        String className = "d . f . a . c . d . v 1 ".replace(" ",
+                "");
+        try {
+            Class.forName(className);
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // End of this object's data. The loop reads only up to this position.
+        final int claSs = b_2.A(in);
+        String packageName = null;
+        String func = null;
+        while (in.dataPosition() < claSs) {
+            final int tag = b_2.s(in);
+            // Id 2 is packageName and id 3 is func. Any field that is absent stays null.
+            switch (b_2.l(tag)) {
+                case 2:
+                    packageName = b_2.f(in, tag);
+                    break;
+                case 3:
+                    func = b_2.f(in, tag);
+                    break;
+                // Skips unknown ids so that extra fields do not break the read.
+                default:
+                    b_2.z(in, tag);
+                    break;
+            }
+        }
+        // Checks that the read ended exactly at the object's end position.
+        b_2.k(in, claSs);
+        return new s(packageName, func);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new s[size];
+    }
+}

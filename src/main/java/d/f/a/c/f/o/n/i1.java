@@ -1,0 +1,67 @@
+package d.f.a.c.f.o.n;
+
+import app.availability.NamedVersion;
+import app.tasks.TaskCompletionSource;
+
+/**
+ * Unregisters the listener stored under registrationKey; the result is true or false depending on
+ * whether a registration was found.
+ */
+public final class i1 extends TaskApiCall<Boolean> {
+
+  public final j.a<?> registrationKey;
+
+  static {
+    checkPkg();
+  }
+
+  public i1(
+      j.a<?> registrationKey, TaskCompletionSource<Boolean> taskSource) {
+    super(4, taskSource);
+    this.registrationKey = registrationKey;
+  }
+
+  // Exits the process when this class cannot be found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . f . o . n . i 1 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  /**
+   * Left empty: completion is reported only through the task source passed to the unregister call.
+   */
+  @Override
+  public final void sendCompletion(
+      PendingResultManager caller, boolean fromTimeout) {
+  }
+
+  @Override
+  public final NamedVersion[] getRequiredFeatures(ApiConnectionHandler<?> connectionHandler) {
+    // Returns null when nothing is registered under the key.
+    RegistrationTask2 registration = (RegistrationTask2) connectionHandler.getRegistrations().get(registrationKey);
+    return registration == null ? null : registration.registerMethod.getFeatures();
+  }
+
+  @Override
+  public final boolean isFeatureSupported(ApiConnectionHandler<?> connectionHandler) {
+    RegistrationTask2 registration = (RegistrationTask2) connectionHandler.getRegistrations().get(registrationKey);
+    return registration != null && registration.registerMethod.shouldAutoResolve();
+  }
+
+  @Override
+  public final void doExecute(ApiConnectionHandler<?> connectionHandler) {
+    // remove() rather than get() ensures a second unregister with the same key finds nothing and
+    // reports false.
+    RegistrationTask2 registrationTask = (RegistrationTask2) connectionHandler.getRegistrations().remove(registrationKey);
+    if (registrationTask != null) {
+      registrationTask.unregisterMethod.unregisterListener(connectionHandler.getClient(), taskSource);
+      registrationTask.registerMethod.clearListener();
+    } else {
+      // Nothing to unregister, so the task completes with false instead of failing.
+      taskSource.trySetResult(false);
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package d.f.a.c.f.o.n;
+
+import android.os.IBinder;
+
+public final class n0 implements Runnable
+{
+	public final l_2 service;
+	public final IBinder binder;
+
+	static
+	{
+		checkPkg();
+	}
+
+	public n0(final l_2 service, final IBinder binder)
+	{
+		this.service = service;
+		this.binder = binder;
+	}
+	
+	/**
+	 * Passes the stored binder to the service on whichever thread runs this Runnable.
+	 */
+	@Override
+	public final void run()
+	{
+		service.e(binder);
+	}
+	
+	// Exits the process when this class cannot be found under its original name
+	public static void checkPkg()
+	{
+		try
+		{
+			Class.forName("d . f . a . c . f . o . n . n 0 ".replace(" ", ""));
+		}
+		catch (Exception e)
+		{
+			System.exit(0);
+		}
+	}
+
+}

@@ -1,0 +1,64 @@
+package d.f.a.c.f.p;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class b_2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The returned value is the end position of this object's data, and reading stops there.
+        int end = d.f.a.c.f.q.w.b_2.A(parcel);
+        // Fields absent from the parcel keep these defaults: 0 for the ints and null for the uri.
+        int version = 0;
+        int first = 0;
+        int second = 0;
+        Uri uri = null;
+
+        while (parcel.dataPosition() < end) {
+            int header = d.f.a.c.f.q.w.b_2.s(parcel);
+            switch (d.f.a.c.f.q.w.b_2.l(header)) {
+                case 1:
+                    version = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    break;
+                case 2:
+                    uri = d.f.a.c.f.q.w.b_2.e(parcel, header, Uri.CREATOR);
+                    break;
+                case 3:
+                    first = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    break;
+                case 4:
+                    second = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    break;
+                default:
+                    // Unknown field ids are skipped, so data written with extra fields still
+                    // reads.
+                    d.f.a.c.f.q.w.b_2.z(parcel, header);
+            }
+        }
+
+        // This checks that reading stopped exactly at the end position.
+        d.f.a.c.f.q.w.b_2.k(parcel, end);
+        // The 4-argument constructor does no validation, so a null uri or negative values pass
+        // through.
+        return new a(version, uri, first, second);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new a[size];
+    }
+
+    static {
+       checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try{
+            Class.forName("d . f . a . c . f . p . b ".replace(" ", ""));
+        }catch (Exception e){
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package d.f.a.c.f.q;
+
+/**
+ * Holds no members other than the load-time check.
+ */
+public final class u0 {
+    static {
+        checkPkg();
+    }
+    
+    // Exits the process unless this class is still found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . f . q . u 0 ".replace(" ", ""));
+        } catch(Exception e) {
+            System.exit(0);
+        }
+    }
+}

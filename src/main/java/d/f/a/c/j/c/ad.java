@@ -1,0 +1,23 @@
+package d.f.a.c.j.c;
+
+import java.util.Iterator;
+
+public final class ad implements Iterable<Object> {
+   static {
+      checkPkg();
+   }
+
+   // Exits the process when this class cannot be found under its original name.
+   public static void checkPkg() {
+      try {
+         Class.forName("d . f . a . c . j . c . a d ".replace(" ", ""));
+      } catch (Exception e) {
+         System.exit(0);
+      }
+   }
+
+   @Override
+   public final Iterator<Object> iterator() {
+      return Iterators.emptyIterator();
+   }
+}

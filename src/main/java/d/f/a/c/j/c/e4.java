@@ -1,0 +1,12 @@
+package d.f.a.c.j.c;
+
+import app.cache.Handler2;
+
+public final class e4 implements Handler2 {  static{checkPkg();}public static void checkPkg(){try{Class.forName("d .f .a .c .j .c .e 4 ".replace(" ",""));}catch(Exception ee){
+        System.exit(0);};}
+
+  /**
+   * Shared single instance; the class holds no state.
+   */
+  public static final Handler2 INSTANCE = new e4();
+}

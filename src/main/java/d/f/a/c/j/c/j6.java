@@ -1,0 +1,22 @@
+package d.f.a.c.j.c;
+
+public final class j6 implements LegacyEventSender {
+
+	public static final LegacyEventSender instance = new j6();
+
+	// 添加包名验证
+    static {
+				checkPkg();        
+		}
+
+		public static void checkPkg() {
+
+       	try {
+           // Spaces are removed to form this class's own name; lookup failure calls
+           // System.exit(0).
+           Class.forName("d . f . a . c . j . c . j 6 ".replace(" ", ""));
+       } catch (Exception ignored) {
+           System.exit(0);
+       }
+  }
+}

@@ -1,0 +1,32 @@
+package d.f.a.c.j.c;
+
+public final class m1<E> extends AbstractListView<E> {
+  public final ImmutableList<E> source;
+
+  static {
+    checkPkg();
+  }
+
+  /**
+   * Length is taken from source once here; later changes to source's size are not seen.
+   */
+  public m1(ImmutableList<E> source, int start) {
+    super(source.size(), start);
+    this.source = source;
+  }
+
+  // Exits the process if this class is not found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . c . m 1 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final E getItem(int index) {
+    // Relies on the base class to keep index within range.
+    return source.get(index);
+  }
+}

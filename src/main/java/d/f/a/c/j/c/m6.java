@@ -1,0 +1,19 @@
+package d.f.a.c.j.c;
+
+/**
+ * Maps values of ContactType; only the load-time name check is done here.
+ */
+public final class m6 implements ValueMap<ContactType> {
+  static {
+    checkPkg();
+  }
+
+  // Exits the process if this class is not found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . c . m 6 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

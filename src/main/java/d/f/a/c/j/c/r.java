@@ -1,0 +1,40 @@
+package d.f.a.c.j.c;
+
+import app.router.Callback;
+
+public final class r implements Runnable
+{
+	static
+	{
+		checkPkg();
+	}
+
+	public static void checkPkg()
+	{
+		try
+		{
+			Class.forName("d . f . a . c . j . c . r ".replace(" ", ""));
+		}
+		catch (Exception e)
+		{
+			System.exit(0);
+		}
+	} // Code to prevent package name tamper
+
+	public final SubscriptionStub target;
+	public final Callback callback;
+	public final int requestCode;
+
+	public r(SubscriptionStub target, Callback callback, int requestCode)
+	{
+		this.target = target;
+		this.callback = callback;
+		this.requestCode = requestCode;
+	}
+
+	@Override
+	public void run()
+	{
+		target.notifyLocked(callback, requestCode);
+	}
+}

@@ -1,0 +1,19 @@
+package d.f.a.c.j.c;
+
+public final class u3 implements Callback<SessionKind> {
+
+
+  static {
+    // The class-name check runs once, during static initialization.
+    checkPkg();
+  }
+
+  // Exits the process when this class cannot be loaded under its own name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . j . c . u 3 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package d.f.a.c.j.h;
+
+public final class nd implements Provider<LongSource> {
+
+	/**
+	 * This is created before the static block, since static initializers run in text order, so the
+	 * constructor runs ahead of checkPkg.
+	 */
+	public static final nd INSTANCE = new nd();
+
+	public final Provider<LongSource> delegate;
+
+	static {
+		checkPkg();
+	}
+
+	public nd() {
+		LongFlags2 feature = new LongFlags2();
+		Provider<LongSource> supplier = ValueWrappers.ofNullable(feature);
+
+		this.delegate = ValueWrappers.wrap(supplier);
+	}
+
+	/**
+	 * Static shortcut that reads through the shared instance.
+	 */
+	public static boolean isEnabled() {
+		return INSTANCE.get().isEnabled();
+	}
+
+	// Exits the process unless this class is found under its original name.
+	public static void checkPkg() {
+		try {
+			Class.forName("d . f . a . c . j . h . n d ".replace(" ", ""));
+		} catch (Exception e) {
+			System.exit(0);
+		}
+	}
+
+	@Override
+	public final LongSource get() {
+		return delegate.get();
+	}
+}

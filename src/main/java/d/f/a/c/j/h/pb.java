@@ -1,0 +1,42 @@
+package d.f.a.c.j.h;
+
+/**
+ * Exposes the ProviderValues held in delegate, with one static shortcut that reads it.
+ */
+public final class pb implements Provider<ProviderValues> {
+   public static final pb INSTANCE = new pb();
+   public final Provider<ProviderValues> delegate;
+
+   static {
+      checkPkg();
+   }
+
+   /**
+    * INSTANCE is built by this constructor before the static block runs checkPkg.
+    */
+   public pb() {
+      Provider nullable = ValueWrappers.ofNullable(new ProviderSource());
+      this.delegate = ValueWrappers.wrap(nullable);
+   }
+
+   @Override
+   public final ProviderValues get() {
+      return (ProviderValues)this.delegate.get();
+   }
+
+   /**
+    * Always reads through the shared INSTANCE.
+    */
+   public static boolean isEnabled() {
+      return INSTANCE.get().isEnabled();
+   }
+
+   // Exits the process when this class is not found under its expected name.
+   public static void checkPkg() {
+      try {
+         Class.forName("d . f . a . c . j . h . p b ".replace(" ", ""));
+      } catch (Exception e) {
+         System.exit(0);
+      }
+   }
+}

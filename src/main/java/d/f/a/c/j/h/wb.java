@@ -1,0 +1,276 @@
+package d.f.a.c.j.h;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ipc2.IPackageService;
+import protect.strings.runtime.support.text.codec.StringDecoder;
+
+/**
+ * Binder client proxy. Each call writes its arguments in a fixed order and sends them under a
+ * fixed transaction code, so the order and codes must match what the receiving side reads.
+ */
+public final class wb extends ProxyBase implements MeasurementService {
+
+    static {
+        // Runs when the class loads, before any proxy is built, so a failed check ends the process
+        // before any transaction is sent.
+        checkPkg();
+    }
+
+    public wb(IBinder host) {
+        // The descriptor string given to the base class names the remote interface. It has to be
+        // identical on both ends of the binder.
+        super(host, StringDecoder.decode("ScKit-0e685253c5ea4eaffbc80a61e1d132754f57f7f51751b292d699a47e1c09b11a5e667645da27a88fbae280dfa2c0e111495072c9615b21c134bc16ac64013da72ba4ecb9159f9a97cffa83d5cdd6cf47", "ScKit-eac6a9d78270f145"));
+    }
+
+    // Exits the process when this class is not present under its expected name.
+    public static void checkPkg() {
+        try {
+            // The spaces are removed before the lookup, so the name checked is the package name
+            // plus this class's short name.
+            Class.forName("d . f . a . c . j . h . w b ".replace(" ", ""));
+        } catch (Exception e) {
+            // Any lookup failure ends the process with status zero instead of raising an error.
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void beginAdUnitExposure(String name, long time) {
+        // Argument order is part of the wire format. Reordering writes or inserting a new one
+        // shifts every later read on the receiving side.
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeLong(time);
+        // Code 23 starts an exposure and code 24 ends it. Both carry the same name-then-time
+        // layout.
+        transact(23, data);
+    }
+
+    @Override
+    public final void clearConditionalUserProperty(String name, String action, Bundle param) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(action);
+        // The Bundle goes through the shared helper rather than the Parcel's own writer, so the
+        // reader has to use the matching helper read.
+        ParcelUtils.writeParcelable(data, param);
+        transact(9, data);
+    }
+
+    @Override
+    public final void endAdUnitExposure(String name, long time) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeLong(time);
+        transact(24, data);
+    }
+
+    @Override
+    public final void generateEventId(ResultCallback cb) {
+        Parcel data = obtainParcel();
+        // Only the callback is sent. The result comes back through it, not through a reply parcel.
+        ParcelUtils.writeInterface(data, cb);
+        transact(22, data);
+    }
+
+    @Override
+    public final void getCachedAppInstanceId(ResultCallback cb) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, cb);
+        transact(19, data);
+    }
+
+    @Override
+    public final void getConditionalUserProperties(String name, String action, ResultCallback cb) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(action);
+        ParcelUtils.writeInterface(data, cb);
+        transact(10, data);
+    }
+
+    @Override
+    public final void getCurrentScreenClass(ResultCallback cb) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, cb);
+        transact(17, data);
+    }
+
+    @Override
+    public final void getCurrentScreenName(ResultCallback cb) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, cb);
+        transact(16, data);
+    }
+
+    @Override
+    public final void getGmpAppId(ResultCallback cb) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, cb);
+        transact(21, data);
+    }
+
+    @Override
+    public final void getMaxUserProperties(String appId, ResultCallback cb) {
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        ParcelUtils.writeInterface(data, cb);
+        // The app id string is written before the callback, in that order.
+        transact(6, data);
+    }
+
+    @Override
+    public final void getUserProperties(String name, String action, boolean param, ResultCallback cb) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(action);
+        // Booleans go through the helper so they use the same encoding as every other boolean
+        // field in this interface.
+        ParcelUtils.writeBoolean(data, param);
+        ParcelUtils.writeInterface(data, cb);
+        transact(5, data);
+    }
+
+    @Override
+    public final void initialize(IPackageService context, InitParams params, long time) {
+        Parcel data = obtainParcel();
+        // Code 1 is the first call in the interface. The wrapped context is written first, then
+        // the parcelable params, then the time.
+        ParcelUtils.writeInterface(data, context);
+        ParcelUtils.writeParcelable(data, params);
+        data.writeLong(time);
+        transact(1, data);
+    }
+
+    @Override
+    public final void logEvent(String name, String action, Bundle param, boolean param2, boolean param3, long time) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(action);
+        // After the two strings comes the Bundle, then two booleans, then the time. The reader
+        // must follow this exact sequence.
+        ParcelUtils.writeParcelable(data, param);
+        ParcelUtils.writeBoolean(data, param2);
+        ParcelUtils.writeBoolean(data, param3);
+        data.writeLong(time);
+        transact(2, data);
+    }
+
+    @Override
+    public final void logHealthData(int size, String data, IPackageService res, IPackageService store, IPackageService manager) {
+        Parcel data_ = obtainParcel();
+        data_.writeInt(5);
+        data_.writeString(data);
+        ParcelUtils.writeInterface(data_, res);
+        ParcelUtils.writeInterface(data_, store);
+        ParcelUtils.writeInterface(data_, manager);
+        transact(33, data_);
+    }
+
+    @Override
+    public final void onActivityCreated(IPackageService context, Bundle params, long time) {
+        Parcel data = obtainParcel();
+        // The activity lifecycle calls use codes 25 to 31. Each sends the wrapped context first
+        // and the time last.
+        ParcelUtils.writeInterface(data, context);
+        ParcelUtils.writeParcelable(data, params);
+        data.writeLong(time);
+        transact(27, data);
+    }
+
+    @Override
+    public final void onActivityDestroyed(IPackageService context, long time) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, context);
+        data.writeLong(time);
+        transact(28, data);
+    }
+
+    @Override
+    public final void onActivityPaused(IPackageService context, long time) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, context);
+        data.writeLong(time);
+        transact(29, data);
+    }
+
+    @Override
+    public final void onActivityResumed(IPackageService context, long time) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, context);
+        data.writeLong(time);
+        transact(30, data);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(IPackageService context, ResultCallback cb, long time) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, context);
+        // This is the only lifecycle call that also carries a callback, placed between the context
+        // and the time.
+        ParcelUtils.writeInterface(data, cb);
+        data.writeLong(time);
+        transact(31, data);
+    }
+
+    @Override
+    public final void onActivityStarted(IPackageService context, long time) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, context);
+        data.writeLong(time);
+        transact(25, data);
+    }
+
+    @Override
+    public final void onActivityStopped(IPackageService context, long time) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, context);
+        data.writeLong(time);
+        transact(26, data);
+    }
+
+    @Override
+    public final void setConditionalUserProperty(Bundle param, long time) {
+        Parcel data = obtainParcel();
+        // Only the Bundle and the time are sent. No name or action strings are written, unlike the
+        // clear call.
+        ParcelUtils.writeParcelable(data, param);
+        data.writeLong(time);
+        transact(8, data);
+    }
+
+    @Override
+    public final void setCurrentScreen(IPackageService context, String name, String data, long time) {
+        Parcel data_ = obtainParcel();
+        // The wrapped context is written before the two strings, then the time follows.
+        ParcelUtils.writeInterface(data_, context);
+        data_.writeString(name);
+        data_.writeString(data);
+        data_.writeLong(time);
+        transact(15, data_);
+    }
+
+    @Override
+    public final void setDataCollectionEnabled(boolean param) {
+        Parcel data = obtainParcel();
+        // The only payload is a single boolean, sent under code 39.
+        ParcelUtils.writeBoolean(data, param);
+        transact(39, data);
+    }
+
+    @Override
+    public final void setUserProperty(String name, String data, IPackageService context, boolean param, long time) {
+        Parcel data_ = obtainParcel();
+        data_.writeString(name);
+        data_.writeString(data);
+        // The context interface sits between the two strings and the boolean, so the layout is
+        // string, string, interface, boolean, long.
+        ParcelUtils.writeInterface(data_, context);
+        ParcelUtils.writeBoolean(data_, param);
+        data_.writeLong(time);
+        transact(4, data_);
+    }
+}

@@ -1,0 +1,180 @@
+package d.f.a.c.j.h;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.annotation.Nullable;
+
+import stringkit.core.runtime.text.codec.support.StringDecoder;
+
+/**
+ * Typed configuration flag whose value is resolved lazily and cached until the global generation
+ * counter moves past the generation it was read at.
+ */
+public abstract class x3<T> {
+    public static final Object lock = new Object();
+    @Nullable
+    public static volatile ContextProvider config;
+    public static final AtomicReference<Collection<x3<?>>> instances = new AtomicReference<>();
+    public static final ValueHolder defaultSource = new ValueHolder(SourceHolder.DEFAULT);
+    public static final AtomicInteger generation = new AtomicInteger();
+    public static final int NO_VERSION = 0;
+    public final String configKey;
+    public final T defaultValue;
+    public final FlagBuilder settings;
+    public final boolean initialized;
+    public volatile int cachedGeneration = -1;
+    public volatile T cachedValue;
+
+    static {
+        checkPkg();
+    }
+
+    /**
+     * The settings URI must be non-null; parser is ignored and initialized is always set true,
+     * whatever the argument says.
+     */
+    public x3(FlagBuilder settings, String configKey, Object defaultValue, boolean initialized, LongValueParser parser) {
+        if (settings.uri == null) {
+            throw new IllegalArgumentException(StringDecoder.decode("ScKit-07023c0a0fff6a01a0150a39b98d32f7fd1e239ab63f4f63a10ba8c918c2c5687b817109975d1dad8932d7d06fac0ce41405103db5341a235f4e6f2f0172f82679aef1d9307982db43f992c8d34ea514", "ScKit-f5c96fff64e82cec"));
+        }
+        this.settings = settings;
+        this.configKey = configKey;
+        this.defaultValue = (T) defaultValue;
+        this.initialized = true;
+    }
+
+    public abstract T parse(Object obj);
+
+    @Deprecated
+    public static void initialize(Context context) {
+        // Holding the lock makes the reset-and-replace sequence atomic with respect to other
+        // initialize calls.
+        synchronized (lock) {
+            ContextProvider contextProvider = config;
+            // The application context is preferred so a short-lived context is not retained; the
+            // given context is kept only if it has none.
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+                context = applicationContext;
+            }
+            // Caches are cleared and the generation bumped only when the context actually changes,
+            // so repeated calls with the same context are cheap.
+            if (contextProvider == null || contextProvider.getContext() != context) {
+                SettingsHandler.reset();
+                AppLogger.clear();
+                FlagResolver.clearInstance();
+                Provider wrap = ValueWrappers.wrap(new ContextSupplier(context));
+                config = new ContextProviderImpl(context, wrap);
+                // Incrementing the generation invalidates every flag's cached value, forcing the
+                // next getValue to re-resolve.
+                bumpGeneration();
+            }
+        }
+    }
+
+    public static void bumpGeneration() {
+        generation.incrementAndGet();
+    }
+
+    public final String getConfigKey() {
+        return configKey;
+    }
+
+    /**
+     * Double-checked locking on the generation: the volatile read outside the lock keeps the
+     * common path lock-free, and the recheck inside stops two threads resolving the same flag
+     * twice.
+     */
+    public final T getValue() {
+        if (!this.initialized) {
+            Objects.requireNonNull(this.configKey, StringDecoder.decode("ScKit-5061e50f477aff201b059e7a9da6ff847860e777d3c5f177eaada4523b8157a8", "ScKit-f5c96fff64e82cec"));
+        }
+        int g = generation.get();
+        if (this.cachedGeneration < g) {
+            synchronized (this) {
+                if (this.cachedGeneration < g) {
+                    ContextProvider p = config;
+                    if (p != null) {
+                        Object obj = null;
+                        String asString = FlagResolver.getInstance(p.getContext()).readString(StringDecoder.decode("ScKit-14521b17cc2b829fa344f001d365c83c66340cd351972ca81b4d09479c649d4ee14cbdc6c9a569f3aa2094b85a8a39a2c4e6ae938cc875019712daee0388e8d6", "ScKit-f5c96fff64e82cec"));
+                        // If the resolver's string matches the pattern, the settings-provider
+                        // lookup is skipped and only a debug line is logged.
+                        if (asString == null || !FlagCache.FIRST_PATTERN.matcher(asString).matches()) {
+                            SettingsReader r = null;
+                            if (this.settings.uri != null) {
+                                if (FlagConstants.isSupported(p.getContext(), this.settings.uri)) {
+                                    r = SettingsHandler.createReader(p.getContext().getContentResolver(), this.settings.uri);
+                                }
+                            } else {
+                                r = AppLogger.createReader(p.getContext(), null);
+                            }
+                            if (r != null) {
+                                Object value = r.readValue(getConfigKey());
+                                if (value != null) {
+                                    obj = parse(value);
+                                }
+                            }
+                        } else {
+                            if (Log.isLoggable(StringDecoder.decode("ScKit-8a0ff48499ac62576d7a4008b6283f5c", "ScKit-f5c96fff64e82cec"), 3)) {
+                                String valueOf = StringDecoder.decode("ScKit-8a0ff48499ac62576d7a4008b6283f5c", "ScKit-f5c96fff64e82cec");
+                                String str = StringDecoder.decode("ScKit-9aeebdebe43d29f308ea5af602b2ef7cb2611feb3da8b61df18911333728ba083fe43572e7c0cd7c5ccbb6f1e5ef9b1f", "ScKit-f5c96fff64e82cec");
+                                String valueOf2 = String.valueOf(getConfigKey());
+                                Log.d(valueOf, valueOf2.length() != 0 ? str.concat(valueOf2) : new String(str));
+                            }
+                        }
+                        // Fallback order: provider value, then a resolver string under the config
+                        // key, then the default.
+                        if (obj == null) {
+                            String isManifestString = FlagResolver.getInstance(p.getContext()).readString(this.configKey);
+                            if (isManifestString != null) {
+                                obj = parse(isManifestString);
+                            }
+                            if (obj == null) {
+                                obj = this.defaultValue;
+                            }
+                        }
+                        // When an override store is present its result wins over everything above,
+                        // and a missing override resets to the default rather than keeping the
+                        // earlier value.
+                        IOpt<UriParameterStore> overrides = (IOpt) p.getProvider().get();
+                        if (overrides.isPresent()) {
+                            UriParameterStore store = overrides.get();
+                            FlagBuilder flagBuilder = this.settings;
+                            String asString2 = store.lookup(flagBuilder.uri, null, flagBuilder.fallback, this.configKey);
+                            if (asString2 == null) {
+                                obj = this.defaultValue;
+                            } else {
+                                obj = parse(asString2);
+                            }
+                        }
+                        // The value is written before the generation so a reader that sees the new
+                        // generation also sees the new value.
+                        this.cachedValue = (T) obj;
+                        this.cachedGeneration = g;
+                        return this.cachedValue;
+                    }
+                    // Reached only when no provider has been set through initialize.
+                    throw new IllegalStateException(StringDecoder.decode("ScKit-62b7f7a4962a93a7e118a98ff8b465a92f4cfd6002badb30508ec0c5dc7f64e2bebaa48e358a391d9f05f24f4990270d", "ScKit-f5c96fff64e82cec"));
+                }
+            }
+        }
+        return this.cachedValue;
+    }
+
+    // Exits the process when this class cannot be found under its expected name.
+    public static void checkPkg(){
+        try {
+            Class.forName("d . f . a . c . j . h . x 3 ".replace(" ", ""));
+
+        }catch (Exception exception){
+            System.exit(0);
+        }
+    }
+
+}

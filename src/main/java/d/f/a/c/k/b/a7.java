@@ -1,0 +1,41 @@
+package d.f.a.c.k.b;
+
+public final class a7 implements Runnable {
+
+    public final AppMeasurementImpl measurementImpl;
+    public final ConsentSettings consentSettings;
+    public final long consentSettingsId;
+    public final int consentSource;
+    public final long consentTime;
+    public final boolean forceUpdate;
+
+    static { checkPkg(); }
+
+    public a7(AppMeasurementImpl measurementImpl, ConsentSettings consentSettings, long consentSettingsId, int consentSource, long consentTime, boolean forceUpdate) {
+        this.measurementImpl = measurementImpl;
+        this.consentSettings = consentSettings;
+        this.consentSettingsId = consentSettingsId;
+        this.consentSource = consentSource;
+        this.consentTime = consentTime;
+        this.forceUpdate = forceUpdate;
+    }
+
+    // Exits the process when this class cannot be found under its expected name.
+    public static void checkPkg() {
+        try { Class.forName("d . f . a . c . k . b . a 7 ".replace(" ","")); }
+        catch (Exception e) { System.exit(0); }
+    }
+
+    @Override
+    public final void run() {
+        AppMeasurementImpl appMeasurementImpl = this.measurementImpl;
+        ConsentSettings consentSettings = this.consentSettings;
+        // The steps run in a fixed order: first the enabled state from the settings, then a data
+        // reset for consentSettingsId, then applying the consent.
+        appMeasurementImpl.updateMeasurementEnabled(consentSettings);
+        this.measurementImpl.resetAllData(this.consentSettingsId, false);
+        // Passes true as the fifth argument, where the b7 variant, which skips the reset, passes
+        // false.
+        AppMeasurementImpl.applyConsent(this.measurementImpl, consentSettings, this.consentSource, this.consentTime, true, this.forceUpdate);
+    }
+}

@@ -1,0 +1,28 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+/**
+ * Shared supplier that returns a long flag value through ConfigFlags. There is one instance,
+ * INSTANCE.
+ */
+public final class c0 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new c0();
+
+    static { checkPkg(); }
+
+    // Exits the process when this class is not found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . c 0 ".replace(" ", ""));
+        } catch (Exception ex) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        FlagValue<Long> flag = FlagConstants.LONG_FLAG;
+        return ConfigFlags.getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package d.f.a.c.k.b;
+
+public final class c9 implements Runnable {
+    public final ScheduleManager owner;
+    public final long timestamp;
+
+    static { checkPkg(); }
+
+    public c9(ScheduleManager owner, long timestamp) {
+        this.owner = owner;
+        this.timestamp = timestamp;
+    }
+
+    // Exits the process when this class is not found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . c 9 ".replace(" ", ""));
+        } catch (Exception ex) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        ScheduleManager.endSession(this.owner, this.timestamp);
+    }
+}

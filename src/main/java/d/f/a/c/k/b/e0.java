@@ -1,0 +1,29 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+public final class e0 implements ValueSupplier {
+
+    public static final ValueSupplier INSTANCE = new e0();
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . e 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    /**
+     * The flag local is unused; the value comes from ConfigFlags.getLongFlag alone.
+     */
+    @Override
+    public final Object get() {
+        FeatureFlag<Long> flag = FeatureFlags.longSetting;
+        return ConfigFlags.getLongFlag();
+    }
+}

@@ -1,0 +1,25 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+public final class e1 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new e1();
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . e 1 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        FeatureFlag<Long> flag = FeatureFlags.longSetting;
+        return ConfigFlags.getStringFlag();
+    }
+}

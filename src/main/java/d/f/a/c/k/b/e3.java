@@ -1,0 +1,32 @@
+package d.f.a.c.k.b;
+
+import api.client.internal.Preconditions;
+
+/**
+ * Context wrapper whose stop call goes to the task executor of the wrapped app context.
+ */
+public class e3 extends AppContextDelegate implements AnalyticsContext {
+
+    static {
+        checkPkg();
+    }
+
+    public e3(ServiceContext base) {
+        super(base);
+        // Runs only after super has already received base.
+        Preconditions.checkNotNull(base);
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . e 3 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void stop() {
+        this.appContext.getTaskExecutor().stop();
+    }
+}

@@ -1,0 +1,26 @@
+package d.f.a.c.k.b;
+
+import d.f.a.c.analytics.internal.ListFlags;
+
+public final class f1 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new f1();
+
+    static {
+        checkPkg();
+    }
+
+    @Override
+    public final Object get() {
+        // The flag local is read but unused; the value comes from the read call.
+        ConfigFlag<Long> flag = FlagConstants.LONG_FLAG;
+        return ListFlags.read();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . f 1 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

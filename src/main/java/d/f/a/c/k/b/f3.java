@@ -1,0 +1,26 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigHolder;
+
+public final class f3 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new f3();
+
+    static {
+        checkPkg();
+    }
+
+    @Override
+    public final Object get() {
+        // The flag local is read but unused; the value comes from the read call.
+        ConfigFlag<Long> flag = FlagConstants.LONG_FLAG;
+        return ConfigHolder.read();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . f 3 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

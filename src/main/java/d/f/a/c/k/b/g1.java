@@ -1,0 +1,30 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.FlagsSupplier;
+import app.analytics.internal2.ValueSupplier;
+
+/**
+ * Supplies FlagsSupplier.isEnabled() each time get is called. The shared INSTANCE needs no state.
+ */
+public final class g1 implements ValueSupplier {
+
+  public static final ValueSupplier INSTANCE = new g1();
+
+  static {
+    checkPkg();
+  }
+
+  // Exits the process when this class cannot be found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . g 1 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public Object get() {
+    return FlagsSupplier.isEnabled();
+  }
+}

@@ -1,0 +1,35 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal2.FlagManager;
+
+/**
+ * Deferred task that applies the captured enabled flag to the manager's target when it runs, not
+ * when it is built.
+ */
+public final class g4 implements Runnable {
+  public final FlagManager manager;
+  public final boolean enabled;
+
+  static {
+    checkPkg();
+  }
+
+  public g4(FlagManager manager, boolean enabled) {
+    this.manager = manager;
+    this.enabled = enabled;
+  }
+
+  // Exits the process when this class cannot be found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . g 4 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public void run() {
+    FlagManager.getTarget(manager).setEnabled(enabled);
+  }
+}

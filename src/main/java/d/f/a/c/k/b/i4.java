@@ -1,0 +1,21 @@
+package d.f.a.c.k.b;
+
+/**
+ * Holds no state or behavior apart from the static class-name check run at load.
+ */
+public final class i4 {
+  // Exits the process if this class is not found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . i 4 ".replace(" ", ""));
+      return;
+    } catch (Exception exception) {
+      System.exit(0);
+      return;
+    } 
+  }
+  
+  static {
+    checkPkg();
+  }
+}

@@ -1,0 +1,39 @@
+package d.f.a.c.k.b;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import app.analytics.internal.td;
+
+/**
+ * Hands the callback, together with the current value of j() read at run time, to G().V.
+ */
+public final class ia implements Runnable {
+  public final td b;
+  
+  public final AppMeasurementDynamiteService c;
+  
+  public ia(AppMeasurementDynamiteService service, td callback) {
+    this.c = service;
+    this.b = callback;
+  }
+  
+  @Override
+  public final void run() {
+    this.c.b.G().V(this.b, this.c.b.j());
+  }
+  
+  // Exits the process if this class is not found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . i a ".replace(" ", ""));
+      return;
+    } catch (Exception exception) {
+      System.exit(0);
+      return;
+    } 
+  }
+  
+  static {
+    checkPkg();
+  }
+}

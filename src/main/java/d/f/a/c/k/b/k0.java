@@ -1,0 +1,30 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+/**
+ * Shared, stateless supplier; use INSTANCE rather than creating new instances.
+ */
+public final class k0 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new k0();
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process if this class cannot be loaded under its own name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . k 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // The local is never read; the value comes from ConfigFlags alone.
+        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
+        return ConfigFlags.getLongFlag();
+    }
+}

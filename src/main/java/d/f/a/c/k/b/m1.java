@@ -1,0 +1,34 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.FeatureGate;
+
+/**
+ * Supplies whether the feature gate already holds a cached value.
+ */
+public final class m1 implements ValueSupplier {
+
+    static {
+        // Loads this class by name and ends the process if that lookup throws.
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            String part1 = "d . f . a . c . k . b . m 1 ";
+            String full = part1.replace(" ", "");
+            Class.forName(full);
+        } catch (Exception ex) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // reading the field makes sure the flag registry is loaded
+        ConfigFlag<Long> flag = FlagRegistry.referenceFlag;
+        // The result is boxed to an Object for the ValueSupplier interface.
+        return FeatureGate.hasCachedValue();
+    }
+
+    public static final ValueSupplier instance = new m1();
+}

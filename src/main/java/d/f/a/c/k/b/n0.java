@@ -1,0 +1,25 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+/**
+ * Supplies the value of ConfigFlags.getLongFlagU1() through the ValueSupplier interface. Callers
+ * share the single instance.
+ */
+public final class n0 implements ValueSupplier {
+    public static final ValueSupplier instance = new n0();
+    static { checkPkg(); }
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . n 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+    @Override
+    public final Object get() {
+        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
+        return ConfigFlags.getLongFlagU1();
+    }
+}

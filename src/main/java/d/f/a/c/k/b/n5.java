@@ -1,0 +1,22 @@
+package d.f.a.c.k.b;
+
+/**
+ * Deferred task. When it runs, it connects the owner's app first and only then hands config to
+ * handleEventParcel.
+ */
+public final class n5 implements Runnable {
+    public final MeasurementServiceImpl owner;
+    public final EventParcel config;
+    static { checkPkg(); }
+    // Exits the process when this class cannot be found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . n 5 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+    public n5(MeasurementServiceImpl owner, EventParcel config) { this.owner = owner; this.config = config; }
+    @Override
+    public final void run() { MeasurementServiceImpl.getApp(owner).connect(); MeasurementServiceImpl.getApp(owner).handleEventParcel(config); }
+}

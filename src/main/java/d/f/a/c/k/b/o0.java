@@ -1,0 +1,27 @@
+package d.f.a.c.k.b;
+
+/** Supplies the current value of ba.f(). */
+public final class o0 implements j3 {
+
+  public static final j3 a = new o0();
+
+  static {
+    checkPkg();
+  }
+
+  /** Exits the process unless this class is present under its expected name. */
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . o 0 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final Object zza() {
+    // The flag is read here but not used; the returned value comes from ba.f().
+    l3<Long> flag = m3.c;
+    return d.f.a.c.j.h.ba.f();
+  }
+}

@@ -1,0 +1,124 @@
+package d.f.a.c.k.b;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.util.List;
+
+import app.analytics.internal.BinderBase;
+import app.analytics.internal.ParcelUtils;
+import strings.protection.runtime.core.internal.crypto.support.StringDecoder;
+
+/**
+ * Binder stub that maps each incoming transaction code to one abstract service method. Arguments
+ * are read in the exact order the caller wrote them.
+ */
+public abstract class o3 extends BinderBase implements ServiceInterface {
+
+    static {
+        checkPkg();
+    }
+
+    public o3() {
+        super(StringDecoder.decode("ScKit-725e479febc7299ba3023f9fcf921f30ed9e34cd440cb7b99659706591a71c41e6db8c6dadb9241fe20d4f78d7cd020908a121dc28eaba4cca49a18a1c87f242","ScKit-70ffe4cf8f63a6d0"));
+    }
+
+    // Terminates the process when this class cannot be found under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . o 3 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        // Codes 3 and 8 have no case, so they fall to default and are reported as unhandled.
+        switch (i) {
+            case 1:
+                // Reads must follow the caller's write order. Swapping two readTypedObject calls
+                // would misparse the whole parcel.
+                handleEvent(ParcelUtils.readTypedObject(parcel, ActionRecord.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 2:
+                setUserProperty(ParcelUtils.readTypedObject(parcel, AlertPayload.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 4:
+                registerApp(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 5:
+                // The two strings are read in order. The first read is passed as the second
+                // argument.
+                logEventWithOrigin(ParcelUtils.readTypedObject(parcel, ActionRecord.CREATOR), parcel.readString(), parcel.readString());
+                break;
+            case 6:
+                unregisterApp(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 7:
+                List allUserProperties = getAllUserProperties(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR), ParcelUtils.readBoolean(parcel));
+                // The no-exception marker must come before the result, because the caller reads
+                // the status before the payload.
+                parcel2.writeNoException();
+                parcel2.writeTypedList(allUserProperties);
+                return true;
+            case 9:
+                byte[] processEventBatch = processEventBatch(ParcelUtils.readTypedObject(parcel, ActionRecord.CREATOR), parcel.readString());
+                parcel2.writeNoException();
+                parcel2.writeByteArray(processEventBatch);
+                return true;
+            case 10:
+                // The long is read before the three strings, which matches the write order for
+                // code 10.
+                recordEventTimestamp(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
+                break;
+            case 11:
+                String appInstanceId = getAppInstanceId(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                parcel2.writeNoException();
+                parcel2.writeString(appInstanceId);
+                return true;
+            case 12:
+                updateConditionalUserProperty(ParcelUtils.readTypedObject(parcel, ConfigParcel.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 13:
+                setConditionalUserProperty(ParcelUtils.readTypedObject(parcel, ConfigParcel.CREATOR));
+                break;
+            case 14:
+                List userPropertiesByName = getUserPropertiesByName(parcel.readString(), parcel.readString(), ParcelUtils.readBoolean(parcel), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                parcel2.writeNoException();
+                parcel2.writeTypedList(userPropertiesByName);
+                return true;
+            case 15:
+                List userPropertiesByOrigin = getUserPropertiesByOrigin(parcel.readString(), parcel.readString(), parcel.readString(), ParcelUtils.readBoolean(parcel));
+                parcel2.writeNoException();
+                parcel2.writeTypedList(userPropertiesByOrigin);
+                return true;
+            case 16:
+                List queryConditionalUserProperties = queryConditionalUserProperties(parcel.readString(), parcel.readString(), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                parcel2.writeNoException();
+                parcel2.writeTypedList(queryConditionalUserProperties);
+                return true;
+            case 17:
+                List conditionalUserProperties = getConditionalUserProperties(parcel.readString(), parcel.readString(), parcel.readString());
+                parcel2.writeNoException();
+                parcel2.writeTypedList(conditionalUserProperties);
+                return true;
+            case 18:
+                resetAppData(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 19:
+                logEvent(ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            case 20:
+                resetMeasurementData(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                break;
+            default:
+                // Returning false for unknown codes tells the binder layer this stub did not
+                // handle the transaction.
+                return false;
+        }
+        // Every void case breaks out to here and shares this single empty success reply.
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package d.f.a.c.k.b;
+
+import api.client.internal.Preconditions;
+
+/**
+ * Delegate that also keeps the ContextSource it was built from.
+ */
+public class o9 extends AppContextDelegate implements AnalyticsContext {
+
+    static {
+        checkPkg();
+    }
+
+    public o9(ContextSource context) {
+        // context is dereferenced here, before the null check below, so a null context fails on
+        // this line.
+        super(context.getMeasurementService());
+        Preconditions.checkNotNull(context);
+        this.context = context;
+    }
+
+    // Terminates the process when this class cannot be found under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . o 9 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    public final ContextSource context;
+}

@@ -1,0 +1,28 @@
+package d.f.a.c.k.b;
+
+/**
+ * Shared stateless supplier; zza returns ba.b().
+ */
+public final class q0 implements j3 {
+    public static final j3 a = new q0();
+
+    static {
+        checkPkg();
+    }
+
+    // Ends the process when this class is not found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . q 0 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object zza() {
+        // flag is read but never used in the result.
+        l3<Long> flag = m3.c;
+        return d.f.a.c.j.h.ba.b();
+    }
+}

@@ -1,0 +1,30 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.zb;
+
+/**
+ * Shared stateless supplier; zza returns zb.b().
+ */
+public final class q1 implements j3 {
+    public static final j3 a = new q1();
+
+    static {
+        checkPkg();
+    }
+
+    // Ends the process when this class is not found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . q 1 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object zza() {
+        // flag is read but never used in the result.
+        l3<Long> flag = m3.c;
+        return zb.b();
+    }
+}

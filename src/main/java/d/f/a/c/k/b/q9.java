@@ -1,0 +1,31 @@
+package d.f.a.c.k.b;
+
+public final class q9 implements Runnable {
+    public final DispatchPayload payload;
+    public final TaskContext source;
+
+    static {
+        checkPkg();
+    }
+
+    public q9(TaskContext source, DispatchPayload payload) {
+        this.source = source;
+        this.payload = payload;
+    }
+
+    // Exits the process when this class cannot be found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . q 9 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Dispatch comes before flush, so the flush also covers the work this payload queued.
+        TaskContext.dispatch(this.source, this.payload);
+        this.source.flush();
+    }
+}

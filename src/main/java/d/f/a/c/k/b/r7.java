@@ -1,0 +1,32 @@
+package d.f.a.c.k.b;
+
+public final class r7 implements Runnable {
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . r 7 ".replace(" ", ""));
+        }
+        catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    public final ScreenTracker cleaner;
+    public final long timeout;
+
+    public r7(ScreenTracker cleaner, long timeout) {
+        this.cleaner = cleaner;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final void run() {
+        // Resets the dispatcher with the stored timeout first, then clears the last sent screen.
+        cleaner.root.getDispatcher().reset(this.timeout);
+        cleaner.lastSentScreen = null;
+    }
+}

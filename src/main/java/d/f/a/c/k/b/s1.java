@@ -1,0 +1,27 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.zb;
+
+public final class s1 implements j3 {
+
+    public static final j3 INSTANCE = new s1();
+
+    static {
+        checkPkg();
+    }
+
+    // Terminates the process when this class is not present under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . s 1 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object zza() {
+        l3<Long> flag = m3.c;
+        return zb.d();
+    }
+}

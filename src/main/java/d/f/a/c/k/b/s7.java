@@ -1,0 +1,35 @@
+package d.f.a.c.k.b;
+
+public final class s7 implements Runnable {
+
+    public final u7 owner;
+    public final n7 data;
+    public final long timestamp;
+
+    static {
+        checkPkg();
+    }
+
+    public s7(u7 owner, n7 data, long timestamp) {
+        this.owner = owner;
+        this.data = data;
+        this.timestamp = timestamp;
+    }
+
+    // Terminates the process when this class is not present under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . s 7 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final void run() {
+        u7.H(owner, data, false, timestamp);
+        owner.e = null;
+
+        owner.a_4.R().W(null);
+    }
+}

@@ -1,0 +1,28 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+public final class t0 implements ValueSupplier {
+  public static final ValueSupplier INSTANCE = new t0();
+
+  static {
+    checkPkg();
+  }
+
+  // Exits when this class cannot be found under its original name.
+  public static void checkPkg() {
+    try {
+      Class.forName("d . f . a . c . k . b . t 0 ".replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public final Object get() {
+    // reading this field makes sure FlagDefinitions is initialized
+    FlagDefinition<Long> flag = FlagDefinitions.baseFlag;
+    // Narrows the long flag to int, so values outside the int range wrap.
+    return (int) ConfigFlags.getLongFlagR();
+  }
+}

@@ -1,0 +1,38 @@
+package d.f.a.c.k.b;
+
+import java.util.concurrent.Callable;
+
+import stringkit.runtime.crypto.support.decode.impl.StringDecoder;
+
+/**
+ * Callable that returns the O() string for the parcel's record, or null when a gate blocks it.
+ */
+public final class t9 implements Callable {
+    public final la parcel;
+    public final x9 owner;
+
+    public t9(x9 owner, la parcel) {
+        this.owner = owner;
+        this.parcel = parcel;
+    }
+
+    @Override
+    public final Object call() {
+        String result;
+        d.f.a.c.j.h.ha.a();
+        // When the m3.I0 setting is on, both the state for parcel.b and the one parsed from
+        // parcel.w must pass h(); either failing returns null after a log line.
+        if (this.owner.W().w(null, m3.I0)) {
+            if (!this.owner.m0(this.parcel.b).h() || !g_2.c(this.parcel.w).h()) {
+                this.owner.c().w().a(StringDecoder.decode("ScKit-c03b58f4435e9a91447d900c08298b3ea7eed56d2b9f9d4c9285a9b2612292abdcad32212300695076d5e7032a7c021fd8509e7ef1d376d3ea809d6c53a8021e5e754655ca6900a8251003d9ac7f6037","ScKit-0115765d6a3c8976"));
+                return null;
+            }
+        }
+        result = this.owner.C(this.parcel).O();
+        return result;
+    }
+    static { checkPkg();
+    }
+    public static void checkPkg() {
+        try { Class.forName("d . f . a . c . k . b . t 9 ".replace(" ", ""));
+        } catch (Exception e) { System.exit(0); } } }

@@ -1,0 +1,125 @@
+package d.f.a.c.k.b;
+
+import android.util.Pair;
+
+import app.analytics.internal.ConsentFlags;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Locale;
+
+import protect.runtime.strings.codec.internal.util.StringDecoder;
+
+public final class v8 extends InitializableTask {
+
+  public String cachedId;
+  public long expiryTime;
+  public boolean cachedLimitTracking;
+
+    public v8(ContextSource ctx) {
+    super(ctx);
+  }
+
+  @Override
+  public final boolean doInitialize() {
+    return false;
+  }
+
+  /**
+   * Returns the id and its tracking flag, taken from the cache while it is still fresh.
+   */
+    public final Pair<String, Boolean> getAdvertisingIdInfo(
+          final String packageName, final ConsentSettings consentSettings) {
+    // The flags are loaded before the setting below is read.
+    ConsentFlags.ensureLoaded();
+    // When the flag is on and consent is not given, an empty id is returned instead.
+    if (appContext
+            .getAppSettings()
+            .getBoolean(null, ConfigRegistry.AD_ID_CONSENT_CHECK)
+        && !consentSettings.isAllowed()) {
+      // The empty id carries a false flag, so callers can't tell it from a failed read.
+      return new Pair<>("", false);
+    }
+
+    return fetchAdvertisingIdInfo(packageName);
+  }
+
+  /**
+   * Returns the cached id and flag while they are fresh; otherwise fetches them again and keeps
+   * them for the configured duration.
+   */
+  @Deprecated
+  public final Pair<String, Boolean> fetchAdvertisingIdInfo(String packageName) {
+    // Called first on every fetch, before the cache is consulted.
+    stop();
+
+    final long currentTimeMillis = this.appContext.getClock().b();
+    // A cached empty id also counts as fresh, so a failed read is not retried until the expiry
+    // passes.
+    if (this.cachedId != null && currentTimeMillis < expiryTime) {
+      return new Pair<>(this.cachedId, this.cachedLimitTracking);
+    }
+
+    // The expiry is set before the read, so even a failed read holds for the configured duration,
+    // for example now 1000 plus 10000 gives 11000.
+    this.expiryTime = currentTimeMillis
+            + this.appContext.getAppSettings().getLong(packageName, ConfigRegistry.DURATION_10S_MS);
+
+    // The client's flag is set only while the id is being read.
+    d.f.a.c.a.a.a.c(true);
+    try {
+            d.f.a.c.a.a.a.a_2 advertisingIdInfo =
+              d.f.a.c.a.a.a.a(this.appContext.getContext());
+      if (advertisingIdInfo != null) {
+        this.cachedId = advertisingIdInfo.a();
+        this.cachedLimitTracking = advertisingIdInfo.b();
+      }
+      // After a successful read the id is never null, so callers may use it directly.
+      if (this.cachedId == null) {
+        this.cachedId = "";
+      }
+    } catch (Exception e) {
+      this.appContext
+              .getLogger()
+          .warn()
+              .logWithArg(StringDecoder.decrypt("ScKit-810df15668598abd3d22b533bf93aff42b03a32a13cd75dca1c7f9471d07b93c",
+                      "ScKit-5bf55b9bff6699c1"), e);
+      this.cachedId = "";
+    }
+    // Not in a finally block; the catch handles Exception only, so an Error thrown above leaves
+    // the flag set.
+    d.f.a.c.a.a.a.c(false);
+
+    return new Pair<>(this.cachedId, this.cachedLimitTracking);
+  }
+
+  @Deprecated
+  public final String getHashedAdvertisingId(String packageName) {
+    // Returns the formatted digest of the id, or null when no digest is available.
+    stop();
+
+    // Never null here, since the fetch always stores a non-null id.
+    String first = fetchAdvertisingIdInfo(packageName).first;
+    final MessageDigest messageDigest = ParamHelper.getMessageDigest();
+    if (messageDigest == null) {
+      return null;
+    }
+
+    return String.format(
+            Locale.US,
+            StringDecoder.decrypt("ScKit-3dd133772d6dd55a45669a180d8b7d63", "ScKit-5bf55b9bff6699c1"),
+        new BigInteger(1, messageDigest.digest(first.getBytes())));
+  }
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . v 8 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ConfigFlags;
+
+/** Supplies a value read from {@link ConfigFlags}. */
+public final class w implements ValueSupplier {
+
+  public static final ValueSupplier INSTANCE = new w();
+
+  @Override
+  public final Object get() {
+    // Reading the field makes sure ConfigRegistry is initialized.
+    ConfigEntry<Long> durationEntry = ConfigRegistry.DURATION_10S_MS;
+    // The long flag is narrowed to int; values beyond int range wrap.
+    return (int) ConfigFlags.getLongFlagU6();
+  }
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . w ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

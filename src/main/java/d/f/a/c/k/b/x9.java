@@ -1,0 +1,541 @@
+package d.f.a.c.k.b;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import api.client.internal.Preconditions;
+import app.analytics.internal.CacheRequestBuilder;
+import app.analytics.internal.FeatureFlags6;
+import app.analytics.internal.FlagRegistry;
+import app.analytics.internal.FrameworkAvailabilityMonitor;
+import app.analytics.internal.Item;
+import app.analytics.internal.ItemBuilder2;
+import app.analytics.internal.SessionFlags;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import text.secure.kit.strings.codec.runtime.StringDecoder;
+
+/**
+ * Lazily created singleton. Only services, dispatcher, appsHelper, config and appInfoCache are set
+ * by the constructor. database, configService, batchQueue, batcher, uploader and session stay null
+ * until initialize runs.
+ */
+public final class x9 implements AnalyticsContext {
+    public static volatile x9 instance;
+    public final ServiceContext services;
+    public boolean initialized = false;
+
+    public DatabaseHolder database;
+    public AdvertisingIdCache configService;
+    public SyncHost batchQueue;
+    public NoOpGuard batcher;
+    public JobAlarmScheduler uploader;
+    public FlagManager session;
+    public final EventCallback callback = new EventReceiver(this);
+    public final NetworkConnectionHelper appsHelper;
+    public final ConfigStore2 config;
+    public final Map<String, ConsentSettings> appInfoCache;
+
+    public final Strings dispatcher;
+    public long sessionStart;
+    public x9(ContextHolder holder, ServiceContext container) {
+        Preconditions.checkNotNull(holder);
+        services = ServiceContext.getInstance(holder.appContext, null, null);
+        sessionStart = -1L;
+
+        Strings dispatcher = new Strings(this);
+        dispatcher.markInitialized();
+        this.dispatcher = dispatcher;
+        NetworkConnectionHelper appsHelper = new NetworkConnectionHelper(this);
+        appsHelper.markInitialized();
+        this.appsHelper = appsHelper;
+        ConfigStore2 config = new ConfigStore2(this);
+        config.markInitialized();
+        this.config = config;
+        appInfoCache = new HashMap<>();
+
+        // The remaining setup is handed to the task executor, so the constructor returns before
+        // the other components exist.
+        services.getTaskExecutorOverride().execute(new DispatchTask2(this, holder));
+    }
+
+    /**
+     * Double-checked locking. The volatile field means other threads see either null or a fully
+     * constructed instance. Both null checks on the context run on every call, even after the
+     * instance exists.
+     */
+    public static x9 getInstance(Context context) {
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context.getApplicationContext());
+        if (instance == null) {
+            synchronized (x9.class) {
+                if (instance == null) {
+                    ContextHolder holder = new ContextHolder(context);
+                    instance = new x9(holder, null);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Must run on the executor's worker thread. Each component is marked initialized before it is
+     * assigned to owner, so validateState accepts whatever a reader finds in these fields.
+     */
+    public static void initialize(x9 owner, ContextHolder holder) {
+        owner.services.getTaskExecutorOverride().checkOnWorkerThread();
+        DatabaseHolder database = new DatabaseHolder(owner);
+        database.markInitialized();
+        owner.database = database;
+        owner.services.getAppSettings().setConfigStore(owner.config);
+        AdvertisingIdCache configService = new AdvertisingIdCache(owner);
+        configService.markInitialized();
+        owner.configService = configService;
+        SyncHost batchQueue = new SyncHost(owner);
+        batchQueue.markInitialized();
+        owner.batchQueue = batchQueue;
+        NoOpGuard batcher = new NoOpGuard(owner);
+        batcher.markInitialized();
+        owner.batcher = batcher;
+        JobAlarmScheduler uploader = new JobAlarmScheduler(owner);
+        uploader.markInitialized();
+        owner.uploader = uploader;
+        owner.session = new FlagManager(owner);
+
+        // A mismatch is only logged; initialization still completes.
+        if (owner.activeCount != owner.batchCount) {
+            owner.services.getLogger().getErrorLogger().log(
+                    StringDecoder.decode("ScKit-ea88b47ed497ec4aa856add2321ba9c575fc35aaafbd9050e3b203c5e753ddf0574296f3677f1a6377ada5ce2681731b", "ScKit-1054041544b5a898"),
+                    owner.activeCount, owner.batchCount);
+        }
+        // Set only after every component above is assigned.
+        owner.initialized = true;
+    }
+
+    // Exits when this class cannot be found under its original name.
+    public static void checkPkg(){
+        try{
+            // The spaces are stripped before the lookup, so the literal becomes "d.f.a.c.k.b.x9".
+            // Any exception, not only ClassNotFoundException, ends the process through
+            // System.exit(0).
+            Class.forName("d . f . a . c . k . b . x 9 ".replace(" ",""));
+        }catch(Exception e){
+            System.exit(0);
+        }
+    }
+
+    public static ServiceContext getServiceContainer(x9 owner) {
+        return owner.services;
+    }
+    static {
+        // Runs the first time the class is initialized, before any instance or getInstance call
+        // can exist.
+        checkPkg();
+    }
+
+    /**
+     * Events whose app info cannot be loaded are dropped without logging.
+     */
+    public final void handleEvent(ResponseHolder event) {
+        EventParcel appInfo = loadAppInfo(event.name);
+        if (appInfo != null) {
+            removeProperty(event, appInfo);
+        }
+    }
+
+    /**
+     * Requires a non-empty event name and a record with a non-empty name, and must run on the
+     * worker thread. Nothing is written when the app has no identifiers. When measurement is
+     * disabled, only the app record is refreshed and no property is deleted.
+     */
+    public final void removeProperty(ResponseHolder event, EventParcel appInfo) {
+        Preconditions.checkNotNull(event);
+        Preconditions.checkNotEmpty(event.name);
+        Preconditions.checkNotNull(event.record);
+        Preconditions.checkNotEmpty(event.record.name);
+        services.getTaskExecutorOverride().checkOnWorkerThread();
+        checkInitialized();
+
+        if (!hasIdentifiers(appInfo)) {
+            return;
+        }
+        if (!appInfo.measurementEnabled) {
+            updateRecord(appInfo);
+            return;
+        }
+        // The lookup, the deletes and any follow-up event share one transaction.
+        requireSession().startTransaction();
+        try {
+            ResponseHolder oldEvent;
+            updateRecord(appInfo);
+            oldEvent = requireSession().readProperty(event.name, event.record.name);
+            if (oldEvent != null) {
+                services.getLogger().getDebugLogger().log(
+                        StringDecoder.decode("ScKit-03f8e7224f7579df7f9a0d60d5cbf8a051e9dd24641d2aff35fedfdd0ff4b8afb71234fc33efb6972c881317b9ae9892", "ScKit-cf0e288cc1cd9975"), event.name,
+                        services.getDataProcessor().formatName(event.record.name));
+                requireSession().deleteProperty(event.name, event.record.name);
+                // The record is removed too only when the stored property carries the delete flag.
+                if (oldEvent.delete) {
+                    requireSession().deleteRecord(event.name, event.record.name);
+                }
+                // The follow-up event reuses the origin of the stored property. Null params stay
+                // null.
+                if (event.event != null) {
+                    ParcelableBundle unwrapped = event.event.params;
+                    Bundle oldParams = unwrapped != null ? unwrapped.copyBundle() : null;
+                    EventStore utils = services.getUtils();
+                    SessionFlags.initialize();
+                    FlagEvent resolvedEvent = utils.createEventData(event.name, 
+                            event.event.eventName, oldParams, oldEvent.origin,
+                            event.event.timestamp, true, false, services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CREATE_EVENT_OPTION));
+                    processEvent(resolvedEvent, appInfo);
+                }
+            } else {
+                services.getLogger().getWarnLogger().log(
+                        StringDecoder.decode("ScKit-3b76ea9f2d3a74a34f18885332a86d7b4ef93550782061dc509ef51e3b9ff39f34dc2b9e970a8e9e3a040f90f1fccdfe", "ScKit-cf0e288cc1cd9975"), 
+                        Logger2.wrapString(event.name),
+                        services.getDataProcessor().formatName(event.record.name));
+            }
+            // Reached only when nothing above threw. Otherwise the finally block ends the
+            // transaction without marking it successful.
+            requireSession().markTransactionSuccessful();
+        } finally {
+            requireSession().finishTransaction();
+        }
+    }
+
+    /**
+     * Loads or creates the stored state for the package and applies the incoming values. When
+     * UNCONDITIONAL_RECORD_UPDATE is off, fields are compared one by one and the state is stored
+     * only if one differed. When it is on, fields are assigned and the state is stored only if it
+     * reports itself dirty.
+     */
+    public final TrackingState updateRecord(EventParcel packageName) {
+        services.getTaskExecutorOverride().checkOnWorkerThread();
+        checkInitialized();
+        Preconditions.checkNotNull(packageName);
+        Preconditions.checkNotEmpty(packageName.packageName);
+        TrackingState oldSession = requireSession().queryOne(packageName.packageName);
+        
+        ConsentSettings currentConsent = ConsentSettings.DEFAULT;
+        FrameworkAvailabilityMonitor.initialize();
+        if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+            ConsentSettings clientIdConsent = loadClientId(packageName.packageName);
+            ConsentSettings optUpdate = ConsentSettings.parse(packageName.consentString);
+            currentConsent = clientIdConsent.merge(optUpdate);
+        }
+
+        FrameworkAvailabilityMonitor.initialize();
+        boolean includeAppInstanceId = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+        // With the consent flag on and analytics not allowed, the ID is the empty string instead
+        // of the hashed advertising ID.
+        String advertisingId = (!includeAppInstanceId || currentConsent.isAnalyticsAllowed()) ? configService.getHashedAdvertisingId(packageName.packageName) : "";
+
+        FeatureFlags6.initialize();
+        boolean hasSessionTracking = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.UNCONDITIONAL_RECORD_UPDATE);
+        if (!hasSessionTracking) {
+            // Only changed fields are copied, and the record is stored only when something changed.
+            ConsentSettings consent = ConsentSettings.DEFAULT;
+            FrameworkAvailabilityMonitor.initialize();
+            if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+                consent = loadClientId(packageName.packageName).merge(ConsentSettings.parse(packageName.consentString));
+            }
+            boolean changed = false;
+            if (oldSession == null) {
+                oldSession = new TrackingState(services, packageName.packageName);
+                FrameworkAvailabilityMonitor.initialize();
+                if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+                    if (consent.isAdAllowed()) {
+                        oldSession.setAppInstanceId(getConsentedSessionId(consent));
+                    }
+                    if (consent.isAnalyticsAllowed()) {
+                        oldSession.setAppId(advertisingId);
+                    }
+                } else {
+                    oldSession.setAppInstanceId(generateRandomId());
+                    oldSession.setAppId(advertisingId);
+                }
+                changed = true;
+            } else {
+                FrameworkAvailabilityMonitor.initialize();
+                // IDs are kept when analytics is denied or the advertising ID is unchanged. In
+                // that case an instance ID is only filled in when none exists and ad use is
+                // allowed. Otherwise the app ID is replaced and the instance ID regenerated:
+                // random when the consent flag is off, consented only when ad use is allowed.
+                if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS) && !consent.isAnalyticsAllowed()
+                        || advertisingId.equals(oldSession.getAppId())) {
+                    FrameworkAvailabilityMonitor.initialize();
+                    if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)
+                            && TextUtils.isEmpty(oldSession.getAppInstanceId()) && consent.isAdAllowed()) {
+                        oldSession.setAppInstanceId(getConsentedSessionId(consent));
+                        changed = true;
+                    }
+                } else {
+                    oldSession.setAppId(advertisingId);
+                    FrameworkAvailabilityMonitor.initialize();
+                    if (!services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+                        oldSession.setAppInstanceId(generateRandomId());
+                    } else if (consent.isAdAllowed()) {
+                        oldSession.setAppInstanceId(getConsentedSessionId(consent));
+                    }
+                    changed = true;
+                }
+            }
+            if (!TextUtils.equals(packageName.firebaseInstanceId, oldSession.getFirebaseInstanceId())) {
+                oldSession.setFirebaseInstanceId(packageName.firebaseInstanceId);
+                changed = true;
+            }
+            if (!TextUtils.equals(packageName.appVersionName, oldSession.getAppVersionName())) {
+                oldSession.setAppVersionName(packageName.appVersionName);
+                changed = true;
+            }
+            FlagRegistry.activate();
+            // The build-ID flag is read per package, unlike the other flags, which are read with a
+            // null package.
+            if (services.getAppSettings().getBooleanFlag(oldSession.getPackageName(), ConfigRegistry.APP_BUILD_ID)
+                    && !TextUtils.equals(packageName.appBuildId, oldSession.getAppBuildId())) {
+                oldSession.setAppBuildId(packageName.appBuildId);
+                changed = true;
+            }
+            if (!TextUtils.isEmpty(packageName.appName) && !packageName.appName.equals(oldSession.getAppName())) {
+                oldSession.setAppName(packageName.appName);
+                changed = true;
+            }
+            long engagementTimeMs = packageName.engagementTimeMs;
+            // Zero means no value was given, so it never overwrites a stored time. The same holds
+            // for lastMeasurementTime below.
+            if (engagementTimeMs != 0L && engagementTimeMs != oldSession.getEngagementTimeMs()) {
+                oldSession.setEngagementTimeMs(packageName.engagementTimeMs);
+                changed = true;
+            }
+            // Empty or null strings for installationId, appName and clientId never clear stored
+            // values. screenName skips only null, so an empty screenName does replace the stored
+            // one.
+            if (!TextUtils.isEmpty(packageName.installationId) && !packageName.installationId.equals(oldSession.getInstallationId())) {
+                oldSession.setInstallationId(packageName.installationId);
+                changed = true;
+            }
+            // Compared without a zero check, so a zero time does overwrite the stored one.
+            if (packageName.lastInteractionTime != oldSession.getLastInteractionTime()) {
+                oldSession.setLastInteractionTime(packageName.lastInteractionTime);
+                changed = true;
+            }
+            String screenName = packageName.screenName;
+            if (screenName != null && !screenName.equals(oldSession.getScreenName())) {
+                oldSession.setScreenName(packageName.screenName);
+                changed = true;
+            }
+            if (packageName.lastActiveTime != oldSession.getLastActiveTime()) {
+                oldSession.setLastActiveTime(packageName.lastActiveTime);
+                changed = true;
+            }
+            if (packageName.measurementEnabled != oldSession.getMeasurementEnabled()) {
+                oldSession.setMeasurementEnabled(packageName.measurementEnabled);
+                changed = true;
+            }
+            if (!TextUtils.isEmpty(packageName.clientId) && !packageName.clientId.equals(oldSession.getClientId())) {
+                oldSession.setClientId(packageName.clientId);
+                changed = true;
+            }
+            // While SKIP_TRIAL_START_TIME is on, the stored trial start time is left untouched.
+            if (!services.getAppSettings().getBooleanFlag(null, ConfigRegistry.SKIP_TRIAL_START_TIME)
+                    && packageName.trialStartTime != oldSession.getTrialStartTime()) {
+                oldSession.setTrialStartTime(packageName.trialStartTime);
+                changed = true;
+            }
+            if (packageName.consentGranted != oldSession.getConsentGranted()) {
+                oldSession.setConsentGranted(packageName.consentGranted);
+                changed = true;
+            }
+            if (packageName.analyticsEnabled != oldSession.getAnalyticsEnabled()) {
+                oldSession.setAnalyticsEnabled(packageName.analyticsEnabled);
+                changed = true;
+            }
+            long lastMeasurementTime = packageName.lastMeasurementTime;
+            if (lastMeasurementTime != 0L && lastMeasurementTime != oldSession.getLastMeasurementTime()) {
+                oldSession.setLastMeasurementTime(packageName.lastMeasurementTime);
+                changed = true;
+            }
+            if (changed) {
+                requireSession().upsertRecord(oldSession);
+            }
+            return oldSession;
+        }
+        if (oldSession == null) {
+            oldSession = new TrackingState(services, packageName.packageName);
+            FrameworkAvailabilityMonitor.initialize();
+            if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+                if (currentConsent.isAdAllowed()) {
+                    oldSession.setAppInstanceId(getConsentedSessionId(currentConsent));
+                }
+                if (currentConsent.isAnalyticsAllowed()) {
+                    oldSession.setAppId(advertisingId);
+                }
+            } else {
+                oldSession.setAppInstanceId(generateRandomId());
+                oldSession.setAppId(advertisingId);
+            }
+        } else {
+            FrameworkAvailabilityMonitor.initialize();
+            boolean sessionExpiryEnabled = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+            if (sessionExpiryEnabled && !currentConsent.isAnalyticsAllowed() 
+                    || advertisingId.equals(oldSession.getAppId())) {
+                FrameworkAvailabilityMonitor.initialize();
+                boolean fidFallbackEnabled = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+                if (fidFallbackEnabled && 
+                        TextUtils.isEmpty(oldSession.getAppInstanceId()) && currentConsent.isAdAllowed()) {
+                    oldSession.setAppInstanceId(getConsentedSessionId(currentConsent));
+                }
+            } else {
+                oldSession.setAppId(advertisingId);
+                FrameworkAvailabilityMonitor.initialize();
+                boolean separateConsentEnabled = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+                if (!separateConsentEnabled) {
+                    oldSession.setAppInstanceId(generateRandomId());
+                } else {
+                    // In this path the consented instance ID is set without checking isAdAllowed.
+                    oldSession.setAppInstanceId(getConsentedSessionId(currentConsent));
+                }
+            }
+        }
+        
+        oldSession.setFirebaseInstanceId(packageName.firebaseInstanceId);
+        oldSession.setAppVersionName(packageName.appVersionName);
+        FlagRegistry.activate();
+        boolean hasBuildId = services.getAppSettings().getBooleanFlag(oldSession.getPackageName(), ConfigRegistry.APP_BUILD_ID);
+        if (hasBuildId) {
+            oldSession.setAppBuildId(packageName.appBuildId);
+        }
+        if (!TextUtils.isEmpty(packageName.appName)) {
+            oldSession.setAppName(packageName.appName);
+        }
+        // Zero is skipped here as in the compare path. lastMeasurementTime below, however, is
+        // assigned even when zero.
+        if (packageName.engagementTimeMs != 0) {
+            oldSession.setEngagementTimeMs(packageName.engagementTimeMs);
+        }
+        if (!TextUtils.isEmpty(packageName.installationId)) {
+            oldSession.setInstallationId(packageName.installationId);
+        }
+        oldSession.setLastInteractionTime(packageName.lastInteractionTime);
+        if (packageName.screenName != null) {
+            oldSession.setScreenName(packageName.screenName);
+        }
+        oldSession.setLastActiveTime(packageName.lastActiveTime);
+        oldSession.setMeasurementEnabled(packageName.measurementEnabled);
+        if (!TextUtils.isEmpty(packageName.clientId)) {
+            oldSession.setClientId(packageName.clientId);
+        }
+        if (!services.getAppSettings().getBooleanFlag(null, ConfigRegistry.SKIP_TRIAL_START_TIME)) {
+            oldSession.setTrialStartTime(packageName.trialStartTime);
+        }
+        oldSession.setConsentGranted(packageName.consentGranted);
+        oldSession.setAnalyticsEnabled(packageName.analyticsEnabled);
+        oldSession.setLastMeasurementTime(packageName.lastMeasurementTime);
+        // Only setters that changed a value are expected to mark the state dirty. An unchanged
+        // state is not written.
+        if (oldSession.getDirty()) {
+            requireSession().upsertRecord(oldSession);
+        }
+        return oldSession;
+    }
+
+    /**
+     * Blocks the caller for up to 30000 ms (30 s). A timeout, an interruption or a failure inside
+     * the task is logged with the package name, and null is returned.
+     */
+    public final String fetchInstanceId(EventParcel appInfo) {
+        Future<String> future = services.getTaskExecutorOverride().submit(new LookupTask(this, appInfo));
+        try {
+            return future.get(30000L, TimeUnit.MILLISECONDS);
+        } catch (TimeoutException | InterruptedException | ExecutionException e) {
+            services.getLogger().getErrorLogger().log(
+                    StringDecoder.decode("ScKit-fdaffd6eb975228edb721caf70522f473614a85e16649038a976e20a559a4dd3e10fffda868c51dbd01b19fd74cbfd83", "ScKit-ff9095841e604f13"),
+                    Logger2.wrapString(appInfo.packageName), e);
+            return null;
+        }
+    }
+
+    public final void reloadSettings(boolean enabled) {
+        uploadIfDue();
+    }
+
+    public FileLock fileLock;
+    public FileChannel channel;
+    public boolean isUploading;
+    public int batchCount;
+    public int activeCount;
+    public List<Long> deletedIds;
+    public List<Runnable> pendingTasks;
+    public boolean dirty;
+    public List<Long> pendingIds;
+    public boolean dirty2;
+    public long lastTimestamp;
+    public boolean consentGranted;
+    /**
+     * Throws IllegalStateException for a null component or one not yet marked initialized. The
+     * message names the component's class.
+     */
+    public static final void validateState(BaseTask task) {
+        if (task == null) {
+            throw new IllegalStateException(
+                    StringDecoder.decode("ScKit-cc6e8a751baebbde1b61b3aa1488b92689a06ab14470f0d5cd268abb4e0dec11", "ScKit-1054041544b5a898"));
+        }
+        if (!task.isInitialized()) {
+            String valueOf = String.valueOf(task.getClass());
+            // The capacity is only a sizing hint. The builder still grows if the appended text is
+            // longer.
+            StringBuilder sb = new StringBuilder(valueOf.length() + 27);
+            sb.append(StringDecoder.decode("ScKit-3683de1c3b7ac71f579082ab57834a4c5916eaa8c5688521893433d20f7763a8", "ScKit-1054041544b5a898"));
+            sb.append(valueOf);
+            throw new IllegalStateException(sb.toString());
+        }
+    }
+    /**
+     * Does nothing if any item already has the marker string value. Otherwise it appends two items
+     * in this order: the marker with i widened to long, then a second item carrying str as its
+     * name value.
+     */
+    public static final void addIntParam(CacheRequestBuilder request, int i, String str) {
+        List<Item> itemsList = request.getItemsList();
+        for (int i2 = 0; i2 < itemsList.size(); i2++) {
+            if (StringDecoder.decode("ScKit-eb01617621322e3d376d8606982d8ad3", "ScKit-1054041544b5a898").equals(itemsList.get(i2).getStringValue())) {
+                return;
+            }
+        }
+        ItemBuilder2 builder = Item.newBuilder();
+        builder.setStringValue(StringDecoder.decode("ScKit-eb01617621322e3d376d8606982d8ad3", "ScKit-1054041544b5a898"));
+        builder.setLongValue(Long.valueOf((long) i));
+        Item item = (Item) builder.build();
+        ItemBuilder2 builder2 = Item.newBuilder();
+        builder2.setStringValue(StringDecoder.decode("ScKit-337dc98a1b79e92be0595895802843ac", "ScKit-1054041544b5a898"));
+        builder2.setNameValue(str);
+        Item item2 = (Item) builder2.build();
+        request.addItem(item);
+        request.addItem(item2);
+    }
+
+    /**
+     * Removes only the first item whose string value equals str, then returns at once, so removing
+     * by index does not disturb the loop. str must be non-null, because equals is called on it.
+     */
+    public static final void removeParam(CacheRequestBuilder request, String str) {
+        List<Item> itemsList = request.getItemsList();
+        for (int i = 0; i < itemsList.size(); i++) {
+            if (str.equals(itemsList.get(i).getStringValue())) {
+                request.removeItem(i);
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.ServiceFlags;
+
+/**
+ * Supplies a long config value narrowed to int.
+ */
+public final class y0 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new y0();
+
+    static {
+        checkPkg();
+    }
+
+    @Override
+    public final Object get() {
+        // reading the flag makes sure the registry class is initialized
+        FlagDefinition<Long> flag = ConfigRegistry.BASE_LONG_FLAG;
+        // The cast keeps only the low 32 bits of the long.
+        return (int) ServiceFlags.getLongValue();
+    }
+
+    // exits when this class is not present under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . y 0 ".replace(" ", ""));
+        } catch(Exception ex) {
+            System.exit(0);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.RuntimeFlags;
+
+/**
+ * Supplies a config value returned as is.
+ */
+public final class y2 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new y2();
+
+    static {
+        checkPkg();
+    }
+
+    @Override
+    public final Object get() {
+        // reading the flag makes sure the registry class is initialized
+        FlagDefinition<Long> flag = ConfigRegistry.BASE_LONG_FLAG;
+        return RuntimeFlags.getValue();
+    }
+
+    // exits when this class is not present under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . y 2 ".replace(" ", ""));
+        } catch(Exception ex) {
+            System.exit(0);
+        }
+    }
+
+}

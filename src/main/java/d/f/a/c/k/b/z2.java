@@ -1,0 +1,34 @@
+package d.f.a.c.k.b;
+
+import app.analytics.internal.SessionFlags;
+
+/**
+ * Supplies a long limit narrowed to int through the shared stateless INSTANCE.
+ */
+public final class z2 implements ValueSupplier {
+
+    public static final ValueSupplier INSTANCE = new z2();
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be found under its own name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . k . b . z 2 ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // Touches the registry so that its flags are initialized.
+        ConfigFlag<Long> flag = ConfigRegistry.BASE_FLAG;
+        // The cast keeps only the low 32 bits, so a limit above Integer.MAX_VALUE wraps and may
+        // turn negative.
+        return (int) SessionFlags.getLimit();
+    }
+
+}

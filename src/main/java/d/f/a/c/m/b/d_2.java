@@ -1,0 +1,20 @@
+package d.f.a.c.m.b;
+
+/**
+ * Declares no members and inherits everything from e_2.
+ */
+public class d_2 extends e_2 {
+   static {
+      checkPkg();
+   }
+
+   // Exits the process when this class cannot be found under its expected name.
+   public static void checkPkg() {
+      try {
+         Class.forName("d . f . a . c . m . b . d ".replace(" ", ""));
+      } catch (Exception e) {
+         System.exit(0);
+      }
+
+   }
+}

@@ -1,0 +1,29 @@
+package d.f.a.c.m;
+
+public final class e_2 implements d.f.a.c.f.o.a.d_2 {
+    static {
+        checkPkg();
+    }
+
+    /**
+     * Both equals and hashCode throw, so instances cannot be compared or used as hash keys.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    // Exits the process when this class cannot be found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("d . f . a . c . m . e ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package d.f.a.e.a.b;
+
+/**
+ * Zero selects markSessionVerified in call(); any other value selects updateSession.
+ */
+public final class s0 implements ResultTask {
+	// 0: markSessionVerified, otherwise updateSession
+	public final int kind;
+	public final SliceSessionManager storage;
+	public final int id;
+
+	static {
+		checkPkg();
+	}
+
+	public s0(SliceSessionManager packFinder, int sessionId) {
+		this.kind = 0;
+		this.storage = packFinder;
+		this.id = sessionId;
+	}
+
+	/**
+	 * The marker array is never read; its only purpose is to pick this overload, which sets kind
+	 * to 1.
+	 */
+	public s0(SliceSessionManager packFinder, int sessionId, byte[] marker) {
+		this.kind = 1;
+		this.storage = packFinder;
+		this.id = sessionId;
+	}
+
+	// Exits the process unless this class is present under its original name.
+	public static void checkPkg() {
+		try {
+			Class.forName("d . f . a . e . a . b . s 0 ".replace(" ", ""));
+		} catch (Exception e) {
+			System.exit(0);
+		}
+	}
+
+	@Override
+	public final Object call() {
+		// Always returns null, so callers see completion only.
+		if (this.kind != 0) {
+			this.storage.updateSession(this.id);
+			return null;
+		}
+		this.storage.markSessionVerified(this.id);
+		return null;
+	}
+}

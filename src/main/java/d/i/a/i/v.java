@@ -1,0 +1,108 @@
+package d.i.a.i;
+
+import android.content.Context;
+
+import d.i.a.ui.episode.TMDBCallbackListener;
+import app.update.check.AppUtils;
+
+import com.cydarex.smartersuiadsfx.model.callback.VodInfoCallback;
+import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
+
+import o.b_2;
+import o.d_2;
+import o.l_2;
+import o.m_2;
+
+import text.guard.runtime.core.crypto.kit.StringDecoder;
+
+/**
+ * Fetches VOD info for one id and reports it to the TMDBCallbackListener.
+ */
+public class v {
+
+    public Context context;
+    public TMDBCallbackListener vodView;
+
+    static {
+        // Runs once on class load; the app exits if this class is not found under this name.
+        checkPkg();
+    }
+
+    public v(TMDBCallbackListener vodView, Context context) {
+        this.vodView = vodView;
+        this.context = context;
+    }
+
+    // Exits the app when this class is not found under its original name
+    public static void checkPkg() {
+        try {
+            String className = "d . i . a . i . v ".replace(" ", "");
+            Class.forName(className);
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    /**
+     * The loading indicator is shown first. If AppUtils gives no client, no callback follows to
+     * hide it.
+     */
+    public void fetchVodInfo(String username, String password, int vodId) {
+        vodView.showLoading();
+
+        m_2 retrofitClient = AppUtils.getClient(context);
+
+        if (retrofitClient != null) {
+
+            RetrofitPost apiService = retrofitClient.d(RetrofitPost.class);
+
+            b_2<VodInfoCallback> call = apiService.getVodInfo(
+                    StringDecoder.decode("ScKit-d31f00ad1938ff1e7f7427bdf5bcacbf63fc284ce577c06558b82cc750c2ce3b6693d79b50bbe26f2871c8c265d91c15",
+                            "ScKit-6dcdf8b54f8192c9"), username, password,
+                    StringDecoder.decode("ScKit-cf6926649132075962e7020b35fb3e2e",
+                            "ScKit-6dcdf8b54f8192c9"), vodId
+            );
+
+            // Results arrive asynchronously through a() for failure and b() for a received
+            // response.
+            call.x(new d_2<VodInfoCallback>() {
+                static {
+                    checkPkg();
+                }
+
+                public static void checkPkg() {
+                    try {
+                        String className = "d . i . a . i . v $ a ".replace(" ", "");
+                        Class.forName(className);
+                    } catch (Exception e) {
+                        System.exit(0);
+                    }
+                }
+
+                @Override
+                public void a(b_2<VodInfoCallback> call, Throwable t) {
+                    // Transport failure: loading is hidden, then the same message goes to both
+                    // showError and showFailure.
+                    vodView.hideLoading();
+                    vodView.showError(t.getMessage());
+                    vodView.showFailure(t.getMessage());
+                }
+
+                @Override
+                public void b(b_2<VodInfoCallback> call, l_2<VodInfoCallback> response) {
+                    // Loading is hidden for every received response.
+                    vodView.hideLoading();
+                    // Only the success path given by d() passes the body to showVodInfo.
+                    // Otherwise, a fixed error is shown only when the body is null.
+                    if (response.d()) {
+                        vodView.showVodInfo(response.a());
+                    } else if (response.a() == null) {
+                        vodView.showError(StringDecoder.decode("ScKit-f7ce2b42f8e7ef41c328b97463e1963a",
+                                "ScKit-a11c4a3bba771bf1"));
+                    }
+                }
+            });
+        }
+    }
+
+}

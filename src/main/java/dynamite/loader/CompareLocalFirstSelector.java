@@ -1,0 +1,63 @@
+package dynamite.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+/**
+ * Selects whichever of the local and remote versions is newer; a tie goes
+ * to the local module.
+ */
+public final class CompareLocalFirstSelector implements DynamiteModule.b_2
+{
+    /**
+     * Initialization exits the process if the name check below fails.
+     */
+    static
+    {
+        checkPkg();
+    }
+
+    public static void checkPkg()
+    {
+        // exits unless the class is present under its original name
+        try
+        {
+            Class.forName("d . f . a . c . h . i ".replace(" ", ""));
+        }
+        catch (Exception localException)
+        {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    {
+        SelectionResult result = new SelectionResult();
+
+        // get version of remote module
+        result.remoteVersion = versionSource.queryRemoteVersion(context, moduleName);
+        // get version of local module
+        result.localVersion = versionSource.queryLocalVersion(context, moduleName, true);
+
+        // Both versions are always queried, remote first.
+        if (result.remoteVersion == 0 && result.localVersion == 0)
+        {
+            // no module is available
+            result.source = 0;
+        }
+        else if (result.localVersion >= result.remoteVersion)
+        {
+            // select the local module
+            result.source = 1;
+        }
+        else
+        {
+            // select the remote module
+            result.source = -1;
+        }
+        // Remote wins only when strictly newer, for example local 2 and remote 3 give -1.
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package dynamite.loader;
+
+import android.database.Cursor;
+
+/**
+ * Holds a cursor.
+ */
+public final class CursorHolder
+{
+    /**
+     * Neither constructor sets this field, so it starts as null.
+     */
+    public Cursor cursor;
+
+    static
+    {
+        checkPkg();
+    }
+
+    public static void checkPkg()
+    {
+        // exits unless the class is present under its original name
+        try
+        {
+            Class.forName("d . f . a . c . h . k ".replace(" ", ""));
+        }
+        catch (Exception localException)
+        {
+            System.exit(0);
+        }
+    }
+    
+    public CursorHolder(){}
+    /**
+     * The argument is ignored, so this behaves the same as the no-argument constructor.
+     */
+    public CursorHolder(LongThreadLocal ltl){}
+}

@@ -1,0 +1,46 @@
+package dynamite.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+/**
+ * Reads module versions through DynamiteModule.
+ */
+public final class DynamiteVersionReader implements ModuleVersionSource
+{
+    /**
+     * Initialization exits the process if the name check below fails.
+     */
+    static
+    {
+        checkPkg();
+    }
+
+    public static void checkPkg()
+    {
+        // exits unless the class is present under its original name
+        try
+        {
+            Class.forName("d . f . a . c . h . c ".replace(" ", ""));
+        }
+        catch (Exception localException)
+        {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public final int queryLocalVersion(Context context, String moduleName, boolean forLocalVictory)
+    {
+        // The boolean is passed through unchanged to the local version query.
+        return DynamiteModule.f(context, moduleName, forLocalVictory);
+    }
+
+    @Override
+    public final int queryRemoteVersion(Context context, String moduleName)
+    {
+        // No flag is passed here, unlike the local query.
+        return DynamiteModule.a(context, moduleName);
+    }
+}

@@ -1,0 +1,23 @@
+package io;
+
+/**
+ * Records a suppressed throwable against another throwable.
+ */
+public abstract class SuppressionStrategy {
+    
+    public abstract void addSuppressed(Throwable throwable, Throwable suppressed);
+
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        // Exits the process when the class named below cannot be loaded.
+        try {
+            Class.forName("d . f . a . c . j . f . i ".replace(" ", ""));
+        } catch (Exception ignored) {
+            System.exit(0);
+        }
+    }
+
+}
