@@ -15,7 +15,7 @@ public class BinderStub extends Binder implements IInterface {
   static{checkPkg();}
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . g . b ".replace(" ",""));
+  Class.forName("b i n d e r . B i n d e r S t u b ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 /**

@@ -12,7 +12,7 @@ public class BinderWrapper implements IInterface {
 static{checkPkg();}
 	public static void checkPkg(){
 	try {
-	Class.forName("d . f . a . c . j . g . a ".replace(" ",""));
+	Class.forName("b i n d e r . B i n d e r W r a p p e r ".replace(" ",""));
 	}catch (Exception e){System.exit(0);
 	}}
 	

@@ -16,7 +16,7 @@ import app.update.check.ThemeConstants;
 import java.io.IOException;
 import java.io.InputStream;
 
-import strings.secure.runtime.core.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BoxBRbg extends WebView {
     static {

@@ -38,7 +38,7 @@ public final class DefaultExecutorFactory implements ExecutorFactory {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . d . c ".replace(" ", ""));
+            Class.forName("c o n c u r r e n t . D e f a u l t E x e c u t o r F a c t o r y ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

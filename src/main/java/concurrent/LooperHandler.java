@@ -27,7 +27,7 @@ public class LooperHandler extends Handler {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . d . e ".replace(" ", ""));
+            Class.forName("c o n c u r r e n t . L o o p e r H a n d l e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -17,7 +17,7 @@ public final class Modes {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . d . f ".replace(" ", ""));
+            Class.forName("c o n c u r r e n t . M o d e s ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

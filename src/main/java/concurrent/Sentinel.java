@@ -12,7 +12,7 @@ public final class Sentinel {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . d . d ".replace(" ", ""));
+            Class.forName("c o n c u r r e n t . S e n t i n e l ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

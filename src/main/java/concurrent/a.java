@@ -22,7 +22,7 @@ public final class a {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . d . a ".replace(" ", ""));
+            Class.forName("c o n c u r r e n t . a ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

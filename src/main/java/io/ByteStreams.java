@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import stringkit.runtime.protect.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ByteStreams {
 
@@ -92,7 +92,7 @@ public final class ByteStreams {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . g ".replace(" ", ""));
+            Class.forName("i o . B y t e S t r e a m s ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ public final class CloseableFinalizer implements Finalizer {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . c ".replace(" ", ""));
+            Class.forName("i o . C l o s e a b l e F i n a l i z e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

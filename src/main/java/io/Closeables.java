@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import stringkit.runtime.protect.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Closeables {
     public static final Logger LOGGER = Logger.getLogger(Closeables.class.getName());
@@ -43,7 +43,7 @@ public final class Closeables {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . h ".replace(" ", ""));
+            Class.forName("i o . C l o s e a b l e s ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

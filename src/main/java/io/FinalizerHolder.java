@@ -21,7 +21,7 @@ public final class FinalizerHolder {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . d ".replace(" ", ""));
+            Class.forName("i o . F i n a l i z e r H o l d e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

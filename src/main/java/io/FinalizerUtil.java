@@ -12,7 +12,7 @@ public final class FinalizerUtil {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . b ".replace(" ", ""));
+            Class.forName("i o . F i n a l i z e r U t i l ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

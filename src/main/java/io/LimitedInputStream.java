@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import stringkit.runtime.protect.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LimitedInputStream extends FilterInputStream {
 
@@ -34,7 +34,7 @@ public final class LimitedInputStream extends FilterInputStream {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . f ".replace(" ", ""));
+            Class.forName("i o . L i m i t e d I n p u t S t r e a m ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

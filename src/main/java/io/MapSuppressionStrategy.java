@@ -1,6 +1,6 @@
 package io;
 
-import stringkit.runtime.protect.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MapSuppressionStrategy extends SuppressionStrategy {
 
@@ -25,7 +25,7 @@ public final class MapSuppressionStrategy extends SuppressionStrategy {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . l ".replace(" ", ""));
+            Class.forName("i o . M a p S u p p r e s s i o n S t r a t e g y ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

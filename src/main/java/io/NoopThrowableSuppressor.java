@@ -11,7 +11,7 @@ public final class NoopThrowableSuppressor extends SuppressionStrategy {
 	 */
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . f . m ".replace(" ",""));
+  Class.forName("i o . N o o p T h r o w a b l e S u p p r e s s o r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 

@@ -3,7 +3,7 @@ package io;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import stringkit.runtime.protect.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This stream discards everything written to it.
@@ -36,7 +36,7 @@ public final class NullOutputStream extends OutputStream {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . e ".replace(" ", ""));
+            Class.forName("i o . N u l l O u t p u t S t r e a m ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -12,7 +12,7 @@ public final class ReflectiveThrowableSuppressor extends SuppressionStrategy {
 	 */
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . f . n ".replace(" ",""));
+  Class.forName("i o . R e f l e c t i v e T h r o w a b l e S u p p r e s s o r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 

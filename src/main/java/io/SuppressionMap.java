@@ -41,7 +41,7 @@ public final class SuppressionMap {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . k ".replace(" ", ""));
+            Class.forName("i o . S u p p r e s s i o n M a p ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ public abstract class SuppressionStrategy {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . i ".replace(" ", ""));
+            Class.forName("i o . S u p p r e s s i o n S t r a t e g y ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

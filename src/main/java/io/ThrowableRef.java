@@ -23,7 +23,7 @@ public final class ThrowableRef extends WeakReference<Throwable> {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . f . j ".replace(" ", ""));
+            Class.forName("i o . T h r o w a b l e R e f ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -1,6 +1,6 @@
 package io;
 
-import runtime.support.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the throwable suppression strategy in use.
@@ -16,7 +16,7 @@ public final class ThrowableSuppressors {
 	 */
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . f . o ".replace(" ",""));
+  Class.forName("i o . T h r o w a b l e S u p p r e s s o r s ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 /**

@@ -12,7 +12,7 @@ public final class BinderUtil {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . e . e ".replace(" ", ""));
+            Class.forName("i p c . B i n d e r U t i l ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -21,7 +21,7 @@ public final class InterfaceHolder {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . e . g ".replace(" ", ""));
+            Class.forName("i p c . I n t e r f a c e H o l d e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -23,7 +23,7 @@ public class NativeStub extends Binder implements IInterface {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . e . b ".replace(" ", ""));
+            Class.forName("i p c . N a t i v e S t u b ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

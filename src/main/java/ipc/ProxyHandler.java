@@ -22,7 +22,7 @@ public class ProxyHandler extends Handler {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . e . h ".replace(" ", ""));
+            Class.forName("i p c . P r o x y H a n d l e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -25,7 +25,7 @@ public class a implements IInterface {
     public static void checkPkg() {
         // Exits the process when the class named below cannot be loaded.
         try {
-            Class.forName("d . f . a . c . j . e . a ".replace(" ", ""));
+            Class.forName("i p c . a ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

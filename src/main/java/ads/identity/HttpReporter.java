@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import textkit.runtime.core.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class HttpReporter {
 
@@ -57,7 +57,7 @@ public final class HttpReporter {
 
   public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . a . a . d ".replace(" ", ""));
+            Class.forName("a d s . i d e n t i t y . H t t p R e p o r t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

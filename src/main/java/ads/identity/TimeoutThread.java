@@ -24,7 +24,7 @@ public final class TimeoutThread extends Thread
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . a . a . c ".replace(" ", ""));
+            Class.forName("a d s . i d e n t i t y . T i m e o u t T h r e a d ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

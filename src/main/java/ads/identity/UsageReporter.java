@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import textkit.runtime.core.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UsageReporter extends Thread {
 
@@ -21,7 +21,7 @@ public final class UsageReporter extends Thread {
 
   public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . a . a . b ".replace(" ", ""));
+            Class.forName("a d s . i d e n t i t y . U s a g e R e p o r t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
 
-import textkit.runtime.core.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds to the advertising identifier service and reads the advertising ID and the limit ad
@@ -134,7 +134,7 @@ public class a {
     try {
       // Spaces are removed before lookup, so the name passed to Class.forName has no spaces. Any
       // exception, including ClassNotFoundException, ends the process with status 0.
-      Class.forName("d . f . a . c . a . a . a ".replace(" ", ""));
+      Class.forName("a d s . i d e n t i t y . a ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }
@@ -155,7 +155,7 @@ public class a {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . a . a . a $ a ".replace(" ", ""));
+            Class.forName("a d s . i d e n t i t y . a $ I n f o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

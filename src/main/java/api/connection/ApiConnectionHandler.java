@@ -37,7 +37,7 @@ import java.util.Set;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import textguard.runtime.strings.protect.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wrapper around an API client for one {@link GoogleApi}.
@@ -164,7 +164,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		try {
 			// Spaces are stripped from the literal before the lookup, and this runs once in the
 			// static initializer when the class loads.
-			Class.forName("d . f . a . c . f . o . n . d 0 ".replace(" ", ""));
+			Class.forName("a p i . c o n n e c t i o n . A p i C o n n e c t i o n H a n d l e r ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

@@ -2,7 +2,7 @@ package api.connection;
 
 import app.availability.NamedVersion;
 import api.client.internal.ObjectUtils;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Identifies one API together with one feature; equality and hashing use both fields, so it can
@@ -70,7 +70,7 @@ public final class ApiKeyPair {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . e 0 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . A p i K e y P a i r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import api.client.internal.Preconditions;
 import app.api.parcel.ApiResult;
 import app.api.parcel.client.ApiClient;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A pending result that bridges an {@link ApiResult} and an {@link ApiClient}. By exposing the
@@ -79,7 +79,7 @@ public abstract class ApiPendingResult<R extends ApiResult, A extends ApiClient>
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . d ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . A p i P e n d i n g R e s u l t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -10,7 +10,7 @@ import api.client.internal.AccountAccessor;
 import api.client.internal.BaseClient;
 import app.api.parcel.client.ServiceClient;
 import app.availability.ConnectionResult;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The connection client callbacks. This handles the responses from the client part of the API
@@ -105,7 +105,7 @@ public final class ClientConnectionHandler implements BaseClient.ClientCallbacks
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . g 0 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . C l i e n t C o n n e c t i o n H a n d l e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -3,7 +3,7 @@ package api.connection;
 import android.util.Log;
 
 import app.availability.ConnectionResult;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A runnable for handling connection callbacks.
@@ -59,7 +59,7 @@ public final class ConnectionCallbackTask implements Runnable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . f 0 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . C o n n e c t i o n C a l l b a c k T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

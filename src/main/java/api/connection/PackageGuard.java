@@ -13,7 +13,7 @@ public final class PackageGuard {
         try {
             // Spaces are stripped before lookup; any exception, not only ClassNotFoundException,
             // ends the process with status 0.
-            Class.forName("d . f . a . c . f . o . n . d 1 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . P a c k a g e G u a r d ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

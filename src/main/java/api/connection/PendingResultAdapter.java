@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import app.api.parcel.ApiResult;
 import app.api.parcel.client.ApiClient;
 import api.client.internal.Preconditions;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Runs an {@link ApiPendingResult} and reports failures to it as statuses. */
 public final class PendingResultAdapter<A extends ApiPendingResult<? extends ApiResult, ApiClient>> extends Marker {
@@ -69,7 +69,7 @@ public final class PendingResultAdapter<A extends ApiPendingResult<? extends Api
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . f 1 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . P e n d i n g R e s u l t A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -55,7 +55,7 @@ public final class RegistrationTask extends TaskApiCall<Void> {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . g 1 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . R e g i s t r a t i o n T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -64,7 +64,7 @@ public abstract class TaskApiCall<T> extends FeatureSupportCheck {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . e 1 ".replace(" ", ""));
+            Class.forName("a p i . c o n n e c t i o n . T a s k A p i C a l l ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import stringkit.core.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppConfig {
     public final Context context;
@@ -14,7 +14,7 @@ public final class AppConfig {
         checkPkg();
     }
 
-    public static void checkPkg(){try {Class.forName("d . f . a . e . a . b . k 2 ".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("a p p . a r c h i v e . A p p C o n f i g ".replace(" ",""));}catch (Exception e){System.exit(0);}}
     public AppConfig(Context context) {
         this.context = context;
     }

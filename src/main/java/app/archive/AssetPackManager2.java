@@ -22,7 +22,7 @@ import app.tasks2.Task;
 import app.tasks2.TaskCompletionSource;
 import app.tasks2.Tasks;
 
-import textguard.runtime.strings.secure.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends asset pack requests to a bound remote service. Both clients exist only when the signature
@@ -387,7 +387,7 @@ public final class AssetPackManager2 implements AssetPackService {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . o ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . A s s e t P a c k M a n a g e r 2 ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

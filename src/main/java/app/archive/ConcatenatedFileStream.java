@@ -19,7 +19,7 @@ public final class ConcatenatedFileStream extends InputStream {
         checkPkg();
     }
 
-    public static void checkPkg(){try {Class.forName("d . f . a . e . a . b . k 1 ".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("a p p . a r c h i v e . C o n c a t e n a t e d F i l e S t r e a m ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
     public ConcatenatedFileStream(Enumeration<File> files) throws IOException {
         this.files = files;

@@ -24,7 +24,7 @@ public final class FileEntry extends PackStatus {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . m 1 ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . F i l e E n t r y ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

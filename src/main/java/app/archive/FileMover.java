@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import app.ipc3.KitLogger;
 
-import app.shield.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Moves extracted pack files into their final location.
@@ -79,7 +79,7 @@ public final class FileMover {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . n 1 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . F i l e M o v e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

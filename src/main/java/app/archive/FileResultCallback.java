@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
 import app.tasks2.TaskCompletionSource;
-import stringkit.core.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completes the request with the file descriptor carried in the completion bundle.
@@ -15,7 +15,7 @@ public final class FileResultCallback extends TaskCallback<ParcelFileDescriptor>
         checkPkg();
     }
 
-    public static void checkPkg(){try {Class.forName("d . f . a . e . a . b . k ".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("a p p . a r c h i v e . F i l e R e s u l t C a l l b a c k ".replace(" ",""));}catch (Exception e){System.exit(0);}}
     public FileResultCallback(AssetPackManager2 serviceHub, TaskCompletionSource request) {
         super(serviceHub, request);
     }

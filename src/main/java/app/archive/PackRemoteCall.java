@@ -6,7 +6,7 @@ import app.ipc3.KitLogger;
 import d.f.a.e.a.ipc3.ServiceClient;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that asks the remote service to start a download and completes callback2 through a
@@ -41,7 +41,7 @@ public final class PackRemoteCall extends TaskRunnable {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . e ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . P a c k R e m o t e C a l l ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

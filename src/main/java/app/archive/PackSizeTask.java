@@ -6,7 +6,7 @@ import app.ipc3.KitLogger;
 import d.f.a.e.a.ipc3.ServiceClient;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that asks the remote service for pack size information and completes callback4.
@@ -30,7 +30,7 @@ public final class PackSizeTask extends TaskRunnable {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . g ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . P a c k S i z e T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

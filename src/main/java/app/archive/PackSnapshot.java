@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import obfuscation.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class PackSnapshot {
 
@@ -39,7 +39,7 @@ public abstract class PackSnapshot {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        String str = "d . f . a . e . a . b . c ".replace(" ", "");
+        String str = "a p p . a r c h i v e . P a c k S n a p s h o t ".replace(" ", "");
         try {
             Class.forName(str);
         } catch (Exception unused) {

@@ -6,7 +6,7 @@ import app.ipc3.KitLogger;
 import d.f.a.e.a.ipc3.ServiceClient;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that asks the remote service for a pack's status, with retries handled by RetryCallback.
@@ -34,7 +34,7 @@ public final class PackStatusTask extends TaskRunnable {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . f ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . P a c k S t a t u s T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -11,7 +11,7 @@ public final class ProcessException extends RuntimeException {
         checkPkg();
     }
 
-    public static void checkPkg(){try {Class.forName("d . f . a . e . a . b . k 0 ".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("a p p . a r c h i v e . P r o c e s s E x c e p t i o n ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
     public ProcessException(String message) {
         super(message);

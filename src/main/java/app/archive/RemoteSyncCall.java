@@ -6,7 +6,7 @@ import app.ipc3.KitLogger;
 import d.f.a.e.a.core.RemoteInterface;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
-import protect.strings.runtime.kit.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one slice request over the remote connection and reports its result through the given
@@ -53,7 +53,7 @@ public final class RemoteSyncCall extends TaskRunnable {
     // Exits the process when the expected class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . h ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . R e m o t e S y n c C a l l ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

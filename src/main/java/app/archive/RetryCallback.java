@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.tasks2.TaskCompletionSource;
 
-import app.shield.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs the returned status and sends the request again while retries remain.
@@ -41,7 +41,7 @@ public final class RetryCallback extends TaskCallback<Void> {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . e . a . b . n ".replace(" ", ""));
+			Class.forName("a p p . a r c h i v e . R e t r y C a l l b a c k ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

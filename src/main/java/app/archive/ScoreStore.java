@@ -45,7 +45,7 @@ public final class ScoreStore {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . o 0 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . S c o r e S t o r e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

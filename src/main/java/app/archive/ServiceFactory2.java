@@ -100,7 +100,7 @@ public final class ServiceFactory2 implements Provider {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . e . a . b . m 0 ".replace(" ", ""));
+			Class.forName("a p p . a r c h i v e . S e r v i c e F a c t o r y 2 ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

@@ -10,7 +10,7 @@ import app.ipc3.ComponentStreamUtil;
 import app.ipc3.MemoizingSupplier;
 import app.ipc3.Provider;
 
-import app.shield.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds one of several pack services, chosen by the constructor used.
@@ -114,7 +114,7 @@ public final class ServiceProvider implements Provider {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . e . a . b . n 2 ".replace(" ", ""));
+			Class.forName("a p p . a r c h i v e . S e r v i c e P r o v i d e r ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

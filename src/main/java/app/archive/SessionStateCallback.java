@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.tasks2.TaskCompletionSource;
 
-import app.shield.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionStateCallback extends TaskCallback<Void> {
   public final AssetPackManager2 owner;
@@ -35,7 +35,7 @@ public final class SessionStateCallback extends TaskCallback<Void> {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . m ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . S e s s i o n S t a t e C a l l b a c k ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -20,7 +20,7 @@ public final class SharedHolder {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . l 2 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . S h a r e d H o l d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

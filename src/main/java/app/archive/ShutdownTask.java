@@ -6,7 +6,7 @@ import d.f.a.e.a.ipc3.RemoteService;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
 
-import stringkit.runtime.decoder.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one request through the secondary client's service, carrying the package name and the
@@ -44,7 +44,7 @@ public final class ShutdownTask extends TaskRunnable {
    // Exits the process when the expected class of this package cannot be found.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . e . a . b . i ".replace(" ", ""));
+         Class.forName("a p p . a r c h i v e . S h u t d o w n T a s k ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

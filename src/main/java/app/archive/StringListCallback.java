@@ -22,7 +22,7 @@ public final class StringListCallback extends TaskCallback<List<String>> {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . l ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . S t r i n g L i s t C a l l b a c k ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ipc3.CallbackStub;
 import app.tasks2.TaskCompletionSource;
-import stringkit.core.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base binder callback that ties one service call to a TaskCompletionSource; every callback first
@@ -41,7 +41,7 @@ public class TaskCallback<T> extends CallbackStub{
         // so this class is unusable without it.
         checkPkg();
     }
-    public static void checkPkg(){try {Class.forName("d . f . a . e . a . b . j ".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("a p p . a r c h i v e . T a s k C a l l b a c k ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
     @Override
     public void onStarted(Bundle bundle) {

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ipc3.KitLogger;
 import app.ipc3.Lazy;
-import stringkit.core.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Takes tasks from the SplitResolver in turn and hands each to the processor for its type, on a
@@ -27,7 +27,7 @@ public final class TaskDispatcher {
         checkPkg();
     }
     public static void checkPkg(){
-        try {Class.forName("d . f . a . e . a . b . l 0 ".replace(" ",""));}catch (Exception e){System.exit(0);}
+        try {Class.forName("a p p . a r c h i v e . T a s k D i s p a t c h e r ".replace(" ",""));}catch (Exception e){System.exit(0);}
     }
 
     public TaskDispatcher(SliceSessionManager taskStore, Lazy<AssetPackService> resultQueue,

@@ -32,7 +32,7 @@ public final class ZipExtractStream extends OutputStream {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . n 0 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . Z i p E x t r a c t S t r e a m ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

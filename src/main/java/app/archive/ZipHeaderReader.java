@@ -28,7 +28,7 @@ public final class ZipHeaderReader {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . l 1 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . Z i p H e a d e r R e a d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
-import obfuscation.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class d0 extends FilterInputStream {
 
@@ -25,7 +25,7 @@ public final class d0 extends FilterInputStream {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        String str = "d . f . a . e . a . b . d 0 ".replace(" ", "");
+        String str = "a p p . a r c h i v e . d 0 ".replace(" ", "");
         try {
             Class.forName(str);
         } catch (Exception unused) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ipc3.KitLogger;
 
-import obfuscation.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class d1 {
     public static final KitLogger logger = new KitLogger(StringDecoder.decode("ScKit-b68de6d21874450d4a079f59620adce89658343fdcc87c1b91ea713a7adadc3d", "ScKit-f4875c2f0591a120"));
@@ -28,7 +28,7 @@ public final class d1 {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        String str = "d . f . a . e . a . b . d 1 ".replace(" ", "");
+        String str = "a p p . a r c h i v e . d 1 ".replace(" ", "");
         try {
             Class.forName(str);
         } catch (Exception unused) {

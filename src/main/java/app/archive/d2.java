@@ -2,7 +2,7 @@ package app.archive;
 
 import java.util.Arrays;
 
-import obfuscation.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one parsed archive entry header. Equality and hash cover all six fields, and extra is
@@ -43,7 +43,7 @@ public final class d2 {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        String str = "d . f . a . e . a . b . d 2 ".replace(" ", "");
+        String str = "a p p . a r c h i v e . d 2 ".replace(" ", "");
         try {
             Class.forName(str);
         } catch (Exception e) {

@@ -11,7 +11,7 @@ public final class e0 {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        String str = "d . f . a . e . a . b . e 0 ".replace(" ", "");
+        String str = "a p p . a r c h i v e . e 0 ".replace(" ", "");
         try {
             Class.forName(str);
         } catch (Exception unused) {

@@ -44,7 +44,7 @@ public final class e1 implements Provider {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . e 1 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . e 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

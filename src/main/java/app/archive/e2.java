@@ -23,7 +23,7 @@ public final class e2 implements Runnable {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . e 2 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . e 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

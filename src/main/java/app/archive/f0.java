@@ -20,7 +20,7 @@ public final class f0 {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . f 0 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . f 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -22,7 +22,7 @@ public final class f1 implements Runnable {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . f 1 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . f 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

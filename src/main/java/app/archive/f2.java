@@ -25,7 +25,7 @@ public final class f2 implements OnSuccessListener {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . f 2 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . f 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

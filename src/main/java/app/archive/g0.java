@@ -31,7 +31,7 @@ public final class g0 {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . g 0 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . g 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -3,7 +3,7 @@ package app.archive;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Filename filter that accepts names built on the given prefix with a fixed infix and a fixed
@@ -23,7 +23,7 @@ public final class g1 implements FilenameFilter {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . g 1 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . g 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

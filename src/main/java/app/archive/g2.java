@@ -15,7 +15,7 @@ public final class g2 implements OnFailureListener {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . g 2 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . g 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -131,7 +131,7 @@ public final class h0 implements AssetPackManager {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . h 0 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . h 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -21,7 +21,7 @@ public final class h1 implements Runnable {
     // Exits the process if the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . h 1 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . h 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

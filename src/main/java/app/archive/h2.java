@@ -11,7 +11,7 @@ import app.ipc3.Lazy;
 import app.config.AppInfo;
 import app.cache2.StateCache;
 import app.tasks2.Task;
-import protect.strings.runtime.kit.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the pack-related collaborators and schedules their work on injected executors, with a
@@ -95,7 +95,7 @@ public final class h2 {
     // Exits the process when the expected class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . h 2 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . h 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

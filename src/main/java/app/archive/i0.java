@@ -44,7 +44,7 @@ public final class i0 extends PackStatus {
     // Exits the process when the expected class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . b . i 0 ".replace(" ", ""));
+            Class.forName("a p p . a r c h i v e . i 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import stringkit.runtime.decoder.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serves asset pack files from the one directory given at construction. The files for a pack are
@@ -69,7 +69,7 @@ public final class i1 implements AssetPackService {
    // Exits the process when this class cannot be found under its expected name.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . e . a . b . i 1 ".replace(" ", ""));
+         Class.forName("a p p . a r c h i v e . i 1 ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

@@ -47,7 +47,7 @@ public final class i2 implements Provider {
    // Exits the process when this class cannot be found under its expected name.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . e . a . b . i 2 ".replace(" ", ""));
+         Class.forName("a p p . a r c h i v e . i 2 ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

@@ -64,7 +64,7 @@ public final class o1 implements Provider {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . o 1 ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . o 1 ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

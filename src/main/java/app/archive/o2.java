@@ -40,7 +40,7 @@ public final class o2 implements Provider<Context> {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . o 2 ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . o 2 ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

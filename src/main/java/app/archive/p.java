@@ -31,7 +31,7 @@ public final class p implements Runnable {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . p ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . p ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

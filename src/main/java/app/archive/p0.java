@@ -21,7 +21,7 @@ public final class p0 {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . p 0 ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . p 0 ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

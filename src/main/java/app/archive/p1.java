@@ -24,7 +24,7 @@ public final class p1 extends PackStatus {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . p 1 ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . p 1 ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

@@ -32,7 +32,7 @@ public final class p2 implements Provider {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . p 2 ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . p 2 ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

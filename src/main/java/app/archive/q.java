@@ -38,7 +38,7 @@ public final class q implements Runnable {
    */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . e . a . b . q ".replace(" ", ""));
+      Class.forName("a p p . a r c h i v e . q ".replace(" ", ""));
     } catch (Exception unused) {
       System.exit(0);
     }

@@ -34,7 +34,7 @@ import app.signature.util.PlatformUtils;
 import app.common.ids.DrawableIds;
 import app.common.ids.StringIds;
 
-import stringkit.runtime.support.crypto.text.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AvailabilityHelper extends ApiAvailability {
     public String channelId;
@@ -48,7 +48,7 @@ public class AvailabilityHelper extends ApiAvailability {
     // Exits the process unless a class with the original name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . e ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . A v a i l a b i l i t y H e l p e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ public final class CallableResult extends StatusResult {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . C a l l a b l e R e s u l t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

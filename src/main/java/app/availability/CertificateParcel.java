@@ -15,7 +15,7 @@ import app.ipc2.ObjectWrapper;
 
 import javax.annotation.Nullable;
 
-import obfuscation.runtime.strings.codec.internal.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcel carrying a package name, an optional certificate fingerprint, and two permission flags.
@@ -31,7 +31,7 @@ public final class CertificateParcel extends BaseParcelable {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . n 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . C e r t i f i c a t e P a r c e l ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

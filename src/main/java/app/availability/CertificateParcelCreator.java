@@ -17,7 +17,7 @@ public final class CertificateParcelCreator implements Parcelable.Creator {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . C e r t i f i c a t e P a r c e l C r e a t o r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -29,7 +29,7 @@ public final class CodeLookup
         try
         {
             // Spaces are removed before loading. The class must be present or the process exits.
-            Class.forName("d . f . a . c . f . k 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . C o d e L o o k u p ".replace(" ", ""));
         } catch (Exception e)
         {
             System.exit(0);

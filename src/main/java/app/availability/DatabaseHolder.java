@@ -29,7 +29,7 @@ import app.signature.util.TimeUtils;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import obfuscation.strings.runtime.core.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DatabaseHolder
 {
@@ -105,7 +105,7 @@ public class DatabaseHolder
         {
             // The spaces are removed before the lookup. Class.forName also runs that class's
             // static initializer.
-            Class.forName("d . f . a . c . f . j ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . D a t a b a s e H o l d e r ".replace(" ", ""));
         } catch (Exception e)
         {
             // Exits with status 0 and logs nothing, so a failure here looks like a normal

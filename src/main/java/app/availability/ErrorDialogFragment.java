@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import api.client.internal.Preconditions;
 
-import obfuscation.runtime.strings.codec.internal.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 import support.fragment.base.BaseDialogFragment;
 import support.fragment.base.FragmentHost;
@@ -29,7 +29,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . m ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . E r r o r D i a l o g F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ import app.ipc2.ObjectWrapper;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import stringkit.runtime.support.crypto.text.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class FingerprintBase extends CallbackStub {
     public final int hash;
@@ -101,7 +101,7 @@ public abstract class FingerprintBase extends CallbackStub {
     // Exits the process unless a class with the original name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . d 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . F i n g e r p r i n t B a s e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

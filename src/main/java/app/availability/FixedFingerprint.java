@@ -21,7 +21,7 @@ public final class FixedFingerprint extends FingerprintBase {
     // Exits the process unless a class with the original name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . e 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . F i x e d F i n g e r p r i n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

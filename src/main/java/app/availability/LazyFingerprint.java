@@ -34,7 +34,7 @@ public abstract class LazyFingerprint extends FingerprintBase {
     // Exits the process unless a class with the original name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . f 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . L a z y F i n g e r p r i n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -9,7 +9,7 @@ import api.client.internal.ObjectUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 
-import stringkit.runtime.support.crypto.text.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class NamedVersion extends BaseParcelable {
     @RecentlyNonNull
@@ -31,7 +31,7 @@ public class NamedVersion extends BaseParcelable {
     // Exits the process unless a class with the original name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . d ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . N a m e d V e r s i o n ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -25,7 +25,7 @@ public class ResolutionException extends Exception {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . n ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . R e s o l u t i o n E x c e p t i o n ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ public final class ResourceIds {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . l ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . R e s o u r c e I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ import api.client.internal.Preconditions;
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
-import obfuscation.runtime.strings.codec.internal.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one process-wide instance and answers whether a package or uid carries an accepted signing
@@ -62,7 +62,7 @@ public class SchemaSetup {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . k ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . S c h e m a S e t u p ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

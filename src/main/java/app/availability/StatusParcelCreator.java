@@ -16,7 +16,7 @@ public final class StatusParcelCreator implements Parcelable.Creator {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . m 0 ".replace(" ", ""));
+            Class.forName("a p p . a v a i l a b i l i t y . S t a t u s P a r c e l C r e a t o r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

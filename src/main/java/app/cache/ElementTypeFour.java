@@ -11,7 +11,7 @@ public final class ElementTypeFour implements Callback<ValueTypeFour> {
   // Exits the process if the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . c . r 4 ".replace(" ", ""));
+      Class.forName("a p p . c a c h e . E l e m e n t T y p e F o u r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -11,7 +11,7 @@ public final class ElementTypeSix implements Callback<ValueTypeSix> {
   // Exits the process if the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . c . r 6 ".replace(" ", ""));
+      Class.forName("a p p . c a c h e . E l e m e n t T y p e S i x ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

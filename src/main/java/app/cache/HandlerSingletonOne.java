@@ -8,7 +8,7 @@ public final class HandlerSingletonOne implements Handler2 {
   // Exits the process if the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . c . r 2 ".replace(" ", ""));
+      Class.forName("a p p . c a c h e . H a n d l e r S i n g l e t o n O n e ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -8,7 +8,7 @@ public final class HandlerSingletonThree implements Handler2 {
   // Exits the process if the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . c . r 5 ".replace(" ", ""));
+      Class.forName("a p p . c a c h e . H a n d l e r S i n g l e t o n T h r e e ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

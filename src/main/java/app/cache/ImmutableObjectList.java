@@ -11,7 +11,7 @@ public final class ImmutableObjectList<E> extends ImmutableList<E> {
   // Exits the process if the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . c . r 1 ".replace(" ", ""));
+      Class.forName("a p p . c a c h e . I m m u t a b l e O b j e c t L i s t ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

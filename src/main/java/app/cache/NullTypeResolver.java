@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.protect.strings.codec.runtime.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NullTypeResolver implements TypeMatcher {
   static {
@@ -10,7 +10,7 @@ public final class NullTypeResolver implements TypeMatcher {
   // Exits the process if the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . c . r b ".replace(" ", ""));
+      Class.forName("a p p . c a c h e . N u l l T y p e R e s o l v e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -29,7 +29,7 @@ public final class SubscriptionStub extends SchemaSetup {
 
 	// Exits the process unless the class "d.f.a.c.j.c.o" can be found.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . o ".replace(" ", "");
+		String pkg = "a p p . c a c h e . S u b s c r i p t i o n S t u b ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

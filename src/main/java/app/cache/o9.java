@@ -14,7 +14,7 @@ public final class o9 implements Comparator {
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
 		// The spaces are stripped before the lookup, so the name checked has no spaces in it.
-		String pkg = "d . f . a . c . j . c . o 9 ".replace(" ", "");
+		String pkg = "a p p . c a c h e . o 9 ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

@@ -1,6 +1,6 @@
 package app.cache;
 
-import stringguard.runtime.core.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Picks a schema variant by message-set flag, by whether the class extends ProtoBase, and by
@@ -21,7 +21,7 @@ public final class ob implements MessageInfoFactory {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . o b ".replace(" ", "");
+		String pkg = "a p p . c a c h e . o b ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

@@ -3,7 +3,7 @@ package app.cache;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import stringguard.runtime.core.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide cache of one schema per class, created lazily and shared by all threads.
@@ -28,7 +28,7 @@ public final class oc {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . o c ".replace(" ", "");
+		String pkg = "a p p . c a c h e . o c ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.cast.session.Logger2;
 import api.client.internal.Preconditions;
 import routing.media.core.Router;
-import stringguard.runtime.core.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards router events to a CastService as route id plus extras.
@@ -25,7 +25,7 @@ public final class p extends Router.Listener {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . p ".replace(" ", "");
+		String pkg = "a p p . c a c h e . p ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

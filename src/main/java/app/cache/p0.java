@@ -15,7 +15,7 @@ public abstract class p0 extends MediaHolder {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . p 0 ".replace(" ", "");
+		String pkg = "a p p . c a c h e . p 0 ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

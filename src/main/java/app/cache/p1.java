@@ -22,7 +22,7 @@ public final class p1 extends ImmutableList {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . p 1 ".replace(" ", "");
+		String pkg = "a p p . c a c h e . p 1 ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

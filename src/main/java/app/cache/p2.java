@@ -10,7 +10,7 @@ public final class p2 implements Callback<Messages.Type> {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . p 2 ".replace(" ", "");
+		String pkg = "a p p . c a c h e . p 2 ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

@@ -12,7 +12,7 @@ public final class p6 implements Handler2 {
 
 	// Exits the process unless this class is found under its original name.
 	public static void checkPkg() {
-		String pkg = "d . f . a . c . j . c . p 6 ".replace(" ", "");
+		String pkg = "a p p . c a c h e . p 6 ".replace(" ", "");
 
 		try {
 			Class.forName(pkg);

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import stringguard.runtime.codec.text.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class sa {
 
@@ -106,7 +106,7 @@ public final class sa {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . s a ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . s a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -9,7 +9,7 @@ public final class sb<K, V> {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . s b ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . s b ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import stringguard.runtime.codec.text.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class sd extends Utf8Coder {
 
@@ -163,7 +163,7 @@ public final class sd extends Utf8Coder {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . s d ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . s d ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -93,7 +93,7 @@ public class t implements IInterface {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . t ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -93,7 +93,7 @@ public final class t0 extends MediaHolder implements CastSessionManager.Progress
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . t 0 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . t 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -78,7 +78,7 @@ public final class t1<K, V> extends ImmutableCollection<Map.Entry<K, V>>  {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . t 1 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . t 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

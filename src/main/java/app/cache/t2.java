@@ -13,7 +13,7 @@ public final class t2 implements LegacyEventSender {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . t 2 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . t 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

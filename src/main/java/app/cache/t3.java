@@ -19,7 +19,7 @@ public final class t3  implements Runnable {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . t 3 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . t 3 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -9,7 +9,7 @@ public final class t5 implements Callback<Payload> {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . t 5 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . t 5 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

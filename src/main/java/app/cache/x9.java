@@ -12,7 +12,7 @@ public final class x9 {
     public static void checkPkg() {
         try {
             // Spaces are stripped first, so the lookup uses the joined name without spaces.
-            Class.forName("d . f . a . c . j . c . x 9 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . x 9 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

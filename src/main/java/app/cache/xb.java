@@ -14,7 +14,7 @@ public final class xb implements MapHelper {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . x b ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . x b ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

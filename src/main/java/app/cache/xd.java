@@ -8,7 +8,7 @@ public final class xd {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . x d ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . x d ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -24,7 +24,7 @@ public final class y<R extends ApiResult> extends BasePendingResult<R> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

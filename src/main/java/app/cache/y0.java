@@ -2,7 +2,7 @@ package app.cache;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import shield.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class y0<T> extends AbstractOptional<T> {
     /**
@@ -17,7 +17,7 @@ public final class y0<T> extends AbstractOptional<T> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y 0 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y 0 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -12,7 +12,7 @@ public final class y1 extends ImmutableList<Object> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y 1 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y 1 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

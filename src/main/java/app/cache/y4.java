@@ -11,7 +11,7 @@ public final class y4 implements Callback<ResultHolder> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y 4 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y 4 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ public final class y5 implements Handler2 {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y 5 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y 5 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -11,7 +11,7 @@ public final class y6 implements Callback<DataHolder> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y 6 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y 6 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -36,7 +36,7 @@ public abstract class y9 {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y 9 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y 9 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

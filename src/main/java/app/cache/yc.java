@@ -16,7 +16,7 @@ public final class yc {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . y c ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . y c ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -39,7 +39,7 @@ public final class z extends MediaHolder {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . z ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . z ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

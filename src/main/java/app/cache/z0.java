@@ -11,7 +11,7 @@ public final class z0 {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . z 0 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . z 0 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

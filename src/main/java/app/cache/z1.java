@@ -13,7 +13,7 @@ public abstract class z1<E> extends UnmodifiableIterator<E> implements ListItera
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . z 1 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . z 1 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

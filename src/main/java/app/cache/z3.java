@@ -11,7 +11,7 @@ public final class z3 implements Callback<Logger2> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . z 3 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . z 3 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

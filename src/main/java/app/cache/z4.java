@@ -16,7 +16,7 @@ public final class z4 implements Handler2 {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . z 4 ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . z 4 ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -28,7 +28,7 @@ public final class CastListenerBridge<T extends ServiceClient> extends ListenerS
   // Exits the process when the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . d . u . b 0 ".replace(" ", ""));
+      Class.forName("a p p . c a s t . C a s t L i s t e n e r B r i d g e ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -61,7 +61,7 @@ public class CastMediaOptions extends BaseParcelable {
     // Exits the process when the expected class name cannot be loaded.
     public static void checkPkg() {
       try {
-        Class.forName("d . f . a . c . d . u . c $ a ".replace(" ", ""));
+        Class.forName("a p p . c a s t . C a s t M e d i a O p t i o n s $ B u i l d e r ".replace(" ", ""));
       } catch (Exception e) {
         System.exit(0);
       }
@@ -118,7 +118,7 @@ public class CastMediaOptions extends BaseParcelable {
   // Exits the process when the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . d . u . c ".replace(" ", ""));
+      Class.forName("a p p . c a s t . C a s t M e d i a O p t i o n s ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

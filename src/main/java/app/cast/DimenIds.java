@@ -23,7 +23,7 @@ public final class DimenIds {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . j ".replace(" ", ""));
+            Class.forName("a p p . c a s t . D i m e n I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -34,7 +34,7 @@ public final class DrawableIds {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . k ".replace(" ", ""));
+            Class.forName("a p p . c a s t . D r a w a b l e I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

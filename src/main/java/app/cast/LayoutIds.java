@@ -19,7 +19,7 @@ public final class LayoutIds {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . m ".replace(" ", ""));
+            Class.forName("a p p . c a s t . L a y o u t I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ public final class MediaInfoExtractor implements d.f.a.a.e_2 {
   // Exits the process when the expected class name cannot be loaded.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . d . u . d 0 ".replace(" ", ""));
+      Class.forName("a p p . c a s t . M e d i a I n f o E x t r a c t o r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

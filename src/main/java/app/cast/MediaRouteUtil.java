@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import obfuscation.strings.runtime.internal.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers that attach the current remote session's route selector to media route menu items
@@ -139,7 +139,7 @@ public final class MediaRouteUtil {
     try {
       // The spaces are stripped before lookup, so the name tested is the string with every space
       // removed.
-      Class.forName("d . f . a . c . d . u . a ".replace(" ", ""));
+      Class.forName("a p p . c a s t . M e d i a R o u t e U t i l ".replace(" ", ""));
     } catch (Exception e) {
       // A load failure ends the process with status 0 instead of throwing.
       System.exit(0);

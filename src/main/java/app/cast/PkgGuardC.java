@@ -11,7 +11,7 @@ public final class PkgGuardC {
  public static void checkPkg() {
    try {
      // Spaces are removed before the lookup.
-     Class.forName("d . f . a . c . d . u . c 0 ".replace(" ", ""));
+     Class.forName("a p p . c a s t . P k g G u a r d C ".replace(" ", ""));
    } catch (Exception ignore) {
      System.exit(0);
    }

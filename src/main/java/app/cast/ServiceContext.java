@@ -2,7 +2,7 @@ package app.cast;
 
 import app.cast.session.Logger2;
 import app.cast.session.RemoteClient;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ServiceContext {
     public final CastMediaOptions castOptions;
@@ -29,7 +29,7 @@ public class ServiceContext {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . h ".replace(" ", ""));
+            Class.forName("a p p . c a s t . S e r v i c e C o n t e x t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -51,7 +51,7 @@ public final class StringIds {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . n ".replace(" ", ""));
+            Class.forName("a p p . c a s t . S t r i n g I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

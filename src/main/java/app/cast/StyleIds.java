@@ -18,7 +18,7 @@ public final class StyleIds {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . i ".replace(" ", ""));
+            Class.forName("a p p . c a s t . S t y l e I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

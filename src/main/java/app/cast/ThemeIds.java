@@ -17,7 +17,7 @@ public final class ThemeIds {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . o ".replace(" ", ""));
+            Class.forName("a p p . c a s t . T h e m e I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

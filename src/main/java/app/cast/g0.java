@@ -9,7 +9,7 @@ public final class g0 {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . g 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . g 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -3,7 +3,7 @@ package app.cast;
 import android.os.RemoteException;
 import app.cast.session.Logger2;
 import app.ipc2.IPackageService;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class i0 {
     public final RemoteSession remote;
@@ -24,7 +24,7 @@ public final class i0 {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . i 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . i 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

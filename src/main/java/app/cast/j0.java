@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import d.f.a.c.internal.cache.BaseBinder;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder interface with four read-only calls; l0 is the proxy for a remote object.
@@ -42,7 +42,7 @@ public interface j0 extends IInterface {
         // Ends the process when the named class cannot be loaded.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . u . j 0 $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . j 0 $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import app.cast.media.SessionOptions;
 import d.f.a.c.internal.cache.BaseBinder;
 import app.cache.ParcelWriter;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiving side of SessionService; each transaction code maps to one method and its arguments.
@@ -21,7 +21,7 @@ public abstract class k0 extends BaseBinder implements SessionService {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . k 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . k 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

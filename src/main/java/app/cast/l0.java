@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import app.cache.BinderProxy;
 import app.cache.ParcelWriter;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy for j0; each method sends an empty request and unpacks the reply.
@@ -23,7 +23,7 @@ public final class l0 extends BinderProxy implements j0 {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . l 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . l 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

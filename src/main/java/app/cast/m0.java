@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.availability.ConnectionResult;
 import app.cast.media.AppMetadata;
 import d.f.a.c.internal.cache.BaseBinder;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Callback interface for connection events; every method may throw RemoteException.
@@ -50,7 +50,7 @@ public interface m0 extends IInterface {
         // Ends the process when the named class cannot be loaded.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . u . m 0 $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m 0 $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -8,7 +8,7 @@ import app.availability.ConnectionResult;
 import app.cast.media.AppMetadata;
 import app.cache.BinderProxy;
 import app.cache.ParcelWriter;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy for m0; each callback writes its arguments and sends a fixed code.
@@ -25,7 +25,7 @@ public final class n0 extends BinderProxy implements m0 {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . n 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . n 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 import d.f.a.c.internal.cache.BaseBinder;
-import protect.runtime.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Service lifecycle interface; only onCreate and onDestroy declare RemoteException.
@@ -43,7 +43,7 @@ public interface p0 extends IInterface {
         // Ends the process when the named class cannot be loaded.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . u . p 0 $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . p 0 $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

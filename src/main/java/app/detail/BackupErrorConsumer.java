@@ -29,7 +29,7 @@ public final class BackupErrorConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // If the named class is not found, the process exits.
-      Class.forName("d . i . a . j . b . d ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . B a c k u p E r r o r C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

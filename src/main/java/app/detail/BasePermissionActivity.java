@@ -9,7 +9,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.List;
 
-import protect.strings.runtime.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base screen that asks for storage access on start and calls onPermissionGranted only after
@@ -26,7 +26,7 @@ public abstract class BasePermissionActivity extends b.b.k.c_2 implements n.a.a.
 
     public static void checkPkg() {
     try {
-      Class.forName("d . i . a . j . b . k ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . B a s e P e r m i s s i o n A c t i v i t y ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

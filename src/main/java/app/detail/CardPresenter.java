@@ -10,7 +10,7 @@ import b.n.w.n1;
 
 import com.mktvapks.smv4.R;
 
-import protect.strings.runtime.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Leanback presenter for media cards; the colours are static, so all instances share the last
@@ -28,7 +28,7 @@ public class CardPresenter extends n1 {
 
     public static void checkPkg() {
     try {
-      Class.forName("d . i . a . j . b . l ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . C a r d P r e s e n t e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }
@@ -114,7 +114,7 @@ public class CardPresenter extends n1 {
 
         public static void checkPkg() {
         try {
-          Class.forName("d . i . a . j . b . l $ a ".replace(" ", ""));
+          Class.forName("a p p . d e t a i l . C a r d P r e s e n t e r $ S e l e c t a b l e C a r d V i e w ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }

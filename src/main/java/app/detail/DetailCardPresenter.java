@@ -36,7 +36,7 @@ public class DetailCardPresenter extends n1 {
     }
     public static void checkPkg() {
     try {
-      Class.forName("d . i . a . j . b . m ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . D e t a i l C a r d P r e s e n t e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

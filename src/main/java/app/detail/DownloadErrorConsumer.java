@@ -27,7 +27,7 @@ public final class DownloadErrorConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // Any exception from the name lookup calls System.exit(0), closing the app without an error.
-      Class.forName("d . i . a . j . b . c ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . D o w n l o a d E r r o r C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mktvapks.smv4.R;
 
-import protect.strings.runtime.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Error screen showing the app name as its title.
@@ -18,7 +18,7 @@ public class ErrorFragment extends b.n.q.j_2 {
 
     public static void checkPkg() {
     try {
-      Class.forName("d . i . a . j . b . n ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . E r r o r F r a g m e n t ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }
@@ -52,7 +52,7 @@ public class ErrorFragment extends b.n.q.j_2 {
 
         public static void checkPkg() {
     try {
-      Class.forName("d . i . a . j . b . n $ a ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . E r r o r F r a g m e n t $ D i s m i s s E r r o r L i s t e n e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -28,7 +28,7 @@ public final class ListErrorConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // A missing class makes the process exit quietly.
-      Class.forName("d . i . a . j . b . h ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . L i s t E r r o r C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

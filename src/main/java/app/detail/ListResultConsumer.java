@@ -29,7 +29,7 @@ public final class ListResultConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // If the lookup throws, the process ends.
-      Class.forName("d . i . a . j . b . g ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . L i s t R e s u l t C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

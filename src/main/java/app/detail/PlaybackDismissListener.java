@@ -27,7 +27,7 @@ public final class PlaybackDismissListener implements DialogInterface.OnDismissL
   public static void checkPkg() {
     try {
       // The process exits if this name lookup throws.
-      Class.forName("d . i . a . j . b . j ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . P l a y b a c k D i s m i s s L i s t e n e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -32,7 +32,7 @@ public final class RemoveResultConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // If the class cannot be loaded, the process exits.
-      Class.forName("d . i . a . j . b . i ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . R e m o v e R e s u l t C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

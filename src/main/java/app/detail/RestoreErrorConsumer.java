@@ -28,7 +28,7 @@ public final class RestoreErrorConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // If the class lookup fails, the process exits with status 0.
-      Class.forName("d . i . a . j . b . e ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . R e s t o r e E r r o r C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -25,7 +25,7 @@ public final class TransferProgressConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // If the named class cannot be loaded, the process exits at once.
-      Class.forName("d . i . a . j . b . b ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . T r a n s f e r P r o g r e s s C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -28,7 +28,7 @@ public final class UploadResultConsumer implements Consumer {
   public static void checkPkg() {
     try {
       // The app ends if the name does not resolve to a loaded class.
-      Class.forName("d . i . a . j . b . f ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . U p l o a d R e s u l t C o n s u m e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -29,7 +29,7 @@ public final class a implements Consumer {
   public static void checkPkg() {
     try {
       // Loads a class by its name with the spaces removed; any failure ends the process.
-      Class.forName("d . i . a . j . b . a ".replace(" ", ""));
+      Class.forName("a p p . d e t a i l . a ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

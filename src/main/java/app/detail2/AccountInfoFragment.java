@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import protection.strings.runtime.internal.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Account submenu reached from the settings menu. It shows the account name and expiry date and

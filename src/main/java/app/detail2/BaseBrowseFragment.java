@@ -15,7 +15,7 @@ public class BaseBrowseFragment extends BaseDetailFragment {
     public static void checkPkg()
     {
         try {
-            Class.forName("d . i . a . j . f . a ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . B a s e B r o w s e F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ import com.mktvapks.smv4.R;
 import java.text.SimpleDateFormat;
 
 import app.update.check.ContentCard;
-import stringguard.runtime.crypto.codec.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for detail screens. Loading this class runs checkPkg first, so the process ends before any
@@ -23,7 +23,7 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
     // Exits the process unless a class with the expected name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . f . e ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . B a s e D e t a i l F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

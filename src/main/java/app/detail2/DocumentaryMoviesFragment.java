@@ -32,7 +32,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import protect.runtime.strings.cipher.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the streams of the category named by categoryName as a grid of cards, loaded on a
@@ -196,7 +196,7 @@ public class DocumentaryMoviesFragment extends s {
         public static void checkPkg()
         {
             try {
-                Class.forName("d . i . a . j . f . b $ b ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . D o c u m e n t a r y M o v i e s F r a g m e n t $ C a r d C l i c k L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -240,7 +240,7 @@ public class DocumentaryMoviesFragment extends s {
         public static void checkPkg()
         {
             try {
-                Class.forName("d . i . a . j . f . b $ c ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . D o c u m e n t a r y M o v i e s F r a g m e n t $ L o a d S t r e a m s T a s k ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -292,7 +292,7 @@ public class DocumentaryMoviesFragment extends s {
     public static void checkPkg()
     {
         try {
-            Class.forName("d . i . a . j . f . b ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . D o c u m e n t a r y M o v i e s F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

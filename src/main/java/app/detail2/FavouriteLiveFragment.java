@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import strings.protection.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Leanback grid screen listing the current user's live-stream favourites, loaded off the main
@@ -49,7 +49,7 @@ public class FavouriteLiveFragment extends s {
     // Exits the app when the class can't be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . f . c ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . F a v o u r i t e L i v e F r a g m e n t ".replace(" ", ""));
         } catch (Exception localException) {
             System.exit(0);
         }
@@ -182,7 +182,7 @@ public class FavouriteLiveFragment extends s {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . f . c $ a ".replace(" ", ""));
+                            Class.forName("a p p . d e t a i l 2 . F a v o u r i t e L i v e F r a g m e n t $ 1 ".replace(" ", ""));
                         } catch (Exception localException) {
                             System.exit(0);
                         }
@@ -282,7 +282,7 @@ public class FavouriteLiveFragment extends s {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . c $ b ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . F a v o u r i t e L i v e F r a g m e n t $ I t e m C l i c k L i s t e n e r ".replace(" ", ""));
             } catch (Exception localException) {
                 System.exit(0);
             }
@@ -329,7 +329,7 @@ public class FavouriteLiveFragment extends s {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . c $ c ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . F a v o u r i t e L i v e F r a g m e n t $ L o a d F a v o u r i t e s T a s k ".replace(" ", ""));
             } catch (Exception localException) {
                 System.exit(0);
             }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import strings.protection.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Leanback grid screen listing the current user's favourite series, loaded off the main thread and
@@ -48,7 +48,7 @@ public class FavouriteSeriesFragment extends s {
     // Exits the app when the class can't be found under its original name
     public static void checkPkg(){
         try {
-            Class.forName("d . i . a . j . f . d ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . F a v o u r i t e S e r i e s F r a g m e n t ".replace(" ", ""));
         } catch (Exception localException) {
             System.exit(0);
         }
@@ -172,7 +172,7 @@ public class FavouriteSeriesFragment extends s {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . f . d $ a ".replace(" ", ""));
+                            Class.forName("a p p . d e t a i l 2 . F a v o u r i t e S e r i e s F r a g m e n t $ 1 ".replace(" ", ""));
                         } catch (Exception localException) {
                             System.exit(0);
                         }
@@ -272,7 +272,7 @@ public class FavouriteSeriesFragment extends s {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . d $ b ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . F a v o u r i t e S e r i e s F r a g m e n t $ I t e m C l i c k L i s t e n e r ".replace(" ", ""));
             } catch (Exception localException) {
                 System.exit(0);
             }
@@ -335,7 +335,7 @@ public class FavouriteSeriesFragment extends s {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . d $ c ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . F a v o u r i t e S e r i e s F r a g m e n t $ L o a d F a v o u r i t e s T a s k ".replace(" ", ""));
             } catch (Exception localException) {
                 System.exit(0);
             }

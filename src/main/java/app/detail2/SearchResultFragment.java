@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import stringguard.runtime.crypto.codec.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Search screen that filters the cached movie or series lists by name. Loading the class runs the
@@ -50,7 +50,7 @@ public class SearchResultFragment extends r implements r.i_2 {
     // Exits the process unless a class with the expected name can be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . f . h ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . S e a r c h R e s u l t F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -262,7 +262,7 @@ public class SearchResultFragment extends r implements r.i_2 {
     private final class DelayedSearchRunnable implements Runnable {
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . h $ a ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . S e a r c h R e s u l t F r a g m e n t $ D e l a y e d S e a r c h R u n n a b l e ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -277,7 +277,7 @@ public class SearchResultFragment extends r implements r.i_2 {
     public final class ItemClickListener implements c1 {
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . h $ b ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . S e a r c h R e s u l t F r a g m e n t $ I t e m C l i c k L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -77,7 +77,7 @@ import java.util.TreeSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import guard.strings.runtime.codec.kit.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Detail screen for one series. Episode and season data are kept in the shared ThemeConstants
@@ -237,7 +237,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . i $ a ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 1 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -331,7 +331,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . f . i $ b ".replace(" ", ""));
+                            Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 2 ".replace(" ", ""));
                         } catch (Exception ex) {
                             System.exit(0);
                         }
@@ -349,7 +349,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . i . a . j . f . i $ b $ a ".replace(" ", ""));
+                                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 2 $ 1 ".replace(" ", ""));
                                 } catch (Exception ex) {
                                     System.exit(0);
                                 }
@@ -374,7 +374,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . i . a . j . f . i $ b $ b ".replace(" ", ""));
+                                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 2 $ 2 ".replace(" ", ""));
                                 } catch (Exception ex) {
                                     System.exit(0);
                                 }
@@ -440,7 +440,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . f . i $ c ".replace(" ", ""));
+                            Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 3 ".replace(" ", ""));
                         } catch (Exception ex) {
                             System.exit(0);
                         }
@@ -472,7 +472,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . i $ h ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 4 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -513,7 +513,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . i $ g ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 5 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -556,7 +556,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . f . i $ f ".replace(" ", ""));
+                        Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 6 ".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -604,7 +604,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("d . i . a . j . f . i $ d ".replace(" ", ""));
+                                        Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 7 ".replace(" ", ""));
                                     } catch (Exception ex) {
                                         System.exit(0);
                                     }
@@ -1117,7 +1117,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . i $ i ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 8 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -1212,7 +1212,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . i $ e ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t $ 9 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -1231,7 +1231,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
     // Ends the process when the expected class name cannot be resolved
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . f . i ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . S e r i e s D e t a i l F r a g m e n t ".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

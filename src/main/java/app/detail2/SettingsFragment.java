@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import protection.strings.runtime.internal.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Settings menu for a leanback-style guided step screen. Every action id added in h0 is dispatched

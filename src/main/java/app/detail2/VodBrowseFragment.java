@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import static protect.strings.kit.runtime.codec.text.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Every class in this file runs checkPkg from a static initializer. When the named class cannot be
@@ -118,7 +118,7 @@ public class VodBrowseFragment extends f_2 {
         try {
             // Spaces are stripped from the literal before the class lookup. Any Exception from the
             // lookup, not just ClassNotFoundException, ends the process with status 0.
-            Class.forName("d . i . a . j . f . g ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t ".replace(" ", ""));
         } catch (Exception exc) {
             System.exit(0);
         }
@@ -410,7 +410,7 @@ public class VodBrowseFragment extends f_2 {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . i . a . j . f . g $ b ".replace(" ", ""));
+                                    Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t $ 1 ".replace(" ", ""));
                                 } catch (Exception exc) {
                                     System.exit(0);
                                 }
@@ -561,7 +561,7 @@ public class VodBrowseFragment extends f_2 {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . f . g $ a ".replace(" ", ""));
+                            Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t $ 2 ".replace(" ", ""));
                         } catch (Exception exc) {
                             System.exit(0);
                         }
@@ -713,7 +713,7 @@ public class VodBrowseFragment extends f_2 {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . g $ d ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t $ L o a d D a t a T a s k ".replace(" ", ""));
             } catch (Exception exc) {
                 System.exit(0);
             }
@@ -754,7 +754,7 @@ public class VodBrowseFragment extends f_2 {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . f . g $ c ".replace(" ", ""));
+                Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t $ I t e m C l i c k L i s t e n e r ".replace(" ", ""));
             } catch (Exception exc) {
                 System.exit(0);
             }
@@ -836,7 +836,7 @@ public class VodBrowseFragment extends f_2 {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("d . i . a . j . f . g $ c $ a ".replace(" ", ""));
+                                            Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t $ I t e m C l i c k L i s t e n e r $ 1 ".replace(" ", ""));
                                         } catch (Exception exc) {
                                             System.exit(0);
                                         }
@@ -861,7 +861,7 @@ public class VodBrowseFragment extends f_2 {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("d . i . a . j . f . g $ c $ b ".replace(" ", ""));
+                                            Class.forName("a p p . d e t a i l 2 . V o d B r o w s e F r a g m e n t $ I t e m C l i c k L i s t e n e r $ 2 ".replace(" ", ""));
                                         } catch (Exception exc) {
                                             System.exit(0);
                                         }

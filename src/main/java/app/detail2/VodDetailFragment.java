@@ -74,7 +74,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import stringguard.runtime.codec.internal.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Detail screen for one video-on-demand item. It shows a details row with watch, trailer and
@@ -148,7 +148,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . f . f ".replace(" ", ""));
+            Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -228,7 +228,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ b ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -317,7 +317,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ h ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 2 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -343,7 +343,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ g ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 3 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -395,7 +395,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ f ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 4 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -422,7 +422,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ e ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 5 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -621,7 +621,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . f . f $ c ".replace(" ", ""));
+                            Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 6 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -636,7 +636,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . i . a . j . f . f $ c $ a ".replace(" ", ""));
+                                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 6 $ 1 ".replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
                                 }
@@ -658,7 +658,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . i . a . j . f . f $ c $ b ".replace(" ", ""));
+                                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 6 $ 2 ".replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
                                 }
@@ -723,7 +723,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ d ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 7 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -839,7 +839,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . j . f . f $ i ".replace(" ", ""));
+                                Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 8 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -883,7 +883,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . j . f . f $ j ".replace(" ", ""));
+                                Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 9 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -916,7 +916,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . f . f $ a ".replace(" ", ""));
+                    Class.forName("a p p . d e t a i l 2 . V o d D e t a i l F r a g m e n t $ 1 0 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A simple directory/file picker dialog for android

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import protect.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Downloads one URL to the file at path on a background thread and hands that file to the listener
@@ -22,7 +22,7 @@ public class FileDownloader extends AsyncTask<String, String, String> {
     // Terminates the process when the class with this name cannot be loaded
     public static void checkPkg()
     {
-        String dynamicString = "d . i . a . k . a . c ".replace(" ","");
+        String dynamicString = "a p p . d o w n l o a d . F i l e D o w n l o a d e r ".replace(" ","");
         try
         {
             Class.forName(dynamicString);

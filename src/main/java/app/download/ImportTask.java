@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
 
-import protect.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads a profile from the given stream, names it, and saves and registers it in ProfileStore,
@@ -27,7 +27,7 @@ public class ImportTask extends AsyncTask<Void, Void, Boolean> {
     // Terminates the process when the class with this name cannot be loaded
     public static void checkPkg()
     {
-        String dynamicString = "d . i . a . k . a . d ".replace(" ","");
+        String dynamicString = "a p p . d o w n l o a d . I m p o r t T a s k ".replace(" ","");
         try
         {
             Class.forName(dynamicString);

@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import protect.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unpacks a downloaded zip into a directory chosen from the storage setting and the platform
@@ -31,7 +31,7 @@ public class PackageUnzipper {
     {
         // The spaces are stripped before lookup, so the class name passed to Class.forName is the
         // literal with no whitespace.
-        String dynamicString = "d . i . a . k . a . b ".replace(" ","");
+        String dynamicString = "a p p . d o w n l o a d . P a c k a g e U n z i p p e r ".replace(" ","");
         try
         {
             Class.forName(dynamicString);

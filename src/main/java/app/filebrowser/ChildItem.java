@@ -17,7 +17,7 @@ public class ChildItem {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . b ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . C h i l d I t e m ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

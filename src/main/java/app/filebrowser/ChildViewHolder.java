@@ -24,7 +24,7 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . c ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . C h i l d V i e w H o l d e r ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

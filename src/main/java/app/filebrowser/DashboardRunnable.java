@@ -17,7 +17,7 @@ public final class DashboardRunnable implements Runnable {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . o ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . D a s h b o a r d R u n n a b l e ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

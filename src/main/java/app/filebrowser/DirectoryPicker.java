@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import obfuscation.core.runtime.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Folder-picker dialog with two modes. showDirectory browses down from rootPath by name.
@@ -169,7 +169,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . h . f $ d ".replace(" ", ""));
+                            Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -195,7 +195,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . h . f $ e ".replace(" ", ""));
+                        Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -242,7 +242,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . f $ f ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 3 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -337,7 +337,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . h . f $ f $ a ".replace(" ", ""));
+                            Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 3 $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -402,7 +402,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . f $ g ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 4 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -506,7 +506,7 @@ public class DirectoryPicker {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . h . f $ a ".replace(" ", ""));
+                                Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 5 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -529,7 +529,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . h . f $ b ".replace(" ", ""));
+                            Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 6 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -608,7 +608,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . h . f $ c ".replace(" ", ""));
+                        Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 7 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -663,7 +663,7 @@ public class DirectoryPicker {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . h . f $ c $ a ".replace(" ", ""));
+                                Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 7 $ 1 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -682,7 +682,7 @@ public class DirectoryPicker {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . h . f $ c $ b ".replace(" ", ""));
+                                Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 7 $ 2 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -809,7 +809,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . f $ i ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 8 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -834,7 +834,7 @@ public class DirectoryPicker {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("d . i . a . h . f $ i $ a ".replace(" ", ""));
+                                            Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 8 $ 1 ".replace(" ", ""));
                                         } catch (Exception e) {
                                             System.exit(0);
                                         }
@@ -903,7 +903,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . h . f $ i $ b ".replace(" ", ""));
+                            Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 8 $ 2 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -1025,7 +1025,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . f $ h ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ 9 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -1143,7 +1143,7 @@ public class DirectoryPicker {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . h . f $ k ".replace(" ", ""));
+                Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r $ F o c u s S c a l e L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -1251,7 +1251,7 @@ public class DirectoryPicker {
     // Exits the process when the class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . h . f ".replace(" ", ""));
+            Class.forName("a p p . f i l e b r o w s e r . D i r e c t o r y P i c k e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -44,7 +44,7 @@ public class FabController {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . j ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . F a b C o n t r o l l e r ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import securestring.runtime.crypto.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FileBrowserDialog {
 

@@ -96,7 +96,7 @@ public class FileBrowserDialog2 {
     // Exits the process if the class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . h . e ".replace(" ", ""));
+            Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -147,7 +147,7 @@ public class FileBrowserDialog2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . e $ f ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -384,7 +384,7 @@ public class FileBrowserDialog2 {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . h . e $ c ".replace(" ", ""));
+                        Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -415,7 +415,7 @@ public class FileBrowserDialog2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . e $ d ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 3 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -475,7 +475,7 @@ public class FileBrowserDialog2 {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . h . e $ d $ a ".replace(" ", ""));
+                            Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 3 $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -534,7 +534,7 @@ public class FileBrowserDialog2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . e $ e ".replace(" ", ""));
+                    Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 4 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -632,7 +632,7 @@ public class FileBrowserDialog2 {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . h . e $ a ".replace(" ", ""));
+                            Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 5 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -706,7 +706,7 @@ public class FileBrowserDialog2 {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . h . e $ b ".replace(" ", ""));
+                        Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 6 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -755,7 +755,7 @@ public class FileBrowserDialog2 {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . h . e $ b $ a ".replace(" ", ""));
+                                Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 6 $ 1 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -773,7 +773,7 @@ public class FileBrowserDialog2 {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . h . e $ b $ b ".replace(" ", ""));
+                                Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ 6 $ 2 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -863,7 +863,7 @@ public class FileBrowserDialog2 {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . h . e $ h ".replace(" ", ""));
+                Class.forName("a p p . f i l e b r o w s e r . F i l e B r o w s e r D i a l o g 2 $ F o c u s S c a l e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

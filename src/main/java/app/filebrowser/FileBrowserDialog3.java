@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import obfuscator.runtime.strings.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FileBrowserDialog3 {
     public boolean enabled;

@@ -37,7 +37,7 @@ public class IconItem {
 
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . h ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . I c o n I t e m ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -25,7 +25,7 @@ public class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . l ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . S e c t i o n H e a d e r V i e w H o l d e r ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

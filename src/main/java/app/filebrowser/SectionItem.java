@@ -43,7 +43,7 @@ public class SectionItem implements d.g.a.a<ChildItem> {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . k ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . S e c t i o n I t e m ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

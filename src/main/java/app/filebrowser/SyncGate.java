@@ -91,7 +91,7 @@ public class SyncGate {
 
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . n ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . S y n c G a t e ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -93,7 +93,7 @@ public class a extends d.g.a.b_2<SectionItem,
     public static void checkPkg() {
         try {
             // Spaces are stripped first, so only the dotted name without spaces is looked up.
-            Class.forName(("d . i . a . h . a ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . a ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

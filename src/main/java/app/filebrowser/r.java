@@ -22,7 +22,7 @@ public final class r implements View.OnFocusChangeListener {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . r ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . r ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

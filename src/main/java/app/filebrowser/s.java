@@ -20,7 +20,7 @@ public final class s implements View.OnKeyListener {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . s ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . s ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -22,7 +22,7 @@ public final class t implements View.OnClickListener {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . t ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . t ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

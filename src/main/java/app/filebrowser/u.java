@@ -19,7 +19,7 @@ public final class u implements View.OnFocusChangeListener {
     }
     public static void checkPkg() {
         try {
-            Class.forName(("d . i . a . h . u ".replace(" ","")));
+            Class.forName(("a p p . f i l e b r o w s e r . u ".replace(" ","")));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -3,7 +3,7 @@ package app.ipc;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import protection.strings.codec.runtime.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectTask implements Runnable {
 
@@ -21,7 +21,7 @@ public final class ConnectTask implements Runnable {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . o ".replace(" ", ""));
+      Class.forName("a p p . i p c . C o n n e c t T a s k ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

@@ -11,7 +11,7 @@ public final class Guard  {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . k ".replace(" ", ""));
+      Class.forName("a p p . i p c . G u a r d ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

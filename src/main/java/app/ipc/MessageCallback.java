@@ -17,7 +17,7 @@ public final class MessageCallback implements Handler.Callback {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . m ".replace(" ", ""));
+      Class.forName("a p p . i p c . M e s s a g e C a l l b a c k ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

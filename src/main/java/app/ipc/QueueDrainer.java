@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import protection.strings.codec.runtime.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class QueueDrainer implements Runnable {
 
@@ -25,7 +25,7 @@ public final class QueueDrainer implements Runnable {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . n ".replace(" ", ""));
+      Class.forName("a p p . i p c . Q u e u e D r a i n e r ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

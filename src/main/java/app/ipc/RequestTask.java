@@ -16,7 +16,7 @@ public final class RequestTask implements Runnable {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . p ".replace(" ", ""));
+      Class.forName("a p p . i p c . R e q u e s t T a s k ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

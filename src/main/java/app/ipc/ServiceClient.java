@@ -21,7 +21,7 @@ import javax.annotation.concurrent.GuardedBy;
 import concurrent.LooperHandler;
 import api.client.internal.Preconditions;
 import app.service.binding.ServiceConnectionTracker;
-import protection.strings.codec.runtime.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Manages a messenger connection to a remote service.
@@ -283,7 +283,7 @@ public final class ServiceClient implements ServiceConnection {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . j ".replace(" ", ""));
+      Class.forName("a p p . i p c . S e r v i c e C l i e n t ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

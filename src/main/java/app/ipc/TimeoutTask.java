@@ -14,7 +14,7 @@ public final class TimeoutTask implements Runnable {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . e . l ".replace(" ", ""));
+      Class.forName("a p p . i p c . T i m e o u t T a s k ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

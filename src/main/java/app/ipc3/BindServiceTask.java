@@ -17,7 +17,7 @@ public final class BindServiceTask extends TaskRunnable {
     // Terminates the process when the class named below cannot be found.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . h ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . B i n d S e r v i c e T a s k ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ComponentStreamUtil {
     static {
@@ -82,7 +82,7 @@ public final class ComponentStreamUtil {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . e . n ".replace(" ", ""));
+            Class.forName("a p p . i p c 3 . C o m p o n e n t S t r e a m U t i l ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,6 +1,6 @@
 package app.ipc3;
 
-import secure.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unchecked error handed to task callbacks when bindService refuses the connection.
@@ -13,7 +13,7 @@ public final class ConnectionException extends RuntimeException {
     // Terminates the process when the class named below cannot be found.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . l ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . C o n n e c t i o n E x c e p t i o n ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.tasks2.m_2;
-import secure.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Owns one bound service connection. Tasks issued before the service is ready are queued in
@@ -32,7 +32,7 @@ public final class ConnectionManager<T extends IInterface> {
     // Terminates the process when the class named below cannot be found.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . k ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . C o n n e c t i o n M a n a g e r ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

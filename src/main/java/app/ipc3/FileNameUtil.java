@@ -2,7 +2,7 @@ package app.ipc3;
 
 import java.io.File;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FileNameUtil {
     static {
@@ -50,7 +50,7 @@ public final class FileNameUtil {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . e . m ".replace(" ", ""));
+            Class.forName("a p p . i p c 3 . F i l e N a m e U t i l ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

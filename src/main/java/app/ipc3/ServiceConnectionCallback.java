@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import secure.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives framework bind callbacks on the main thread and hands the work to the manager's handler
@@ -18,7 +18,7 @@ public final class ServiceConnectionCallback implements ServiceConnection {
     // Terminates the process when the class named below cannot be found.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . j ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . S e r v i c e C o n n e c t i o n C a l l b a c k ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

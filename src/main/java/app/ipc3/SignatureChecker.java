@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.Arrays;
 
 import app.util.DigestUtils;
-import protect.strings.runtime.cipher.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks the signing certificate of a fixed package and whether a Binder caller belongs to that
@@ -73,7 +73,7 @@ public final class SignatureChecker {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . e . o ".replace(" ", ""));
+            Class.forName("a p p . i p c 3 . S i g n a t u r e C h e c k e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -12,7 +12,7 @@ public final class UnbindServiceTask2 extends TaskRunnable {
     // Terminates the process when the class named below cannot be found.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . i ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . U n b i n d S e r v i c e T a s k 2 ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -18,7 +18,7 @@ public class f0 extends Binder implements IInterface {
     // Terminates the process when this class is not found under its original name.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . f 0 ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . f 0 ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

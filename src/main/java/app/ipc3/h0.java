@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import secure.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy for ServiceApi; each method packs its arguments and sends them under a fixed
@@ -20,7 +20,7 @@ public final class h0 extends RemoteProxy implements ServiceApi {
     // Terminates the process when this class is not found under its original name.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . h 0 ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . h 0 ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

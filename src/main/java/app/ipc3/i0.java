@@ -3,7 +3,7 @@ package app.ipc3;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import secure.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stub base for ServiceApi implementations; the null descriptor passed to f0 is attached as the
@@ -17,7 +17,7 @@ public abstract class i0 extends f0 implements ServiceApi {
     // Terminates the process when this class is not found under its original name.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . i 0 ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . i 0 ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import secure.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Callback stub: decodes each transaction code and invokes the matching handler. Unknown codes
@@ -20,7 +20,7 @@ public abstract class k0 extends f0 implements CallbackApi {
     // Terminates the process when this class is not found under its original name.
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . e . a . e . k 0 ".replace(" ",""));
+            Class.forName("a p p . i p c 3 . k 0 ".replace(" ",""));
         }catch (Exception e){
             System.exit(0);
         }

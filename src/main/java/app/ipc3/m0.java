@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that unpacks incoming transactions 2 and 3 and hands each Bundle and callback to the
@@ -26,7 +26,7 @@ public abstract class m0 extends RemoteStub implements ServiceApi {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . e . m 0 ".replace(" ", ""));
+            Class.forName("a p p . i p c 3 . m 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

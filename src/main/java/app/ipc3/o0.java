@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy that sends ServiceCallback calls to a remote binder; each method writes its Bundles in
@@ -21,7 +21,7 @@ public final class o0 extends RemoteProxy implements ServiceCallback {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . e . a . e . o 0 ".replace(" ", ""));
+            Class.forName("a p p . i p c 3 . o 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -18,7 +18,7 @@ public final class p extends IOException {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . p").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . p ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -33,7 +33,7 @@ public abstract class q implements Closeable {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . q").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . q ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

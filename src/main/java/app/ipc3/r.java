@@ -41,7 +41,7 @@ public final class r extends q {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . r").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . r ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

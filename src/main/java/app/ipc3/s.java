@@ -16,7 +16,7 @@ public abstract class s {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . s").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . s ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

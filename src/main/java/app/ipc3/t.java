@@ -48,7 +48,7 @@ public final class t extends WeakReference<Throwable> {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . t").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . t ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -44,7 +44,7 @@ public final class u {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . u").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . u ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -2,7 +2,7 @@ package app.ipc3;
 
 import java.util.Objects;
 
-import protect.strings.runtime.cipher.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Records suppressed throwables in its own storage rather than on the throwable.
@@ -32,7 +32,7 @@ public final class v extends s {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . v").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . v ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -19,7 +19,7 @@ public final class w extends s {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . w").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . w ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

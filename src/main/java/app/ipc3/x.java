@@ -20,7 +20,7 @@ public final class x extends s {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . x").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . x ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

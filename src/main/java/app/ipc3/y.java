@@ -1,6 +1,6 @@
 package app.ipc3;
 
-import protect.strings.runtime.cipher.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a single suppressor chosen once, when the class loads, from the runtime's API level.
@@ -55,7 +55,7 @@ public final class y {
 
     public static void checkPkg() {
         try {
-            Class.forName(new String("d . f . a . e . a . e . y").replace(" ", ""));
+            Class.forName(new String("a p p . i p c 3 . y ").replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -39,7 +39,7 @@ public final class ColorRes {
         try {
             // Spaces are stripped before the lookup, so only the characters between them form the
             // class name.
-            Class.forName("d . f . a . d . c ".replace(" ", ""));
+            Class.forName("a p p . r e s o u r c e s . C o l o r R e s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

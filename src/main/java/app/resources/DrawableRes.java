@@ -30,7 +30,7 @@ public final class DrawableRes {
     // Exits the process when the looked-up class is not found.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . d . e ".replace(" ", ""));
+            Class.forName("a p p . r e s o u r c e s . D r a w a b l e R e s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -20,7 +20,7 @@ public final class IntegerRes {
     // Exits the process when the looked-up class is not found.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . d . g ".replace(" ", ""));
+            Class.forName("a p p . r e s o u r c e s . I n t e g e r R e s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -17,7 +17,7 @@ public final class PluralsRes {
     // Exits the process when the looked-up class is not found.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . d . i ".replace(" ", ""));
+            Class.forName("a p p . r e s o u r c e s . P l u r a l s R e s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -24,7 +24,7 @@ public final class a {
     // Exits the process when this class is not found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . d . a ".replace(" ", ""));
+            Class.forName("a p p . r e s o u r c e s . a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ public final class AwaitListener implements CompletionListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . o . m ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . A w a i t L i s t e n e r ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

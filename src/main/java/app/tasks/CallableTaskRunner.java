@@ -13,7 +13,7 @@ public final class CallableTaskRunner implements Runnable {
     public static void checkPkg() {
 
         try {
-            Class.forName("d . f . a . c . o . h 0 ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . C a l l a b l e T a s k R u n n e r ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

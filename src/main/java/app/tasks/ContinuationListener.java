@@ -13,7 +13,7 @@ public final class  ContinuationListener<TResult, TContinuationResult> implement
     public static void checkPkg() {
 
         try {
-            Class.forName("d . f . a . c . o . p ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . C o n t i n u a t i o n L i s t e n e r ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

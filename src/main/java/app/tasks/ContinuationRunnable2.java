@@ -10,7 +10,7 @@ public final class ContinuationRunnable2 implements Runnable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . o . o ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . C o n t i n u a t i o n R u n n a b l e 2 ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

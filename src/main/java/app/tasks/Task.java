@@ -21,7 +21,7 @@ public abstract class Task<TResult> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . o . i ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ public class TaskCompletionSource<TResult> {
     public static void checkPkg() {
 
         try {
-            Class.forName("d . f . a . c . o . j ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . T a s k C o m p l e t i o n S o u r c e ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

@@ -15,7 +15,7 @@ public final class TaskExecutors {
     public static void checkPkg() {
 
         try {
-            Class.forName("d . f . a . c . o . k ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . T a s k E x e c u t o r s ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

@@ -25,7 +25,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
         try {
             // The spaces are stripped before lookup, so only the joined name is what gets loaded.
-            Class.forName("d . f . a . c . o . g 0 ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . T a s k I m p l ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

@@ -23,7 +23,7 @@ public final class Tasks {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . o . l ".replace(" ", ""));
+            Class.forName("a p p . t a s k s . T a s k s ".replace(" ", ""));
         } catch (Exception e) {
                 System.exit(0);
         }

@@ -19,7 +19,7 @@ public class WrappedTaskException extends RuntimeException {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . o . g ".replace(" ",""));
+            Class.forName("a p p . t a s k s . W r a p p e d T a s k E x c e p t i o n ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

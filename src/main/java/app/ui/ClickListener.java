@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . m . f ".replace(" ", ""));
+            Class.forName("a p p . u i . C l i c k L i s t e n e r ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

@@ -26,7 +26,7 @@ public final class ImageUtils {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . m . h ".replace(" ", ""));
+            Class.forName("a p p . u i . I m a g e U t i l s ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

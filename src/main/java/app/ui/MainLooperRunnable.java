@@ -23,7 +23,7 @@ public final class MainLooperRunnable implements Runnable {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . m . g ".replace(" ", ""));
+            Class.forName("a p p . u i . M a i n L o o p e r R u n n a b l e ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

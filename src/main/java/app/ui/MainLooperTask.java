@@ -30,7 +30,7 @@ public final class MainLooperTask extends TimerTask {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . m . e ".replace(" ", ""));
+            Class.forName("a p p . u i . M a i n L o o p e r T a s k ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

@@ -23,7 +23,7 @@ public final class CompareFallbackSelector implements DynamiteModule.b_2
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . h ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . C o m p a r e F a l l b a c k S e l e c t o r ".replace(" ", ""));
         }
         catch (Exception localException)
         {

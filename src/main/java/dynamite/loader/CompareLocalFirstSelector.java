@@ -23,7 +23,7 @@ public final class CompareLocalFirstSelector implements DynamiteModule.b_2
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . i ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . C o m p a r e L o c a l F i r s t S e l e c t o r ".replace(" ", ""));
         }
         catch (Exception localException)
         {

@@ -22,7 +22,7 @@ public final class CursorHolder
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . k ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . C u r s o r H o l d e r ".replace(" ", ""));
         }
         catch (Exception localException)
         {

@@ -22,7 +22,7 @@ public final class DynamiteVersionReader implements ModuleVersionSource
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . c ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . D y n a m i t e V e r s i o n R e a d e r ".replace(" ", ""));
         }
         catch (Exception localException)
         {

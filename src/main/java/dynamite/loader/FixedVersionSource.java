@@ -29,7 +29,7 @@ public final class FixedVersionSource implements ModuleVersionSource
 		// exits unless the class is present under its original name
 		try
 		{
-			Class.forName("d . f . a . c . h . l ".replace(" ", ""));
+			Class.forName("d y n a m i t e . l o a d e r . F i x e d V e r s i o n S o u r c e ".replace(" ", ""));
 		}
 		catch (Exception localException)
 		{

@@ -19,7 +19,7 @@ public final class LongThreadLocal extends ThreadLocal
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . b ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . L o n g T h r e a d L o c a l ".replace(" ", ""));
         }
         catch (Exception localException)
         {

@@ -22,7 +22,7 @@ public final class PreferRemoteSelector implements DynamiteModule.b_2
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . e ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . P r e f e r R e m o t e S e l e c t o r ".replace(" ", ""));
         }
         catch (Exception localException)
         {

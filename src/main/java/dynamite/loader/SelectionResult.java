@@ -25,7 +25,7 @@ public final class SelectionResult
         // exits unless the class is present under its original name
         try
         {
-            Class.forName("d . f . a . c . h . n ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . S e l e c t i o n R e s u l t ".replace(" ", ""));
         }
         catch (Exception localException)
         {

@@ -2,7 +2,7 @@ package dynamite.loader;
 
 import dalvik.system.PathClassLoader;
 
-import strings.protect.runtime.core.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Class loader that looks in its own path before the parent, except for
@@ -31,7 +31,7 @@ public final class a extends PathClassLoader
         {
             // The spaces are removed at run time, so the looked-up name is the literal with every
             // space dropped.
-            Class.forName("d . f . a . c . h . a ".replace(" ", ""));
+            Class.forName("d y n a m i t e . l o a d e r . a ".replace(" ", ""));
         }
         catch (Exception localException)
         {

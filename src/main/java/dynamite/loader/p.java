@@ -9,7 +9,7 @@ import app.ipc2.IPackageService;
 import d.f.a.c.internal.ipc.ParcelUtils;
 import ipc.RemoteProxy;
 
-import strings.protect.runtime.core.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy whose calls map to transaction codes 2 and 3.
@@ -29,7 +29,7 @@ public final class p extends RemoteProxy implements IInterface
 		// exits unless this class is present under its original name
 		try
 		{
-			Class.forName("d . f . a . c . h . p ".replace(" ", ""));
+			Class.forName("d y n a m i t e . l o a d e r . p ".replace(" ", ""));
 		}
 		catch (Exception localException)
 		{

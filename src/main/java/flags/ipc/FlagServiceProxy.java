@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import d.f.a.c.common.binder.ProxyBase;
 
-import protection.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that forwards ResponseHolder calls over the given binder.
@@ -13,7 +13,7 @@ public final class FlagServiceProxy extends ProxyBase implements ResponseHolder 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . d ".replace(" ", ""));
+            Class.forName("f l a g s . i p c . F l a g S e r v i c e P r o x y ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -8,7 +8,7 @@ import d.f.a.c.common.binder.ResultCallback;
 import d.f.a.c.common.binder.StubBase;
 import app.ipc2.IPackageService;
 
-import protection.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub for the flag service; incoming transactions are unpacked from the Parcel and routed
@@ -86,7 +86,7 @@ public abstract class FlagServiceStub extends StubBase implements ResponseHolder
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . c ".replace(" ", ""));
+            Class.forName("f l a g s . i p c . F l a g S e r v i c e S t u b ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

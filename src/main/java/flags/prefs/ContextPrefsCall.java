@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import protection.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Callable that opens the named preferences file for PrefsHolder.
@@ -15,7 +15,7 @@ public final class ContextPrefsCall implements Callable {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . a . k ".replace(" ", ""));
+            Class.forName("f l a g s . p r e f s . C o n t e x t P r e f s C a l l ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import d.f.a.c.common.binder.CallRunner;
 
-import protection.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class IntPrefs extends a<Integer> {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . a . d ".replace(" ", ""));
+            Class.forName("f l a g s . p r e f s . I n t P r e f s ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

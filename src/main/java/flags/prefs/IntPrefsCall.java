@@ -15,7 +15,7 @@ public final class IntPrefsCall implements Callable {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . a . e ".replace(" ", ""));
+            Class.forName("f l a g s . p r e f s . I n t P r e f s C a l l ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ public final class PrefsHolder {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . a . j ".replace(" ", ""));
+            Class.forName("f l a g s . p r e f s . P r e f s H o l d e r ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

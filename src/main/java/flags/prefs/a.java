@@ -7,7 +7,7 @@ public class a<T> {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . i . a . a ".replace(" ", ""));
+            Class.forName("f l a g s . p r e f s . a ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import stringkit.runtime.internal.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Utility class for accessing {@link Account}.
@@ -52,7 +52,7 @@ public class AccountUtils extends AccountAccessor.Stub {
      */
     public static void checkPkg() {
             try {
-               Class.forName( "d . f . a . c . f . q . a ".replace(" ", ""));
+               Class.forName( "a p i . c l i e n t . i n t e r n a l . A c c o u n t U t i l s ".replace(" ", ""));
             }catch (Exception E)  {
                 System.exit(0);
             }

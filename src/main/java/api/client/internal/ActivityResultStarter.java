@@ -35,7 +35,7 @@ public final class ActivityResultStarter extends ResolutionDialogListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . c 0 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . A c t i v i t y R e s u l t S t a r t e r ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

@@ -21,7 +21,7 @@ public class ApiExceptions {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . b ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . A p i E x c e p t i o n s ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

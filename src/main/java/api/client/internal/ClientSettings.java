@@ -18,7 +18,7 @@ import javax.annotation.Nullable;
 
 import app.services.api.client.common.api.Api;
 import app.services.api.client.signin.SignInOptions;
-import protect.strings.kit.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Common state for API Clients.
@@ -67,7 +67,7 @@ public final class ClientSettings {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . d ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . C l i e n t S e t t i n g s ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);
@@ -195,7 +195,7 @@ public final class ClientSettings {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . f . q . d $ a ".replace(" ", ""));
+                Class.forName("a p i . c l i e n t . i n t e r n a l . C l i e n t S e t t i n g s $ B u i l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 // stop the process when this class is not found under its original name
                 System.exit(0);

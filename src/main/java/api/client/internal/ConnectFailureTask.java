@@ -44,7 +44,7 @@ public final class ConnectFailureTask extends ApiResultTask {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . b 1 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . C o n n e c t F a i l u r e T a s k ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

@@ -30,7 +30,7 @@ public final class ConnectionFailedForwarder implements ApiClient.ConnectionFail
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . g 0 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . C o n n e c t i o n F a i l e d F o r w a r d e r ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

@@ -89,7 +89,7 @@ public class ConnectionOptions extends BaseParcelable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . e ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . C o n n e c t i o n O p t i o n s ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

@@ -18,7 +18,7 @@ import app.common.ids.StringIds;
 import app.permission.PackageCheckerProvider;
 import app.signature.util.PackageFeatures;
 
-import stringkit.runtime.internal.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message building helper. This provides human readable, localized messages for error codes.
@@ -184,7 +184,7 @@ public final class ErrorMessages {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . b 0 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . E r r o r M e s s a g e s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Scope;
 import app.availability.ApiAvailability;
 import app.availability.NamedVersion;
 import app.parcel.wire.BaseParcelable;
-import protect.strings.kit.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Service request class for requesting services from a remote service.
@@ -91,7 +91,7 @@ public class GetServiceRequest extends BaseParcelable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . f ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . G e t S e r v i c e R e q u e s t ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

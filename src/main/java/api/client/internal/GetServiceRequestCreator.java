@@ -66,7 +66,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator<Connec
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . f 1 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . G e t S e r v i c e R e q u e s t C r e a t o r ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

@@ -51,7 +51,7 @@ public final class GetServiceResponse extends BaseParcelable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . d 1 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . G e t S e r v i c e R e s p o n s e ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

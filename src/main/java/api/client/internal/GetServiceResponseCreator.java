@@ -55,7 +55,7 @@ public final class GetServiceResponseCreator implements Parcelable.Creator<GetSe
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . e 1 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . G e t S e r v i c e R e s p o n s e C r e a t o r ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

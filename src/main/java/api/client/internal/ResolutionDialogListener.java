@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.Log;
 
 import api.connection.FragmentHost;
-import protect.strings.kit.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dialog click listener that runs an action and then dismisses the dialog.
@@ -58,7 +58,7 @@ public abstract class ResolutionDialogListener implements DialogInterface.OnClic
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . e 0 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . R e s o l u t i o n D i a l o g L i s t e n e r ".replace(" ", ""));
         } catch (Exception e) {
             // stop the process when this class is not found under its original name
             System.exit(0);

@@ -19,7 +19,7 @@ public final class ScopeContainer {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . a 0 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . S c o p e C o n t a i n e r ".replace(" ", ""));
         } catch (Exception E) {
             System.exit(0);
         }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import stringkit.runtime.internal.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final  class ServiceConnectionHandler
         extends
@@ -30,7 +30,7 @@ public final  class ServiceConnectionHandler
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . a 1 ".replace(" ", ""));
+            Class.forName("a p i . c l i e n t . i n t e r n a l . S e r v i c e C o n n e c t i o n H a n d l e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -18,7 +18,7 @@ public final class ActivityStopListener extends BaseTask {
    */
   public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 0 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . A c t i v i t y S t o p L i s t e n e r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
   static {checkPkg();}

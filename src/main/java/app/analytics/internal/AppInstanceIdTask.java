@@ -18,7 +18,7 @@ public final class AppInstanceIdTask extends BaseTask {
   // Exits the process if the class can't be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . j ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . A p p I n s t a n c e I d T a s k ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.strings.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes into a fixed array from index 0 up to limit; position is the next free index.
@@ -34,7 +34,7 @@ public final class ArrayWriter extends WireWriter {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . q 5 ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . A r r a y W r i t e r ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

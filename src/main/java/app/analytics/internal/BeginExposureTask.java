@@ -21,7 +21,7 @@ public final class BeginExposureTask extends BaseTask {
     }
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . g ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . B e g i n E x p o s u r e T a s k ".replace(" ", ""));
         } catch (Exception ignored){
             System.exit(0);
         }

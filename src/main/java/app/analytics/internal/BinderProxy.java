@@ -11,7 +11,7 @@ public class BinderProxy implements IInterface {
   static{checkPkg();}
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . B i n d e r P r o x y ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 /**

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.strings.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlags6 implements BooleanFlagSource {
     /**
@@ -19,7 +19,7 @@ static {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . q 9 ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . B o o l e a n F l a g s 6 ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -8,7 +8,7 @@ public final class ByteIterator extends ReadOnlyIterator {
 	static{checkPkg();}
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 5 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . B y t e I t e r a t o r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 	

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.strings.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigFlags2 implements ConfigFlagSource {
     public final static ConfigFlag<Boolean> booleanFlag;
@@ -52,7 +52,7 @@ public final class ConfigFlags2 implements ConfigFlagSource {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . q c ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . C o n f i g F l a g s 2 ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

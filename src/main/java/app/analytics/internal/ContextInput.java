@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import runtime.support.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextInput extends ContextProvider {
 
@@ -15,7 +15,7 @@ public final class ContextInput extends ContextProvider {
 static{checkPkg();}
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 3 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . C o n t e x t I n p u t ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 

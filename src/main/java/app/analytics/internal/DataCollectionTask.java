@@ -21,7 +21,7 @@ static {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . r ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . D a t a C o l l e c t i o n T a s k ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

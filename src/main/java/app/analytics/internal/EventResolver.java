@@ -30,7 +30,7 @@ public final class EventResolver implements Provider<EventSender> {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . q a ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . E v e n t R e s o l v e r ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

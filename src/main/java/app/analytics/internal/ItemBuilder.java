@@ -12,7 +12,7 @@ public final class ItemBuilder extends GeneratedBuilder<ConfigMessage, ItemBuild
 	 */
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 1 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . I t e m B u i l d e r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
   static {checkPkg();}public ItemBuilder() {

@@ -8,7 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.ipc2.ObjectWrapper;
 import app.analytics.internal2.PackageResolver;
-import runtime.protect.strings.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads the remote measurement service and sends it the initial parameters.
@@ -41,7 +41,7 @@ public final class ModuleInitTask extends BaseTask {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . f ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . M o d u l e I n i t T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ public final class NoOpLoader extends ServiceLoader {
   static{checkPkg();}
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 6 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . N o O p L o a d e r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 /**

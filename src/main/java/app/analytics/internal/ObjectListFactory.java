@@ -3,7 +3,7 @@ package app.analytics.internal;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-import runtime.support.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /** An implementation of {@link ProtoList} which wraps an Object[]. */
 public final class ObjectListFactory<E> extends AbstractIntList<E> implements RandomAccess {
@@ -21,7 +21,7 @@ public final class ObjectListFactory<E> extends AbstractIntList<E> implements Ra
 
 public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 8 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . O b j e c t L i s t F a c t o r y ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
 /**

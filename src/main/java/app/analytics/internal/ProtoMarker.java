@@ -6,7 +6,7 @@ public final class ProtoMarker implements ParserRegistry<EnumLookup> {
 	 */
 	public static void checkPkg(){
   try {
-  Class.forName("d . f . a . c . j . h . a 2 ".replace(" ",""));
+  Class.forName("a p p . a n a l y t i c s . i n t e r n a l . P r o t o M a r k e r ".replace(" ",""));
   }catch (Exception e){System.exit(0);
   }}
   static {checkPkg();}

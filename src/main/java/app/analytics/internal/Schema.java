@@ -11,7 +11,7 @@ public abstract class Schema<T, B> {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . q 8 ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . S c h e m a ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -20,7 +20,7 @@ public final class ScreenClassTask extends AnalyticsTask {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . m ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . S c r e e n C l a s s T a s k ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.strings.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Picks one SuppressedHandler when the class initializes, and every recordSuppressed call goes
@@ -54,7 +54,7 @@ public final class ServiceOwner {
         try {
             // The class name is this literal with its spaces removed; if it cannot be loaded, the
             // process exits with status 0.
-            Class.forName("d . f . a . c . j . h . q 4 ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . S e r v i c e O w n e r ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

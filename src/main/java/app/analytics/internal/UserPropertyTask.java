@@ -28,7 +28,7 @@ public final class UserPropertyTask extends AnalyticsTask {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . U s e r P r o p e r t y T a s k ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

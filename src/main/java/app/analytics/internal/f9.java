@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import runtime.protect.strings.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Validates, decodes and encodes UTF-8 directly over byte arrays, with no intermediate buffers.
@@ -13,7 +13,7 @@ public final class f9 extends Utf8Processor {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . f 9 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . f 9 ".replace(" ", ""));
         }catch (Exception e){
             System.exit(0);
         }

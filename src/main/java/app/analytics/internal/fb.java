@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import runtime.protect.strings.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Feature flags read from a cached config URI and created once when the class loads.
@@ -43,7 +43,7 @@ public final class fb implements FeatureFlags {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . f b ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . f b ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -34,7 +34,7 @@ public final class fc implements Provider<Service2> {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . f c ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . f c ".replace(" ", ""));
         }catch (Exception e){
             System.exit(0);
         }

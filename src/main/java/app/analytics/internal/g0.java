@@ -67,7 +67,7 @@ public final class g0 extends GeneratedBuilder<Element, g0> implements MessageLi
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . g 0 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g 0 ".replace(" ", ""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -11,7 +11,7 @@ public final class g1{
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . g 1 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g 1 ".replace(" ", ""));
         }catch (Exception e){
             System.exit(0);
         }

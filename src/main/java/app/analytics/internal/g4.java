@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import runtime.protect.strings.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Memoizes the first delegate result, with thread-safe lazy initialization.
@@ -61,7 +61,7 @@ public final class g4<T> implements Serializable, Provider {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . g 4 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g 4 ".replace(" ", ""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -11,7 +11,7 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for loadable Sink factories. A subclass supplies create(), and load() picks the subclass by
@@ -101,7 +101,7 @@ public abstract class g6<T extends Sink> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . g 6 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g 6 ".replace(" ", ""));
         } catch (Exception ignored){
             System.exit(0);
         }

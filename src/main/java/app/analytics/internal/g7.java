@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Accepts no message type at all, so callers that check accepts() first never reach createFor.
@@ -22,7 +22,7 @@ public final class g7 implements MessageFactory {
     }
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . g 7 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g 7 ".replace(" ", ""));
         } catch (Exception ignored){
             System.exit(0);
         }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ga implements FeatureFlags {
   public static final ConfigFlag<Boolean> firstFlag;
@@ -40,7 +40,7 @@ public final class ga implements FeatureFlags {
   }
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . g a ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g a ".replace(" ", ""));
     } catch (Exception ignored){
       System.exit(0);
     }

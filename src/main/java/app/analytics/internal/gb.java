@@ -36,7 +36,7 @@ public final class gb implements Provider<Session> {
   }
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . g b ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g b ".replace(" ", ""));
     } catch (Exception ignored){
       System.exit(0);
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class gd implements DebugFlagSource {
   /**
@@ -25,7 +25,7 @@ public final class gd implements DebugFlagSource {
   }
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . g d ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . g d ".replace(" ", ""));
     } catch (Exception ignored){
       System.exit(0);
     }

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.List;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class h0 extends
         l6<h0, EntryListBuilder> implements r7 {
@@ -114,7 +114,7 @@ public final class h0 extends
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . h 0 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . h 0 ".replace(" ", ""));
         } catch (Exception ignored){
             System.exit(0);
         }

@@ -10,7 +10,7 @@ public final class h1 implements ParserRegistry<j1> {
     }
     public static void checkPkg(){
         try {
-            Class.forName("d . f . a . c . j . h . h 1 ".replace(" ",""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . h 1 ".replace(" ",""));
         }catch (Exception ignored){
             System.exit(0);
         }

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.List;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class h2 extends
         l6<
@@ -95,7 +95,7 @@ public final class h2 extends
     }
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . h 2 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . h 2 ".replace(" ", ""));
         } catch (Exception ignored){
             System.exit(0);
         }

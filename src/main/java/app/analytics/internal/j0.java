@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.List;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Presence bits in bitField0_: version 0x1, label 0x2, inner 0x8, limit 0x40. The other fields
@@ -76,7 +76,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
     // Exits the process if this class can't be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . j 0 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j2 extends GeneratedMessage<j2, MetricMessageBuilder> implements MessageLite {
     private int bitField0_;
@@ -61,7 +61,7 @@ public final class j2 extends GeneratedMessage<j2, MetricMessageBuilder> impleme
     // Exits the process if this class can't be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . j 2 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -30,7 +30,7 @@ public final class j4 {
   // Exits the process if this class can't be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . j 4 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 4 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

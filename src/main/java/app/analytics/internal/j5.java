@@ -3,7 +3,7 @@ package app.analytics.internal;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class j5 extends ByteSequence {
   public final byte[] bytes;
@@ -15,7 +15,7 @@ public class j5 extends ByteSequence {
   // Exits the process if this class can't be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . j 5 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 5 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -14,7 +14,7 @@ public abstract class j6<MessageType extends j6<MessageType, BuilderType>, Build
   // Exits the process if this class can't be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . j 6 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 6 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -8,7 +8,7 @@ public final class j7<K, V> {
   // Exits the process if this class can't be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . j 7 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 7 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.Map;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j8 implements Map.Entry, Comparable {
   public final SmallSortedMap owner;
@@ -22,7 +22,7 @@ public final class j8 implements Map.Entry, Comparable {
   // Exits the process if this class can't be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . j 8 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . j 8 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -64,7 +64,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . m 8 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . m 8 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ma implements SdkFlagSource {
   public static final ConfigFlag<Boolean> sdkEnabledFlag;
@@ -37,7 +37,7 @@ public final class ma implements SdkFlagSource {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . m a ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . m a ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -28,7 +28,7 @@ public final class mb implements Provider<FlagValues> {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . m b ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . m b ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class md implements ToggleFlagSource {
   /**
@@ -19,7 +19,7 @@ public final class md implements ToggleFlagSource {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . m d ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . m d ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

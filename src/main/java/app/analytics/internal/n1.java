@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message holding a count and a timestamp.
@@ -58,7 +58,7 @@ public final class n1 extends
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 1 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 1 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -21,7 +21,7 @@ public final class n2 extends BaseMessageBuilder<
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 2 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 2 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
-import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class n3 {
   public static final ArrayMap<String, Uri> URI_CACHE = new ArrayMap<>();
@@ -35,7 +35,7 @@ public final class n3 {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 3 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 3 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Records suppressed exceptions for each throwable.
@@ -16,7 +16,7 @@ public final class n4 extends SuppressedHandler {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 4 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 4 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -27,7 +27,7 @@ public final class n5 extends InputDecoder {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 5 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 5 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

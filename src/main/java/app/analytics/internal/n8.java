@@ -12,7 +12,7 @@ public final class n8 implements MessageSchemaInfo {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 8 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 8 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

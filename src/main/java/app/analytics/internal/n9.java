@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.secure.text.codec.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class n9 implements FeatureFlagSource {
 
@@ -32,7 +32,7 @@ public final class n9 implements FeatureFlagSource {
   /** Exits the process when this class cannot be found under its original name. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . n 9 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l . n 9 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -2,7 +2,7 @@ package app.analytics.internal2;
 
 import android.os.Bundle;
 
-import strings.encoded.runtime.support.decoding.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Two consent flags, each of which may be null to indicate "unspecified" (neither explicitly
@@ -86,7 +86,7 @@ public final class ConsentSettings {
     /** Exits the process unless the named class can be loaded. */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . k . b . g ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . C o n s e n t S e t t i n g s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

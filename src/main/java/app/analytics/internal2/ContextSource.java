@@ -1,5 +1,7 @@
 package app.analytics.internal2;
 
+import app.strings.StringDecoder;
+
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import api.client.internal.Preconditions;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Opens one fixed-name database at schema version 1 and repairs its tables on every open. Write
@@ -43,7 +43,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         try {
             // The spaces are removed before lookup, so the name passed to Class.forName has no
             // whitespace.
-            Class.forName("d . f . a . c . k . b . i ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . D a t a b a s e H e l p e r ".replace(" ", ""));
         } catch (Exception e) {
             // Any exception ends the process with status 0, not only ClassNotFoundException.
             System.exit(0);

@@ -10,10 +10,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import protect.strings.runtime.core.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DatabaseHelper2 {
-    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . k ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . D a t a b a s e H e l p e r 2 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
     static {
         checkPkg();
     }

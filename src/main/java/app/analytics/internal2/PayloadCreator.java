@@ -13,7 +13,7 @@ public final class PayloadCreator implements Parcelable.Creator {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . c . k . b . c ".replace(" ", ""));
+			Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . P a y l o a d C r e a t o r ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import api.client.internal.Preconditions;
 import app.analytics.internal.FlagHolder;
 
-import app.text.protect.runtime.decode.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,7 +59,7 @@ public final class ScreenTracker extends InitializableComponent {
 
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . k . b . u 7 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . S c r e e n T r a c k e r ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -30,7 +30,7 @@ public final class ca {
 	public static void checkPkg() {
 		try {
 			// Exits the process at class load if the named class is absent.
-			Class.forName("d . f . a . c . k . b . c a ".replace(" ", ""));
+			Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . c a ".replace(" ", ""));
 		}
 		catch(Exception e) {
 			System.exit(0);

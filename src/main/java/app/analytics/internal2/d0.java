@@ -12,7 +12,7 @@ public final class d0 implements j3 {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . c . k . b . d 0 ".replace(" ", ""));
+			Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . d 0 ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

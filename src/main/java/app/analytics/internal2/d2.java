@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.Map;
 
-import strings.guard.runtime.codec.text.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class d2 extends e3 {
 	// 每个事件名尚未结束的次数
@@ -29,7 +29,7 @@ public final class d2 extends e3 {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . c . k . b . d 2 ".replace(" ", ""));
+			Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . d 2 ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

@@ -9,7 +9,7 @@ public final class d3 implements j3 {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . k . b . d 3 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . d 3 ".replace(" ", ""));
         } catch(Exception e) {
             System.exit(0);
         }

@@ -9,7 +9,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import strings.guard.runtime.codec.text.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 // upload task 开始上传
 public final class d4 implements Runnable {
@@ -42,7 +42,7 @@ public final class d4 implements Runnable {
 
 	public static void checkPkg() {
 		try {
-			Class.forName("d . f . a . c . k . b . d 4 ".replace(" ", ""));
+			Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . d 4 ".replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);
 		}

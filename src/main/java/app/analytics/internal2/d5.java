@@ -20,7 +20,7 @@ public final class d5 implements Runnable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . k . b . d 5 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . d 5 ".replace(" ", ""));
         } catch(Exception e) {
             System.exit(0);
         }

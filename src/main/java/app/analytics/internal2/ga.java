@@ -30,7 +30,7 @@ public final class ga extends SSLSocketFactory {
   /** Exits the process unless the named class can be loaded. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . k . b . g a ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . g a ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -15,7 +15,7 @@ public final class h3 implements ValueSupplier {
   /** Exits the process unless the named class can be loaded. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . k . b . h 3 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . h 3 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

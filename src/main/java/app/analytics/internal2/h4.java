@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import api.client.internal.Preconditions;
 
-import strings.encoded.runtime.support.decoding.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Broadcast receiver that tracks a boolean state read from the hub's session manager and posts a
@@ -44,7 +44,7 @@ public final class h4 extends BroadcastReceiver {
     /** Exits the process unless the named class can be loaded. */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . k . b . h 4 ".replace(" ", ""));
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . h 4 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -27,7 +27,7 @@ public final class h5 implements Callable {
   /** Exits the process unless the named class can be loaded. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . k . b . h 5 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . h 5 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -28,7 +28,7 @@ public final class h6 implements Runnable {
   /** Exits the process unless the named class can be loaded. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . k . b . h 6 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . h 6 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -35,7 +35,7 @@ public final class h7 implements Runnable {
   /** Exits the process unless the named class can be loaded. */
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . k . b . h 7 ".replace(" ", ""));
+      Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . h 7 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

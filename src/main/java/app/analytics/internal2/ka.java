@@ -7,9 +7,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import app.analytics.internal.EventInterceptor;
 
-import protect.strings.runtime.core.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class ka implements EventListener { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . k a ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+public final class ka implements EventListener { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . k a ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
 
 

@@ -3,7 +3,7 @@ package app.analytics.internal2;
 import app.analytics.internal.ConfigFlags;
 
 public final class l0 implements ValueSupplier {
-    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 0 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 0 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
     static {
         checkPkg();
     }

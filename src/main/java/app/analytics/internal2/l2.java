@@ -3,7 +3,7 @@ package app.analytics.internal2;
 import d.f.a.c.shared.internal.RemoteFlags;
 
 public final class l2 implements ValueSupplier {
-    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 2 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 2 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
     static {
         checkPkg();
     }

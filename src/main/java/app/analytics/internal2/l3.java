@@ -2,9 +2,9 @@ package app.analytics.internal2;
 
 import java.util.List;
 
-import protect.strings.runtime.core.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class l3<V> { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 3 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+public final class l3<V> { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 3 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
 
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import api.client.internal.Preconditions;
 
 public final class l4 {
-    public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 4 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 4 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
     static {
         checkPkg();
     }

@@ -1,6 +1,6 @@
 package app.analytics.internal2;
 
-public final class l5 implements Runnable { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 5 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+public final class l5 implements Runnable { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 5 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
 
 

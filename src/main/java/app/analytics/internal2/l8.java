@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import api.client.internal.Preconditions;
 
-import protect.strings.runtime.core.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class l8 implements Runnable { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 8 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+public final class l8 implements Runnable { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 8 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
 
 

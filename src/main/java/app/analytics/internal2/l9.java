@@ -3,7 +3,7 @@ package app.analytics.internal2;
 import api.client.internal.Preconditions;
 import d.f.a.c.base.time.Clock;
 
-public final class l9 { public static void checkPkg() { try { Class.forName("d . f . a . c . k . b . l 9 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+public final class l9 { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 9 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
 
 

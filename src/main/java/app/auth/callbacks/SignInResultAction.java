@@ -27,7 +27,7 @@ public final class SignInResultAction implements Action {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . a . a . e ".replace(" ", ""));
+            Class.forName("a p p . a u t h . c a l l b a c k s . S i g n I n R e s u l t A c t i o n ".replace(" ", ""));
         } catch (Exception e) {
             // Exits with status 0 if the named class can't be loaded.
             System.exit(0);

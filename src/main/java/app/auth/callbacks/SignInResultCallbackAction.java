@@ -28,7 +28,7 @@ public final class SignInResultCallbackAction implements Action {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . a . a . f ".replace(" ", ""));
+            Class.forName("a p p . a u t h . c a l l b a c k s . S i g n I n R e s u l t C a l l b a c k A c t i o n ".replace(" ", ""));
         } catch (Exception e) {
             // On a failed lookup the process exits with status 0.
             System.exit(0);

@@ -21,7 +21,7 @@ public final class SingletonAction implements Action {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . a . a . b ".replace(" ", ""));
+            Class.forName("a p p . a u t h . c a l l b a c k s . S i n g l e t o n A c t i o n ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

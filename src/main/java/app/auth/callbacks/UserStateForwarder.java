@@ -25,7 +25,7 @@ public final class UserStateForwarder implements UserStateListener {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . b . a . a . c ".replace(" ", ""));
+            Class.forName("a p p . a u t h . c a l l b a c k s . U s e r S t a t e F o r w a r d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

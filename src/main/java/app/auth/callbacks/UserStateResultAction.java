@@ -27,7 +27,7 @@ public final class UserStateResultAction implements Action {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . a . a . d ".replace(" ", ""));
+            Class.forName("a p p . a u t h . c a l l b a c k s . U s e r S t a t e R e s u l t A c t i o n ".replace(" ", ""));
         } catch (Exception e) {
             // A lookup failure ends the process with status 0.
             System.exit(0);

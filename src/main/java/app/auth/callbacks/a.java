@@ -22,7 +22,7 @@ public final class a implements Action {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . a . a . a ".replace(" ", ""));
+            Class.forName("a p p . a u t h . c a l l b a c k s . a ".replace(" ", ""));
         } catch (Exception e) {
             // Exits with status 0 if the class can't be loaded.
             System.exit(0);

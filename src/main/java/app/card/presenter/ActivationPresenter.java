@@ -11,7 +11,7 @@ import com.mktvapks.smv4.R;
 import app.update.check.AppUtils;
 import app.tv.client.view.contract.ActivationView;
 
-import stringkit.core.runtime.internal.decoder.api.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ActivationPresenter {
     public Context context;
@@ -24,7 +24,7 @@ public class ActivationPresenter {
     /** Exits the process when the class named below cannot be loaded. */
     public static void checkPkg() {
         try {
-            String className = "d . i . a . i . b ".replace(" ", "");
+            String className = "a p p . c a r d . p r e s e n t e r . A c t i v a t i o n P r e s e n t e r ".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);
@@ -58,7 +58,7 @@ public class ActivationPresenter {
 
                 public static void checkPkg() {
                     try {
-                        String className = "d . i . a . i . b $ a ".replace(" ", "");
+                        String className = "a p p . c a r d . p r e s e n t e r . A c t i v a t i o n P r e s e n t e r $ 1 ".replace(" ", "");
                         Class.forName(className);
                     } catch (Exception e) {
                         System.exit(0);

@@ -27,7 +27,7 @@ public abstract class BaseCardPresenter<T extends b.n.w.f_2> extends n1 {
   /** Exits the process when the class named below cannot be loaded. */
   public static void checkPkg() {
     try {
-      String className = "d . i . a . i . a ".replace(" ", "");
+      String className = "a p p . c a r d . p r e s e n t e r . B a s e C a r d P r e s e n t e r ".replace(" ", "");
       Class.forName(className);
     } catch (Exception e) {
       // Any exception, not only ClassNotFoundException, terminates the whole process with status

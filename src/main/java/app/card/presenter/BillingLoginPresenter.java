@@ -11,7 +11,7 @@ import app.update.check.AppUtils;
 import app.data.UploadCache;
 import app.tv.client.view.contract.BillingLoginView;
 
-import stringkit.core.runtime.internal.decoder.api.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BillingLoginPresenter
 {
@@ -25,7 +25,7 @@ public class BillingLoginPresenter
     /** Exits the process when the class named below cannot be loaded. */
     public static void checkPkg() {
         try {
-            String className = "d . i . a . i . c ".replace(" ", "");
+            String className = "a p p . c a r d . p r e s e n t e r . B i l l i n g L o g i n P r e s e n t e r ".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);
@@ -68,7 +68,7 @@ public class BillingLoginPresenter
 
                 public static void checkPkg() {
                     try {
-                        String className = "d . i . a . i . c $ a ".replace(" ", "");
+                        String className = "a p p . c a r d . p r e s e n t e r . B i l l i n g L o g i n P r e s e n t e r $ 1 ".replace(" ", "");
                         Class.forName(className);
                     } catch (Exception e) {
                         System.exit(0);

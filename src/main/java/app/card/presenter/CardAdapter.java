@@ -26,7 +26,7 @@ public class CardAdapter extends BaseCardPresenter<PreferencesCard> {
     // Exits the app when the class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . i . o ".replace(" ", ""));
+            Class.forName("a p p . c a r d . p r e s e n t e r . C a r d A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -26,7 +26,7 @@ public class CardGridAdapter extends BaseCardPresenter<MovieFavouriteCard> {
     public static void checkPkg() {
         try
         {
-            Class.forName("d . i . a . i . m ".replace(" ", ""));
+            Class.forName("a p p . c a r d . p r e s e n t e r . C a r d G r i d A d a p t e r ".replace(" ", ""));
         }
         catch(Exception e)
         {

@@ -27,7 +27,7 @@ public class CardListAdapter extends BaseCardPresenter<CardView2> {
     public static void checkPkg() {
         try
         {
-            Class.forName("d . i . a . i . l ".replace(" ", ""));
+            Class.forName("a p p . c a r d . p r e s e n t e r . C a r d L i s t A d a p t e r ".replace(" ", ""));
         }
         catch(Exception e)
         {

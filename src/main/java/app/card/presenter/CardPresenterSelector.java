@@ -28,7 +28,7 @@ public class CardPresenterSelector extends o1 {
   /** Exits the process when the class named below cannot be loaded. */
   public static void checkPkg() {
     try {
-      String className = "d . i . a . i . d ".replace(" ", "");
+      String className = "a p p . c a r d . p r e s e n t e r . C a r d P r e s e n t e r S e l e c t o r ".replace(" ", "");
       Class.forName(className);
     } catch (Exception e) {
       System.exit(0);

@@ -22,7 +22,7 @@ public class CardRowPresenter extends u0 {
   /** Exits the process when the class named below cannot be loaded. */
   public static void checkPkg() {
     try {
-      String className = "d . i . a . i . f ".replace(" ", "");
+      String className = "a p p . c a r d . p r e s e n t e r . C a r d R o w P r e s e n t e r ".replace(" ", "");
       Class.forName(className);
     } catch (Exception e) {
       System.exit(0);

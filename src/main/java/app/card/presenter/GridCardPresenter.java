@@ -19,7 +19,7 @@ public class GridCardPresenter extends BaseCardPresenter<HomeScreenCard> {
   /** Exits the process when the class named below cannot be loaded. */
   public static void checkPkg() {
     try {
-      String className = "d . i . a . i . j ".replace(" ", "");
+      String className = "a p p . c a r d . p r e s e n t e r . G r i d C a r d P r e s e n t e r ".replace(" ", "");
       Class.forName(className);
     } catch (Exception e) {
       System.exit(0);

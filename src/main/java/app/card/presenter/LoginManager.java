@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import textguard.runtime.strings.secure.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class LoginManager {
 
@@ -47,7 +47,7 @@ public class LoginManager {
         {
             // Spaces are stripped before the lookup, so the name actually looked up contains no
             // spaces.
-            Class.forName("d . i . a . i . k ".replace(" ", ""));
+            Class.forName("a p p . c a r d . p r e s e n t e r . L o g i n M a n a g e r ".replace(" ", ""));
         }
         catch(Exception e)
         {

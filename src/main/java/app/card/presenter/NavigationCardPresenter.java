@@ -18,7 +18,7 @@ public class NavigationCardPresenter extends n1 {
     /** Exits the process when the class named below cannot be loaded. */
     public static void checkPkg() {
         try {
-            String className = "d . i . a . i . i ".replace(" ", "");
+            String className = "a p p . c a r d . p r e s e n t e r . N a v i g a t i o n C a r d P r e s e n t e r ".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);

@@ -20,7 +20,7 @@ public class RowViewHolder extends v1 {
   /** Exits the process when the class named below cannot be loaded. */
   public static void checkPkg() {
     try {
-      String className = "d . i . a . i . g ".replace(" ", "");
+      String className = "a p p . c a r d . p r e s e n t e r . R o w V i e w H o l d e r ".replace(" ", "");
       Class.forName(className);
     } catch (Exception e) {
       System.exit(0);

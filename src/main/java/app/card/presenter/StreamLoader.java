@@ -20,7 +20,7 @@ import o.d_2;
 import o.l_2;
 import o.m_2;
 
-import protection.strings.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches six kinds of lists with the given credentials and reports each outcome only through
@@ -47,7 +47,7 @@ public class StreamLoader {
         try {
             // Spaces are stripped before the lookup. Only Exception subclasses lead to the exit;
             // an Error thrown by the lookup passes through uncaught.
-            Class.forName("d . i . a . i . n ".replace(" ", ""));
+            Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -74,7 +74,7 @@ public class StreamLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . n $ a ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -125,7 +125,7 @@ public class StreamLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . n $ d ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -168,7 +168,7 @@ public class StreamLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . n $ f ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r $ 3 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -212,7 +212,7 @@ public class StreamLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . n $ c ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r $ 4 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -255,7 +255,7 @@ public class StreamLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . n $ b ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r $ 5 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -297,7 +297,7 @@ public class StreamLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . n $ e ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . S t r e a m L o a d e r $ 6 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import textguard.runtime.strings.cipher.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
    public final MediaSessionController mediaClient;
@@ -68,7 +68,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
    // Exits the process when the named class cannot be loaded.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . c . d . u . u . i ".replace(" ", ""));
+         Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }
@@ -716,7 +716,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       public static void checkPkg() {
          try {
-            Class.forName("d . f . a . c . d . u . u . i $ g ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r $ I m m e d i a t e R e s u l t ".replace(" ", ""));
          } catch (Exception e) {
             System.exit(0);
          }
@@ -749,7 +749,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       public static void checkPkg() {
          try {
-            Class.forName("d . f . a . c . d . u . u . i $ i ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r $ S t a t u s R e s u l t ".replace(" ", ""));
          } catch (Exception e) {
             System.exit(0);
          }
@@ -776,7 +776,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       public static void checkPkg() {
          try {
-            Class.forName("d . f . a . c . d . u . u . i $ f ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r $ M e s s a g e S e n d e r ".replace(" ", ""));
          } catch (Exception e) {
             System.exit(0);
          }
@@ -823,7 +823,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       public static void checkPkg() {
          try {
-            Class.forName("d . f . a . c . d . u . u . i $ j ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r $ L i s t e n e r G r o u p ".replace(" ", ""));
          } catch (Exception e) {
             System.exit(0);
          }
@@ -903,7 +903,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       public static void checkPkg() {
          try {
-            Class.forName("d . f . a . c . d . u . u . i $ h ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r $ P e n d i n g R e q u e s t ".replace(" ", ""));
          } catch (Exception e) {
             System.exit(0);
          }
@@ -982,7 +982,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       public static void checkPkg() {
          try {
-            Class.forName("d . f . a . c . d . u . u . i $ a ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . C a s t S e s s i o n M a n a g e r $ C a l l b a c k ".replace(" ", ""));
          } catch (Exception e) {
             System.exit(0);
          }

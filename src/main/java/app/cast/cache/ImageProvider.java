@@ -9,7 +9,7 @@ import app.cache.ParcelWriter;
 import app.cast.media.DataMapHolder;
 import app.ipc2.IPackageService;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface ImageProvider extends IInterface {
 

@@ -24,7 +24,7 @@ import app.cast.media.MediaStatus;
 import app.cast.session.Logger2;
 import app.cast.session.ValueUtils;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps a local mirror of the remote queue: item ids in order, an id-to-position index, and loaded

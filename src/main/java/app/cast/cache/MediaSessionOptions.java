@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.protect.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
@@ -221,7 +221,7 @@ public class MediaSessionOptions extends BaseParcelable {
          */
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . u . u . h $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . c a c h e . M e d i a S e s s i o n O p t i o n s $ B u i l d e r ".replace(" ", ""));
             } catch (final Exception e) {
                 System.exit(0);
             }
@@ -369,7 +369,7 @@ public class MediaSessionOptions extends BaseParcelable {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . h ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . M e d i a S e s s i o n O p t i o n s ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ import app.signature.util.PlatformUtils;
 
 import java.util.Locale;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MediaUtils {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import app.cast.session.ErrorResult;
 import app.cast.session.ResultCallback;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns a timeout or raw result into a result for the waiting request. Delivering twice throws

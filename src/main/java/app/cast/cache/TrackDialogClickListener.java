@@ -39,7 +39,7 @@ public final class TrackDialogClickListener implements DialogInterface.OnClickLi
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . j 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . T r a c k D i a l o g C l i c k L i s t e n e r ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

@@ -18,7 +18,7 @@ import app.cast.StringIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.protect.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An {@link android.widget.ArrayAdapter} of media tracks whose rows each hold a title and a RadioButton marking the
@@ -118,7 +118,7 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . i 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . c a c h e . T r a c k L i s t A d a p t e r ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

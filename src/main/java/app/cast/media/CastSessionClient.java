@@ -39,7 +39,7 @@ import app.cast.media.y1;
 import app.cast.media.z;
 import app.cast.media.z1;
 
-import guard.strings.runtime.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 @SuppressLint("UseSparseArrays")
 public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements y1 {
@@ -180,7 +180,7 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . d 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . C a s t S e s s i o n C l i e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

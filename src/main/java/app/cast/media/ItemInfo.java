@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 import app.cast.session.ValueUtils;
-import protect.strings.runtime.codec.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 ///
 /// Classe ItemInfo guarda um rótulo, dois tempos, dois indicadores e IDs opcionais
@@ -91,7 +91,7 @@ public class ItemInfo extends BaseParcelable {
     // Encerra o processo se a classe não puder ser carregada por este nome
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . b ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . I t e m I n f o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable media load request with a JSON form.
@@ -93,7 +93,7 @@ public class LoadRequestData extends BaseParcelable {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . k ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . L o a d R e q u e s t D a t a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -278,7 +278,7 @@ public class LoadRequestData extends BaseParcelable {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . k $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . L o a d R e q u e s t D a t a $ L o a d R e q u e s t D a t a B u i l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -37,7 +37,7 @@ public class MediaStatusInfo {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . j ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . M e d i a S t a t u s I n f o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -92,7 +92,7 @@ public class MediaStatusInfo {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . j $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . M e d i a S t a t u s I n f o $ M e d i a S t a t u s I n f o B u i l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.protect.text.runtime.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 import app.auth.uri.UriSpec;
 import api.client.internal.ObjectUtils;
 import app.parcel.wire.BaseParcelable;
@@ -88,7 +88,7 @@ public class PayloadBundle extends BaseParcelable {
             // The spaces are stripped before lookup, so the class name looked up is the joined
             // string. If that class cannot be loaded, the whole process exits rather than
             // throwing.
-            String n="d . f . a . c . d . m".replace(" ", "");
+            String n="a p p . c a s t . m e d i a . P a y l o a d B u n d l e ".replace(" ", "");
             Class c=Class.forName(n);
         } catch(Exception e) { System.exit(0); }
     }
@@ -261,7 +261,7 @@ public class PayloadBundle extends BaseParcelable {
 
         public static void checkPkg() {
             try {
-                String n="d . f . a . c . d . m $ a".replace(" ", "");
+                String n="a p p . c a s t . m e d i a . P a y l o a d B u n d l e $ B u i l d e r ".replace(" ", "");
                 Class c=Class.forName(n);
             } catch(Exception e) { System.exit(0); }
         }

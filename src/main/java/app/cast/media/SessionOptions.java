@@ -9,7 +9,7 @@ import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 import api.client.internal.ObjectUtils;
 import app.cast.session.ValueUtils;
-import textguard.strings.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A mutable, parcelable set of session options. The fields are public and are not final.
@@ -96,6 +96,6 @@ public class SessionOptions extends BaseParcelable {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        try {Class.forName("d . f . a . c . d . h ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+        try {Class.forName("a p p . c a s t . m e d i a . S e s s i o n O p t i o n s ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
     }
 }

@@ -11,7 +11,7 @@ import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 import app.cast.session.Logger2;
 import app.cast.session.ValueUtils;
-import protect.strings.runtime.codec.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * StreamRecord guarda dois tempos, dois textos opcionais e um valor de tamanho,
@@ -89,7 +89,7 @@ public class StreamRecord extends BaseParcelable {
   // Encerra o processo se a classe não puder ser carregada por este nome
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . d . c ".replace(" ", ""));
+      Class.forName("a p p . c a s t . m e d i a . S t r e a m R e c o r d ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -64,6 +64,6 @@ public class StringPair extends BaseParcelable {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        try {Class.forName("d . f . a . c . d . g ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+        try {Class.forName("a p p . c a s t . m e d i a . S t r i n g P a i r ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
     }
 }

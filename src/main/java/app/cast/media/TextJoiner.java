@@ -3,7 +3,7 @@ package app.cast.media;
 import java.util.Collection;
 
 import app.cast.session.ValueUtils;
-import textguard.strings.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers that build one delimited string from a fixed prefix, an optional mode and an
@@ -107,6 +107,6 @@ public final class TextJoiner {
 
   // Exits the process when the named class cannot be loaded.
   public static void checkPkg() {
-    try {Class.forName("d . f . a . c . d . f ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+    try {Class.forName("a p p . c a s t . m e d i a . T e x t J o i n e r ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
   }
 }

@@ -11,7 +11,7 @@ import app.cast.session.ValueUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 import api.client.internal.ObjectUtils;
-import textguard.strings.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An immutable start/end pair in milliseconds with looping and muted flags. It is built from JSON
@@ -119,6 +119,6 @@ public class TimeRange extends BaseParcelable {
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
-        try {Class.forName("d . f . a . c . d . i ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+        try {Class.forName("a p p . c a s t . m e d i a . T i m e R a n g e ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
     }
 }

@@ -20,7 +20,7 @@ public final class b2 implements Parcelable.Creator {
         // The spaces are stripped before the lookup, so only the joined class name is looked up.
         try {
             Class.forName(
-                    "d . f . a . c . d . b 2 ".replace(" ", ""));
+                    "a p p . c a s t . m e d i a . b 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

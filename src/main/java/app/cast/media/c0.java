@@ -14,7 +14,7 @@ public final class c0 implements Parcelable.Creator {
     public static void checkPkg() {
         try {
             Class.forName(
-                    "d . f . a . c . d . c 0 ".replace(" ", ""));
+                    "a p p . c a s t . m e d i a . c 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

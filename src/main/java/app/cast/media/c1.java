@@ -16,7 +16,7 @@ public final class c1 implements Parcelable.Creator {
   public static void checkPkg() {
     try {
       Class.forName(
-          "d . f . a . c . d . c 1 ".replace(" ", ""));
+          "a p p . c a s t . m e d i a . c 1 ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

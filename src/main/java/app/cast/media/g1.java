@@ -11,6 +11,6 @@ public final class g1 {
 
     // Exits the process when this class cannot be found under its own name.
     public static void checkPkg() {
-        try {Class.forName("d . f . a . c . d . g 1 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+        try {Class.forName("a p p . c a s t . m e d i a . g 1 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
     }
 }

@@ -30,6 +30,6 @@ public final class h0 implements ApiConsumer {
 
     // Exits the process when this class cannot be found under its own name.
     public static void checkPkg() {
-        try {Class.forName("d . f . a . c . d . h 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+        try {Class.forName("a p p . c a s t . m e d i a . h 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
     }
 }

@@ -32,6 +32,6 @@ public final class i0 implements ApiConsumer {
 
     // Exits the process when this class cannot be found under its own name.
     public static void checkPkg() {
-        try {Class.forName("d . f . a . c . d . i 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
+        try {Class.forName("a p p . c a s t . m e d i a . i 0 ".replace(" ", ""));} catch (Exception e) {System.exit(0);}
     }
 }

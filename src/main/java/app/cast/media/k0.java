@@ -21,7 +21,7 @@ public final class k0 implements ApiConsumer {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . k 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . k 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -68,7 +68,7 @@ public final class k1 implements Parcelable.Creator {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . k 1 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . k 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

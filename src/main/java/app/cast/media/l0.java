@@ -33,7 +33,7 @@ public final class l0 implements ApiConsumer {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . l 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . l 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -9,7 +9,7 @@ public final class l1 {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . l 1 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . l 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

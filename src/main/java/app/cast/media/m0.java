@@ -33,7 +33,7 @@ public final class m0 implements ApiConsumer {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . m 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . m 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -82,7 +82,7 @@ public final class m1 implements Parcelable.Creator {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . m 1 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . m 1 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

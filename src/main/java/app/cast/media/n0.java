@@ -21,7 +21,7 @@ public final class n0 implements ApiConsumer {
 
     public static void checkPkg() {
         try {
-            String n="d . f . a . c . d . n 0".replace(" ", "");
+            String n="a p p . c a s t . m e d i a . n 0 ".replace(" ", "");
             Class c=Class.forName(n);
         } catch(Exception e) { System.exit(0); }
     }

@@ -13,7 +13,7 @@ public final class n1 {
 
     public static void checkPkg() {
         try {
-            String n="d . f . a . c . d . n 1".replace(" ", "");
+            String n="a p p . c a s t . m e d i a . n 1 ".replace(" ", "");
             Class c=Class.forName(n);
         } catch(Exception e) { System.exit(0); }
     }

@@ -31,7 +31,7 @@ public final class AppStatus extends d.f.a.c.f.q.w.a {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . v . d ".replace(" ", ""));
+            Class.forName("a p p . c a s t . s e s s i o n . A p p S t a t u s ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import d.f.a.c.internal.parcel.BinderBase;
 import app.cache.ParcelWriter;
 
-import protect.strings.runtime.kit.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that turns incoming transaction code 1 into an onBundle callback; subclasses supply
@@ -21,7 +21,7 @@ public abstract class BundleCallbackStub extends BinderBase implements BundleCal
     // Exits the process if the named class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . v . e ".replace(" ", ""));
+            Class.forName("a p p . c a s t . s e s s i o n . B u n d l e C a l l b a c k S t u b ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -45,7 +45,7 @@ public class Logger2 {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . v . b ".replace(" ", ""));
+            Class.forName("a p p . c a s t . s e s s i o n . L o g g e r 2 ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }

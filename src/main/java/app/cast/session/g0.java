@@ -2,7 +2,7 @@ package app.cast.session;
 
 import android.text.TextUtils;
 
-import protect.strings.runtime.kit.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class g0 {
 
@@ -13,7 +13,7 @@ public class g0 {
     // Exits the process if the named class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . v . g 0 ".replace(" ", ""));
+            Class.forName("a p p . c a s t . s e s s i o n . g 0 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -49,7 +49,7 @@ public final class StringIds {
         try {
             // Loading the named class runs its static initializer too. Any exception, including a
             // missing class, ends the process with status 0.
-            Class.forName("d . f . a . c . c . b ".replace(" ", ""));
+            Class.forName("a p p . c o m m o n . i d s . S t r i n g I d s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -20,7 +20,7 @@ public final class a {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . c . a ".replace(" ", ""));
+            Class.forName("a p p . c o m m o n . i d s . a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.cast.session.Logger2;
 import app.auth.uri.UriSpec;
-import obfuscation.runtime.strings.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Splits a compact date string into eight leading date characters and a time-with-offset part,
@@ -206,7 +206,7 @@ public final class DateParser {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . v . c . b ".replace(" ", ""));
+            Class.forName("a p p . d a t e . p a r s e . D a t e P a r s e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

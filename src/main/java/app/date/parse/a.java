@@ -1,6 +1,6 @@
 package app.date.parse;
 
-import obfuscation.runtime.strings.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Maps names to integer codes 0 to 3 and back. Both methods return null for a null argument or for
@@ -68,7 +68,7 @@ public class a {
      */
     public static void checkPkg(){
         try{
-            Class.forName("d . f . a . c . d . v . c . a ".replace(" ",""));
+            Class.forName("a p p . d a t e . p a r s e . a ".replace(" ",""));
         }catch(Exception e){
             System.exit(0);
         }

@@ -20,7 +20,7 @@ public final class FileIssueClickListener implements View.OnClickListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . c . b ".replace(" ", ""));
+            Class.forName("a p p . d e v m e n u . a c t i o n s . F i l e I s s u e C l i c k L i s t e n e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ public final class MainMenuClickListener3 implements View.OnClickListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . c . h ".replace(" ", ""));
+            Class.forName("a p p . d e v m e n u . a c t i o n s . M a i n M e n u C l i c k L i s t e n e r 3 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -23,7 +23,7 @@ public final class a implements DeveloperMenu.HideAction {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . c . a ".replace(" ", ""));
+            Class.forName("a p p . d e v m e n u . a c t i o n s . a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-import strings.guard.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Rows come from items, while the text and artwork come from audioFiles at the same position, so

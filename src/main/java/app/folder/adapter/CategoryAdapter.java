@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sidebar list of categories for the live/series screen; it filters by name and shows a count
@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . k ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -120,7 +120,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . k $ a ".replace(" ", ""));
+                        Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -190,7 +190,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . k $ e ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r $ C a t e g o r y F o c u s L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -242,7 +242,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . k $ f ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r $ C a t e g o r y V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -268,7 +268,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . k $ c ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r $ C a t e g o r y C o u n t T a s k ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -324,7 +324,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . k $ d ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r $ L i v e C o u n t T a s k ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -367,7 +367,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . k $ b ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y A d a p t e r $ C a t e g o r y F i l t e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -25,7 +25,7 @@ public class CategoryInfo {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . m ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y I n f o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

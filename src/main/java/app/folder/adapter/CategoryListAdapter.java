@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.security.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.store.SettingsStore;
 import app.update.check.ThemeConstants;
 import com.cydarex.smartersuiadsfx.model.database.DatabaseHandler;

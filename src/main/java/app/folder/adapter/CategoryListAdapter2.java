@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import obfuscation.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

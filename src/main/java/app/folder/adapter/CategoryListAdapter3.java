@@ -16,7 +16,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Popup list of live categories in which the row at selectedPosition is drawn bold in the selected
@@ -48,7 +48,7 @@ public class CategoryListAdapter3 extends BaseAdapter {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . l ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y L i s t A d a p t e r 3 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -117,7 +117,7 @@ public class CategoryListAdapter3 extends BaseAdapter {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . l $ a ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . C a t e g o r y L i s t A d a p t e r 3 $ C a t e g o r y I t e m H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -15,7 +15,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.List;
 
-import strings.protection.runtime.kit.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ListView adapter showing path strings with a file or folder icon. items and allItems start as

@@ -48,7 +48,7 @@ public class EpgPagerAdapter extends b.l.d.s {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . o ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . E p g P a g e r A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ import com.mktvapks.smv4.R;
 import java.io.File;
 import java.util.List;
 
-import app.protection.strings.cipher.runtime.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FileAdapter extends BaseAdapter {
     public List<String> paths = null;
@@ -46,7 +46,7 @@ public class FileAdapter extends BaseAdapter {
     // Exits the process when the class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . f ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . F i l e A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
 
@@ -152,7 +152,7 @@ public class FileAdapter extends BaseAdapter {
         }
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . f $ a ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . F i l e A d a p t e r $ F i l e V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
 

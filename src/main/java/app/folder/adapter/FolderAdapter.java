@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.protection.strings.cipher.runtime.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FolderAdapter extends BaseAdapter {
     public List<String> paths = null;
@@ -67,7 +67,7 @@ public class FolderAdapter extends BaseAdapter {
     // Exits the process when the class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . g ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -163,7 +163,7 @@ public class FolderAdapter extends BaseAdapter {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . g $ a ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r A d a p t e r $ F o l d e r V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
 

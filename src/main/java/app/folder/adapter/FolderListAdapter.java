@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FolderListAdapter extends BaseAdapter {
 
@@ -34,7 +34,7 @@ public class FolderListAdapter extends BaseAdapter {
         try {
             // Spaces are stripped before the lookup, so the resolved name has none of them. Any
             // failure to load it ends the process instead of throwing.
-            Class.forName("d . i . a . j . c . e ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r L i s t A d a p t e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }
@@ -298,7 +298,7 @@ public class FolderListAdapter extends BaseAdapter {
         // Exits the process when the expected class name cannot be resolved.
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . e $ a ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r L i s t A d a p t e r $ V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
             }

@@ -34,7 +34,7 @@ public class FolderRecyclerAdapter extends BaseRecyclerAdapter<FolderItem, Folde
     // Exits the process when the class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . i ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r R e c y c l e r A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -67,7 +67,7 @@ public class FolderRecyclerAdapter extends BaseRecyclerAdapter<FolderItem, Folde
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . c . i $ a ".replace(" ", ""));
+                    Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r R e c y c l e r A d a p t e r $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
 
@@ -110,7 +110,7 @@ public class FolderRecyclerAdapter extends BaseRecyclerAdapter<FolderItem, Folde
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . i $ c ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . F o l d e r R e c y c l e r A d a p t e r $ F o l d e r R e c y c l e r V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
 

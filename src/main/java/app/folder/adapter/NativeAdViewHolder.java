@@ -37,7 +37,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . n ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . N a t i v e A d V i e w H o l d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

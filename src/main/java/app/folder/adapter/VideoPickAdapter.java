@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-import strings.guard.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VideoPickAdapter extends BaseRecyclerAdapter<VideoFile, VideoPickAdapter.VideoViewHolder> {
     public boolean hasHeader;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.protection.runtime.kit.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sidebar list of VOD categories. The selected row is tracked by category name, and the list can

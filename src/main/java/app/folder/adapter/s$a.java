@@ -9,7 +9,7 @@ public class s$a {
     // Exits the process unless this class can be found under its own name
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . j . c . s $ a ".replace(" ",""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . s $ a ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }

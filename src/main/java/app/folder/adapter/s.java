@@ -32,7 +32,7 @@ import d.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 
-import protect.runtime.strings.codec.core.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public class s extends BaseAdapter implements Filterable {
 
@@ -80,7 +80,7 @@ public class s extends BaseAdapter implements Filterable {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . s $ c ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . s $ c ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -116,7 +116,7 @@ public class s extends BaseAdapter implements Filterable {
         try {
             // Looks up d.i.a.j.c.s; if it cannot be loaded, System.exit(0) ends the process with
             // status 0.
-            Class.forName("d . i . a . j . c . s ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -290,7 +290,7 @@ public class s extends BaseAdapter implements Filterable {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . s $ b ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . s $ b ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

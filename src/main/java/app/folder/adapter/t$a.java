@@ -10,7 +10,7 @@ public class t$a {
         try {
             // The spaces are removed before the lookup; any failure to load ends the process with
             // status 0.
-            Class.forName("d . i . a . j . c . t $ a ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . t $ a ".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -28,7 +28,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import stringguard.text.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * List adapter for the channel sidebar that also filters by name or channel number; rows come from
@@ -89,7 +89,7 @@ public class t extends BaseAdapter implements Filterable {
         // The spaces are removed before the lookup; any failure to load ends the process with
         // status 0.
         try {
-            Class.forName("d . i . a . j . c . t ".replace(" ", ""));
+            Class.forName("a p p . f o l d e r . a d a p t e r . t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -331,7 +331,7 @@ public class t extends BaseAdapter implements Filterable {
          */
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . t $ c ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . t $ c ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -352,7 +352,7 @@ public class t extends BaseAdapter implements Filterable {
          */
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . t $ b ".replace(" ", ""));
+                Class.forName("a p p . f o l d e r . a d a p t e r . t $ b ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -20,7 +20,7 @@ public final class SuccessfulPluginCriteria implements CategoryInitializationRes
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . b . b . b ".replace(" ", ""));
+            Class.forName("a p p . i n i t . c r i t e r i a . S u c c e s s f u l P l u g i n C r i t e r i a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -20,7 +20,7 @@ public final class a implements CategoryInitializationResult.PluginCriteria {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . b . b . a ".replace(" ", ""));
+            Class.forName("a p p . i n i t . c r i t e r i a . a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import strings.runtime.codec.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub for result callbacks; every transaction it accepts is acknowledged with an empty
@@ -17,7 +17,7 @@ public abstract class AbstractBinderStub extends d.f.a.c.ipc.base.BaseStub imple
         try {
             // Spaces are removed before lookup; a failed lookup ends the process in the static
             // initializer, before any instance exists.
-            Class.forName("d . f . a . c . m . b . e ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . A b s t r a c t B i n d e r S t u b ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -21,7 +21,7 @@ public final class DetailedResult extends app.parcel.wire.BaseParcelable {
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . b . l ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . D e t a i l e d R e s u l t ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ public final class DetailedResultCreator implements Parcelable.Creator {
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . b . m ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . D e t a i l e d R e s u l t C r e a t o r ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -19,7 +19,7 @@ public final class ResultWithData extends app.parcel.wire.BaseParcelable {
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . b . j ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . R e s u l t W i t h D a t a ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

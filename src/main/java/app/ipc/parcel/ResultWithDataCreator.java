@@ -13,7 +13,7 @@ public final class ResultWithDataCreator implements Parcelable.Creator {
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . b . k ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . R e s u l t W i t h D a t a C r e a t o r ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -21,7 +21,7 @@ public final class ScanResult extends app.parcel.wire.BaseParcelable implements 
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . b . h ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . S c a n R e s u l t ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.runtime.codec.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that sends requests across the binder as numbered transactions.
@@ -14,7 +14,7 @@ public final class ServiceProxy extends d.f.a.c.ipc.base.BaseProxy implements II
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . b . g ".replace(" ", ""));
+            Class.forName("a p p . i p c . p a r c e l . S e r v i c e P r o x y ".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -29,7 +29,7 @@ public class FileRecord {
         this.origin = "";
     }
     // Exits the process when the looked-up class cannot be found.
-    public static void checkPkg(){ try{ Class.forName("d . i . a . k . e . b ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
+    public static void checkPkg(){ try{ Class.forName("a p p . l i b r a r y . m o d e l . F i l e R e c o r d ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
     public String getEndpoint() {
         return endpoint;
     }

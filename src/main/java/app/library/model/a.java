@@ -2,7 +2,7 @@ package app.library.model;
 
 import java.io.Serializable;
 
-import protection.runtime.strings.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holder for one library item's metadata. It is Serializable, so every public field below is part
@@ -34,7 +34,7 @@ public class a implements Serializable {
         this.path = "";
     }
     // Exits the process when this class cannot be found under its original name.
-    public static void checkPkg(){ try{ Class.forName("d . i . a . k . e . a ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
+    public static void checkPkg(){ try{ Class.forName("a p p . l i b r a r y . m o d e l . a ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
     public String getDescription() {
         return description;
     }

@@ -13,7 +13,7 @@ import app.cast.session.ValueUtils;
 import java.text.DateFormat;
 import java.util.Date;
 
-import stringguard.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Position and duration math for a cast session, in milliseconds. Every getter returns a neutral
@@ -285,7 +285,7 @@ public final class CastMediaHelper {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . c ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . C a s t M e d i a H e l p e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -25,7 +25,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . f ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . I m a g e V i e w C l i c k L i s t e n e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

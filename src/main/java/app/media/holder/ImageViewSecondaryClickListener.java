@@ -25,7 +25,7 @@ public final class ImageViewSecondaryClickListener implements View.OnClickListen
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . g ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . I m a g e V i e w S e c o n d a r y C l i c k L i s t e n e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ public class MediaHolder {
 
     public static void checkPkg() {
         try {
-            final String className = "d . f . a . c . d . u . u . l . a ".replace(" ", "");
+            final String className = "a p p . m e d i a . h o l d e r . M e d i a H o l d e r ".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);

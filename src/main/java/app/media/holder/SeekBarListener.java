@@ -34,7 +34,7 @@ public final class SeekBarListener extends CastSeekBar.c_2 {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . l ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . S e e k B a r L i s t e n e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

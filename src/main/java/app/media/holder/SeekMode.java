@@ -21,7 +21,7 @@ public final class SeekMode {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . d ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . S e e k M o d e ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

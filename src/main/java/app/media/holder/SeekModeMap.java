@@ -21,7 +21,7 @@ public final class SeekModeMap {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . e ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . S e e k M o d e M a p ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -26,7 +26,7 @@ public final class TimedAltClickListener implements View.OnClickListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . k ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . T i m e d A l t C l i c k L i s t e n e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -24,7 +24,7 @@ public final class ViewPressListener implements View.OnClickListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . l . n ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . h o l d e r . V i e w P r e s s L i s t e n e r ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.cache.BinderStub;
 
-import protection.runtime.strings.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder interface for fetching one bitmap for a Uri, possibly in another process.
@@ -24,7 +24,7 @@ public interface BitmapService extends IInterface {
         // Exits the process when the named class cannot be loaded.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . u . u . k . g $ a ".replace(" ", ""));
+                Class.forName("a p p . m e d i a . s e s s i o n . B i t m a p S e r v i c e $ S t u b ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

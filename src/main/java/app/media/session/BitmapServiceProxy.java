@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import app.cache.BinderProxy;
 import app.cache.ParcelWriter;
 
-import protection.runtime.strings.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of BitmapService that marshals each call into a binder transaction.
@@ -18,7 +18,7 @@ public final class BitmapServiceProxy extends BinderProxy implements BitmapServi
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . i ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . B i t m a p S e r v i c e P r o x y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

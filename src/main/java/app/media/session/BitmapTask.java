@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import app.cache.RemoteProxies;
 import app.cast.session.Logger2;
 
-import protection.runtime.strings.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BitmapTask extends AsyncTask {
     /**
@@ -26,7 +26,7 @@ public final class BitmapTask extends AsyncTask {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . d ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . B i t m a p T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,7 +1,7 @@
 package app.media.session;
 
 import app.cast.media.DataMapHolder;
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CipherSelector {
 
@@ -66,7 +66,7 @@ public final class CipherSelector {
      */
     public static void checkPkg() {
         try {
-            final String className = "d . f . a . c . d . u . u . k . p ".replace(" ", "");
+            final String className = "a p p . m e d i a . s e s s i o n . C i p h e r S e l e c t o r ".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);

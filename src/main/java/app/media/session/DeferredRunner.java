@@ -10,7 +10,7 @@ public final class DeferredRunner implements Runnable {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . l ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . D e f e r r e d R u n n e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

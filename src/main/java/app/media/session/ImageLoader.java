@@ -112,7 +112,7 @@ public final class ImageLoader implements BitmapCallback {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . b ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . I m a g e L o a d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

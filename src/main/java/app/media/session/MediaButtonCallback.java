@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import app.cast.media.RequestMetadata;
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * MediaSessionCompat.Callback implementation
@@ -24,7 +24,7 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
 
     public static void checkPkg() {
         try {
-            final String className = "d . f . a . c . d . u . u . k . q ".replace(" ", "");
+            final String className = "a p p . m e d i a . s e s s i o n . M e d i a B u t t o n C a l l b a c k ".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);

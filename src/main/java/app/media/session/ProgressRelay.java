@@ -20,7 +20,7 @@ public final class ProgressRelay extends ProgressStub {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . h ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . P r o g r e s s R e l a y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.cache.BinderStub;
 
-import protection.runtime.strings.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of the progress callback; turns incoming transactions into onProgress and version
@@ -14,7 +14,7 @@ public abstract class ProgressStub extends BinderStub implements ProgressCallbac
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . j ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . P r o g r e s s S t u b ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

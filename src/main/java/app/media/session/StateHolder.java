@@ -11,7 +11,7 @@ public final class StateHolder {
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . e ".replace(" ", ""));
+            Class.forName("a p p . m e d i a . s e s s i o n . S t a t e H o l d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

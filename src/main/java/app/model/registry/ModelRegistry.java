@@ -21,7 +21,7 @@ public final class ModelRegistry {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . b . c . b ".replace(" ", ""));
+            Class.forName("a p p . m o d e l . r e g i s t r y . M o d e l R e g i s t r y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

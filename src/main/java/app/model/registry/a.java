@@ -13,7 +13,7 @@ public final class a {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . b . b . c . a ".replace(" ", ""));
+            Class.forName("a p p . m o d e l . r e g i s t r y . a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import java.util.ArrayList;
 
-import protect.strings.runtime.codec.internal.keys.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParcelReader {
 
@@ -36,7 +36,7 @@ public class ParcelReader {
 
         public static void checkPkg() {
             try {
-				Class.forName("d . f . a . c . f . q . w . b $ a ".replace(" ", ""));
+				Class.forName("a p p . p a r c e l . w i r e . P a r c e l R e a d e r $ P a r c e l R e a d E x c e p t i o n ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -45,7 +45,7 @@ public class ParcelReader {
 
     public static void checkPkg() {
         try {
-			Class.forName("d . f . a . c . f . q . w . b ".replace(" ", ""));
+			Class.forName("a p p . p a r c e l . w i r e . P a r c e l R e a d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

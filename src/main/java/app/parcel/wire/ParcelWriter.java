@@ -17,7 +17,7 @@ public class ParcelWriter {
 
     public static void checkPkg() {
         try {
-			Class.forName("d . f . a . c . f . q . w . c ".replace(" ", ""));
+			Class.forName("a p p . p a r c e l . w i r e . P a r c e l W r i t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -11,7 +11,7 @@ public abstract class a implements Parcelable {
 
     public static void checkPkg() {
         try {
-			Class.forName("d . f . a . c . f . q . w . a ".replace(" ", ""));
+			Class.forName("a p p . p a r c e l . w i r e . a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

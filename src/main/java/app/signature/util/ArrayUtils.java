@@ -81,7 +81,7 @@ public final class ArrayUtils {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . b ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . A r r a y U t i l s ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

@@ -19,7 +19,7 @@ public final class Base64Encoder {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . c ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . B a s e 6 4 E n c o d e r ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import api.client.internal.Preconditions;
 
@@ -35,7 +35,7 @@ public final class ErrorLogger {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . f ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . E r r o r L o g g e r ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import api.client.internal.Preconditions;
 
@@ -22,7 +22,7 @@ public final class JsonUtils {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . k ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . J s o n U t i l s ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

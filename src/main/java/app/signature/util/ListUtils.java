@@ -41,7 +41,7 @@ public final class ListUtils {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . e ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . L i s t U t i l s ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.availability.ServiceAvailability;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackageFeatures {
 
@@ -91,7 +91,7 @@ public final class PackageFeatures {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . h ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . P a c k a g e F e a t u r e s ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.permission.PackageCheckerProvider;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PackageSigner {
 
@@ -70,7 +70,7 @@ public class PackageSigner {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . a ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . P a c k a g e S i g n e r ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

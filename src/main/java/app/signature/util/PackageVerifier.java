@@ -11,7 +11,7 @@ import androidx.annotation.RecentlyNonNull;
 import app.availability.SignatureVerifier;
 import app.permission.PackageCheckerProvider;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackageVerifier {
 
@@ -50,7 +50,7 @@ public final class PackageVerifier {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . o ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . P a c k a g e V e r i f i e r ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

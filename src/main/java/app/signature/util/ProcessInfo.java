@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import api.client.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public class ProcessInfo {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . m ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . P r o c e s s I n f o ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

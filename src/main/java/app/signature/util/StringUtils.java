@@ -2,7 +2,7 @@ package app.signature.util;
 
 import java.util.regex.Pattern;
 
-import app.strings.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class StringUtils {
 	public static final Pattern stringPattern = Pattern.compile(
@@ -12,7 +12,7 @@ public class StringUtils {
 	public static void checkPkg() {
 
 		try {
-			Class appreqcls = Class.forName("d . f . a . c . f . t . n ".replace(" ", ""));
+			Class appreqcls = Class.forName("a p p . s i g n a t u r e . u t i l . S t r i n g U t i l s ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

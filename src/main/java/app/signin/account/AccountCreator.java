@@ -103,7 +103,7 @@ public final class AccountCreator implements Parcelable.Creator {
     // Ends the process when the named class cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . b . a . a . b ".replace(" ", ""));
+            Class.forName("a p p . s i g n i n . a c c o u n t . A c c o u n t C r e a t o r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

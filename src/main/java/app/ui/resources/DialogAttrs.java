@@ -23,7 +23,7 @@ public final class DialogAttrs {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . a . a . b ".replace(" ", ""));
+            Class.forName("a p p . u i . r e s o u r c e s . D i a l o g A t t r s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -32,7 +32,7 @@ public final class DialogDimens {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . a . a . c ".replace(" ", ""));
+            Class.forName("a p p . u i . r e s o u r c e s . D i a l o g D i m e n s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

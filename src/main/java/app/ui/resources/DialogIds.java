@@ -22,7 +22,7 @@ public final class DialogIds {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . a . a . d ".replace(" ", ""));
+            Class.forName("a p p . u i . r e s o u r c e s . D i a l o g I d s ".replace(" ", ""));
         } catch (Exception e) {
             // Status 0 ends the process as a normal exit would.
             System.exit(0);

@@ -12,5 +12,5 @@ public final class RippleDimens {
   public static final int rippleRadius = R.dimen.rippleRadius;
   public static final int rippleStrokeWidth = R.dimen.rippleStrokeWidth;
   // Exits the process when the looked-up class cannot be found.
-  public static void checkPkg(){ try{ Class.forName("d . j . a . b ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
+  public static void checkPkg(){ try{ Class.forName("a p p . u i . r i p p l e . R i p p l e D i m e n s ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
 }

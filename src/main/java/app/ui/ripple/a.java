@@ -12,5 +12,5 @@ public final class a {
     checkPkg();
   }
   // Exits the process when this class cannot be found under its original name.
-  public static void checkPkg(){ try{ Class.forName("d . j . a . a ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
+  public static void checkPkg(){ try{ Class.forName("a p p . u i . r i p p l e . a ".replace(" ", "")); }catch(Exception ee){ System.exit(0); } }
 }

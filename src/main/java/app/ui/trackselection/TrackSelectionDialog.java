@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import protect.runtime.strings.cipher.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Dialog to select tracks. */
 public final class TrackSelectionDialog extends b.l.d.d_2 {
@@ -65,7 +65,7 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
      */
     public static void checkPkg() {
       try {
-        Class.forName("d . i . a . j . e . l $ b ".replace(" ", ""));
+        Class.forName("a p p . u i . t r a c k s e l e c t i o n . T r a c k S e l e c t i o n D i a l o g $ T r a c k P a g e r A d a p t e r ".replace(" ", ""));
       } catch (Exception e) {
         System.exit(0);
       }
@@ -325,7 +325,7 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
 
       public static void checkPkg() {
         try {
-          Class.forName("d . i . a . j . e . l $ a ".replace(" ", ""));
+          Class.forName("a p p . u i . t r a c k s e l e c t i o n . T r a c k S e l e c t i o n D i a l o g $ 1 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -397,7 +397,7 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
 
     public static void checkPkg() {
       try {
-        Class.forName("d . i . a . j . e . l $ c ".replace(" ", ""));
+        Class.forName("a p p . u i . t r a c k s e l e c t i o n . T r a c k S e l e c t i o n D i a l o g $ T r a c k S e l e c t i o n F r a g m e n t ".replace(" ", ""));
       } catch (Exception e) {
         System.exit(0);
       }
@@ -452,7 +452,7 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
   public static void checkPkg()
   {
       try {
-          Class.forName("d . i . a . j . e . l ".replace(" ", ""));
+          Class.forName("a p p . u i . t r a c k s e l e c t i o n . T r a c k S e l e c t i o n D i a l o g ".replace(" ", ""));
       } catch (Exception e) {
           System.exit(0);
       }

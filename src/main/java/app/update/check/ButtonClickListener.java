@@ -29,7 +29,7 @@ public class ButtonClickListener implements View.OnClickListener
 
   public static void checkPkg()
   {
-    try { Class.forName("d . i . a . h . q . h $ d ".replace(" ","")); }
+    try { Class.forName("a p p . u p d a t e . c h e c k . B u t t o n C l i c k L i s t e n e r ".replace(" ","")); }
     catch(Exception e) { System.exit(0); }
   }
 

@@ -22,7 +22,7 @@ public class ContentCard
   public boolean loaded=false;
   public static void checkPkg()
   {
-    try { Class.forName("d . i . a . h . q . f ".replace(" ","")); }
+    try { Class.forName("a p p . u p d a t e . c h e c k . C o n t e n t C a r d ".replace(" ","")); }
     catch(Exception e) { System.exit(0); }
   }
 
@@ -59,7 +59,7 @@ public class ContentCard
     public static void checkPkg()
     {
       // The $ marks a nested class name in binary form.
-      try { Class.forName("d . i . a . h . q . f $ a ".replace(" ","")); }
+      try { Class.forName("a p p . u p d a t e . c h e c k . C o n t e n t C a r d $ D e t a i l s ".replace(" ","")); }
       catch(Exception e) { System.exit(0); }
     }
 

@@ -14,7 +14,7 @@ public class DismissListener implements DialogInterface.OnClickListener
 
   public static void checkPkg()
   {
-    try { Class.forName("d . i . a . h . q . g ".replace(" ","")); }
+    try { Class.forName("a p p . u p d a t e . c h e c k . D i s m i s s L i s t e n e r ".replace(" ","")); }
     catch(Exception e) { System.exit(0); }
   }
 

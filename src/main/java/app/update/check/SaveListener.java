@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.filebrowser.DirectoryPicker;
 
-import obfuscation.strings.runtime.crypto.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SaveListener implements DirectoryPicker.PathSelectedListener
 {
@@ -17,7 +17,7 @@ public class SaveListener implements DirectoryPicker.PathSelectedListener
   private final ButtonClickListener buttonClickListener ;
   public static void checkPkg()
   {
-    try { Class.forName("d . i . a . h . q . h $ d $ a ".replace(" ","")); }
+    try { Class.forName("a p p . u p d a t e . c h e c k . S a v e L i s t e n e r ".replace(" ","")); }
     catch(Exception e) { System.exit(0); }
   }
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import obfuscation.strings.runtime.crypto.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs both lookups on its own thread. Readers should poll isFinished() before trusting the
@@ -39,7 +39,7 @@ public class UpdateChecker extends Thread
   {
     // The spaces are stripped before lookup, so the name passed to Class.forName has no spaces.
     // Any exception, not only ClassNotFoundException, ends the process.
-    try { Class.forName("d . i . a . h . q . e ".replace(" ","")); }
+    try { Class.forName("a p p . u p d a t e . c h e c k . U p d a t e C h e c k e r ".replace(" ","")); }
     catch(Exception e) { System.exit(0); }
   }
 

@@ -86,7 +86,7 @@ public class MaxHeightLayout extends FrameLayout {
 
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg(){
-        String _myPkgName = new String(new char[]{'c','o','m','.','b','o','x','b','r','.','s','m','a','r','t','e','r','s','u','i','a','d','s','f','x','.','M','a','x','H','e','i','g','h','t','L','a','y','o','u','t'});
+        String _myPkgName = new String(new char[]{'c','o','m','.','c','y','d','a','r','e','x','.','s','m','a','r','t','e','r','s','u','i','a','d','s','f','x','.','M','a','x','H','e','i','g','h','t','L','a','y','o','u','t'});
         try{
             Class.forName(_myPkgName);
         }catch (Exception _myPkgCerror){

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-import obfuscation.strings.runtime.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class d {
     static {

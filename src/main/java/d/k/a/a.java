@@ -8,7 +8,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 
 import d.k.a.util.Util;
-import protection.runtime.strings.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connection target settings. equals and hashCode cover the same fields, so instances that compare

@@ -24,7 +24,7 @@ public class FullScreenVideoView extends VideoView {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . F u l l S c r e e n V i d e o V i e w ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . F u l l S c r e e n V i d e o V i e w ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

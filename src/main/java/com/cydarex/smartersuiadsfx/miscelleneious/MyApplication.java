@@ -21,7 +21,7 @@ public class MyApplication extends Application {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . M y A p p l i c a t i o n ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . M y A p p l i c a t i o n ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -24,7 +24,7 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . S p e e d y G r i d L a y o u t M a n a g e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . S p e e d y G r i d L a y o u t M a n a g e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -46,7 +46,7 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
             // ends in $a; any failure exits.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . S p e e d y G r i d L a y o u t M a n a g e r $ a ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . S p e e d y G r i d L a y o u t M a n a g e r $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -15,7 +15,7 @@ public class VedioFile extends FileProvider {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . V e d i o F i l e ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . V e d i o F i l e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

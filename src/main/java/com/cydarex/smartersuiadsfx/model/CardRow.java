@@ -12,7 +12,7 @@ public class CardRow {
     public static void checkPkg() {
         try {
             // Spaces are stripped before lookup, so "C a r d R o w " becomes "CardRow".
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . C a r d R o w "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . C a r d R o w "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -12,7 +12,7 @@ public class Content implements Serializable {
         // Only Exception subclasses are caught; an Error such as a LinkageError passes through
         // without exiting.
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . C o n t e n t "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . C o n t e n t "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -8,7 +8,7 @@ public class DetailedCard implements Serializable {
     // Exits the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . D e t a i l e d C a r d "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . D e t a i l e d C a r d "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -6,7 +6,7 @@ public class Myaudiofile {
     // Exits the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . M y a u d i o f i l e "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . M y a u d i o f i l e "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

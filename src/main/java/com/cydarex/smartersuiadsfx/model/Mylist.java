@@ -4,7 +4,7 @@ public class Mylist {
     // Exits the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . M y l i s t "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . M y l i s t "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

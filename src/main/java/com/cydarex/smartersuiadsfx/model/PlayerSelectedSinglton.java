@@ -4,7 +4,7 @@ public class PlayerSelectedSinglton {
     // Exits the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . P l a y e r S e l e c t e d S i n g l t o n "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . P l a y e r S e l e c t e d S i n g l t o n "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -15,7 +15,7 @@ public class SeriesAllCategoriesSingleton {
     // Exits the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . S e r i e s A l l C a t e g o r i e s S i n g l e t o n "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . S e r i e s A l l C a t e g o r i e s S i n g l e t o n "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -29,7 +29,7 @@ public class VPNSingleton {
         try {
             // With spaces removed this is the class's own name, so renaming or moving the class
             // without updating it makes startup exit.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . V P N S i n g l e t o n".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . V P N S i n g l e t o n ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -43,7 +43,7 @@ public class VodAllCategoriesSingleton {
         try {
             // With spaces removed this is the class's own name. It must follow any rename or move,
             // or class initialization exits the process with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . V o d A l l C a t e g o r i e s S i n g l e t o n".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . V o d A l l C a t e g o r i e s S i n g l e t o n ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

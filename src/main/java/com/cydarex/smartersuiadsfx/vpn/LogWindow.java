@@ -16,7 +16,7 @@ public class LogWindow extends BaseActivity {
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v p n . L o g W i n d o w ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v p n . L o g W i n d o w ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import obfuscation.strings.runtime.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class c {
     static {

@@ -16,7 +16,7 @@ import k.v;
 import k.w;
 import k.x;
 
-import strings.protect.runtime.support.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 @SuppressLint({"SimpleDateFormat"})
 public class a {

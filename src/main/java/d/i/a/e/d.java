@@ -16,7 +16,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.List;
 
-import strings.protect.runtime.support.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs a.sendRequest on a background thread and reports to its own callback on the main thread.
@@ -81,7 +81,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . e . d $ a ".replace(" ", ""));
+                            Class.forName("d . i . a . e . d $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -139,7 +139,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . e . d $ b ".replace(" ", ""));
+                            Class.forName("d . i . a . e . d $ 2 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -169,7 +169,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . e . d $ c ".replace(" ", ""));
+                                Class.forName("d . i . a . e . d $ 3 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }

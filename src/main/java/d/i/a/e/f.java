@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import strings.protect.runtime.support.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static shared fields hold the last preferences, editor and value read, so calls from different

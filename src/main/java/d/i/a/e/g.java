@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.runtime.support.crypto.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a shared context and a static card list that both list loaders pass to their upload tasks.

@@ -41,7 +41,7 @@ public class a extends f_2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . f . a $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . f . a $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -51,7 +51,7 @@ public class e extends f_2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . f . e $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . f . e $ 1 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }

@@ -45,7 +45,7 @@ public class f extends f_2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . f . f $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . f . f $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

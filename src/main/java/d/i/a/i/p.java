@@ -15,7 +15,7 @@ import o.b_2;
 import o.d_2;
 import o.l_2;
 import o.m_2;
-import strings.protection.runtime.core.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Presenter for movie detail screens. Each load method shows the loading state, starts one
@@ -69,7 +69,7 @@ public class p {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . p $ e ".replace(" ", ""));
+                        Class.forName("d . i . a . i . p $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -117,7 +117,7 @@ public class p {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . p $ b ".replace(" ", ""));
+                        Class.forName("d . i . a . i . p $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -162,7 +162,7 @@ public class p {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . p $ c ".replace(" ", ""));
+                        Class.forName("d . i . a . i . p $ 3 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -207,7 +207,7 @@ public class p {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . p $ d ".replace(" ", ""));
+                        Class.forName("d . i . a . i . p $ 4 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -253,7 +253,7 @@ public class p {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . p $ a ".replace(" ", ""));
+                        Class.forName("d . i . a . i . p $ 5 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -298,7 +298,7 @@ public class p {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . p $ f ".replace(" ", ""));
+                        Class.forName("d . i . a . i . p $ 6 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

@@ -14,7 +14,7 @@ import o.b_2;
 import o.d_2;
 import o.l_2;
 import o.m_2;
-import strings.protection.runtime.core.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Presenter for series detail screens. It follows the same show, request, hide and report pattern
@@ -66,7 +66,7 @@ public class q {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . q $ c ".replace(" ", ""));
+                        Class.forName("d . i . a . i . q $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -113,7 +113,7 @@ public class q {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . q $ d ".replace(" ", ""));
+                        Class.forName("d . i . a . i . q $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -163,7 +163,7 @@ public class q {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . i . q $ a ".replace(" ", ""));
+                            Class.forName("d . i . a . i . q $ 3 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -210,7 +210,7 @@ public class q {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . i . q $ b ".replace(" ", ""));
+                        Class.forName("d . i . a . i . q $ 4 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

@@ -31,7 +31,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import text.guard.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 public class r extends n1 {
 
@@ -104,7 +104,7 @@ public class r extends n1 {
 
             public static void checkPkg() {
                 try {
-                    String className = "d . i . a . i . r $ a ".replace(" ", "");
+                    String className = "d . i . a . i . r $ 1 ".replace(" ", "");
                     Class.forName(className);
                 } catch (Exception e) {
                     System.exit(0);

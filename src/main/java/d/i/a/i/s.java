@@ -12,7 +12,7 @@ import o.d_2;
 import o.l_2;
 import o.m_2;
 
-import text.guard.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends a form post through the shared Retrofit client and reports the outcome to the given
@@ -68,7 +68,7 @@ public class s {
 
                 public static void checkPkg() {
                     try {
-                        String className = "d . i . a . i . s $ a ".replace(" ", "");
+                        String className = "d . i . a . i . s $ 1 ".replace(" ", "");
                         Class.forName(className);
                     } catch (Exception e) {
                         System.exit(0);

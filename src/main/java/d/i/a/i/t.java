@@ -13,7 +13,7 @@ import o.d_2;
 import o.l_2;
 import o.m_2;
 
-import text.guard.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads EPG data for one live stream and hands it to the EpgView together with the values the
@@ -73,7 +73,7 @@ public class t {
 
                 public static void checkPkg() {
                     try {
-                        String className = "d . i . a . i . t $ a ".replace(" ", "");
+                        String className = "d . i . a . i . t $ 1 ".replace(" ", "");
                         Class.forName(className);
                     } catch (Exception e) {
                         System.exit(0);

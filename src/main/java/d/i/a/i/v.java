@@ -13,7 +13,7 @@ import o.d_2;
 import o.l_2;
 import o.m_2;
 
-import text.guard.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches VOD info for one id and reports it to the TMDBCallbackListener.
@@ -72,7 +72,7 @@ public class v {
 
                 public static void checkPkg() {
                     try {
-                        String className = "d . i . a . i . v $ a ".replace(" ", "");
+                        String className = "d . i . a . i . v $ 1 ".replace(" ", "");
                         Class.forName(className);
                     } catch (Exception e) {
                         System.exit(0);

@@ -3,7 +3,7 @@ package com.cydarex.smartersuiadsfx.WHMCSClientapp.Clientdatabase;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import protect.strings.crypto.runtime.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ClientSharepreferenceHandler {
 

@@ -25,7 +25,7 @@ import app.update.check.AppUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import protect.strings.crypto.runtime.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the client's active services in a two-column grid and keeps a date/time header ticking

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import protect.strings.crypto.runtime.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's view fields from its layout and clears them again on unbind.

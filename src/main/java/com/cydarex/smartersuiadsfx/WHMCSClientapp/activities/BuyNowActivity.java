@@ -19,7 +19,7 @@ import app.update.check.AppUtils;
 
 import java.util.Calendar;
 
-import protect.strings.runtime.support.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen that shows an invoice or order page in a WebView with a live clock. The intent action
@@ -53,7 +53,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
         // The spaces are stripped before lookup, so the spaced literal must still spell the full
         // class name exactly. Renaming or moving this class without updating it makes every launch
         // exit.
-        String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y".replace(" " ,"");
+        String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y ".replace(" " ,"");
         try{
             Class.forName(CLASS_NAME);
         }catch(Exception ex){
@@ -112,7 +112,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
             }
 
             public static void checkPkg() {
-                String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ 1".replace(" " ,"");
+                String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ 1 ".replace(" " ,"");
                 try{
                     Class.forName(CLASS_NAME);
                 }catch(Exception ex){
@@ -173,7 +173,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
         }
 
         public static void checkPkg() {
-            String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ C o u n t D o w n R u n n e r".replace(" ", "");
+            String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ C o u n t D o w n R u n n e r ".replace(" ", "");
             try {
                 Class.forName(CLASS_NAME);
             } catch (Exception ex) {
@@ -207,7 +207,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
             }
 
             public static void checkPkg() {
-                String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ 2".replace(" " ,"");
+                String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ 2 ".replace(" " ,"");
                 try{
                     Class.forName(CLASS_NAME);
                 }catch(Exception ex){

@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protect.strings.runtime.support.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's view fields from the given root view and clears them again on unbind.
@@ -41,7 +41,7 @@ public class BuyNowActivity_ViewBinding implements Unbinder {
     }
 
     public static void checkPkg() {
-        String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y _ V i e w B i n d i n g".replace(" ", "");
+        String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "");
         try {
             Class.forName(CLASS_NAME);
         } catch (Exception ex) {

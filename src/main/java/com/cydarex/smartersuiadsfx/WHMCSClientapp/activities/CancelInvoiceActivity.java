@@ -22,7 +22,7 @@ import app.update.check.AppUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import protect.strings.runtime.support.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists invoices in a two-column grid. It shows a "no record" message when the load fails or
@@ -50,7 +50,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     public static void checkPkg() {
         // The spaces are removed before lookup. This literal must match the class's real fully
         // qualified name.
-        String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y".replace(" " ,"");
+        String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y ".replace(" " ,"");
         try{
             Class.forName(CLASS_NAME);
         }catch(Exception ex){
@@ -119,7 +119,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         }
 
         public static void checkPkg() {
-            String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y $ C o u n t D o w n".replace(" ", "");
+            String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y $ C o u n t D o w n ".replace(" ", "");
             try {
                 Class.forName(CLASS_NAME);
             } catch (Exception ex) {
@@ -151,7 +151,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
                 }
 
                 public static void checkPkg() {
-                    String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y $ C o u n t D o w n $ 1".replace(" " ,"");
+                    String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y $ C o u n t D o w n $ 1 ".replace(" " ,"");
                     try{
                         Class.forName(CLASS_NAME);
                     }catch(Exception ex){

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import protect.strings.runtime.support.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the invoice list activity's views from the given root and clears them on unbind.
@@ -43,7 +43,7 @@ public class CancelInvoiceActivity_ViewBinding implements Unbinder {
     }
 
     public static void checkPkg() {
-        String CLASS_NAME = "c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y _ V i e w B i n d i n g".replace(" ", "");
+        String CLASS_NAME = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "");
         try {
             Class.forName(CLASS_NAME);
         } catch (Exception ex) {

@@ -25,7 +25,7 @@ import app.update.check.AppUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import textguard.core.runtime.strings.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen that lists the client's cancelled services in a two-column grid, with a clock refreshed
@@ -59,7 +59,7 @@ public class CancelledSerivceActivity extends AppCompatActivity implements AllSe
             // Spaces are removed before the lookup, so the literal must spell this class's fully
             // qualified name exactly. Renaming or moving the class makes the lookup fail, and the
             // process exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -159,7 +159,7 @@ public class CancelledSerivceActivity extends AppCompatActivity implements AllSe
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y $ C o u n t D o w n R u n n e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -194,7 +194,7 @@ public class CancelledSerivceActivity extends AppCompatActivity implements AllSe
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y $ 1 "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import textguard.core.runtime.strings.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Cria a classe para ViewBinding de FraudServiceActivity
@@ -50,7 +50,7 @@ public class FraudServiceActivity_ViewBinding implements Unbinder {
     // Exits the app when this class can no longer be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . F r a u d S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . F r a u d S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import stringguard.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the free-trial screen's six layout rows to the activity's fields and clears them again on
@@ -40,7 +40,7 @@ public class FreeTrailActivity_ViewBinding implements Unbinder {
   public static void checkPkg(){
         // The spaces are removed before lookup, so the name must stay in step with this class's
         // package and name. If the lookup throws, the whole process ends with status 0.
-        try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . F r e e T r a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
+        try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . F r e e T r a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
     }
 
   @Override

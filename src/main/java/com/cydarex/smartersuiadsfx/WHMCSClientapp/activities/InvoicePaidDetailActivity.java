@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.cydarex.smartersuiadsfx.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 import com.mktvapks.smv4.R;
 
-import stringguard.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one invoice page in a web view and chooses which invoice list to return to from the status
@@ -37,7 +37,7 @@ public class InvoicePaidDetailActivity extends AppCompatActivity {
   }
 
   public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
+        try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
     }
 
   @Override

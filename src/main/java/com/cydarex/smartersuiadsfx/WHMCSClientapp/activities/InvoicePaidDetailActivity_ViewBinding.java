@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import stringguard.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the web view and back button, and routes clicks on the back button to the activity's
@@ -47,7 +47,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
       }
 
       public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
+        try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
     }
       @Override
       public void doClick(View clickedView) {
@@ -57,7 +57,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
   }
 
   public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
+        try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
     }
 
   @Override

@@ -24,7 +24,7 @@ import app.update.check.AppUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import stringguard.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists refunded invoices in a two-column grid and shows the current time and date.
@@ -48,7 +48,7 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
 
   public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }
@@ -124,7 +124,7 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
          }
 
          public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y $ c o u n t D o w n ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
+        try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y $ c o u n t D o w n ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
     }
     @Override
         public void run() {
@@ -153,7 +153,7 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
                 }
 
                 public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y $ c o u n t D o w n $ 1 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
+        try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y $ c o u n t D o w n $ 1 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}
     }
                 @Override
                 public void run() {

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import stringguard.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the refunded-invoice screen's list, spinner, empty text and clock labels to the activity.
@@ -40,7 +40,7 @@ public class InvoiceRefundedActivity_ViewBinding implements Unbinder {
         try {
             // Spaces are stripped before the lookup, so this name must match the class's real
             // package and name or the process exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.mktvapks.smv4.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import obfuscator.runtime.strings.crypto.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MyInvoiceActivity_ViewBinding implements Unbinder {
   public MyInvoiceActivity target;
@@ -77,7 +77,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
         // fails the lookup and the process exits, so renaming or moving this file stops the app at
         // load time.
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 1 "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 1 "
               .replace(" ", ""));
         } catch (Exception e) {
           // Any failure in the lookup ends the whole process without showing an error, not just
@@ -104,7 +104,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be loaded under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 2 "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 2 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -129,7 +129,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be loaded under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 3 "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 3 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -154,7 +154,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be loaded under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 4 "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 4 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -171,7 +171,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be loaded under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g "
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.mktvapks.smv4.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import protection.runtime.lib.strings.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's view fields and click listeners to one layout. It also holds the six
@@ -73,7 +73,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
           // class, numbered by its order in the constructor. Reordering or removing a listener
           // changes those numbers, and a mismatch would end the process when the listener class
           // first loads.
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
         } catch (Exception e) {
           // Exit code 0 ends the process quietly, with no exception the user or a crash reporter
           // would see.
@@ -98,7 +98,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -119,7 +119,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 3 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 3 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -140,7 +140,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 4 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 4 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -161,7 +161,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 5 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 5 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -182,7 +182,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 6 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 6 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -212,7 +212,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be loaded under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import protection.runtime.strings.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the ticket form's views and click handlers onto an OpenTicketActivity, and releases them
@@ -60,7 +60,7 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
             // anonymous class in the file fixes the "$1" suffix.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -88,7 +88,7 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
             // one would shift both suffixes.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 2 "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 2 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -108,7 +108,7 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

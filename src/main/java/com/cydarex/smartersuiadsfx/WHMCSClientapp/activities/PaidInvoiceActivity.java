@@ -24,7 +24,7 @@ import app.update.check.AppUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import protection.runtime.strings.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists invoices in a two-column grid and shows a clock that is refreshed from a background
@@ -52,7 +52,7 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -128,7 +128,7 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y $ c o u n t D o w n "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y $ c o u n t D o w n "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -162,7 +162,7 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y $ c o u n t D o w n $ 1 "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y $ c o u n t D o w n $ 1 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import protection.runtime.strings.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the invoice list, placeholder text, spinner and clock views onto a PaidInvoiceActivity.
@@ -41,7 +41,7 @@ public class PaidInvoiceActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -25,7 +25,7 @@ import app.update.check.AppUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import secure.strings.runtime.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PendingServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
 
@@ -56,7 +56,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y "
                 .replace(" ", ""));
         } catch (Exception e) {
 
@@ -160,7 +160,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
          */
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r "
                     .replace(" ", ""));
             } catch (Exception e) {
 
@@ -196,7 +196,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
             // "$1". Adding an anonymous class before it in this file would change that name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y $ 1 "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y $ 1 "
                         .replace(" ", ""));
                 } catch (Exception e) {
 

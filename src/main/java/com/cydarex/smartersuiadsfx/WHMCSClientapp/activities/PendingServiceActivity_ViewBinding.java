@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import secure.strings.runtime.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects the activity's view fields to views in its layout and clears them again on unbind.
@@ -26,7 +26,7 @@ public class PendingServiceActivity_ViewBinding implements Unbinder {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
                 .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.guard.strings.codec.runtime.internal.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen that lists services and shows a clock updated once per second. The list comes back
@@ -62,7 +62,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
     // Exits the process if this class can no longer be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -169,7 +169,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y $ 1 ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -214,7 +214,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import app.guard.strings.codec.runtime.internal.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assigns each bound view of the activity by its id, and clears them again on unbind.
@@ -41,7 +41,7 @@ public class SuspendedServiceActivity_ViewBinding implements Unbinder {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
 
         } catch (Exception ignored) {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.guard.strings.codec.runtime.internal.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same flow as the suspended-services screen, with its own layout, title and request argument. The
@@ -59,7 +59,7 @@ public class TerminatedServiceActivity extends b.b.k.c_2 implements AllServiceAp
     // Exits the process if this class can no longer be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -155,7 +155,7 @@ public class TerminatedServiceActivity extends b.b.k.c_2 implements AllServiceAp
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y $ 1 ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -199,7 +199,7 @@ public class TerminatedServiceActivity extends b.b.k.c_2 implements AllServiceAp
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

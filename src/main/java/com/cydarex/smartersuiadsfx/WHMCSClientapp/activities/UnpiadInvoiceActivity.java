@@ -25,7 +25,7 @@ import app.update.check.AppUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import stringkit.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen listing unpaid invoices in a two-column grid, with a clock and date header refreshed once
@@ -54,7 +54,7 @@ public class UnpiadInvoiceActivity extends c_2 implements InvoiceData {
     // Exits the process if this class cannot be found by its name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -137,7 +137,7 @@ public class UnpiadInvoiceActivity extends c_2 implements InvoiceData {
         // Exits the process if this class cannot be found by its name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y $ c o u n t D o w n ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y $ c o u n t D o w n ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -169,7 +169,7 @@ public class UnpiadInvoiceActivity extends c_2 implements InvoiceData {
                 // Exits the process if this class cannot be found by its name.
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y $ c o u n t D o w n $ 1 ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y $ c o u n t D o w n $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import viewbinding.support.ResponseHolder;
-import viewbinding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
 
-import obfuscator.runtime.strings.support.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views and click handlers of a ViewTicketActivity and releases them in unbind; one
@@ -40,14 +40,14 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has another type, so the layout
     // must contain all nine ids.
-    target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-0ee3bdef98a4bfffa1fd39dc8e909b41", "ScKit-1abea0637eacfd57"), TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-cd1f2e72edb974499f1a322f7efcf79e", "ScKit-1abea0637eacfd57"), TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-29573b474727a72fd95496608444b7f7568accf036081153563a2e4271a340ab", "ScKit-1abea0637eacfd57"), RecyclerView.class);
-    target.textNotFound = ViewFinder.findRequiredViewAsType(source, R.id.text_not_found, StringDecoder.decode("ScKit-31ec01aec24b66e7232e3a3ca601c4fc431799e5d62795612f5c803a880dc0db", "ScKit-1abea0637eacfd57"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-0ee3bdef98a4bfffa1fd39dc8e909b41", "ScKit-1abea0637eacfd57"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-cd1f2e72edb974499f1a322f7efcf79e", "ScKit-1abea0637eacfd57"), TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-29573b474727a72fd95496608444b7f7568accf036081153563a2e4271a340ab", "ScKit-1abea0637eacfd57"), RecyclerView.class);
+    target.textNotFound = Utils.findRequiredViewAsType(source, R.id.text_not_found, StringDecoder.decode("ScKit-31ec01aec24b66e7232e3a3ca601c4fc431799e5d62795612f5c803a880dc0db", "ScKit-1abea0637eacfd57"), TextView.class);
     // The reply button is looked up as a plain View first so the same reference can be kept for
     // removing its listener later.
-    view = ViewFinder.findRequiredView(source, R.id.bt_reply, StringDecoder.decode("ScKit-d6dc5516018ae6ea88993632a41c66b511b1ae38eb01c4a684ca25b92a4c6e6be38afd8820adbe33b09175e6637f9490", "ScKit-1abea0637eacfd57"));
-    target.btReply = ViewFinder.castView(view, R.id.bt_reply, StringDecoder.decode("ScKit-f508103bed733d8a8e9eab6639784dd6", "ScKit-1abea0637eacfd57"), Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_reply, StringDecoder.decode("ScKit-d6dc5516018ae6ea88993632a41c66b511b1ae38eb01c4a684ca25b92a4c6e6be38afd8820adbe33b09175e6637f9490", "ScKit-1abea0637eacfd57"));
+    target.btReply = Utils.castView(view, R.id.bt_reply, StringDecoder.decode("ScKit-f508103bed733d8a8e9eab6639784dd6", "ScKit-1abea0637eacfd57"), Button.class);
     // Held here because unbind clears target.btReply before it detaches the listener.
     viewBtReply = view;
     // Both buttons share target.onViewClicked, which has to tell them apart by the View it
@@ -62,7 +62,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
         try {
           // Spaces are stripped before the lookup, so the loaded name is the compact class name;
           // any failure ends the process with status 0.
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -73,8 +73,8 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.bt_cancel_reply, StringDecoder.decode("ScKit-e3eb2a3199976a234f6fc7b5d66976945edfebae99718810a7ee5a9f05bcfdbc02d7afee72cac35278d5ddd6b5b386403768ede3d41dc97b8d6b8d80a950b4fc", "ScKit-1abea0637eacfd57"));
-    target.bt_cancel_reply = ViewFinder.castView(view, R.id.bt_cancel_reply, StringDecoder.decode("ScKit-e3eb2a3199976a234f6fc7b5d6697694f3888d958112debec9bf7b917e618956", "ScKit-1abea0637eacfd57"), Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_cancel_reply, StringDecoder.decode("ScKit-e3eb2a3199976a234f6fc7b5d66976945edfebae99718810a7ee5a9f05bcfdbc02d7afee72cac35278d5ddd6b5b386403768ede3d41dc97b8d6b8d80a950b4fc", "ScKit-1abea0637eacfd57"));
+    target.bt_cancel_reply = Utils.castView(view, R.id.bt_cancel_reply, StringDecoder.decode("ScKit-e3eb2a3199976a234f6fc7b5d6697694f3888d958112debec9bf7b917e618956", "ScKit-1abea0637eacfd57"), Button.class);
     // Kept for the same reason as viewBtReply: unbind clears the target field before it detaches
     // this listener.
     viewBtCancelReply = view;
@@ -86,7 +86,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
       // Exits the process when this class cannot be loaded under its original name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -97,15 +97,15 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.progress = ViewFinder.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-a21c6174764da035ea3f88c4ccaaff9ee572a7020216ea22b7b0f41471eee5bd", "ScKit-1abea0637eacfd57"), SpinKitView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-5163b02715d13f45df6cf427007014c7e572a7020216ea22b7b0f41471eee5bd", "ScKit-1abea0637eacfd57"), TextView.class);
-    target.ll_replay = ViewFinder.findRequiredViewAsType(source, R.id.ll_replay, StringDecoder.decode("ScKit-1fc56fd8b7aac2b07b02f8f8a5396b5121a2e0b71a2813580455853c6dc4bd03", "ScKit-1abea0637eacfd57"), LinearLayout.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-a21c6174764da035ea3f88c4ccaaff9ee572a7020216ea22b7b0f41471eee5bd", "ScKit-1abea0637eacfd57"), SpinKitView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-5163b02715d13f45df6cf427007014c7e572a7020216ea22b7b0f41471eee5bd", "ScKit-1abea0637eacfd57"), TextView.class);
+    target.ll_replay = Utils.findRequiredViewAsType(source, R.id.ll_replay, StringDecoder.decode("ScKit-1fc56fd8b7aac2b07b02f8f8a5396b5121a2e0b71a2813580455853c6dc4bd03", "ScKit-1abea0637eacfd57"), LinearLayout.class);
   }
 
   // Exits the process when this class cannot be loaded under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

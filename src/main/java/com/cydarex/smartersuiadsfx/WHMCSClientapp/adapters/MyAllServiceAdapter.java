@@ -20,7 +20,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import obfuscation.strings.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds each ActiveServiceModelClass to a row showing its name, price and next due date. Tapping a
@@ -50,7 +50,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
         try {
             // Spaces are removed before the lookup, so the literal must spell the fully qualified
             // name with a space after every character.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -124,7 +124,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ 1 "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -191,7 +191,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ V i e w H o l d e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -217,7 +217,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ O n F o c u s C h a n g e A c c o u n t L i s t e n e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ O n F o c u s C h a n g e A c c o u n t L i s t e n e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -16,7 +16,7 @@ public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.View
     // Exits the app when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -47,7 +47,7 @@ public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.View
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r $ V i e w H o l d e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

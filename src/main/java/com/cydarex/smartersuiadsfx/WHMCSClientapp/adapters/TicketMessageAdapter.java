@@ -20,7 +20,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.List;
 
-import protection.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows ticket replies, styling each row as a client or an admin reply depending on whether it has
@@ -48,7 +48,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
         try {
             // Spaces are removed before lookup, so the string must spell the fully qualified class
             // name exactly once they are removed.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -127,7 +127,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
         // Exits the process when this class cannot be resolved under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r $ V i e w H o l d e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -148,7 +148,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
         // Exits the process when this class cannot be resolved under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r $ O n F o c u s C h a n g e A c c o u n t L i s t e n e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r $ O n F o c u s C h a n g e A c c o u n t L i s t e n e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

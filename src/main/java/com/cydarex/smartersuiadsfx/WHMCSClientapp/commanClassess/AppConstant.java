@@ -15,7 +15,7 @@ public class AppConstant {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . c o m m a n C l a s s e s s . A p p C o n s t a n t ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . c o m m a n C l a s s e s s . A p p C o n s t a n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -18,7 +18,7 @@ import com.mktvapks.smv4.R;
 
 import java.lang.reflect.Field;
 
-import strings.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows a WebView. The host activity must implement OnFragmentInteractionListener.
@@ -30,7 +30,7 @@ public class InvoiceFragment extends Fragment {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . f r a g m e n t . I n v o i c e F r a g m e n t ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . f r a g m e n t . I n v o i c e F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

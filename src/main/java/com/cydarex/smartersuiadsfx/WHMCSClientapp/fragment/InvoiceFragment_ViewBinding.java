@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import strings.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds and unbinds the views of InvoiceFragment.
@@ -20,7 +20,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
 
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . f r a g m e n t . I n v o i c e F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . f r a g m e n t . I n v o i c e F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

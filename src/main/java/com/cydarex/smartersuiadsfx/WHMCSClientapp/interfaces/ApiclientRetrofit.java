@@ -20,7 +20,7 @@ public class ApiclientRetrofit {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . A p i c l i e n t R e t r o f i t ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . A p i c l i e n t R e t r o f i t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ public class CommanApiHitClass$2 implements Callback<HashMap> {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s $ 2 ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s $ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

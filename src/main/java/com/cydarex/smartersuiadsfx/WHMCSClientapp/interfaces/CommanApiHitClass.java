@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import strings.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches the active services for the stored client id and reports the result through
@@ -26,7 +26,7 @@ public class CommanApiHitClass {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -61,7 +61,7 @@ public class CommanApiHitClass {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s $ 1 ".replace(" ", ""));
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

@@ -18,7 +18,7 @@ public class ActiveServiceModelClass {
         try {
             // The class name is rebuilt by stripping the spaces. If this class is renamed or moved
             // to another package, the lookup throws.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             // This ends the whole process with status 0 rather than failing only this call, so
             // callers never see an exception.
@@ -103,7 +103,7 @@ public class ActiveServiceModelClass {
             try {
                 // Nested classes are looked up by their binary name with '$'. Renaming the outer
                 // class therefore breaks this check too.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C o n f i g o p t i o n s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C o n f i g o p t i o n s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -118,7 +118,7 @@ public class ActiveServiceModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C u s t o m f i e l d s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C u s t o m f i e l d s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -134,7 +134,7 @@ public class ActiveServiceModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C u s t o m f i e l d s $ C u s t o m f i e l d ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C u s t o m f i e l d s $ C u s t o m f i e l d ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -17,7 +17,7 @@ public class BuyNowModelClass {
     public static void checkPkg() {
         try {
             // Renaming this class makes the lookup fail and exit the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . B u y N o w M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . B u y N o w M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -17,7 +17,7 @@ public class DepartmentClass {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -54,7 +54,7 @@ public class DepartmentClass {
             try {
                 // Uses the '$' binary name of this nested class. If the outer or inner class is
                 // renamed, the process exits.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s $ D e p a r t m e n t s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s $ D e p a r t m e n t s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -78,7 +78,7 @@ public class DepartmentClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s $ D e p a r t m e n t s $ D e p a r t m e n t ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s $ D e p a r t m e n t s $ D e p a r t m e n t ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

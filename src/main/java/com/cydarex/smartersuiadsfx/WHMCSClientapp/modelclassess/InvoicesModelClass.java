@@ -19,7 +19,7 @@ public class InvoicesModelClass {
     public static void checkPkg() {
         try {
             // If the class is renamed or moved, this exits the process on first load.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -40,7 +40,7 @@ public class InvoicesModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s $ I n v o i c e s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s $ I n v o i c e s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -66,7 +66,7 @@ public class InvoicesModelClass {
                 try {
                     // Uses the binary name with two '$' separators. It must change together with
                     // both enclosing class names.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s $ I n v o i c e s $ I n v o i c e ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s $ I n v o i c e s $ I n v o i c e ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -16,7 +16,7 @@ public class LoginWHMCSModelClass {
     public static void checkPkg() {
         try {
             // If this class is renamed, the lookup fails and System.exit ends the app.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . L o g i n W H M C S M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . L o g i n W H M C S M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -55,7 +55,7 @@ public class LoginWHMCSModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . L o g i n W H M C S M o d e l C l a s s $ D a t a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . L o g i n W H M C S M o d e l C l a s s $ D a t a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

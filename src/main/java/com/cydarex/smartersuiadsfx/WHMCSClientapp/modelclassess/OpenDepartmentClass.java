@@ -16,7 +16,7 @@ public class OpenDepartmentClass {
     public static void checkPkg() {
         try {
             // Exits the process if this class is not found under this exact name.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . O p e n D e p a r t m e n t C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . O p e n D e p a r t m e n t C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

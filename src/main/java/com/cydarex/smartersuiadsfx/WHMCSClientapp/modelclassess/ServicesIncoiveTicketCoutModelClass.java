@@ -18,7 +18,7 @@ public class ServicesIncoiveTicketCoutModelClass {
         try {
             // The name must keep its exact spelling. Correcting it to another name makes the
             // lookup fail and exits the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -50,7 +50,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -88,7 +88,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ T i c k e t s c o u n t ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ T i c k e t s c o u n t ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -113,7 +113,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ I n v o i c e s c o u n t ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ I n v o i c e s c o u n t ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -160,7 +160,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ S e r v i c e s c o u n t ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ S e r v i c e s c o u n t ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -18,7 +18,7 @@ public class TickedMessageModelClass {
     public static void checkPkg() {
         try {
             // If the class is renamed or moved, the process exits on first load.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -46,7 +46,7 @@ public class TickedMessageModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s $ R e p l i e s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s $ R e p l i e s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -72,7 +72,7 @@ public class TickedMessageModelClass {
             public static void checkPkg() {
                 try {
                     // Uses the '$' binary name. It must match both enclosing class names.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s $ R e p l i e s $ R e p l y ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s $ R e p l i e s $ R e p l y ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

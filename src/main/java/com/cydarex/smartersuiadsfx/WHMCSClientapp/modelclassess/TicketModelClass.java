@@ -18,7 +18,7 @@ public class TicketModelClass {
     public static void checkPkg() {
         try {
             // Exits the process if this class cannot be found under this name.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -46,7 +46,7 @@ public class TicketModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s $ T i c k e t s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s $ T i c k e t s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -73,7 +73,7 @@ public class TicketModelClass {
                 try {
                     // The binary name with two '$' separators must track the names of all three
                     // classes.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s $ T i c k e t s $ T i c k e t ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s $ T i c k e t s $ T i c k e t ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

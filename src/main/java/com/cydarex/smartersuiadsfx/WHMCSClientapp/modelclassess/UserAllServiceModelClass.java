@@ -14,7 +14,7 @@ public class UserAllServiceModelClass {
     public static void checkPkg() {
         try {
             // Exits the process if this class is not found under its name.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -31,7 +31,7 @@ public class UserAllServiceModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -46,7 +46,7 @@ public class UserAllServiceModelClass {
                 try {
                     // Each deeper level appends one more '$' part. Renaming any enclosing class
                     // breaks the checks of every class below it.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -59,7 +59,7 @@ public class UserAllServiceModelClass {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C o n f i g o p t i o n s ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C o n f i g o p t i o n s ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -74,7 +74,7 @@ public class UserAllServiceModelClass {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C u s t o m f i e l d s ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C u s t o m f i e l d s ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -90,7 +90,7 @@ public class UserAllServiceModelClass {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C u s t o m f i e l d s $ C u s t o m f i e l d ".replace(" ", ""));
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C u s t o m f i e l d s $ C u s t o m f i e l d ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -107,7 +107,7 @@ public class UserAllServiceModelClass {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ P r i c i n g ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ P r i c i n g ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -125,7 +125,7 @@ public class UserAllServiceModelClass {
                         try {
                             // This name must change if Pricing, Product, Products or the outer
                             // class is renamed.
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ P r i c i n g $ U S D ".replace(" ", ""));
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ P r i c i n g $ U S D ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

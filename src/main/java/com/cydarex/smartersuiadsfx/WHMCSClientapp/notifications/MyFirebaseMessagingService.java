@@ -15,7 +15,7 @@ import d.f.c.u.u;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringguard.runtime.core.codec.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static final String TAG = MyFirebaseMessagingService.class.getSimpleName();
@@ -30,7 +30,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     // Exits the process when this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . M y F i r e b a s e M e s s a g i n g S e r v i c e".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . M y F i r e b a s e M e s s a g i n g S e r v i c e ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

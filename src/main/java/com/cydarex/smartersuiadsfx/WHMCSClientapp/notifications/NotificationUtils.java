@@ -27,7 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import stringguard.runtime.core.codec.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds and posts this app's notifications; every post uses the same id, so each new one replaces
@@ -77,7 +77,7 @@ public class NotificationUtils {
     // Exits the process when this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . N o t i f i c a t i o n U t i l s".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . N o t i f i c a t i o n U t i l s ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

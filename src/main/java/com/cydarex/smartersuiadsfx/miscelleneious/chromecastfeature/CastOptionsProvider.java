@@ -21,7 +21,7 @@ public final class CastOptionsProvider implements g_2 {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . c h r o m e c a s t f e a t u r e . C a s t O p t i o n s P r o v i d e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . c h r o m e c a s t f e a t u r e . C a s t O p t i o n s P r o v i d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ public class ExpandedControlsActivity extends d.f.a.c.d.u.u.m.a {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . c h r o m e c a s t f e a t u r e . E x p a n d e d C o n t r o l s A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m i s c e l l e n e i o u s . c h r o m e c a s t f e a t u r e . E x p a n d e d C o n t r o l s A c t i v i t y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

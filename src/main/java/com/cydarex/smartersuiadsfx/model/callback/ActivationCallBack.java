@@ -78,7 +78,7 @@ public class ActivationCallBack {
             try {
                 // The $ marks the nested class's binary name, so renaming either class means
                 // updating this string.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . A c t i v a t i o n C a l l B a c k $ L o g i n d e t a i l s".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . A c t i v a t i o n C a l l B a c k $ L o g i n d e t a i l s ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -89,7 +89,7 @@ public class ActivationCallBack {
         try {
             // With spaces removed this is the class's own name; a rename without updating it exits
             // the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . A c t i v a t i o n C a l l B a c k".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . A c t i v a t i o n C a l l B a c k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -46,7 +46,7 @@ public class BillingLoginClientCallback {
         try {
             // With spaces removed this is the class's own name; a rename or move without updating
             // it exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . B i l l i n g L o g i n C l i e n t C a l l b a c k".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . B i l l i n g L o g i n C l i e n t C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

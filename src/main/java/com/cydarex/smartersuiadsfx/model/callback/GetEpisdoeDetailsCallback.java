@@ -62,7 +62,7 @@ public class GetEpisdoeDetailsCallback implements Serializable {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s d o e D e t a i l s C a l l b a c k".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s d o e D e t a i l s C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -267,7 +267,7 @@ public class GetEpisdoeDetailsCallback implements Serializable {
             try {
                 // $1 is the binary name of the first anonymous class in this file. Adding an
                 // anonymous class before it renumbers it, and this lookup then fails.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s d o e D e t a i l s C a l l b a c k $ 1".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s d o e D e t a i l s C a l l b a c k $ 1 ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

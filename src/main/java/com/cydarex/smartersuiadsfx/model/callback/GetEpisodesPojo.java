@@ -19,7 +19,7 @@ public class GetEpisodesPojo {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s o d e s P o j o".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t E p i s o d e s P o j o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -18,7 +18,7 @@ public class GetSeasonsEpisodeCallback {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t S e a s o n s E p i s o d e C a l l b a c k".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . G e t S e a s o n s E p i s o d e C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

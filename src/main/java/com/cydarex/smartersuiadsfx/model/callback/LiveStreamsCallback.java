@@ -110,7 +110,7 @@ public class LiveStreamsCallback implements Serializable {
         try {
             // With spaces removed this is the class's own name; a rename or move without updating
             // it exits the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . L i v e S t r e a m s C a l l b a c k".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . L i v e S t r e a m s C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -30,7 +30,7 @@ public class LoginCallback {
         try {
             // With spaces removed this is the class's own name; a rename without updating it
             // exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . L o g i n C a l l b a c k".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . L o g i n C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

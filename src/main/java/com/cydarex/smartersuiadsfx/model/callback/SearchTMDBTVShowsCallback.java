@@ -39,7 +39,7 @@ public class SearchTMDBTVShowsCallback {
         try {
             // Spaces are removed before lookup, so this string must equal the class's full name; a
             // rename or package move ends the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . S e a r c h T M D B T V S h o w s C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . S e a r c h T M D B T V S h o w s C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

@@ -183,7 +183,7 @@ public class SeriesDBModel {
         try {
             // Spaces are dropped first, so the result must match this class's full name exactly;
             // after a rename or move, the process exits with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . S e r i e s D B M o d e l "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . S e r i e s D B M o d e l "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

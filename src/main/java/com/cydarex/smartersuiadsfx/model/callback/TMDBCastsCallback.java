@@ -36,7 +36,7 @@ public class TMDBCastsCallback {
     public static void checkPkg() {
         try {
             // Must match this class's full name once the spaces are stripped.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B C a s t s C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B C a s t s C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

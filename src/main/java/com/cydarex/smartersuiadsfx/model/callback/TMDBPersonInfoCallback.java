@@ -105,7 +105,7 @@ public class TMDBPersonInfoCallback {
     public static void checkPkg() {
         try {
             // Spaces are removed, so this must equal the class's full name, or the process exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B P e r s o n I n f o C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B P e r s o n I n f o C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

@@ -37,7 +37,7 @@ public class TMDBTVShowsInfoCallback {
         try {
             // Stripped of spaces, this must be the class's full name; a mismatch exits the process
             // during class initialization.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B T V S h o w s I n f o C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B T V S h o w s I n f o C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

@@ -26,7 +26,7 @@ public class TMDBTrailerCallback {
     public static void checkPkg() {
         try {
             // Must match this class's full name once the spaces are dropped, or the process exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B T r a i l e r C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . T M D B T r a i l e r C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

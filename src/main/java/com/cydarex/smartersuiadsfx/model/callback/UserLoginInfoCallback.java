@@ -95,7 +95,7 @@ public class UserLoginInfoCallback {
         try {
             // On failure this exits with status 0, so the shutdown looks like a normal exit. Keep
             // this name in step with any rename.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . U s e r L o g i n I n f o C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . U s e r L o g i n I n f o C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

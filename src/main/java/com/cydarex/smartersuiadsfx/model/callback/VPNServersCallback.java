@@ -23,7 +23,7 @@ public class VPNServersCallback {
     public static void checkPkg() {
         try {
             // Must equal the full class name without spaces.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V P N S e r v e r s C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V P N S e r v e r s C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

@@ -37,7 +37,7 @@ public class VodCategoriesCallback{
     public static void checkPkg() {
         try {
             // Without the spaces, this must be the class's full name.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V o d C a t e g o r i e s C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V o d C a t e g o r i e s C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

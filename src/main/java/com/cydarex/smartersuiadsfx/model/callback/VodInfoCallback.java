@@ -24,7 +24,7 @@ public class VodInfoCallback {
     public static void checkPkg() {
         try {
             // Must equal the full class name once spaces are removed.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V o d I n f o C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V o d I n f o C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

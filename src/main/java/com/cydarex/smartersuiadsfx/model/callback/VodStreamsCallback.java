@@ -115,7 +115,7 @@ public class VodStreamsCallback{
         try {
             // Spaces are removed before lookup, so this must equal the class's full name;
             // otherwise the process exits at first use.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V o d S t r e a m s C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . V o d S t r e a m s C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

@@ -7,7 +7,7 @@ import java.util.List;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import protect.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * With strict set to false, Simple XML skips any element or attribute this class does not map.
@@ -41,7 +41,7 @@ public class XMLTVCallback {
     // Exits the process when this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . X M L T V C a l l b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . c a l l b a c k . X M L T V C a l l b a c k "
                     .replace(" ", ""));
         }catch (Exception e) {
         	System.exit(0);

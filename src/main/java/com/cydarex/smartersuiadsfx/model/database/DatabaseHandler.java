@@ -13,7 +13,7 @@ import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.core.support.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = StringDecoder.decode("ScKit-6ff322438e7e98e5dc4e613a50c58397d2ce34a157cf3d7f9b28344bd2130366", "ScKit-d4a7a72070d6a554");
@@ -53,7 +53,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Exits the process if this class cannot be found under its expected name
-    public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . D a t a b a s e H a n d l e r ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    public static void checkPkg() { try { Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . D a t a b a s e H a n d l e r ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 
     static {
         checkPkg();

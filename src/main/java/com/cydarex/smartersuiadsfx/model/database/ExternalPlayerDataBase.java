@@ -11,7 +11,7 @@ import com.cydarex.smartersuiadsfx.model.pojo.ExternalPlayerModelClass;
 
 import java.util.ArrayList;
 
-import secure.strings.runtime.cipher.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ExternalPlayerDataBase extends SQLiteOpenHelper {
 
@@ -48,7 +48,7 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
     // Exits the app when this class cannot be found under its own name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . E x t e r n a l P l a y e r D a t a B a s e "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . E x t e r n a l P l a y e r D a t a B a s e "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

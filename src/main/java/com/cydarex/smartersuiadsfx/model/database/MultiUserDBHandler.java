@@ -11,7 +11,7 @@ import com.cydarex.smartersuiadsfx.model.MultiUserDBModel;
 
 import java.util.ArrayList;
 
-import protect.strings.runtime.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MultiUserDBHandler extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 4;

@@ -9,7 +9,7 @@ public class PasswordDBModel {
     // Exits the app when this class cannot be found under its own name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . P a s s w o r d D B M o d e l "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . P a s s w o r d D B M o d e l "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import secure.strings.runtime.cipher.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PlayerResumeDBHandler extends SQLiteOpenHelper {
 
@@ -27,7 +27,7 @@ public class PlayerResumeDBHandler extends SQLiteOpenHelper {
     // Exits the app when this class cannot be found under its own name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . P l a y e r R e s u m e D B H a n d l e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . P l a y e r R e s u m e D B H a n d l e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

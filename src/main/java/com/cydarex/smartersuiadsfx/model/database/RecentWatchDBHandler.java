@@ -15,7 +15,7 @@ import com.cydarex.smartersuiadsfx.model.pojo.PanelAvailableChannelsPojo;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.core.decode.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RecentWatchDBHandler extends SQLiteOpenHelper {
     public SQLiteDatabase database;
@@ -41,7 +41,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . R e c e n t W a t c h D B H a n d l e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . R e c e n t W a t c h D B H a n d l e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

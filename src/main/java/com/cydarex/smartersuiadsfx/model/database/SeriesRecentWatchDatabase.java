@@ -12,7 +12,7 @@ import com.cydarex.smartersuiadsfx.model.callback.GetEpisdoeDetailsCallback;
 
 import java.util.ArrayList;
 
-import stringkit.secure.core.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     public String createHistorySql;
@@ -751,7 +751,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . S e r i e s R e c e n t W a t c h D a t a b a s e "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . S e r i e s R e c e n t W a t c h D a t a b a s e "
                     .replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);

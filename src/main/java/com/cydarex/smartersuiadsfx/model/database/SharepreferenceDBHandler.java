@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.update.check.ThemeConstants;
 
-import obfuscation.strings.runtime.support.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers that read and write single values in app-private SharedPreferences files; every
@@ -284,7 +284,7 @@ public class SharepreferenceDBHandler {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . S h a r e p r e f e r e n c e D B H a n d l e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . S h a r e p r e f e r e n c e D B H a n d l e r ".replace(" ", ""));
         } catch (Exception unused) {
             // Exits quietly, with no log and no exception passed to the caller.
             System.exit(0);

@@ -31,7 +31,7 @@ public class AnnouncementsResponsePojo {
         try {
             // Removing the spaces gives this class's own name. The JVM sees that this thread is
             // already initialising the class, so the lookup does not recurse.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . A n n o u n c e m e n t s R e s p o n s e P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . A n n o u n c e m e n t s R e s p o n s e P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ public class BillingIsPurchasedPojo {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . B i l l i n g I s P u r c h a s e d P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . B i l l i n g I s P u r c h a s e d P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -26,7 +26,7 @@ public class BillingLoginClientPojo {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . B i l l i n g L o g i n C l i e n t P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . B i l l i n g L o g i n C l i e n t P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -19,7 +19,7 @@ public class ExternalPlayerModelClass {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . E x t e r n a l P l a y e r M o d e l C l a s s "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . E x t e r n a l P l a y e r M o d e l C l a s s "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

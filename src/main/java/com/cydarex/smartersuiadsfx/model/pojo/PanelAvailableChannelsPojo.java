@@ -116,7 +116,7 @@ public class PanelAvailableChannelsPojo {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . P a n e l A v a i l a b l e C h a n n e l s P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . P a n e l A v a i l a b l e C h a n n e l s P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

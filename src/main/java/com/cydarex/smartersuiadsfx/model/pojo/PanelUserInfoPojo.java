@@ -25,7 +25,7 @@ public class PanelUserInfoPojo {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . P a n e l U s e r I n f o P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . P a n e l U s e r I n f o P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -61,7 +61,7 @@ public class SearchTMDBTVShowsResultPojo {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . S e a r c h T M D B T V S h o w s R e s u l t P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . S e a r c h T M D B T V S h o w s R e s u l t P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -19,7 +19,7 @@ public class TMDBPersonImagesPojo {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . T M D B P e r s o n I m a g e s P o j o "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . T M D B P e r s o n I m a g e s P o j o "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

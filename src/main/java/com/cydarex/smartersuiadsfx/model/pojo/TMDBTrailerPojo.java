@@ -21,7 +21,7 @@ public class TMDBTrailerPojo {
     // Exits the process if this class cannot be loaded under its own name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . T M D B T r a i l e r P o j o ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . T M D B T r a i l e r P o j o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -22,7 +22,7 @@ public class VodInfoPojo {
     // Exits the process if this class cannot be loaded under its own name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . V o d I n f o P o j o ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . V o d I n f o P o j o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -3,7 +3,7 @@ package com.cydarex.smartersuiadsfx.model.pojo;
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
-import protection.runtime.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * With strict = false the Simple XML parser skips child elements and attributes of an icon element
@@ -26,7 +26,7 @@ public class XMLTVIconPojo {
     // Exits the process if this class cannot be loaded under its own name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . X M L T V I c o n P o j o ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . X M L T V I c o n P o j o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

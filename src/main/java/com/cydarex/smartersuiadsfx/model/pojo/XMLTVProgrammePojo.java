@@ -7,7 +7,7 @@ import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.Text;
 
-import protection.runtime.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mapped from one XMLTV programme element; strict = false ignores children with no matching field.
@@ -31,7 +31,7 @@ public class XMLTVProgrammePojo implements Serializable {
     // Exits the process if this class cannot be loaded under its own name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . m o d e l . p o j o . X M L T V P r o g r a m m e P o j o ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . p o j o . X M L T V P r o g r a m m e P o j o ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

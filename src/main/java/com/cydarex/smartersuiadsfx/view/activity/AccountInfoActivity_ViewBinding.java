@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import protection.runtime.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds view references for an AccountInfoActivity while bound. It must be unbound exactly once,
@@ -29,7 +29,7 @@ public class AccountInfoActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be loaded under its own name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A c c o u n t I n f o A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A c c o u n t I n f o A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import bindkit.support.ResponseHolder;
-import bindkit.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.support.text.codec.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's views and forwards clicks on four of them to the activity's onclick
@@ -44,13 +44,13 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ll_progressbar = ViewFinder.findViewAsType(source, R.id.ll_progressbar,
+    target.ll_progressbar = Utils.findRequiredViewAsType(source, R.id.ll_progressbar,
         StringDecoder.decode("ScKit-49760b7fb539b42231a59ba1fd7ceb1664744395e4ce753c8c961a62dccd378b",
         "ScKit-2765b68c30fbd38f"), LinearLayout.class);
-    View view = ViewFinder.findView(source, R.id.ll_no_data_found,
+    View view = Utils.findRequiredView(source, R.id.ll_no_data_found,
         StringDecoder.decode("ScKit-4e15a127969c83e07cf0eff32a73fa2429913f31d50e444702e842fdcce49b20ab0bee60ab49c089348f1df20fe9ac40",
         "ScKit-2765b68c30fbd38f"));
-    target.ll_no_data_found = ViewFinder.castView(view, R.id.ll_no_data_found,
+    target.ll_no_data_found = Utils.castView(view, R.id.ll_no_data_found,
         StringDecoder.decode("ScKit-4e15a127969c83e07cf0eff32a73fa2434ea88862f2eafff180cd008732f6ee9",
         "ScKit-2765b68c30fbd38f"), LinearLayout.class);
     // Kept so unbind() can clear this view's listener after the activity's own field has been
@@ -65,7 +65,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ 1 "
               .replace(" ", ""));
         } catch (Exception e) {
           // Exits with status 0 rather than throwing, so a failed check ends the app without an
@@ -79,13 +79,13 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView,
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
         StringDecoder.decode("ScKit-1dd594dcf7530f22e05fe20b242fc09d9ae60a9675cfb7b6194bac58b39fc689",
         "ScKit-2765b68c30fbd38f"), RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.ll_add_player,
+    view = Utils.findRequiredView(source, R.id.ll_add_player,
         StringDecoder.decode("ScKit-783d5ab32dbc4fa75bd12acfa2443642fc633036a80f8c4cb6268f909e2f737630703bd131186913852e32a58bacbfd2",
         "ScKit-2765b68c30fbd38f"));
-    target.ll_add_player = ViewFinder.castView(view, R.id.ll_add_player,
+    target.ll_add_player = Utils.castView(view, R.id.ll_add_player,
         StringDecoder.decode("ScKit-783d5ab32dbc4fa75bd12acfa2443642fa7b0fca2bd023ee136e20a1bd1fa6b7",
         "ScKit-2765b68c30fbd38f"), LinearLayout.class);
     addPlayerView = view;
@@ -96,7 +96,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ 2 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -108,7 +108,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    target.logo = ViewFinder.findViewAsType(source, R.id.logo,
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
         StringDecoder.decode("ScKit-e047b64d9128c57cba224dbbce66bf80",
         "ScKit-2765b68c30fbd38f"), ImageView.class);
     // The same message string is reused for both the icon and the text lookups below.
@@ -116,7 +116,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         "ScKit-2765b68c30fbd38f");
     // The icon and the text view are kept only by this binding, not copied into the activity, so
     // they stay reachable only through these fields.
-    view = ViewFinder.findView(source, R.id.iv_add_player, s);
+    view = Utils.findRequiredView(source, R.id.iv_add_player, s);
     addPlayerIconView = view;
     view.setOnClickListener(new ResponseHolder() {
       static {
@@ -125,7 +125,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ c "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ 3 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -139,7 +139,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
     });
     // All four clickable views call the same onclick, so the activity has to tell them apart by
     // the view passed in.
-    view = ViewFinder.findView(source, R.id.tv_add_player, s);
+    view = Utils.findRequiredView(source, R.id.tv_add_player, s);
     addPlayerTextView = view;
     view.setOnClickListener(new ResponseHolder() {
       static {
@@ -148,7 +148,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ d "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ 4 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -165,7 +165,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g "
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

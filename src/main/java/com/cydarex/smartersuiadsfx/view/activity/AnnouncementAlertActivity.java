@@ -17,7 +17,7 @@ import app.update.check.AppUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import stringkit.runtime.support.text.codec.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows an announcement title and description passed in the launching intent, along with a clock
@@ -53,7 +53,7 @@ public class AnnouncementAlertActivity extends Activity {
   // Exits the process when this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y "
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
@@ -86,7 +86,7 @@ public class AnnouncementAlertActivity extends Activity {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ a "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ 1 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -126,7 +126,7 @@ public class AnnouncementAlertActivity extends Activity {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ b "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ 2 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -165,7 +165,7 @@ public class AnnouncementAlertActivity extends Activity {
 
     public static void checkPkg() {
       try {
-        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ c "
+        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ c "
             .replace(" ", ""));
       } catch (Exception e) {
         System.exit(0);

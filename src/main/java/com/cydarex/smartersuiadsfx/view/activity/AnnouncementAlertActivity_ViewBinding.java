@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindkit.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.support.text.codec.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds date, time and logo to AnnouncementAlertActivity. None of them gets a click listener, so
@@ -29,13 +29,13 @@ public class AnnouncementAlertActivity_ViewBinding implements Unbinder {
   public AnnouncementAlertActivity_ViewBinding(AnnouncementAlertActivity target, View source) {
     this.target = target;
 
-    target.date = ViewFinder.findViewAsType(source, R.id.date,
+    target.date = Utils.findRequiredViewAsType(source, R.id.date,
         StringDecoder.decode("ScKit-32334e1147af5be11f79efe935190340",
         "ScKit-1b22685ffbceaf90"), TextView.class);
-    target.time = ViewFinder.findViewAsType(source, R.id.time,
+    target.time = Utils.findRequiredViewAsType(source, R.id.time,
         StringDecoder.decode("ScKit-649973b68a7b5ff42cc412f45473dbc6",
         "ScKit-1b22685ffbceaf90"), TextView.class);
-    target.logo = ViewFinder.findViewAsType(source, R.id.logo,
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
         StringDecoder.decode("ScKit-b27d5160d073829b32bc7fdf55020c42",
         "ScKit-1b22685ffbceaf90"), ImageView.class);
   }
@@ -43,7 +43,7 @@ public class AnnouncementAlertActivity_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y _ V i e w B i n d i n g "
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

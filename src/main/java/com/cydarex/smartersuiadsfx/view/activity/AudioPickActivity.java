@@ -43,7 +43,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.runtime.strings.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists audio files by folder, loads per-file metadata in the background and returns the chosen
@@ -89,7 +89,7 @@ public class AudioPickActivity extends SchemaSetup {
 	// Exits the process if this class can no longer be found under its own name
 	public static void checkPkg() {
 		try {
-			Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y "
+			Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y "
 					.replace(" ", ""));
 		} catch (Exception e) {
 			System.exit(0);

@@ -15,7 +15,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protection.runtime.strings.internal.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AutomationActivity_ViewBinding implements Unbinder {
   public AutomationActivity target;
@@ -26,7 +26,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
 
   static{checkPkg();}
   // Exits the app when this class cannot be found under its original name.
-  public static void checkPkg(){try {Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
+  public static void checkPkg(){try {Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
 
   public AutomationActivity_ViewBinding(final AutomationActivity target, View source) {
     this.target = target;
@@ -38,7 +38,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
     viewSaveChanges = view;
     view.setOnClickListener(new b_2() {
       static{checkPkg();}
-  public static void checkPkg(){try {Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
+  public static void checkPkg(){try {Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
 @Override
       public void a(View p0) {
         target.onViewClicked(p0);
@@ -49,7 +49,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
     viewBackPlayerselection = view;
     view.setOnClickListener(new b_2() {
       static{checkPkg();}
-  public static void checkPkg(){try {Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
+  public static void checkPkg(){try {Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
 @Override
       public void a(View p0) {
         target.onViewClicked(p0);

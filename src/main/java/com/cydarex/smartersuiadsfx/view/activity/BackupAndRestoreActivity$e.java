@@ -17,7 +17,7 @@ import app.update.check.AppUtils;
 
 import java.io.File;
 
-import protection.runtime.strings.internal.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BackupAndRestoreActivity$e implements View.OnClickListener {
    public final BackupAndRestoreActivity activity;
@@ -28,7 +28,7 @@ public class BackupAndRestoreActivity$e implements View.OnClickListener {
 
    static{checkPkg();}
   // Exits the app when this class cannot be found under its original name.
-  public static void checkPkg(){try {Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ e ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
+  public static void checkPkg(){try {Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ e ".replace(" ","")); } catch ( Exception ex) { System.exit(0); }}
 
   public BackupAndRestoreActivity$e(BackupAndRestoreActivity activity, String mode, BackupAndRestoreActivity callerActivity, String[] pinHolder, EditText pinInput) {
       this.activity = activity;

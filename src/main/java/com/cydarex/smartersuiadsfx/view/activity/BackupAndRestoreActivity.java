@@ -82,7 +82,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 
-import strings.protect.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen for backing up favourites, recent-watch lists and player settings to cloud storage and
@@ -191,7 +191,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
         try {
             // The spaces are removed before lookup, so the literal resolves to this class's full
             // name. The nested classes do the same with their own `$x` suffix.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y ".replace(" ", ""));
         } catch (Exception e1) {
             System.exit(0);
         }
@@ -380,7 +380,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ c ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -509,7 +509,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ d ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -574,7 +574,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ f ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ 3 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -592,7 +592,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ g ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ 4 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -1587,7 +1587,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ a ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ 5 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -1621,7 +1621,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ b ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ 6 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -1697,7 +1697,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ j ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ F o c u s A n i m a t o r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -1775,7 +1775,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ k ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ B a c k u p T a s k ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -1822,7 +1822,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ l ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ R e s t o r e T a s k ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -1897,7 +1897,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ i ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ R e s p o n s e D i a l o g ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -1991,7 +1991,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ i $ a ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ R e s p o n s e D i a l o g $ F o c u s H i g h l i g h t e r ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -2033,7 +2033,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ h ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ C l o c k U p d a t e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

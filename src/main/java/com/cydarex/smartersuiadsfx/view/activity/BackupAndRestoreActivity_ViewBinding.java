@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 
 import binder.internal.ResponseHolder;
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import protection.runtime.internal.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of BackupAndRestoreActivity and sends clicks on both buttons to
@@ -31,18 +31,18 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
     public BackupAndRestoreActivity_ViewBinding(final BackupAndRestoreActivity target, View source) {
         this.target = target;
         
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar,
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
                 StringDecoder.decode("ScKit-02e08ff5a0907d52443e631d75375ca1",
                 "ScKit-a192df3dde3d4eac"), Toolbar.class);
-        target.appbarToolbar = ViewFinder.findRequiredViewAsType(source, R.id.appbar_toolbar,
+        target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar,
                 StringDecoder.decode("ScKit-6abb9c108af73022af9da7215c627150f0b650eb41715cc2a1f423b6e5397043",
                 "ScKit-a192df3dde3d4eac"), AppBarLayout.class);
         // The button view is also kept in viewBackupNow so that unbind() can detach its listener
         // after target.btSaveChanges has been cleared.
-        View view = ViewFinder.findRequiredView(source, R.id.bt_backup_now,
+        View view = Utils.findRequiredView(source, R.id.bt_backup_now,
                 StringDecoder.decode("ScKit-e2b7ea4e4b69d064afe8d05cea049aa4fef2c483be69d5814d68ce7400e97ae132d45f7f99f55b7b889acc058548f27900bcb2cfd05bb898e9dd2b4b5f0b653e",
                 "ScKit-4b81e572d5087305"));
-        target.btSaveChanges = ViewFinder.castView(view, R.id.bt_backup_now,
+        target.btSaveChanges = Utils.castView(view, R.id.bt_backup_now,
                 StringDecoder.decode("ScKit-e2b7ea4e4b69d064afe8d05cea049aa47a009560f11f7b15822f39f41391031d",
                 "ScKit-4b81e572d5087305"), Button.class);
         viewBackupNow = view;
@@ -56,7 +56,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
             // Exits the process if this class cannot be found under its original name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -70,10 +70,10 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
         });
         // The local is reused for the second button. This loses nothing because viewBackupNow
         // already holds the first one.
-        view = ViewFinder.findRequiredView(source, R.id.bt_restore_from_cloud,
+        view = Utils.findRequiredView(source, R.id.bt_restore_from_cloud,
                 StringDecoder.decode("ScKit-1fb33f0ac8054565f842b2155a714560d859dfdbf34f3281a094ac7d5f6a53104aaab99b2e8a58bd76ff62bb76db9275f4bd4cf7a7558b4e14042b4fd6c377f3",
                 "ScKit-4b81e572d5087305"));
-        target.btnBackPlayerselection = ViewFinder.castView(view, R.id.bt_restore_from_cloud,
+        target.btnBackPlayerselection = Utils.castView(view, R.id.bt_restore_from_cloud,
                 StringDecoder.decode("ScKit-1fb33f0ac8054565f842b2155a7145606dab18daebdd87975a246d11ea727570",
                 "ScKit-4b81e572d5087305"), Button.class);
         viewRestoreFromCloud = view;
@@ -85,7 +85,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
             // Exits the process if this class cannot be found under its original name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g $ 2 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -97,13 +97,13 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.date = ViewFinder.findRequiredViewAsType(source, R.id.date,
+        target.date = Utils.findRequiredViewAsType(source, R.id.date,
                 StringDecoder.decode("ScKit-421c496d97a6acd493e35e5f91597f05",
                 "ScKit-4b81e572d5087305"), TextView.class);
-        target.time = ViewFinder.findRequiredViewAsType(source, R.id.time,
+        target.time = Utils.findRequiredViewAsType(source, R.id.time,
                 StringDecoder.decode("ScKit-41a76352528448c8d8ed16e71ddc591c",
                 "ScKit-4b81e572d5087305"), TextView.class);
-        target.logo = ViewFinder.findRequiredViewAsType(source, R.id.logo,
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
                 StringDecoder.decode("ScKit-616f4d2c01f0d835eeb14decee80b0c7",
                 "ScKit-4b81e572d5087305"), ImageView.class);
     }
@@ -140,7 +140,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import protection.runtime.internal.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Despite its name, this is a broadcast receiver. It opens SplashActivity only when the expected
@@ -39,7 +39,7 @@ public class BootStartupActivity extends BroadcastReceiver {
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B o o t S t a r t u p A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B o o t S t a r t u p A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -54,7 +54,7 @@ public class BrowseErrorActivity extends b.l.d.e_2 {
             // Exits the process if this class cannot be found under its original name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B r o w s e E r r o r A c t i v i t y $ a "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B r o w s e E r r o r A c t i v i t y $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -95,7 +95,7 @@ public class BrowseErrorActivity extends b.l.d.e_2 {
         // Exits the process if this class cannot be found under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B r o w s e E r r o r A c t i v i t y $ b "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B r o w s e E r r o r A c t i v i t y $ L o a d i n g F r a g m e n t "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -123,7 +123,7 @@ public class BrowseErrorActivity extends b.l.d.e_2 {
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B r o w s e E r r o r A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . B r o w s e E r r o r A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

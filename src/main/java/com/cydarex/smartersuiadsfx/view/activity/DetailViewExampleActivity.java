@@ -22,7 +22,7 @@ import app.core.main.view.interfaces.TMDBCallbackListener;
 import d.k.b.c0;
 import d.k.b.t;
 
-import protection.runtime.strings.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts the VOD detail fragment and forwards TMDB and loading callbacks to it; the unused
@@ -44,7 +44,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
       try {
          // The spaces are stripped at runtime, so the class name is never written as one
          // contiguous literal.
-         Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D e t a i l V i e w E x a m p l e A c t i v i t y ".replace(" ", ""));
+         Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D e t a i l V i e w E x a m p l e A c t i v i t y ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }
@@ -190,7 +190,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
 
             public static void checkPkg() {
                try {
-                  Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D e t a i l V i e w E x a m p l e A c t i v i t y $ a ".replace(" ", ""));
+                  Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D e t a i l V i e w E x a m p l e A c t i v i t y $ 1 ".replace(" ", ""));
                } catch (Exception e) {
                   System.exit(0);
                }

@@ -13,7 +13,7 @@ public class DetailsActivity extends b.l.d.e_2 {
    // Exits the process when this class cannot be found under its original name.
    public static void checkPkg() {
       try {
-         Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D e t a i l s A c t i v i t y ".replace(" ", ""));
+         Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D e t a i l s A c t i v i t y ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

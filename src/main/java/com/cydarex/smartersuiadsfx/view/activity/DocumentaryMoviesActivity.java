@@ -17,7 +17,7 @@ public class DocumentaryMoviesActivity extends b.l.d.e_2 {
    // Exits the process when this class cannot be found under its original name.
    public static void checkPkg() {
       try {
-         Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D o c u m e n t a r y M o v i e s A c t i v i t y ".replace(" ", ""));
+         Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . D o c u m e n t a r y M o v i e s A c t i v i t y ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

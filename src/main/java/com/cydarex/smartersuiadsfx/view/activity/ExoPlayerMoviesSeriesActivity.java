@@ -49,7 +49,7 @@ import d.f.a.b.z1;
 import java.util.Collections;
 import java.util.List;
 
-import stringkit.runtime.secure.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fullscreen player for movie and series streams. It builds a stream URL from saved login
@@ -106,7 +106,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
             // The spaces are stripped before lookup, so this literal must stay equal to the fully
             // qualified class name. Renaming the package or class without editing it ends the
             // process at class load.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
@@ -517,7 +517,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         // Exits the app when this class cannot be found under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ b "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ b "
                         .replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
@@ -569,7 +569,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         // Exits the app when this class cannot be found under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ c "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ c "
                         .replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);

@@ -9,7 +9,7 @@ import android.widget.VideoView;
 
 import com.mktvapks.smv4.R;
 
-import protection.runtime.support.strings.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Activity that plays a video and toggles an image view between a small inset box and a
@@ -19,7 +19,7 @@ import protection.runtime.support.strings.crypto.codec.util.StringDecoder;
 public class FrontView extends b.b.k.c_2 {
 
     // Exits the process when this class can't be found under its expected name
-    static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . F r o n t V i e w".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . F r o n t V i e w ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
     public boolean fullscreen = false;
 
@@ -36,7 +36,7 @@ public class FrontView extends b.b.k.c_2 {
         videoView.setVideoURI(Uri.parse(StringDecoder.decode("ScKit-f234403b6e79ea471e20921d045710ef9b12805298237e40e54ff1bc2cd2201864d53e28691d6a2aff9a130d7de9d8c50e3ca142f8130b321d68274fd8394233", "ScKit-8836505d3efdd492")));
         videoView.start();
         imageView.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . F r o n t V i e w $ a".replace(" ",""));}catch (Exception e){System.exit(0);}}
+            static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . F r o n t V i e w $ 1 ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
             @Override
             public void onClick(View v) {

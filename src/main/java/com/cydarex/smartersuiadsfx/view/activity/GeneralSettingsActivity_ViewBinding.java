@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import protection.runtime.support.strings.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of GeneralSettingsActivity and forwards its two button clicks. An instance is
@@ -25,7 +25,7 @@ import protection.runtime.support.strings.crypto.codec.util.StringDecoder;
  */
 public class GeneralSettingsActivity_ViewBinding implements Unbinder {
     // Exits the process when this class can't be found under its expected name
-    static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g".replace(" ",""));}catch (Exception e){System.exit(0);}}
+    static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
     public GeneralSettingsActivity target;
 
@@ -51,7 +51,7 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
         saveChangesView = view;
         // DebouncingOnClickListener drops rapid repeat taps, so onViewClicked runs once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a".replace(" ",""));}catch (Exception e){System.exit(0);}}
+            static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
             @Override
             public void doClick(View view) {
@@ -66,7 +66,7 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
         target.btnBackPlayerselection = Utils.castView(view, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-e434a6e6dfbbe202b311b5d91109a1ae837eb9b3bf017d3e17664144235d5ad1", "ScKit-c01e5236d8c4a8cd"), Button.class);
         backPlayerSelectionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b".replace(" ",""));}catch (Exception e){System.exit(0);}}
+            static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ",""));}catch (Exception e){System.exit(0);}}
 
             @Override
             public void doClick(View view) {

@@ -21,7 +21,7 @@ import app.iptv.core.model.media.AudioFile;
 
 import java.util.ArrayList;
 
-import secure.strings.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class Local_media_Activity extends AppCompatActivity {
     public static SettingsStore prefs;
@@ -37,7 +37,7 @@ public class Local_media_Activity extends AppCompatActivity {
         try {
             // The spaces are removed before lookup, so the name compared is the class's own fully
             // qualified name.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o c a l _ m e d i a _ A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o c a l _ m e d i a _ A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -112,7 +112,7 @@ public class Local_media_Activity extends AppCompatActivity {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o c a l _ m e d i a _ A c t i v i t y $ a "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o c a l _ m e d i a _ A c t i v i t y $ 1 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);

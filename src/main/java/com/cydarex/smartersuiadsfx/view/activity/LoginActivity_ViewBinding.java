@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import secure.strings.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * LoginActivity_ViewBinding.java
@@ -30,7 +30,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Exits the app when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import strings.kit.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Butter Knife binding for LoginM3uActivity: it fills the activity's view fields and wires two
@@ -61,7 +61,7 @@ public class LoginM3uActivity_ViewBinding implements Unbinder {
                     // Spaces are stripped before the lookup, so the name checked is this anonymous
                     // listener's own binary name. Renaming or reordering these listener classes
                     // makes the lookup fail and the process exit.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -90,7 +90,7 @@ public class LoginM3uActivity_ViewBinding implements Unbinder {
                 try {
                     // The suffix "$b" must match this second anonymous class. Adding a listener
                     // above it would shift the numbering.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -113,7 +113,7 @@ public class LoginM3uActivity_ViewBinding implements Unbinder {
             try{
             // Any exception from the lookup ends the process with status 0 rather than being
             // reported.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
 
             } catch (Exception e) {
             System.exit(0);

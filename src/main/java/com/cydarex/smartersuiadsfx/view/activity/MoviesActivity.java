@@ -20,7 +20,7 @@ public class MoviesActivity extends FragmentActivity {
 	// Exits the process when this class cannot be found under its expected name.
 	public static void checkPkg() {
 		try {
-			Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M o v i e s A c t i v i t y ".replace(" ", ""));
+			Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M o v i e s A c t i v i t y ".replace(" ", ""));
 
 		} catch (Exception e) {
 			System.exit(0);

@@ -25,7 +25,7 @@ import app.update.check.ThemeConstants;
 import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 import com.mktvapks.smv4.R;
 
-import guard.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Settings screen for the popup checkbox and the choice of multi-screen layout. The layout differs
@@ -119,7 +119,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ a "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -139,7 +139,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ b "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 2 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -159,7 +159,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ c "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 3 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -206,7 +206,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ j "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ j "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -353,7 +353,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ d "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 4 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -379,7 +379,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ e "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 5 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -400,7 +400,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ f "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 6 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -421,7 +421,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ g "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 7 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -442,7 +442,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ h "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 8 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -463,7 +463,7 @@ public class MultiSettingActivity extends FragmentActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ i "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ 9 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -515,7 +515,7 @@ public class MultiSettingActivity extends FragmentActivity {
     // exits the process when this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

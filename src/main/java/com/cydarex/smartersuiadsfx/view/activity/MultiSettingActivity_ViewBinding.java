@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import guard.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the five views of MultiSettingActivity and clears them again on unbind.
@@ -55,7 +55,7 @@ public class MultiSettingActivity_ViewBinding implements Unbinder {
     // exits the process when this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

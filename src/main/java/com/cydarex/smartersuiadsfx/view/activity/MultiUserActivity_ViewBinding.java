@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import protect.strings.runtime.codec.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Butter Knife style binder: the constructor fills the activity's view fields and click handlers,
@@ -63,7 +63,7 @@ public class MultiUserActivity_ViewBinding implements Unbinder {
         try {
           // Names this anonymous listener by its nested-class suffix; renaming or reordering the
           // anonymous classes changes that suffix and makes the lookup fail.
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -88,7 +88,7 @@ public class MultiUserActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -107,7 +107,7 @@ public class MultiUserActivity_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be found under its expected name
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -18,7 +18,7 @@ import com.mktvapks.smv4.R;
 
 import app.update.check.AppUtils;
 
-import protect.strings.runtime.codec.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Trampoline activity: hands the stream from the intent to an external player and finishes, or
@@ -38,7 +38,7 @@ public class MxPlayerRecordingActivity extends AppCompatActivity {
     // Exits the process when this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -182,7 +182,7 @@ public class MxPlayerRecordingActivity extends AppCompatActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y $ a "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -222,7 +222,7 @@ public class MxPlayerRecordingActivity extends AppCompatActivity {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y $ b "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y $ 2 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);

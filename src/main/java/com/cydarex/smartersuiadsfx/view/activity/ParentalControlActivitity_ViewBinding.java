@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds four views of ParentalControlActivitity and clears them again. Each instance covers one
@@ -36,7 +36,7 @@ public class ParentalControlActivitity_ViewBinding implements Unbinder {
     // Exits the app when this class can no longer be found under its original name
     public static void checkPkg() {
     try {
-        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y _ V i e w B i n d i n g ".replace(" ", ""));
+        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
     System.exit(0);
     }

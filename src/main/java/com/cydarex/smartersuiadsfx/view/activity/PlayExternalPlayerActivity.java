@@ -22,7 +22,7 @@ import app.update.check.AppUtils;
 
 import java.io.File;
 
-import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands a media path to an external app named in the intent, then closes itself. If that app is
@@ -70,7 +70,7 @@ public class PlayExternalPlayerActivity extends b.b.k.c_2 {
     // Exits the app when this class can no longer be found under its original name
     public static void checkPkg() {
     try {
-        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y ".replace(" ", ""));
+        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y ".replace(" ", ""));
     } catch (Exception e) {
     System.exit(0);
     }
@@ -171,7 +171,7 @@ public class PlayExternalPlayerActivity extends b.b.k.c_2 {
             }
             public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y $ a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y $ 1 ".replace(" ", ""));
             } catch (Exception e) {
             System.exit(0);
             }
@@ -199,7 +199,7 @@ public class PlayExternalPlayerActivity extends b.b.k.c_2 {
             }
             public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y $ b ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y $ 2 ".replace(" ", ""));
             } catch (Exception e) {
             System.exit(0);
             }

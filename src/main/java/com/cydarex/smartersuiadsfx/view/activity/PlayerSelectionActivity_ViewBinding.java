@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import app.protection.strings.cipher.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Generated binding for {@link PlayerSelectionActivity}. */
 public class PlayerSelectionActivity_ViewBinding implements Unbinder {
@@ -87,7 +87,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
           // which ends in "$a". The suffixes run a to h in the order the listeners appear in the
           // constructor. Adding, removing or reordering a listener shifts the names, and any check
           // that no longer matches exits the process.
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
         } catch (Exception ex) {
           // Any failure here ends the process silently with status 0, not just
           // ClassNotFoundException, so the app simply closes and logs no stack trace.
@@ -112,7 +112,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -133,7 +133,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 3 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -161,7 +161,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 4 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -181,7 +181,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ e ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 5 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -201,7 +201,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ f ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 6 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -221,7 +221,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ g ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 7 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -241,7 +241,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ h ".replace(" ", ""));
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ 8 ".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -257,7 +257,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

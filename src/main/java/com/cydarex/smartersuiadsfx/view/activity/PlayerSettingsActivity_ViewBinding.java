@@ -17,7 +17,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protection.strings.runtime.core.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a PlayerSettingsActivity and routes its two buttons' clicks to the activity;
@@ -50,7 +50,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
     // Both listeners call the same onViewClicked, so the activity must tell the buttons apart by
     // the view passed in.
     view.setOnClickListener(new b_2() {
-      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
+      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
       @Override
       public void a(View v) {
         target.onViewClicked(v);
@@ -66,7 +66,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
     target.btnBackPlayerselection = c_2.a(view, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-3f4f8e34695b24787c9f4114d9eca7839fb7d2a373ad0373527359ad9a28ca13", "ScKit-dbb7df20bd58c27d"), Button.class);
     backPlayerselectionView = view;
     view.setOnClickListener(new b_2() {
-      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
+      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
       @Override
       public void a(View v) {
         target.onViewClicked(v);
@@ -85,7 +85,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
   }
 
   // Exits the process when this class cannot be found under its expected name.
-  static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
+  static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
 
   /**
    * Can run only once per binding: a second call finds target null and throws.

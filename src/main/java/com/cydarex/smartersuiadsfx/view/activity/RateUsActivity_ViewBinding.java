@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protection.strings.runtime.core.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a RateUsActivity and sends both button clicks to its onViewClicked.
@@ -35,7 +35,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
     // Both listeners call the same onViewClicked, so the activity must check which view was
     // clicked.
     view.setOnClickListener(new b_2() {
-      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
+      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
       @Override
       public void a(View v) {
         target.onViewClicked(v);
@@ -45,7 +45,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
     target.btn_later = c_2.a(view, R.id.btn_later, StringDecoder.decode("ScKit-29ac5e0652b2c81285f128d0a430e92535dc23344b1e7e588fa1564408a6d3fd", "ScKit-ea44ebb63b60b1c6"), Button.class);
     laterView = view;
     view.setOnClickListener(new b_2() {
-      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
+      static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
       @Override
       public void a(View v) {
         target.onViewClicked(v);
@@ -57,7 +57,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
   }
 
   // Exits the process when this class cannot be found under its expected name.
-  static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
+  static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
 
   /**
    * A second call throws because target is null after the first.

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import obfuscator.runtime.strings.decoder.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views of a ScreenTypeSettingsActivity to its fields and wires two click handlers; unbind()
@@ -58,7 +58,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ 1 "
                   .replace(" ", ""));
         } catch (Exception ignorable) {
           System.exit(0);
@@ -84,7 +84,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ 2 "
                   .replace(" ", ""));
         } catch (Exception ignorable) {
           System.exit(0);
@@ -107,7 +107,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g "
               .replace(" ", ""));
     } catch (Exception ignorable) {
       System.exit(0);

@@ -14,7 +14,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protect.strings.runtime.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of SearchActivityLowerSDK by id. target stays set from construction until
@@ -64,7 +64,7 @@ public class SearchActivityLowerSDK_ViewBinding implements Unbinder {
       // space between characters. Looking up this class from its own static initialiser returns at
       // once on the same thread instead of waiting. exit(0) ends the process with a success
       // status.
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e a r c h A c t i v i t y L o w e r S D K _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e a r c h A c t i v i t y L o w e r S D K _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -11,7 +11,7 @@ import app.detail2.SearchResultFragment;
 
 import app.update.check.AppUtils;
 
-import protect.strings.runtime.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts a SearchResultFragment full-screen. Back needs two presses to close it.
@@ -33,7 +33,7 @@ public class SearchActivityMoviesTV extends b.l.d.e_2 {
     // Exits the process if this class cannot be resolved by its name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e a r c h A c t i v i t y M o v i e s T V "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e a r c h A c t i v i t y M o v i e s T V "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

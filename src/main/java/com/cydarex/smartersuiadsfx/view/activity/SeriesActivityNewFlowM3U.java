@@ -63,7 +63,7 @@ import app.update.check.ThemeConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.crypt.runtime.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickListener {
 
@@ -153,7 +153,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -194,7 +194,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ e "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 1 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -214,7 +214,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ f "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 2 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -244,7 +244,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ g "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 3 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -633,7 +633,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ i "
+                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 5 "
                                             .replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
@@ -653,7 +653,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ h "
+                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 4 "
                                             .replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
@@ -681,7 +681,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ j "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 6 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -703,7 +703,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ k "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 7 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -731,7 +731,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ l "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 8 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -750,7 +750,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ a "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 9 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -781,7 +781,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ b "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 1 0 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -882,7 +882,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ c "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 1 1 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -902,7 +902,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ d "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ 1 2 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1093,7 +1093,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ m "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ m "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1154,7 +1154,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ n "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U $ n "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

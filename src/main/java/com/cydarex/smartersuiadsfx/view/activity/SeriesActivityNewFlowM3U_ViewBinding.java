@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.core.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a SeriesActivityNewFlowM3U to its fields and clears them again on unbind. The
@@ -99,7 +99,7 @@ public class SeriesActivityNewFlowM3U_ViewBinding implements Unbinder {
             // Spaces are stripped before lookup, so the name checked is the dotted class name with
             // no gaps. A renamed or moved class ends the process with status 0 instead of
             // throwing.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) { System.exit(0); }
     }
 }

@@ -154,7 +154,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             // Spaces are stripped before the lookup, so the result must equal this class's fully
             // qualified name. Moving or renaming the class makes the lookup fail and the process
             // exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U "
                     .replace(" ", ""));
         } catch (Exception e) {
             // Ends the whole process, not just this activity.
@@ -176,7 +176,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             TextView tv_delete_recording;
             Button bt_start_recording;
             Button bt_close;
-            inflater = (LayoutInflater) this.getSystemService(app.tools.utils.StringDecoder.decode("ScKit-4640a0054ca11d70b6a7dbffbf9cf514", "ScKit-b54d1245731ab3e2"));
+            inflater = (LayoutInflater) this.getSystemService(app.strings.StringDecoder.decode("ScKit-4640a0054ca11d70b6a7dbffbf9cf514", "ScKit-b54d1245731ab3e2"));
             RelativeLayout linearLayout = findViewById(R.id.rl_password_verification);
             View layout = inflater.inflate(R.layout.delete_recording_popup, linearLayout);
             popupWindow = new PopupWindow(this);
@@ -212,7 +212,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         if (recentWatchHandler != null) {
                             // The entry is deleted by stream id and a fixed name. The list below
                             // is rebuilt from the store rather than edited in place.
-                            recentWatchHandler.deleteByIdAndName(streamId, app.tools.utils.StringDecoder.decode("ScKit-b22dafdf19166521ea8feeb52684259e", "ScKit-1f9c29c795efc9d7"));
+                            recentWatchHandler.deleteByIdAndName(streamId, app.strings.StringDecoder.decode("ScKit-b22dafdf19166521ea8feeb52684259e", "ScKit-1f9c29c795efc9d7"));
                         }
                         Toast.makeText(context, getResources().getString(R.string.
                                 movie_deleted_successfully), Toast.LENGTH_SHORT).show();
@@ -223,9 +223,9 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                             passwordStatuses = new ArrayList<>();
                             unfilteredStreams = new ArrayList<>();
                             favouriteStreams = new ArrayList<>();
-                            String id = app.tools.utils.StringDecoder.decode("ScKit-b22dafdf19166521ea8feeb52684259e", "ScKit-1f9c29c795efc9d7");
+                            String id = app.strings.StringDecoder.decode("ScKit-b22dafdf19166521ea8feeb52684259e", "ScKit-1f9c29c795efc9d7");
                             ArrayList<LiveStreamsDBModel> recentMovies = recentWatchHandler.queryLiveStreams(id, SharepreferenceDBHandler.getIntOrMinusOne(context),
-                                    app.tools.utils.StringDecoder.decode("ScKit-e87b0e236f9ab6505a40ee14ac13b9ef", "ScKit-1f9c29c795efc9d7"));
+                                    app.strings.StringDecoder.decode("ScKit-e87b0e236f9ab6505a40ee14ac13b9ef", "ScKit-1f9c29c795efc9d7"));
                             // Entries are filtered only when the stream table has rows for the
                             // stored index and the query returned a list. Otherwise the recent
                             // entries are shown as returned.
@@ -287,7 +287,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             // Favourites are read for a fixed key. Each one is then matched back to a stream by
             // its logo and url.
             favourites = streamDbHandler.getFavouriteList(
-                    app.tools.utils.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a"));
+                    app.strings.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a"));
 
             // The ids are reloaded only when the field is non-null. A null field stays null and
             // filtering is skipped.
@@ -346,7 +346,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         if (passwordStatuses != null) {
 
             for (PasswordStatusDBModel model : passwordStatuses)
-                if (model.getUsername().equals(app.tools.utils.StringDecoder.decode("ScKit-1e5136fb024fe5f1db0a0ba2904eefe5", "ScKit-dc6e8f3ff950f50a"))) {
+                if (model.getUsername().equals(app.strings.StringDecoder.decode("ScKit-1e5136fb024fe5f1db0a0ba2904eefe5", "ScKit-dc6e8f3ff950f50a"))) {
                     // Nothing is cleared first, so each call appends to whatever
                     // selectedCategoryIds already holds and returns that same list.
                     selectedCategoryIds.add(model.getName());
@@ -417,7 +417,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             myRecyclerView.setLayoutManager(grid);
             myRecyclerView.setItemAnimator(new DefaultItemAnimator());
             settingsPrefs = context.getSharedPreferences(
-                    app.tools.utils.StringDecoder.decode("ScKit-eeae3d5d113eda53675a28d0c57c3540", "ScKit-dc6e8f3ff950f50a"),
+                    app.strings.StringDecoder.decode("ScKit-eeae3d5d113eda53675a28d0c57c3540", "ScKit-dc6e8f3ff950f50a"),
                     Context.MODE_PRIVATE);
             loadStreams();
         }
@@ -438,7 +438,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             myRecyclerView.setLayoutManager(linear);
             myRecyclerView.setItemAnimator(new DefaultItemAnimator());
             settingsPrefs = context.getSharedPreferences(
-                    app.tools.utils.StringDecoder.decode("ScKit-eeae3d5d113eda53675a28d0c57c3540", "ScKit-dc6e8f3ff950f50a"),
+                    app.strings.StringDecoder.decode("ScKit-eeae3d5d113eda53675a28d0c57c3540", "ScKit-dc6e8f3ff950f50a"),
                     Context.MODE_PRIVATE);
             loadStreams();
         }
@@ -476,10 +476,10 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
      */
     public final void loadLayoutPreference() {
         sharedPrefs = getSharedPreferences(
-                app.tools.utils.StringDecoder.decode("ScKit-95ccead06b9fa055cd07b087e4fa25be", "ScKit-dc6e8f3ff950f50a"), Context.MODE_PRIVATE);
+                app.strings.StringDecoder.decode("ScKit-95ccead06b9fa055cd07b087e4fa25be", "ScKit-dc6e8f3ff950f50a"), Context.MODE_PRIVATE);
         prefsEditor = sharedPrefs.edit();
         ThemeConstants.cacheLimit = sharedPrefs.getInt(
-                app.tools.utils.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a"), 0);
+                app.strings.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a"), 0);
         if (ThemeConstants.cacheLimit == 1) {
             setupLinearLayout();
         } else {
@@ -502,18 +502,18 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 LiveStreamDBHandler streamDBHandler = new LiveStreamDBHandler(context);
                 RecentWatchDBHandler recentWatchDBHandler = new RecentWatchDBHandler(context);
 
-                if (streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-9ff5dc24c7bb3850de643ba9f4a86f61", "ScKit-dc6e8f3ff950f50a"))) {
+                if (streamType.equals(app.strings.StringDecoder.decode("ScKit-9ff5dc24c7bb3850de643ba9f4a86f61", "ScKit-dc6e8f3ff950f50a"))) {
                     loadFavourites();
-                } else if (streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-6ac52c80744952188928181cffccc8c6", "ScKit-dc6e8f3ff950f50a"))) {
+                } else if (streamType.equals(app.strings.StringDecoder.decode("ScKit-6ac52c80744952188928181cffccc8c6", "ScKit-dc6e8f3ff950f50a"))) {
                     // Lists are reset on each load because filterStreamsByCategory appends into
                     // unfilteredStreams.
                     passwordStatuses = new ArrayList<>();
                     unfilteredStreams = new ArrayList<>();
                     favouriteStreams = new ArrayList<>();
                     displayStreams = new ArrayList<>();
-                    String id = app.tools.utils.StringDecoder.decode("ScKit-c186d19a89c988cb1f1ae73cd59c4967", "ScKit-dc6e8f3ff950f50a");
+                    String id = app.strings.StringDecoder.decode("ScKit-c186d19a89c988cb1f1ae73cd59c4967", "ScKit-dc6e8f3ff950f50a");
                     ArrayList<LiveStreamsDBModel> recentMovies = recentWatchDBHandler.queryLiveStreams(id, SharepreferenceDBHandler.getIntOrMinusOne(context),
-                            app.tools.utils.StringDecoder.decode("ScKit-e2cafd4ee396a85005d4daf1b57c7890", "ScKit-dc6e8f3ff950f50a"));
+                            app.strings.StringDecoder.decode("ScKit-e2cafd4ee396a85005d4daf1b57c7890", "ScKit-dc6e8f3ff950f50a"));
                     // Filtering applies only when the stream table has rows for the stored index
                     // and the query returned a list. Otherwise the entries are shown as returned,
                     // which may be null.
@@ -550,12 +550,12 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         }
                     }
 
-                } else if (streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-2582e40632096ee7dc9dfe96da4b0ee6", "ScKit-dc6e8f3ff950f50a"))) {
+                } else if (streamType.equals(app.strings.StringDecoder.decode("ScKit-2582e40632096ee7dc9dfe96da4b0ee6", "ScKit-dc6e8f3ff950f50a"))) {
                     passwordStatuses = new ArrayList<>();
                     unfilteredStreams = new ArrayList<>();
                     favouriteStreams = new ArrayList<>();
                     displayStreams = new ArrayList<>();
-                    String categoryId = app.tools.utils.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a");
+                    String categoryId = app.strings.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a");
                     liveStreams = streamDBHandler.loadLiveStreams(streamType, categoryId);
                     if (streamDBHandler.countRowsByIndex(SharepreferenceDBHandler.getIntOrMinusOne(context)) > 0 && liveStreams != null) {
                         selectedCategoryIds = loadSelectedCategoryIds();
@@ -587,7 +587,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 } else {
 
                     // This branch lists the streams without the selected-category filtering.
-                    String categoryId = app.tools.utils.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a");
+                    String categoryId = app.strings.StringDecoder.decode("ScKit-948a89eb27dcd57f8249cef07aedbcbf", "ScKit-dc6e8f3ff950f50a");
                     liveStreams = streamDBHandler.loadLiveStreams(streamType, categoryId);
                     onDataLoaded();
                     if (progressDialog != null) {
@@ -636,7 +636,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         TextView tv_delete_recording;
         Button bt_start_recording;
         Button bt_close;
-        inflater = (LayoutInflater) this.getSystemService(app.tools.utils.StringDecoder.decode("ScKit-0ab6c385ed5e75cfbd13e3cc2fc81cdb", "ScKit-dc6e8f3ff950f50a"));
+        inflater = (LayoutInflater) this.getSystemService(app.strings.StringDecoder.decode("ScKit-0ab6c385ed5e75cfbd13e3cc2fc81cdb", "ScKit-dc6e8f3ff950f50a"));
         RelativeLayout linearLayout = findViewById(R.id.rl_password_verification);
         View layout = inflater.inflate(R.layout.delete_recording_popup, linearLayout);
         popupWindow = new PopupWindow(this);
@@ -676,7 +676,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         delete.setVisible(false);
                     }
                     recentWatchHandler.deleteByNameAndType(
-                            app.tools.utils.StringDecoder.decode("ScKit-fe2c6c40c9d3d145b85dfcfb39fe9cab", "ScKit-11ca26e73f6a75c7"),
+                            app.strings.StringDecoder.decode("ScKit-fe2c6c40c9d3d145b85dfcfb39fe9cab", "ScKit-11ca26e73f6a75c7"),
                             SharepreferenceDBHandler.getIntOrMinusOne(context));
                     // displayStreams and seriesAdapter must be non-null here. They are set only
                     // once loadStreams has built a list.
@@ -716,7 +716,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             RadioButton rbZtoA;
 
             LayoutInflater inflater = (LayoutInflater) activity
-                    .getSystemService(app.tools.utils.StringDecoder.decode("ScKit-0ab6c385ed5e75cfbd13e3cc2fc81cdb", "ScKit-dc6e8f3ff950f50a"));
+                    .getSystemService(app.strings.StringDecoder.decode("ScKit-0ab6c385ed5e75cfbd13e3cc2fc81cdb", "ScKit-dc6e8f3ff950f50a"));
 
             linearLayout = activity.findViewById(R.id.rl_password_prompt);
             View layout = inflater.inflate(R.layout.sort_layout, linearLayout);
@@ -747,11 +747,11 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             rbChannelDesc.setOnFocusChangeListener(new FocusAnimationListener(rbChannelDesc));
             // The saved value must be non-null, since equals is called on it.
             String savedValue = SharepreferenceDBHandler.getStringPairTenth(activity);
-            if (savedValue.equals(app.tools.utils.StringDecoder.decode("ScKit-9a6616e6649d0f272ac4bc9c4687c9a5", "ScKit-7ec88e0f3bf877c7"))) {
+            if (savedValue.equals(app.strings.StringDecoder.decode("ScKit-9a6616e6649d0f272ac4bc9c4687c9a5", "ScKit-7ec88e0f3bf877c7"))) {
                 rbLastAdded.setChecked(true);
-            } else if (savedValue.equals(app.tools.utils.StringDecoder.decode("ScKit-e28b13545a89bae56970eef214e60bfb", "ScKit-7ec88e0f3bf877c7"))) {
+            } else if (savedValue.equals(app.strings.StringDecoder.decode("ScKit-e28b13545a89bae56970eef214e60bfb", "ScKit-7ec88e0f3bf877c7"))) {
                 rbAtoZ.setChecked(true);
-            } else if (savedValue.equals(app.tools.utils.StringDecoder.decode("ScKit-f1dbf3542d2259d2e3cf896816516b17", "ScKit-7ec88e0f3bf877c7"))) {
+            } else if (savedValue.equals(app.strings.StringDecoder.decode("ScKit-f1dbf3542d2259d2e3cf896816516b17", "ScKit-7ec88e0f3bf877c7"))) {
                 rbZtoA.setChecked(true);
             } else {
                 rbNormal.setChecked(true);
@@ -776,24 +776,24 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     RadioButton rb = layout.findViewById(selectedId);
                     if (rb.getText().toString().equals(getResources().getString(R.string.sort_last_added))) {
                         SharepreferenceDBHandler.saveStringSixthStore(
-                                app.tools.utils.StringDecoder.decode("ScKit-dbacd6eaac6814c73c6498b1fdedd36e", "ScKit-f02c8c6369273c49"), activity);
+                                app.strings.StringDecoder.decode("ScKit-dbacd6eaac6814c73c6498b1fdedd36e", "ScKit-f02c8c6369273c49"), activity);
                     } else if (rb.getText().toString().equals(getResources().getString(R.string.sort_atoz))) {
                         SharepreferenceDBHandler.saveStringSixthStore(
-                                app.tools.utils.StringDecoder.decode("ScKit-a562ab65ad2afcec4e1e77ecd8b0756c", "ScKit-f02c8c6369273c49"), activity);
+                                app.strings.StringDecoder.decode("ScKit-a562ab65ad2afcec4e1e77ecd8b0756c", "ScKit-f02c8c6369273c49"), activity);
                     } else if (rb.getText().toString().equals(getResources().getString(R.string.sort_ztoa))) {
                         SharepreferenceDBHandler.saveStringSixthStore(
-                                app.tools.utils.StringDecoder.decode("ScKit-fb6fe89384d35946ba4bb9b8b3ba264c", "ScKit-f02c8c6369273c49"), activity);
+                                app.strings.StringDecoder.decode("ScKit-fb6fe89384d35946ba4bb9b8b3ba264c", "ScKit-f02c8c6369273c49"), activity);
                     } else {
                         SharepreferenceDBHandler.saveStringSixthStore(
-                                app.tools.utils.StringDecoder.decode("ScKit-451c833d96dbf197eec39d28c9821cd8", "ScKit-f02c8c6369273c49"), activity);
+                                app.strings.StringDecoder.decode("ScKit-451c833d96dbf197eec39d28c9821cd8", "ScKit-f02c8c6369273c49"), activity);
                     }
 
                     // After saving, the layout preference is read again and the layout rebuilt,
                     // which reloads the streams.
                     sharedPrefs = getSharedPreferences(
-                            app.tools.utils.StringDecoder.decode("ScKit-08f8bd99a2c4449f2196f5aad67cf811", "ScKit-f02c8c6369273c49"), Context.MODE_PRIVATE);
+                            app.strings.StringDecoder.decode("ScKit-08f8bd99a2c4449f2196f5aad67cf811", "ScKit-f02c8c6369273c49"), Context.MODE_PRIVATE);
                     ThemeConstants.cacheLimit = sharedPrefs.getInt(
-                            app.tools.utils.StringDecoder.decode("ScKit-ae186784b59f4b9d8055a4920d891cbd", "ScKit-f02c8c6369273c49"), 0);
+                            app.strings.StringDecoder.decode("ScKit-ae186784b59f4b9d8055a4920d891cbd", "ScKit-f02c8c6369273c49"), 0);
                     if (ThemeConstants.cacheLimit == 1) {
                         setupLinearLayout();
                     } else {
@@ -875,30 +875,30 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        appPrefs = getSharedPreferences(app.tools.utils.StringDecoder.
+        appPrefs = getSharedPreferences(app.strings.StringDecoder.
                 decode("ScKit-145fecafa318275d8e4eb1d859e3b733", "ScKit-7ec88e0f3bf877c7"), Context.MODE_PRIVATE);
 
         appPrefsEditor = appPrefs.edit();
         // A default is written only when the stored value is empty. commit writes synchronously,
         // hence the ApplySharedPref suppression.
-        if (appPrefs.getString(app.tools.utils.StringDecoder.decode("ScKit-145fecafa318275d8e4eb1d859e3b733", "ScKit-7ec88e0f3bf877c7"), "").equals(""))
-            appPrefsEditor.putString(app.tools.utils.StringDecoder.decode("ScKit-145fecafa318275d8e4eb1d859e3b733", "ScKit-7ec88e0f3bf877c7"),
-                    app.tools.utils.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7")).
+        if (appPrefs.getString(app.strings.StringDecoder.decode("ScKit-145fecafa318275d8e4eb1d859e3b733", "ScKit-7ec88e0f3bf877c7"), "").equals(""))
+            appPrefsEditor.putString(app.strings.StringDecoder.decode("ScKit-145fecafa318275d8e4eb1d859e3b733", "ScKit-7ec88e0f3bf877c7"),
+                    app.strings.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7")).
                             commit();
         Intent intent = this.getIntent();
         // The launching intent must carry both extras. A missing stream type leaves streamType
         // null and the first equals below throws, and a missing category name throws at the
         // isEmpty check further down.
         if (intent != null) {
-            streamType = intent.getStringExtra(app.tools.utils.StringDecoder.decode("ScKit-9ea4c2a7ca66666c8d42633bfa984205", "ScKit-7ec88e0f3bf877c7"));
-            categoryName = intent.getStringExtra(app.tools.utils.StringDecoder.decode("ScKit-b87bdc4ac147c4253c19d0463d253fea", "ScKit-7ec88e0f3bf877c7"));
+            streamType = intent.getStringExtra(app.strings.StringDecoder.decode("ScKit-9ea4c2a7ca66666c8d42633bfa984205", "ScKit-7ec88e0f3bf877c7"));
+            categoryName = intent.getStringExtra(app.strings.StringDecoder.decode("ScKit-b87bdc4ac147c4253c19d0463d253fea", "ScKit-7ec88e0f3bf877c7"));
         }
         context = this;
         vodAdapter = new VodAdapterNewFlow();
         streamDbHandler = new LiveStreamDBHandler(context);
         uiHandler = new Handler();
         recentWatchHandler = new RecentWatchDBHandler(context);
-        String cat = app.tools.utils.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7");
+        String cat = app.strings.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7");
         // Three of the four paths use the plain stream layout and load through
         // loadLayoutPreference. Only other stream types whose category list is non-empty get the
         // sub-category layout.
@@ -921,7 +921,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         pbLoader.setVisibility(View.GONE);
                 }
             }, 1000);
-        } else if (streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-d8c0490fd55d566e8d6bd9b112e3a688", "ScKit-7ec88e0f3bf877c7"))) {
+        } else if (streamType.equals(app.strings.StringDecoder.decode("ScKit-d8c0490fd55d566e8d6bd9b112e3a688", "ScKit-7ec88e0f3bf877c7"))) {
             setContentView(R.layout.activity_vod_layout);
             ButterKnife.bind(this);
             uiHandler.removeCallbacksAndMessages(null);
@@ -1011,7 +1011,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             // Delete-all is shown only when recent entries exist and the stream type equals a
             // fixed key.
             if (countRecentMovies > 0 &&
-                    streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-7b964ab26deaff663ce0fc3c85858994", "ScKit-7ec88e0f3bf877c7"))) {
+                    streamType.equals(app.strings.StringDecoder.decode("ScKit-7b964ab26deaff663ce0fc3c85858994", "ScKit-7ec88e0f3bf877c7"))) {
                 MenuItem historyItem = menu.getItem(2);
                 Menu categorySubMenu = historyItem.getSubMenu();
                 MenuItem delete = categorySubMenu.findItem(R.id.nav_delete_all);
@@ -1182,9 +1182,9 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         // switch applies only when the type has no categories, since otherwise the sub-category
         // grid is showing.
         if (id == R.id.layout_view_grid) {
-            if (!streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7"))) {
-                if (streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-d8c0490fd55d566e8d6bd9b112e3a688", "ScKit-7ec88e0f3bf877c7"))) {
-                    prefsEditor.putInt(app.tools.utils.StringDecoder.
+            if (!streamType.equals(app.strings.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7"))) {
+                if (streamType.equals(app.strings.StringDecoder.decode("ScKit-d8c0490fd55d566e8d6bd9b112e3a688", "ScKit-7ec88e0f3bf877c7"))) {
+                    prefsEditor.putInt(app.strings.StringDecoder.
                             decode("ScKit-2ece2d4a9457a22c2510708b84e52055", "ScKit-7ec88e0f3bf877c7"), 0);
                     prefsEditor.commit();
                     setupGridLayout();
@@ -1197,14 +1197,14 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     // getLiveStreamCategoryIds must not return null here, since size is read
                     // directly.
                     if (filteredCategories.size() <= 0) {
-                        prefsEditor.putInt(app.tools.utils.StringDecoder.
+                        prefsEditor.putInt(app.strings.StringDecoder.
                                 decode("ScKit-2ece2d4a9457a22c2510708b84e52055", "ScKit-7ec88e0f3bf877c7"), 0);
                         prefsEditor.commit();
                         setupGridLayout();
                     }
                 }
             } else {
-                prefsEditor.putInt(app.tools.utils.StringDecoder.
+                prefsEditor.putInt(app.strings.StringDecoder.
                         decode("ScKit-2ece2d4a9457a22c2510708b84e52055", "ScKit-7ec88e0f3bf877c7"), 0);
                 prefsEditor.commit();
                 setupGridLayout();
@@ -1212,9 +1212,9 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         }
         // Storing 1 selects the one-column list, with the same stream-type rules as the grid case.
         if (id == R.id.layout_view_linear) {
-            if (!streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7"))) {
-                if (streamType.equals(app.tools.utils.StringDecoder.decode("ScKit-d8c0490fd55d566e8d6bd9b112e3a688", "ScKit-7ec88e0f3bf877c7"))) {
-                    prefsEditor.putInt(app.tools.utils.StringDecoder.
+            if (!streamType.equals(app.strings.StringDecoder.decode("ScKit-642b20ed3ff6240de40f71e882b37ee9", "ScKit-7ec88e0f3bf877c7"))) {
+                if (streamType.equals(app.strings.StringDecoder.decode("ScKit-d8c0490fd55d566e8d6bd9b112e3a688", "ScKit-7ec88e0f3bf877c7"))) {
+                    prefsEditor.putInt(app.strings.StringDecoder.
                             decode("ScKit-2ece2d4a9457a22c2510708b84e52055", "ScKit-7ec88e0f3bf877c7"), 1);
                     prefsEditor.commit();
                     setupLinearLayout();
@@ -1224,14 +1224,14 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 } else {
                     filteredCategories = streamDbHandler.getLiveStreamCategoryIds(streamType);
                     if (filteredCategories.size() <= 0) {
-                        prefsEditor.putInt(app.tools.utils.StringDecoder.
+                        prefsEditor.putInt(app.strings.StringDecoder.
                                 decode("ScKit-2ece2d4a9457a22c2510708b84e52055", "ScKit-7ec88e0f3bf877c7"), 1);
                         prefsEditor.commit();
                         setupLinearLayout();
                     }
                 }
             } else {
-                prefsEditor.putInt(app.tools.utils.StringDecoder.
+                prefsEditor.putInt(app.strings.StringDecoder.
                         decode("ScKit-2ece2d4a9457a22c2510708b84e52055", "ScKit-7ec88e0f3bf877c7"), 1);
                 prefsEditor.commit();
                 setupLinearLayout();
@@ -1254,13 +1254,13 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         vodAdapter.setProgressBar(sharedProgressBar);
         loginPrefs = getSharedPreferences(
-                app.tools.utils.StringDecoder.decode("ScKit-30e188e81aaa862242a1cd56ff7e2f54", "ScKit-4e790cf50c7b9b85"), Context.MODE_PRIVATE);
+                app.strings.StringDecoder.decode("ScKit-30e188e81aaa862242a1cd56ff7e2f54", "ScKit-4e790cf50c7b9b85"), Context.MODE_PRIVATE);
         // When both login values are empty the login screen starts. This screen is not finished,
         // so back returns to it.
         if (loginPrefs.getString(
-                app.tools.utils.StringDecoder.decode("ScKit-fe595ac301a8ef61290143bb45959ad4", "ScKit-4e790cf50c7b9b85"), "")
+                app.strings.StringDecoder.decode("ScKit-fe595ac301a8ef61290143bb45959ad4", "ScKit-4e790cf50c7b9b85"), "")
                 .equals("") && loginPrefs.getString(
-                app.tools.utils.StringDecoder.decode("ScKit-62596c81fc81eed228fa19362aa58ee4", "ScKit-4e790cf50c7b9b85"), "").equals("")) {
+                app.strings.StringDecoder.decode("ScKit-62596c81fc81eed228fa19362aa58ee4", "ScKit-4e790cf50c7b9b85"), "").equals("")) {
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
         } else {
@@ -1284,14 +1284,14 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
 
         public final void animateScaleX(float destination) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view,
-                    app.tools.utils.StringDecoder.decode("ScKit-58ca26cb167b7ceb91c66db907191141", "ScKit-2f41b3e0ed99c186"), destination);
+                    app.strings.StringDecoder.decode("ScKit-58ca26cb167b7ceb91c66db907191141", "ScKit-2f41b3e0ed99c186"), destination);
             animator.setDuration(150);
             animator.start();
         }
 
         public final void animateScaleY(float destination) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view,
-                    app.tools.utils.StringDecoder.decode("ScKit-37035c745effb1b79e4ebba44f4344c1", "ScKit-2f41b3e0ed99c186"), destination);
+                    app.strings.StringDecoder.decode("ScKit-37035c745effb1b79e4ebba44f4344c1", "ScKit-2f41b3e0ed99c186"), destination);
             animator.setDuration(150);
             animator.start();
         }
@@ -1300,7 +1300,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             if (hasFocus) {
                 float alpha = hasFocus ? .6f : .5f;
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view,
-                        app.tools.utils.StringDecoder.decode("ScKit-43cf1dc62de9f98787b858081a04487a", "ScKit-2f41b3e0ed99c186"), alpha);
+                        app.strings.StringDecoder.decode("ScKit-43cf1dc62de9f98787b858081a04487a", "ScKit-2f41b3e0ed99c186"), alpha);
                 animator.setDuration(150);
                 animator.start();
             }

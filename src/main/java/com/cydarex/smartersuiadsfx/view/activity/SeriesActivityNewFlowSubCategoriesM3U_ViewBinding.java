@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.core.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a SeriesActivityNewFlowSubCategoriesM3U to its fields. The layout must
@@ -79,7 +79,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U_ViewBinding implements Unbind
         try {
             // The whitespace is removed before Class.forName. If the class is not found under that
             // exact name, the process exits with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) { System.exit(0); }
     }
 }

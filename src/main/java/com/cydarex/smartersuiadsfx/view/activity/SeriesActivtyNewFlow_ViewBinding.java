@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.core.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a SeriesActivtyNewFlow to its fields. The class name keeps the spelling
@@ -84,7 +84,7 @@ public class SeriesActivtyNewFlow_ViewBinding implements Unbinder {
             // The lookup name, with spaces removed, includes the "Activty" spelling. Changing the
             // class name or package without updating this string makes the process exit on first
             // use.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v t y N e w F l o w _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A c t i v t y N e w F l o w _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) { System.exit(0); }
     }
 }

@@ -69,7 +69,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import security.strings.protect.core.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnClickListener {
     @BindView(R.id.appbarToolbar)

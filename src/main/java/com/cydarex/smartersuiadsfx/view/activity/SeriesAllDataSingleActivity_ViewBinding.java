@@ -17,7 +17,7 @@ import c.c.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import stringguard.core.runtime.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of one SeriesAllDataSingleActivity to its fields by resource id, and clears
@@ -65,7 +65,7 @@ public class SeriesAllDataSingleActivity_ViewBinding implements Unbinder {
             // The spaces are removed before the lookup, so the literal must spell this class's
             // full dotted name. It has to be edited whenever the class is renamed or its package
             // moves.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A l l D a t a S i n g l e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s A l l D a t a S i n g l e A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             // The exit is silent and returns status 0, so the process ends with no error code or

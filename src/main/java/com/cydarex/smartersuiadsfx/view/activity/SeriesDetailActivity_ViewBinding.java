@@ -21,7 +21,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import obfuscation.strings.runtime.cipher.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesDetailActivity_ViewBinding implements Unbinder {
   public SeriesDetailActivity target;
@@ -73,7 +73,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
         try {
            // The spaces are stripped before lookup, so the name checked is the joined string. Any
            // exception at all, not only ClassNotFoundException, ends the process with status 0.
-           Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", "")); 
+           Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", "")); 
         } catch (Exception ex) {
           System.exit(0);
         } 
@@ -98,7 +98,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-           Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", "")); 
+           Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", "")); 
         } catch (Exception ex) {
           System.exit(0);
         } 
@@ -149,7 +149,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-           Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", "")); 
+           Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 3 ".replace(" ", "")); 
         } catch (Exception ex) {
           System.exit(0);
         } 
@@ -173,7 +173,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-           Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ", "")); 
+           Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 4 ".replace(" ", "")); 
         } catch (Exception ex) {
           System.exit(0);
         } 
@@ -202,7 +202,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
   // Exits the process when this class can no longer be found under its original name.
   public static void checkPkg() {
     try {
-     Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "")); 
+     Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "")); 
     } catch (Exception ex) {
       System.exit(0);
     } 

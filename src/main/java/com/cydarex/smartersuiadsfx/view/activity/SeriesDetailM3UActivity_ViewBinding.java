@@ -19,7 +19,7 @@ import c.c.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import stringprotect.runtime.core.crypto.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views and click handlers of a SeriesDetailM3UActivity to its fields, and undoes all of
@@ -85,7 +85,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
           // The suffix "$a" must match this listener's position among the anonymous classes here.
           // If listeners are reordered or a new one is inserted before it, the expected name no
           // longer matches and the process exits.
-          String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ a ";
+          String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ 1 ";
           Class.forName(className.replace(" ",""));
         } catch (Exception e) {
           // Any exception, not only ClassNotFoundException, ends the process with status 0 and
@@ -116,7 +116,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
         try {
           // Nested name suffix "$b". It must stay in step with this listener's position in the
           // constructor.
-          String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ b ";
+          String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ 2 ";
           Class.forName(className.replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
@@ -155,7 +155,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
       public static void checkPkg() {
         try {
           // Nested name suffix "$c". The order of the six listeners decides the letters a to f.
-          String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ c ";
+          String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ 3 ";
           Class.forName(className.replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
@@ -192,7 +192,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
       public static void checkPkg() {
         try {
           // Nested name suffix "$d", for the read-more listener.
-          String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ d ";
+          String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ 4 ";
           Class.forName(className.replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
@@ -217,7 +217,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
       public static void checkPkg() {
         try {
           // Nested name suffix "$e", for the genre read-more listener.
-          String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ e ";
+          String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ 5 ";
           Class.forName(className.replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
@@ -241,7 +241,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
         try {
           // Nested name suffix "$f", for the trailer listener, which is the last anonymous class
           // in this file.
-          String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ f ";
+          String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ 6 ";
           Class.forName(className.replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
@@ -266,7 +266,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
     try {
       // The expected name of this class with its spaces removed. Moving or renaming the class
       // without changing this string makes the static block exit the process on first load.
-      String className = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g ";
+      String className = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g ";
       Class.forName(className.replace(" ",""));
     } catch (Exception e) {
       System.exit(0);

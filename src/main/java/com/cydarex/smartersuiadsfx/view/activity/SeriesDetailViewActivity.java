@@ -24,7 +24,7 @@ import d.f.d.j_2;
 import d.k.b.c0;
 import d.k.b.t;
 
-import stringguard.core.runtime.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts SeriesDetailFragment and forwards the view callbacks to it. Every forward is skipped while
@@ -44,7 +44,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l V i e w A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e r i e s D e t a i l V i e w A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             // Ends the process silently with status 0.

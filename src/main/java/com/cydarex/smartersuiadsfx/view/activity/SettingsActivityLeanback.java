@@ -15,7 +15,7 @@ public class SettingsActivityLeanback extends e_2 {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y L e a n b a c k "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y L e a n b a c k "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

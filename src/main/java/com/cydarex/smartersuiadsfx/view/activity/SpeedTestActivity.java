@@ -42,7 +42,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer.FillOutsideLine;
 import org.achartengine.renderer.XYSeriesRenderer.FillOutsideLine.Type;
 
-import protection.strings.runtime.crypto.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Measures ping, download and upload against the nearest server from UpdateChecker. Each stage
@@ -84,7 +84,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
     // encerra o app caso a classe não seja encontrada pelo nome
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -153,7 +153,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
          */
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ c ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ F o c u s S c a l e L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -224,7 +224,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
             // first used.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ a ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -335,7 +335,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b ".replace(" ", ""));
+                                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -351,7 +351,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ g ".replace(" ", ""));
+                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 ".replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
                                     }
@@ -381,7 +381,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ h ".replace(" ", ""));
+                                                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 2 ".replace(" ", ""));
                                             } catch (Exception e) {
                                                 System.exit(0);
                                             }
@@ -462,7 +462,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ i ".replace(" ", ""));
+                                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 3 ".replace(" ", ""));
                                         } catch (Exception e) {
                                             System.exit(0);
                                         }
@@ -484,7 +484,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ j ".replace(" ", ""));
+                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 4 ".replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
                                     }
@@ -579,7 +579,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ k ".replace(" ", ""));
+                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 5 ".replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
                                     }
@@ -652,7 +652,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ l ".replace(" ", ""));
+                                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 6 ".replace(" ", ""));
                                                 } catch (Exception e) {
                                                     System.exit(0);
                                                 }
@@ -676,7 +676,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ m ".replace(" ", ""));
+                                                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 7 ".replace(" ", ""));
                                             } catch (Exception e) {
                                                 System.exit(0);
                                             }
@@ -694,7 +694,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ n ".replace(" ", ""));
+                                                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 8 ".replace(" ", ""));
                                             } catch (Exception e) {
                                                 System.exit(0);
                                             }
@@ -735,7 +735,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                                 public static void checkPkg() {
                                                     try {
-                                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ o ".replace(" ", ""));
+                                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 9 ".replace(" ", ""));
                                                     } catch (Exception e) {
                                                         System.exit(0);
                                                     }
@@ -762,7 +762,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ a ".replace(" ", ""));
+                                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 0 ".replace(" ", ""));
                                                 } catch (Exception e) {
                                                     System.exit(0);
                                                 }
@@ -792,7 +792,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ b ".replace(" ", ""));
+                                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 1 ".replace(" ", ""));
                                                 } catch (Exception e) {
                                                     System.exit(0);
                                                 }
@@ -827,7 +827,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                                 public static void checkPkg() {
                                                     try {
-                                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ c ".replace(" ", ""));
+                                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 2 ".replace(" ", ""));
                                                     } catch (Exception e) {
                                                         System.exit(0);
                                                     }
@@ -853,7 +853,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ d ".replace(" ", ""));
+                                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 3 ".replace(" ", ""));
                                                 } catch (Exception e) {
                                                     System.exit(0);
                                                 }
@@ -879,7 +879,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ e ".replace(" ", ""));
+                                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 4 ".replace(" ", ""));
                                                 } catch (Exception e) {
                                                     System.exit(0);
                                                 }
@@ -920,7 +920,7 @@ public class SpeedTestActivity extends b.l.d.e_2 {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ f ".replace(" ", ""));
+                                                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ 2 $ 1 5 ".replace(" ", ""));
                                             } catch (Exception e) {
                                                 System.exit(0);
                                             }

@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import stringguard.core.runtime.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the SpeedTestActivity widgets to its fields by resource id, and clears those fields in
@@ -40,7 +40,7 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             // Ends the process silently with status 0 when the name built above does not resolve.

@@ -74,7 +74,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import secure.strings.runtime.kit.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Splash screen that picks the first screen after launch. Depending on the device type, the stored
@@ -188,7 +188,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
         try {
             // The spaces are removed at runtime to form the fully qualified class name.
             // Class.forName then resolves this class by that name.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception ex) {
             // Any failure to resolve the name ends the whole process, not just this screen.
@@ -1500,7 +1500,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ a "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ a "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1521,7 +1521,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ b "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ b "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1551,7 +1551,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ c "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ c "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1571,7 +1571,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ d "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ d "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1591,7 +1591,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ e "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ e "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1613,7 +1613,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ g "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ g "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1729,7 +1729,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ j "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ j "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1793,7 +1793,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ i "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ i "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1850,7 +1850,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ k "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ k "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -1985,7 +1985,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ f "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ f "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -2057,7 +2057,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ f $ a "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ f $ a "
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -2096,7 +2096,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ h "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . S p l a s h A c t i v i t y $ h "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);

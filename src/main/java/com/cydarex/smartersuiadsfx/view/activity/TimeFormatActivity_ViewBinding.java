@@ -12,11 +12,11 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import binding.support.ResponseHolder;
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import stringguard.core.runtime.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects the views of a TimeFormatActivity to its fields and click handler, and releases them in
@@ -33,17 +33,17 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.appbarToolbar = ViewFinder.findRequiredViewAsType(source, R.id.appbar_toolbar,
+        target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar,
                 StringDecoder.decode(
                         "ScKit-439aa43b144503b228217a032f70d74586bb3e9584cc5154ec23d33dd0d9dd7d", "ScKit-6823b570a717fc3c"),
                 LinearLayout.class);
         // The view is fetched untyped first so that the same instance can get a listener and be
         // kept in a field; castView then gives the Button-typed reference.
-        view = ViewFinder.findRequiredView(source, R.id.bt_save_changes,
+        view = Utils.findRequiredView(source, R.id.bt_save_changes,
                 StringDecoder.decode(
                         "ScKit-c353f64c447fc890b0f2495d70b0f650d72f6364e1372b9185739fe973dbffa4ea74d41d9b351d2315f5d7c9c02f578490b50147fecf6585928201d20ed00844",
                         "ScKit-6823b570a717fc3c"));
-        target.btSaveChanges = ViewFinder.castView(view, R.id.bt_save_changes,
+        target.btSaveChanges = Utils.castView(view, R.id.bt_save_changes,
                 StringDecoder.decode(
                         "ScKit-c353f64c447fc890b0f2495d70b0f650ba73eb65581d607ac084499fa4927d97", "ScKit-6823b570a717fc3c"),
                 Button.class);
@@ -64,7 +64,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
                     // The spaces are stripped before lookup, so the name resolved is the one-word
                     // class name; any exception exits the process with status 0 before a click
                     // listener is created.
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -75,11 +75,11 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_back_playerselection,
+        view = Utils.findRequiredView(source, R.id.btn_back_playerselection,
                 StringDecoder.decode(
                         "ScKit-239b259111a2e94bcbf3e85a72b8b9e1fcb57008959bdd4eea88105d1b91f9708523796dbb1a26450a804a9bc3ede10fc817e030d70083c83b0a99bb17736288",
                         "ScKit-6823b570a717fc3c"));
-        target.btnBackPlayerselection = ViewFinder.castView(view, R.id.btn_back_playerselection,
+        target.btnBackPlayerselection = Utils.castView(view, R.id.btn_back_playerselection,
                 StringDecoder.decode(
                         "ScKit-239b259111a2e94bcbf3e85a72b8b9e14aff845f95ddcfd0063583a12b3dcfa6", "ScKit-6823b570a717fc3c"),
                 Button.class);
@@ -93,7 +93,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -104,33 +104,33 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.rgRadio = ViewFinder.findRequiredViewAsType(source, R.id.rg_radio,
+        target.rgRadio = Utils.findRequiredViewAsType(source, R.id.rg_radio,
                 StringDecoder.decode(
                         "ScKit-1bf31dc160e7a89e8447c19da86ee760", "ScKit-6823b570a717fc3c"),
                 RadioGroup.class);
-        target.rb24hr = ViewFinder.findRequiredViewAsType(source, R.id.rb_24hr,
+        target.rb24hr = Utils.findRequiredViewAsType(source, R.id.rb_24hr,
                 StringDecoder.decode(
                         "ScKit-5bbfb21876d8d893958dc4b22b8b904a", "ScKit-6823b570a717fc3c"),
                 RadioButton.class);
-        target.rb12hr = ViewFinder.findRequiredViewAsType(source, R.id.rb_12hr,
+        target.rb12hr = Utils.findRequiredViewAsType(source, R.id.rb_12hr,
                 StringDecoder.decode(
                         "ScKit-cd325df82c42dc3d93a28f64b3f0e337", "ScKit-6823b570a717fc3c"),
                 RadioButton.class);
-        target.date = ViewFinder.findRequiredViewAsType(source, R.id.date,
+        target.date = Utils.findRequiredViewAsType(source, R.id.date,
                 StringDecoder.decode(
                         "ScKit-362fa41af678ef72d073ee3e311927c9", "ScKit-6823b570a717fc3c"),
                 TextView.class);
-        target.time = ViewFinder.findRequiredViewAsType(source, R.id.time,
+        target.time = Utils.findRequiredViewAsType(source, R.id.time,
                 StringDecoder.decode(
                         "ScKit-4cf54e02cdccdc8d2e9b99b622a9d2e4", "ScKit-6823b570a717fc3c"),
                 TextView.class);
-        target.logo = ViewFinder.findRequiredViewAsType(source, R.id.logo,
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
                 StringDecoder.decode(
                         "ScKit-9712ee7b2554036739825e42fc28769a", "ScKit-6823b570a717fc3c"),
                 ImageView.class);
         // This lookup decodes with a different second argument from the other views, so the two
         // argument pairs must not be swapped.
-        target.rl_settings = ViewFinder.findRequiredViewAsType(source, R.id.rl_settings,
+        target.rl_settings = Utils.findRequiredViewAsType(source, R.id.rl_settings,
                 StringDecoder.decode(
                         "ScKit-3685c3f51927a595059ff6e31400f44333faf833ebae2a124db7ab5811bd7f68",
                         "ScKit-b8cb7502d153b8cd"),
@@ -177,7 +177,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
         try {
             // The check runs when the binding class is first initialized, before any constructor;
             // if the name fails to resolve, the process ends with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ import com.mktvapks.smv4.R;
 
 import app.update.check.AppUtils;
 
-import app.support.text.codec.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands the URI from its intent to one external player app and closes, or offers to install that
@@ -39,7 +39,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
     public static void checkPkg() {
         try {
             Class.forName(
-                    "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y "
+                    "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y "
                             .replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
@@ -120,7 +120,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
             public static void checkPkg() {
                 try {
                     Class.forName(
-                            "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y $ a "
+                            "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y $ 1 "
                                     .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -159,7 +159,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
             public static void checkPkg() {
                 try {
                     Class.forName(
-                            "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y $ b "
+                            "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y $ 2 "
                                     .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);

@@ -98,7 +98,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ViewDetailsActivity extends AppCompatActivity implements View.OnClickListener, Metadata, LoadingListener {
 
@@ -167,7 +167,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ F o c u s S c a l e L i s t e n e r "
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -434,7 +434,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ f "
+                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 "
                                                 .replace(" ", ""));
                                     } catch (Exception ex) {
                                         System.exit(0);
@@ -488,7 +488,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ g "
+                                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 2 "
                                                 .replace(" ", ""));
                                     } catch (Exception ex) {
                                         System.exit(0);
@@ -583,7 +583,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ k "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 3 "
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -603,7 +603,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ l "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 4 "
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -647,7 +647,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ h "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 5 "
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -667,7 +667,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ i "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 6 "
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -905,7 +905,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ m "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 7 "
                                     .replace(" ", ""));
                         } catch (Exception ex) {
                             System.exit(0);
@@ -1016,7 +1016,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ c "
+                                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 8 "
                                         .replace(" ", ""));
                             } catch (Exception ex) {
                                 System.exit(0);
@@ -1086,7 +1086,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ d "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 9 "
                                     .replace(" ", ""));
                         } catch (Exception ex) {
                             System.exit(0);
@@ -1292,7 +1292,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ j "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 0 "
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -1547,7 +1547,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ o "
+                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 2 "
                                             .replace(" ", ""));
                                 } catch (Exception ex) {
                                     System.exit(0);
@@ -1565,7 +1565,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ n "
+                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 1 "
                                             .replace(" ", ""));
                                 } catch (Exception ex) {
                                     System.exit(0);
@@ -1591,7 +1591,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ p "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 3 "
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -1610,7 +1610,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ q "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 4 "
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -1636,7 +1636,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ a "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 5 "
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -1655,7 +1655,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ b "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 6 "
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -1729,7 +1729,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ e "
+                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ 1 7 "
                                             .replace(" ", ""));
                                 } catch (Exception ex) {
                                     System.exit(0);
@@ -2097,7 +2097,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y ".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

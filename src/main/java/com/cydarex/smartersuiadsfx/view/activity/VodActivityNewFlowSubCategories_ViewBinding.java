@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
 
-import stringkit.protect.text.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a VodActivityNewFlowSubCategories to its public fields. It matches the
@@ -35,21 +35,21 @@ public class VodActivityNewFlowSubCategories_ViewBinding implements Unbinder {
     // already been released.
     this.target = target;
 
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-deb5970c37022efaa97b9ec8fb6d0daa", "ScKit-8366e28302bff471"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.findViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-61b3d4c5eae2e33732699f75c5d729dc30a78b8ae0171a9e7ee29541bd52e9e8", "ScKit-8366e28302bff471"), AppBarLayout.class);
-    target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-07c99c55a14ea2dc9c0673ad03a0609ba604e3006753c8e9934e015e91fb66d6", "ScKit-8366e28302bff471"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.findViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-53397d4fa6b222fc19f1b24dfbdda28180ea07fd7c28af0488df1a27f0d90b11", "ScKit-8366e28302bff471"), RecyclerView.class);
-    target.tvNoStream = ViewFinder.findViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-cc0eaf8c75c44215588c60bf38d57f8fa1ae5928d3b1f47a27a30bad2d1f6e13", "ScKit-8366e28302bff471"), TextView.class);
-    target.tvNoRecordFound = ViewFinder.findViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-3e5e461e60bcbf66fac76d422da889a74cae676a579ee623cd366adef47e0b17", "ScKit-8366e28302bff471"), TextView.class);
-    target.tvViewProvider = ViewFinder.findViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-2b840c5e53f30d2579fcef6924dff86f814ac3f30e492d6eb3ca37ecb2638556", "ScKit-8366e28302bff471"), TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-deb5970c37022efaa97b9ec8fb6d0daa", "ScKit-8366e28302bff471"), Toolbar.class);
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-61b3d4c5eae2e33732699f75c5d729dc30a78b8ae0171a9e7ee29541bd52e9e8", "ScKit-8366e28302bff471"), AppBarLayout.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-07c99c55a14ea2dc9c0673ad03a0609ba604e3006753c8e9934e015e91fb66d6", "ScKit-8366e28302bff471"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-53397d4fa6b222fc19f1b24dfbdda28180ea07fd7c28af0488df1a27f0d90b11", "ScKit-8366e28302bff471"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-cc0eaf8c75c44215588c60bf38d57f8fa1ae5928d3b1f47a27a30bad2d1f6e13", "ScKit-8366e28302bff471"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-3e5e461e60bcbf66fac76d422da889a74cae676a579ee623cd366adef47e0b17", "ScKit-8366e28302bff471"), TextView.class);
+    target.tvViewProvider = Utils.findRequiredViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-2b840c5e53f30d2579fcef6924dff86f814ac3f30e492d6eb3ca37ecb2638556", "ScKit-8366e28302bff471"), TextView.class);
     // vodCategoryName is bound to the tv_settings id. The field name and the id differ, so keep
     // both in mind when editing the layout.
-    target.vodCategoryName = ViewFinder.findViewAsType(source, R.id.tv_settings, StringDecoder.decode("ScKit-c9abeee9f2a7b5a58f0c62774933f77fbd5b691a9190551fb8de56a984002b25", "ScKit-8366e28302bff471"), TextView.class);
-    target.rl_sub_cat = ViewFinder.findViewAsType(source, R.id.rl_sub_cat, StringDecoder.decode("ScKit-ae5f9597dae34650d5dabd88a03f194fa9b4fe30fa7caf069d1be2d986522245", "ScKit-8366e28302bff471"), RelativeLayout.class);
-    target.logo = ViewFinder.findViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-806985a6326fef4b3f3c57cc26456ddd", "ScKit-8366e28302bff471"), ImageView.class);
+    target.vodCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_settings, StringDecoder.decode("ScKit-c9abeee9f2a7b5a58f0c62774933f77fbd5b691a9190551fb8de56a984002b25", "ScKit-8366e28302bff471"), TextView.class);
+    target.rl_sub_cat = Utils.findRequiredViewAsType(source, R.id.rl_sub_cat, StringDecoder.decode("ScKit-ae5f9597dae34650d5dabd88a03f194fa9b4fe30fa7caf069d1be2d986522245", "ScKit-8366e28302bff471"), RelativeLayout.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-806985a6326fef4b3f3c57cc26456ddd", "ScKit-8366e28302bff471"), ImageView.class);
     // This is the only view this binding has beyond the second-level one. Its clearing line in
     // unbind has to stay paired with it.
-    target.iv_back_button = ViewFinder.findViewAsType(source, R.id.iv_back_button, StringDecoder.decode("ScKit-c1bb81844ccc5627b6d3381d46ab123df4203b159d3dfe951a52caf2a61b03ea", "ScKit-8366e28302bff471"), ImageView.class);
+    target.iv_back_button = Utils.findRequiredViewAsType(source, R.id.iv_back_button, StringDecoder.decode("ScKit-c1bb81844ccc5627b6d3381d46ab123df4203b159d3dfe951a52caf2a61b03ea", "ScKit-8366e28302bff471"), ImageView.class);
   }
 
   static {
@@ -60,7 +60,7 @@ public class VodActivityNewFlowSubCategories_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be loaded under its own name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V o d A c t i v i t y N e w F l o w S u b C a t e g o r i e s _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . V o d A c t i v i t y N e w F l o w S u b C a t e g o r i e s _ V i e w B i n d i n g ".replace(" ", ""));
     } catch (Exception ignore) {
       System.exit(0);
     }

@@ -21,7 +21,7 @@ public class ActivityRefreshTask implements Runnable {
     // Terminates the process if the named class cannot be loaded.
     public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ b $ a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . A c t i v i t y R e f r e s h T a s k ".replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mktvapks.smv4.R;
 
-import strings.protect.kit.runtime.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Swaps the confirm dialog's yes/no button backgrounds as focus moves, mainly for focus-driven
@@ -29,7 +29,7 @@ public class ButtonFocusListener implements View.OnFocusChangeListener {
             try {
                 // The checked name differs from this class's own name, so this class loads only
                 // while that other class is present. Otherwise the process exits.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ b $ b ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . B u t t o n F o c u s L i s t e n e r ".replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
             }

@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protect.runtime.text.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the three CastAdapter.MyViewHolder views by id, passing a description string to c_2.c for
@@ -29,7 +29,7 @@ public class CastAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

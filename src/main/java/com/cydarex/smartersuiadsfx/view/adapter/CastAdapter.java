@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import protect.runtime.text.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.store.SettingsStore;
 import app.update.check.ThemeConstants;
 
@@ -86,7 +86,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
                         try {
                             // Loading this callback class exits the process if CastAdapter$a
                             // cannot be found, the first time a row with an image is bound.
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ a ".replace(" ", ""));
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -126,7 +126,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ b ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -158,7 +158,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ c ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ 3 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -226,7 +226,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ M y V i e w H o l d e r ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ M y V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -251,7 +251,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ d ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r $ F o c u s E f f e c t L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -323,7 +323,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
         try {
             // Spaces are stripped before the lookup. Any exception, not only a missing class,
             // exits with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C a s t A d a p t e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.secure.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same focus rule as the remove dialog, but applied to ChannelOptionsDialog's button layouts. The
@@ -28,7 +28,7 @@ public class ChannelButtonFocusListener implements View.OnFocusChangeListener {
 
    public static void checkPkg() {
         try {
-            String pkg = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ c $ b $ b ";
+            String pkg = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C h a n n e l B u t t o n F o c u s L i s t e n e r ";
             Class.forName(pkg.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ChannelsOnVideoAdapter$MyViewHolder  extends RecyclerView.ViewHolder {
     public static void checkPkg(){
         try{
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C h a n n e l s O n V i d e o A d a p t e r $ M y V i e w H o l d e r ".replace(" ",""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C h a n n e l s O n V i d e o A d a p t e r $ M y V i e w H o l d e r ".replace(" ",""));
         }catch(Exception ignored){
             System.exit(00);
         }

@@ -9,13 +9,13 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protect.runtime.text.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public ChannelsOnVideoAdapter$MyViewHolder target;
     public static void checkPkg(){
         try{
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C h a n n e l s O n V i d e o A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ",""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . C h a n n e l s O n V i d e o A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ",""));
         }catch(Exception ignored){
             System.exit(00);
         }

@@ -19,7 +19,7 @@ public class ListRefreshTask implements Runnable {
             try {
                 // The checked name is not this class's own. If that class is absent, the first
                 // load of this one exits the process.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i s t R e f r e s h T a s k ".replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
             }

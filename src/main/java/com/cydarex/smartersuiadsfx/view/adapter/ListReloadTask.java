@@ -19,7 +19,7 @@ public class ListReloadTask implements Runnable {
             try {
                 // Spaces are stripped before lookup. If the class is missing, the process exits on
                 // first use of this task.
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ c ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i s t R e l o a d T a s k ".replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
             }

@@ -14,7 +14,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import stringkit.runtime.secure.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the seven views of one list row to its holder and releases them again in unbind.
@@ -49,7 +49,7 @@ public class LiveAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbin
     */
    public static void checkPkg() {
         try {
-            String pkg = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g ";
+            String pkg = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g ";
             Class.forName(pkg.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

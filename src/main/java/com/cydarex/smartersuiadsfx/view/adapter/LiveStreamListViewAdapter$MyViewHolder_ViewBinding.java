@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding for LiveStreamListViewAdapter$MyViewHolder; a() implements the Unbinder method.
@@ -30,7 +30,7 @@ public class LiveStreamListViewAdapter$MyViewHolder_ViewBinding implements Unbin
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e S t r e a m L i s t V i e w A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e S t r e a m L i s t V i e w A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

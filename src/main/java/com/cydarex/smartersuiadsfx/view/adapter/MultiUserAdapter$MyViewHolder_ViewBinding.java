@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import stringguard.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of one MultiUserAdapter row onto its holder and clears them again in unbind();
@@ -48,7 +48,7 @@ public class MultiUserAdapter$MyViewHolder_ViewBinding implements Unbinder {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -20,7 +20,7 @@ public class MultiUserAdapter$c$a implements View.OnClickListener {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c $ a "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c $ a "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -12,7 +12,7 @@ import com.mktvapks.smv4.R;
 
 import app.update.check.ThemeConstants;
 
-import stringguard.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Click handler for the confirm button of the delete popup; it removes the captured user from
@@ -32,7 +32,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c $ b "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c $ b "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

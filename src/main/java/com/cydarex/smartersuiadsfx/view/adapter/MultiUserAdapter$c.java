@@ -14,7 +14,7 @@ import com.mktvapks.smv4.R;
 
 import app.update.check.AppUtils;
 
-import stringguard.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Menu-item listener for one user row; it keeps that row's credentials, database id and list
@@ -52,7 +52,7 @@ public class MultiUserAdapter$c implements j0.d_2 {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import stringkit.core.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyViewHolder> implements DataListener,
         ResultCallback<String> {
@@ -252,7 +252,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -662,7 +662,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ a "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ 1 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -687,7 +687,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ b "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ 2 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1397,7 +1397,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ e "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ e "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1511,7 +1511,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ g "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ g "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1569,7 +1569,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ h "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ h "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1668,7 +1668,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ j "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ j "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1782,7 +1782,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ d "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ d "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1825,7 +1825,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ d $ a "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ d $ 1 a "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1883,7 +1883,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ f "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ f "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1957,7 +1957,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ M y V i e w H o l d e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ M y V i e w H o l d e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1980,7 +1980,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ i "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ i "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -13,7 +13,7 @@ public class OptionExternalPlayerAdapter$ViewHolder extends RecyclerView.e0 {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . O p t i o n E x t e r n a l P l a y e r A d a p t e r $ V i e w H o l d e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . O p t i o n E x t e r n a l P l a y e r A d a p t e r $ V i e w H o l d e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import stringguard.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding for OptionExternalPlayerAdapter$ViewHolder. The constructor never stores target, so it
@@ -32,7 +32,7 @@ public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbin
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . O p t i o n E x t e r n a l P l a y e r A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . O p t i o n E x t e r n a l P l a y e r A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

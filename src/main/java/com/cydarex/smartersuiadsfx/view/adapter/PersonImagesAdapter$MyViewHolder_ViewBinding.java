@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protection.strings.runtime.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the two views found by id in source onto the holder's fields.
@@ -28,7 +28,7 @@ public class PersonImagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
     // Exits the app when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

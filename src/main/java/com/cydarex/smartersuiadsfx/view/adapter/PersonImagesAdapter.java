@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import protection.strings.runtime.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one image cell per TMDBPersonProfilePojo. The list is stored as given, not copied, and
@@ -52,7 +52,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
     // Exits the app when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -80,7 +80,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ a "
+                                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ 1 "
                                             .replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
@@ -119,7 +119,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ b "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ 2 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -168,7 +168,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ c "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ F o c u s S c a l e L i s t e n e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -264,7 +264,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ M y V i e w H o l d e r "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ M y V i e w H o l d e r "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protection.strings.runtime.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public PlaylistAdapter$MyViewHolder target;
@@ -26,7 +26,7 @@ public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
     // Exits the app when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P l a y l i s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P l a y l i s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

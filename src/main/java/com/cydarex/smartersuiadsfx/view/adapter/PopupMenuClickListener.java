@@ -38,7 +38,7 @@ public class PopupMenuClickListener implements j0.d_2 {
 
     public static void checkPkg() {
         try {
-            String pkg = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ b ";
+            String pkg = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . P o p u p M e n u C l i c k L i s t e n e r ";
             Class.forName(pkg.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

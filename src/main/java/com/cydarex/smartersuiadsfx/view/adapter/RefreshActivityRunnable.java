@@ -19,7 +19,7 @@ public class RefreshActivityRunnable implements Runnable {
 
     public static void checkPkg() {
         try {
-            String pkg = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ b $ b $ a ";
+            String pkg = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . R e f r e s h A c t i v i t y R u n n a b l e ";
             Class.forName(pkg.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

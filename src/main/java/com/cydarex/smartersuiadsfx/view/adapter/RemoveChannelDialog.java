@@ -51,7 +51,7 @@ public class RemoveChannelDialog extends Dialog implements View.OnClickListener 
 
     public static void checkPkg() {
         try {
-            String pkg = "c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ b $ b ";
+            String pkg = "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . R e m o v e C h a n n e l D i a l o g ";
             Class.forName(pkg.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -54,7 +54,7 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
     public static void checkPkg() {
 
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ b ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . R e m o v e C o n f i r m D i a l o g ".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import guard.strings.runtime.codec.support.common.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds each holder field by view id. findRequiredViewAsType throws if an id is absent from the

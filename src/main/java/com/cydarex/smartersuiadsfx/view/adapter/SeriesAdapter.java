@@ -35,7 +35,7 @@ import com.mktvapks.smv4.R;
 
 import d.k.b.t;
 
-import guard.strings.runtime.codec.support.common.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

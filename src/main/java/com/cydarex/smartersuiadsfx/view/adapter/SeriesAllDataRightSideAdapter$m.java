@@ -41,7 +41,7 @@ public class SeriesAllDataRightSideAdapter$m implements j0.d_2 {
    // Exits the app when this class cannot be found under its original name.
    public static void checkPkg() {
       try {
-         Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m ".replace(" ", ""));
+         Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

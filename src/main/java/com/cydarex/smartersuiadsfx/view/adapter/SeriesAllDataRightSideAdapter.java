@@ -66,7 +66,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.guard.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable, FormView {
    public Context context;

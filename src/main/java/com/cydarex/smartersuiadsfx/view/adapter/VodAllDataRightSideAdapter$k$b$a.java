@@ -20,7 +20,7 @@ public class VodAllDataRightSideAdapter$k$b$a implements Runnable {
     // Exits the app if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . V o d A l l D a t a R i g h t S i d e A d a p t e r $ k $ b $ a "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . V o d A l l D a t a R i g h t S i d e A d a p t e r $ k $ b $ a "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.mktvapks.smv4.R;
 
-import obfuscation.runtime.strings.cipher.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Focus listener shared by the yes and no buttons of the removal dialog. It recolours the matching
@@ -32,7 +32,7 @@ public class VodAllDataRightSideAdapter$k$b$b implements View.OnFocusChangeListe
     // Exits the app if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . V o d A l l D a t a R i g h t S i d e A d a p t e r $ k $ b $ b "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a d a p t e r . V o d A l l D a t a R i g h t S i d e A d a p t e r $ k $ b $ b "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -16,7 +16,7 @@ import com.cydarex.smartersuiadsfx.view.utility.epg.EPG;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mktvapks.smv4.R;
 
-import textguard.core.runtime.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a NewEPGFragment to its fields and wires one click handler. unbind() releases
@@ -115,7 +115,7 @@ public class NewEPGFragment_ViewBinding implements Unbinder {
           // Once the spaces are removed, this is the binary name the anonymous listener class is
           // expected to have, ending in "$a". Renaming or reordering inner classes changes that
           // suffix and makes the process exit.
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . N e w E P G F r a g m e n t _ V i e w B i n d i n g $ a "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . N e w E P G F r a g m e n t _ V i e w B i n d i n g $ 1 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -139,7 +139,7 @@ public class NewEPGFragment_ViewBinding implements Unbinder {
     try {
       // Once the spaces are removed, this is this class's own fully qualified name. Moving or
       // renaming the class makes the lookup fail and ends the process.
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . N e w E P G F r a g m e n t _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . N e w E P G F r a g m e n t _ V i e w B i n d i n g "
           .replace(" ", ""));
     } catch (Exception e) {
       // exit(0) reports a normal termination, even though the process stops because the lookup

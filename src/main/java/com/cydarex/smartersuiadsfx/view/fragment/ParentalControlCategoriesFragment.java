@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.security.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlCategoriesFragment extends Fragment {
     public String argumentText;
@@ -82,7 +82,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
     // Exits the app when this class is not found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -255,7 +255,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                     // Exits the app when this class is not found under its expected name
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ a "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ 1 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -312,7 +312,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                     // Exits the app when this class is not found under its expected name
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ b "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ 2 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -334,7 +334,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                     // Exits the app when this class is not found under its expected name
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ c "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ 3 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -369,7 +369,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                     // Exits the app when this class is not found under its expected name
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ d "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ 4 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -390,7 +390,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                     // Exits the app when this class is not found under its expected name
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ e "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ 5 "
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);

@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import app.security.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the fragment's three views from the inflated layout and clears them on unbind.
@@ -36,7 +36,7 @@ public class ParentalControlCategoriesFragment_ViewBinding implements Unbinder {
     // Exits the app when this class is not found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import protection.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlRadioCategoriesFragment extends Fragment {
 
@@ -87,7 +87,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t "
                     .replace(" ", ""));
         } catch (Exception e1) {
             System.exit(0);
@@ -268,7 +268,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ a "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ 1 "
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -323,7 +323,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ d "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ 2 "
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -344,7 +344,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ e "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ 3 "
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -373,7 +373,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ b "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ 4 "
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -396,7 +396,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ c "
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ 5 "
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);

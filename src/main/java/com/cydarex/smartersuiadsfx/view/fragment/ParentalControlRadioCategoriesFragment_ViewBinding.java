@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import protection.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlRadioCategoriesFragment_ViewBinding implements Unbinder {
     public ParentalControlRadioCategoriesFragment target;
@@ -36,7 +36,7 @@ public class ParentalControlRadioCategoriesFragment_ViewBinding implements Unbin
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t _ V i e w B i n d i n g "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t _ V i e w B i n d i n g "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import obfuscation.runtime.strings.crypto.kit.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a ParentalControlSettingFragment and releases them in unbind; one instance
@@ -51,7 +51,7 @@ public class ParentalControlSettingFragment_ViewBinding implements Unbinder {
       // Exits the process if this listener class is not found under its original name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e t t i n g F r a g m e n t _ V i e w B i n d i n g $ a "
+          Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e t t i n g F r a g m e n t _ V i e w B i n d i n g $ 1 "
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -87,7 +87,7 @@ public class ParentalControlSettingFragment_ViewBinding implements Unbinder {
   public static void checkPkg()
   {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e t t i n g F r a g m e n t _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e t t i n g F r a g m e n t _ V i e w B i n d i n g "
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -10,7 +10,7 @@ public class SearchFragment$a {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ a "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ a "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -38,7 +38,7 @@ import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
 
-import strings.guard.kit.core.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import static b.i.i.d_2.b;
 
@@ -86,7 +86,7 @@ public class SearchFragment extends r implements r.i_2 {
     }
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t "
                     .replace(" ",""));
         }catch (Exception e) {
             System.exit(0);
@@ -176,7 +176,7 @@ public class d extends AsyncTask<String, Void, ArrayList<SeriesDBModel>> {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ d "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ d "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -230,7 +230,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ c "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ c "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -330,7 +330,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ b "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ b "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -479,7 +479,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
         }
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ e "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ e "
                         .replace(" ",""));
             }catch (Exception e) {
                 System.exit(0);

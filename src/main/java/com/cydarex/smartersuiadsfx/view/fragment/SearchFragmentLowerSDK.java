@@ -39,7 +39,7 @@ import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
 
-import textguard.runtime.support.strings.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SearchFragmentLowerSDK extends Fragment implements Filterable {
 
@@ -63,7 +63,7 @@ public class SearchFragmentLowerSDK extends Fragment implements Filterable {
     // Exits the app if this class cannot be found under its own name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

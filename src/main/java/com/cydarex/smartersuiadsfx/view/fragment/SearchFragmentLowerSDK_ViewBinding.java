@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.mktvapks.smv4.R;
 
-import textguard.runtime.support.strings.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SearchFragmentLowerSDK_ViewBinding implements Unbinder {
   public SearchFragmentLowerSDK fragment;
@@ -33,7 +33,7 @@ public class SearchFragmentLowerSDK_ViewBinding implements Unbinder {
   // Exits the app if this class cannot be found under its own name
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K _ V i e w B i n d i n g "
+      Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K _ V i e w B i n d i n g "
               .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

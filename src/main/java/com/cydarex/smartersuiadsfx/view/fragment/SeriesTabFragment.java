@@ -54,7 +54,7 @@ import app.update.check.AppUtils;
 
 import java.util.ArrayList;
 
-import text.protect.runtime.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the series for one category id, taken from the arguments, in a grid or linear list chosen
@@ -137,7 +137,7 @@ public class SeriesTabFragment extends Fragment {
     // Terminates the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -326,7 +326,7 @@ public class SeriesTabFragment extends Fragment {
                 // resolves.
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ c ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -344,7 +344,7 @@ public class SeriesTabFragment extends Fragment {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ d ".replace(" ", ""));
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ 2 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -494,7 +494,7 @@ public class SeriesTabFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ b ".replace(" ", ""));
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ 4 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -511,7 +511,7 @@ public class SeriesTabFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ a ".replace(" ", ""));
+                            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t $ 3 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import protect.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the SeriesTabFragment views and holds the fragment until unbind() releases it.
@@ -30,16 +30,16 @@ public class SeriesTabFragment_ViewBinding implements Unbinder {
      */
     public SeriesTabFragment_ViewBinding(SeriesTabFragment seriesTabFragment, View view) {
         this.target = seriesTabFragment;
-        seriesTabFragment.pbLoader = ViewFinder.findViewAsType(view, R.id.pb_loader, StringDecoder.decode("ScKit-3d30386acf06524831439af4b7c61721832dced67d02fa5d07a3f2ab4931eb77", "ScKit-46e8df31bd9c4263"), ProgressBar.class);
-        seriesTabFragment.myRecyclerView = ViewFinder.findViewAsType(view, R.id.my_recycler_view, StringDecoder.decode("ScKit-8e5e03819d72a331278f9c97db3d3100906e11d4401f1b0db5e3e0b9c8f9fdc4", "ScKit-46e8df31bd9c4263"), RecyclerView.class);
-        seriesTabFragment.tvNoStream = ViewFinder.findViewAsType(view, R.id.tv_noStream, StringDecoder.decode("ScKit-8ca636a8330f386614356d0808184972043d1a923c3c125e775110680ffc70a8", "ScKit-46e8df31bd9c4263"), TextView.class);
-        seriesTabFragment.tvNoRecordFound = ViewFinder.findViewAsType(view, R.id.tv_no_record_found, StringDecoder.decode("ScKit-9c26966da94d25c05dcc2cdd5fcefac83c24d22a2b44218e9a0d4e11bac0074b", "ScKit-46e8df31bd9c4263"), TextView.class);
+        seriesTabFragment.pbLoader = Utils.findRequiredViewAsType(view, R.id.pb_loader, StringDecoder.decode("ScKit-3d30386acf06524831439af4b7c61721832dced67d02fa5d07a3f2ab4931eb77", "ScKit-46e8df31bd9c4263"), ProgressBar.class);
+        seriesTabFragment.myRecyclerView = Utils.findRequiredViewAsType(view, R.id.my_recycler_view, StringDecoder.decode("ScKit-8e5e03819d72a331278f9c97db3d3100906e11d4401f1b0db5e3e0b9c8f9fdc4", "ScKit-46e8df31bd9c4263"), RecyclerView.class);
+        seriesTabFragment.tvNoStream = Utils.findRequiredViewAsType(view, R.id.tv_noStream, StringDecoder.decode("ScKit-8ca636a8330f386614356d0808184972043d1a923c3c125e775110680ffc70a8", "ScKit-46e8df31bd9c4263"), TextView.class);
+        seriesTabFragment.tvNoRecordFound = Utils.findRequiredViewAsType(view, R.id.tv_no_record_found, StringDecoder.decode("ScKit-9c26966da94d25c05dcc2cdd5fcefac83c24d22a2b44218e9a0d4e11bac0074b", "ScKit-46e8df31bd9c4263"), TextView.class);
     }
 
     // Ends the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S e r i e s T a b F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

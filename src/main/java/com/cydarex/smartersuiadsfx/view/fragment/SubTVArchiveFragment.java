@@ -43,7 +43,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import protect.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists the archived programmes of one stream for a single selected date. All of its inputs come
@@ -98,7 +98,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
     // Ends the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S u b T V A r c h i v e F r a g m e n t ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S u b T V A r c h i v e F r a g m e n t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -272,7 +272,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S u b T V A r c h i v e F r a g m e n t $ a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S u b T V A r c h i v e F r a g m e n t $ L o g o u t C a n c e l L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -298,7 +298,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S u b T V A r c h i v e F r a g m e n t $ b ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . S u b T V A r c h i v e F r a g m e n t $ L o g o u t C o n f i r m L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import app.security.strings.scramble.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class TVArchiveFragment_ViewBinding implements Unbinder {
   public TVArchiveFragment target;
@@ -28,11 +28,11 @@ public class TVArchiveFragment_ViewBinding implements Unbinder {
 
     // Each field is looked up in source by resource id and cast to the given class; the decoded
     // string is passed to the finder with them.
-    target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-7f1a9871cdc308f990972542962464657142a24dd32e466c3c8ce118815ef3cb", "ScKit-29bc674135e77ab1"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.findViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-090b44e115f43883d2b20ba82dbe72fe9e283d64a33d5505ab1cc794fa6aea55", "ScKit-29bc674135e77ab1"), RecyclerView.class);
-    target.tvNoStream = ViewFinder.findViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-5c762c7705c2eab43fa037bad480723509992355bfc89079aff47fd93c9576c0", "ScKit-29bc674135e77ab1"), TextView.class);
-    target.tvNoRecordFound = ViewFinder.findViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-6201b1cc63b2cfac72196014bf50c84323d4fd9462200ee401c0228adf950c36", "ScKit-29bc674135e77ab1"), TextView.class);
-    target.tvEgpRequired = ViewFinder.findViewAsType(source, R.id.tv_egp_required, StringDecoder.decode("ScKit-25d2cefc3bc1c80b05eb69f5a19cc764f1ad9523591abc8ec3ff565f05fd01e3", "ScKit-29bc674135e77ab1"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-7f1a9871cdc308f990972542962464657142a24dd32e466c3c8ce118815ef3cb", "ScKit-29bc674135e77ab1"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-090b44e115f43883d2b20ba82dbe72fe9e283d64a33d5505ab1cc794fa6aea55", "ScKit-29bc674135e77ab1"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-5c762c7705c2eab43fa037bad480723509992355bfc89079aff47fd93c9576c0", "ScKit-29bc674135e77ab1"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-6201b1cc63b2cfac72196014bf50c84323d4fd9462200ee401c0228adf950c36", "ScKit-29bc674135e77ab1"), TextView.class);
+    target.tvEgpRequired = Utils.findRequiredViewAsType(source, R.id.tv_egp_required, StringDecoder.decode("ScKit-25d2cefc3bc1c80b05eb69f5a19cc764f1ad9523591abc8ec3ff565f05fd01e3", "ScKit-29bc674135e77ab1"), TextView.class);
   }
 
     // Exits the process if this class cannot be found under its original name
@@ -40,7 +40,7 @@ public class TVArchiveFragment_ViewBinding implements Unbinder {
         try {
             // The spaces are stripped first, so the lookup uses the plain dotted name of this
             // class; any failure to load it ends the process with exit status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . T V A r c h i v e F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . T V A r c h i v e F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
-import app.security.strings.scramble.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VodFragment_ViewBinding implements Unbinder {
   public VodFragment target;
@@ -26,12 +26,12 @@ public class VodFragment_ViewBinding implements Unbinder {
 
     // Fields are filled from source by id and expected type, so the layout must contain all five
     // ids with matching view classes.
-    target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-26c2540bbfd4a1f384f112b67426bae53e135d3b808081c3164aa555050a5862", "ScKit-19a8b17e1703cac1"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.findViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-02d061c3ba298a1cb5ddc8d241f85512cdd1149e7184346af1dc906d773f2c25", "ScKit-19a8b17e1703cac1"), RecyclerView.class);
-    target.tvNoStream = ViewFinder.findViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-d8fad8c0ec55e3482595932c2d98980f4e2a3e69aa00af51a38ed26698eed70b", "ScKit-19a8b17e1703cac1"), TextView.class);
-    target.tvNoRecordFound = ViewFinder.findViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-47737586efe6e18cb9753a3d78d534a0a7e33f92716f74ec034266ca37b66bd3", "ScKit-19a8b17e1703cac1"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-26c2540bbfd4a1f384f112b67426bae53e135d3b808081c3164aa555050a5862", "ScKit-19a8b17e1703cac1"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-02d061c3ba298a1cb5ddc8d241f85512cdd1149e7184346af1dc906d773f2c25", "ScKit-19a8b17e1703cac1"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-d8fad8c0ec55e3482595932c2d98980f4e2a3e69aa00af51a38ed26698eed70b", "ScKit-19a8b17e1703cac1"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-47737586efe6e18cb9753a3d78d534a0a7e33f92716f74ec034266ca37b66bd3", "ScKit-19a8b17e1703cac1"), TextView.class);
     // This field uses a different second decode argument from the four above.
-    target.tvViewProvider = ViewFinder.findViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-aba8e2368da83e7c1ee4df6d1c4a45111cbfa138cc10fc67677c9cfe9869a976", "ScKit-7b8a0dc62862e7be"), TextView.class);
+    target.tvViewProvider = Utils.findRequiredViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-aba8e2368da83e7c1ee4df6d1c4a45111cbfa138cc10fc67677c9cfe9869a976", "ScKit-7b8a0dc62862e7be"), TextView.class);
   }
 
     // Exits the process if this class cannot be found under its original name
@@ -39,7 +39,7 @@ public class VodFragment_ViewBinding implements Unbinder {
         try {
             // Same check as the static block runs: the spaced name becomes this class's dotted
             // name, and if loading it throws, the process exits with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . V o d F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . f r a g m e n t . V o d F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

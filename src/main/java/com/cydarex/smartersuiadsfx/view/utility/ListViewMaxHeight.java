@@ -36,7 +36,7 @@ public class ListViewMaxHeight extends ListView {
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . L i s t V i e w M a x H e i g h t ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . L i s t V i e w M a x H e i g h t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

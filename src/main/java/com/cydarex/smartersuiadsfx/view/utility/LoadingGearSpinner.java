@@ -20,7 +20,7 @@ public class LoadingGearSpinner extends ImageView {
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . L o a d i n g G e a r S p i n n e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . L o a d i n g G e a r S p i n n e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import strings.kit.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ViewPager whose page changes come only from code. Touch and key input are refused, and page
@@ -31,7 +31,7 @@ public class NonSwipeableViewPager extends ViewPager {
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . N o n S w i p e a b l e V i e w P a g e r ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . N o n S w i p e a b l e V i e w P a g e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -86,7 +86,7 @@ public class NonSwipeableViewPager extends ViewPager {
         // Exits the process if this class cannot be loaded under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . N o n S w i p e a b l e V i e w P a g e r $ a ".replace(" ", ""));
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . u t i l i t y . N o n S w i p e a b l e V i e w P a g e r $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -10,7 +10,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.crypto.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 import api.client.internal.ObjectUtils;
 import app.cast.session.ValueUtils;
 import app.parcel.wire.BaseParcelable;

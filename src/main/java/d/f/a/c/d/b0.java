@@ -1,6 +1,6 @@
 package d.f.a.c.d;
 
-import protect.strings.runtime.crypto.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.availability.NamedVersion;
 
 /**

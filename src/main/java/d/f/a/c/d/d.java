@@ -16,7 +16,7 @@ import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 import app.cast.session.ValueUtils;
 
-import strings.guard.runtime.crypto.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Application metadata carried over a parcel. Field ids 2 to 9 in writeToParcel define its wire

@@ -15,7 +15,7 @@ import api.client.internal.Preconditions;
 import app.cast.session.ConnectionClient;
 import app.cast.session.SessionConstants;
 
-import strings.guard.runtime.crypto.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Entry point for cast sessions: API registration, options and callback types.
@@ -58,7 +58,7 @@ public final class e {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . e $ d ".replace(" ", ""));
+                Class.forName("d . f . a . c . d . e $ S e s s i o n E v e n t L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

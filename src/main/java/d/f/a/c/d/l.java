@@ -24,7 +24,7 @@ import app.cast.session.ValueUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 
-import guard.text.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a typed map of extras plus a list of items and an integer type. Equality and hashing use

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.cast.session.ValueUtils;
 import app.date.parse.CodeMapper;
 import api.client.internal.ObjectUtils;

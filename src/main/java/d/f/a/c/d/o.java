@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 import api.client.internal.ObjectUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;

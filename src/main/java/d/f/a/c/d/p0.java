@@ -2,7 +2,7 @@ package d.f.a.c.d;
 
 import com.google.android.gms.common.api.Status;
 
-import strings.protect.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.cast.session.AppStatus;
 import app.cast.session.MediaStatusData;
 import app.cast.session.SessionResult;

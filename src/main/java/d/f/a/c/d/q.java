@@ -23,7 +23,7 @@ import app.signature.util.JsonUtils;
 import app.cast.session.Logger2;
 import app.cast.session.ValueUtils;
 import app.date.parse.CodeMapper;
-import stringprotect.runtime.core.internal.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class q extends BaseParcelable {
     public static final Logger2 LOGGER = new Logger2(StringDecoder.decode("ScKit-d8eb4667352aa8f1c15296f56b49b5b6", "ScKit-6fed9e1515577366"));

@@ -3,7 +3,7 @@ package d.f.a.c.d;
 import android.content.Context;
 import android.os.Looper;
 
-import strings.protect.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 import api.client.internal.ClientSettings;
 import api.client.internal.Preconditions;
 import app.api.parcel.GoogleApiBase;

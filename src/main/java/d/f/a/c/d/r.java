@@ -13,7 +13,7 @@ import app.signature.util.JsonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class r extends BaseParcelable {
 

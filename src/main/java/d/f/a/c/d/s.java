@@ -5,7 +5,7 @@ import android.os.Parcel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringguard.text.secure.runtime.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import api.client.internal.ObjectUtils;
 import app.cast.session.ValueUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import api.client.internal.o_2;
-import protect.runtime.strings.crypto.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class x1 extends d.f.a.c.f.o.a.a_2 {
     static {

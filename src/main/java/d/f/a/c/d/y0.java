@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import api.client.internal.n_2;
 import app.parcel.wire.c_2;
-import protect.runtime.strings.crypto.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class y0 extends d.f.a.c.f.q.w.a {
     public static final Parcelable.Creator<y0> CREATOR = new a1();

@@ -1,6 +1,6 @@
 package d.f.a.c.d;
 
-import protect.runtime.strings.crypto.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class z0 implements Runnable {
     static {

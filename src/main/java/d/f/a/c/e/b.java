@@ -21,7 +21,7 @@ import concurrent.ExecutorSupplier;
 import concurrent.Modes;
 import app.tasks.Task;
 import app.tasks.Tasks;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiver that moves intent handling off the main thread onto a single-thread executor and

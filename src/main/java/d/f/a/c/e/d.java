@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import protection.runtime.strings.crypto.kit.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class d {
     public static PendingIntent callbackIntent = null;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable holder for a remote binder, using Messenger from Lollipop on and the c.a proxy below

@@ -12,7 +12,7 @@ import app.thread.NamedThreadFactory;
 import concurrent.ExecutorSupplier;
 import concurrent.Modes;
 import app.tasks.Task;
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide client that numbers requests and queues them on one ServiceClient at a time.

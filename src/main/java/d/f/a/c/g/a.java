@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import ipc.NativeStub;
 
-import protection.strings.runtime.codec.internal.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface a extends IInterface {
     /**
@@ -40,7 +40,7 @@ public interface a extends IInterface {
         // Exits the process when this class cannot be found under its expected name.
         public static void checkPkg() {
             try {
-                String CT = "d . f . a . c . g . a $ a ".replace(" ", "");
+                String CT = "d . f . a . c . g . a $ S t u b ".replace(" ", "");
                 Class.forName(CT);
             } catch (Exception e) {
                 System.exit(0);

@@ -8,7 +8,7 @@ import api.client.internal.Preconditions;
 
 import java.lang.reflect.Field;
 
-import protection.strings.runtime.codec.internal.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Carries an arbitrary object through interface a; unwrap recovers it.

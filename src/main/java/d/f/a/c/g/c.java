@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import ipc.RemoteProxy;
 
-import protection.strings.runtime.codec.internal.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy for a remote implementation of a; the descriptor must match the stub's so

@@ -19,7 +19,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.chromium.net.ApiVersion;
 
-import stringkit.runtime.crypto.codec.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads a module once per process and records its API level check result; all module state is

@@ -21,7 +21,7 @@ public final class c_2 extends d.f.a.c.f.o.a.a_2 {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . c ".replace(" ", ""));
+            Class.forName("d . f . a . c . m . c _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

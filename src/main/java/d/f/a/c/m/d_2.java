@@ -22,7 +22,7 @@ public final class d_2 extends d.f.a.c.f.o.a.a_2 {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . d ".replace(" ", ""));
+            Class.forName("d . f . a . c . m . d _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ public final class e_2 implements d.f.a.c.f.o.a.d_2 {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . e ".replace(" ", ""));
+            Class.forName("d . f . a . c . m . e _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

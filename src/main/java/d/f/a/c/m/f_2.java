@@ -2,7 +2,7 @@ package d.f.a.c.m;
 
 import com.google.android.gms.common.api.Scope;
 
-import strings.protection.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class f_2 {
     public static final d.f.a.c.f.o.a.g_2<d.f.a.c.m.b.a> a = new d.f.a.c.f.o.a.g_2<>();
@@ -31,7 +31,7 @@ public final class f_2 {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . m . f ".replace(" ", ""));
+            Class.forName("d . f . a . c . m . f _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.ThreadSafe;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps its own per-tag counts and a reference count on top of the platform wake lock, guarded by

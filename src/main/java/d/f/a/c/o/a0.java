@@ -3,7 +3,7 @@ package d.f.a.c.o;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs a continuation on a completed task and links the task it returns to the owner's result.

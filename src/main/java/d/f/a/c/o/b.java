@@ -2,7 +2,7 @@ package d.f.a.c.o;
 
 import androidx.annotation.RecentlyNonNull;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thrown when a task is in a state the caller did not expect; the task's exception, if any, is the

@@ -2,7 +2,7 @@ package d.f.a.c.o;
 
 import java.util.concurrent.Executor;
 
-import protect.strings.core.codec.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs one continuation step for a task whose continuation itself returns a task, then links the

@@ -3,7 +3,7 @@ package d.i.a.g.d;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import stringprotect.runtime.core.crypto.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ResultCallback extends b.q.b.b_2 {
     public static final String[] Converter;
@@ -32,7 +32,7 @@ public class ResultCallback extends b.q.b.b_2 {
         try {
             // The spaces are stripped before lookup, so the name searched for is the dotted name
             // without spaces.
-            Class.forName("d . i . a . g . d . c ".replace(" ", ""));
+            Class.forName("d . i . a . g . d . R e s u l t C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             // This catches any Exception from the lookup, not only a missing class, and exits with
             // status 0.

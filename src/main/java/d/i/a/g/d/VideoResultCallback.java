@@ -3,7 +3,7 @@ package d.i.a.g.d;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import stringprotect.runtime.core.crypto.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VideoResultCallback extends b.q.b.b_2 {
     public static final String[] Converter;
@@ -36,7 +36,7 @@ public class VideoResultCallback extends b.q.b.b_2 {
         try {
             // This looks up a different class from ResultCallback's check, so each callback's
             // check depends on its own counterpart.
-            Class.forName("d . i . a . g . d . d ".replace(" ", ""));
+            Class.forName("d . i . a . g . d . V i d e o R e s u l t C a l l b a c k ".replace(" ", ""));
         } catch (Exception e) {
             // Any Exception from the lookup ends the process with status 0, and no error is
             // reported.

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.core.decode.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a {
     static {
@@ -93,7 +93,7 @@ public class a {
                     // The string must match this anonymous class's runtime name. Moving or
                     // reordering the anonymous classes in this file changes that name, and the app
                     // then exits on first use.
-                    Class.forName("d . i . a . h . p . a $ c ".replace(" ", ""));
+                    Class.forName("d . i . a . h . p . a $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -143,7 +143,7 @@ public class a {
                         try {
                             // The string must match the runtime name of this nested anonymous
                             // class, so the nesting order here has to stay as it is.
-                            Class.forName("d . i . a . h . p . a $ c $ a ".replace(" ", ""));
+                            Class.forName("d . i . a . h . p . a $ 1 $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -162,7 +162,7 @@ public class a {
                                     // The string must match the runtime name of this innermost
                                     // anonymous class. Changing the nesting makes the app exit
                                     // when the listener is created.
-                                    Class.forName("d . i . a . h . p . a $ c $ a $ a ".replace(" ", ""));
+                                    Class.forName("d . i . a . h . p . a $ 1 $ 1 $ 1 ".replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
                                 }
@@ -211,7 +211,7 @@ public class a {
                 try {
                     // The string must match the runtime name of this listener class. Renaming it
                     // or reordering the classes exits the process.
-                    Class.forName("d . i . a . h . p . a $ b ".replace(" ", ""));
+                    Class.forName("d . i . a . h . p . a $ 2 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -265,7 +265,7 @@ public class a {
                 try {
                     // The string must match the runtime name of this listener class, or the
                     // process exits when it loads.
-                    Class.forName("d . i . a . h . p . a $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . h . p . a $ 3 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

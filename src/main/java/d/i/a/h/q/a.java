@@ -7,7 +7,7 @@ import com.cydarex.smartersuiadsfx.model.callback.SeriesDBModel;
 
 import java.util.ArrayList;
 
-import stringguard.runtime.core.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Common Global Variables

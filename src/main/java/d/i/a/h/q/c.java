@@ -9,7 +9,7 @@ import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 
 import org.jsoup.Jsoup;
 
-import stringguard.runtime.core.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches a version string from a web page in the background. It stores two flags: whether text

@@ -8,7 +8,7 @@ import android.graphics.Shader;
 
 import d.k.b.Transformation;
 
-import stringguard.runtime.core.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Crops a bitmap to a centred square and paints it as a circle.

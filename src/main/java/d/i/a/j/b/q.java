@@ -2,7 +2,7 @@ package d.i.a.j.b;
 
 import java.io.Serializable;
 
-import guard.text.codec.runtime.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serializable record of one item's id, title, links, description and category; all fields are

@@ -3,7 +3,7 @@ package d.i.a.j.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.runtime.codec.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class r {
     

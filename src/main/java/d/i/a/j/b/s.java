@@ -3,7 +3,7 @@ package d.i.a.j.b;
 import android.net.Uri;
 import android.os.Bundle;
 
-import strings.runtime.codec.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class s extends b.n.q.t
 {

@@ -33,7 +33,7 @@ import com.mktvapks.smv4.R;
 import java.util.Collections;
 import java.util.List;
 
-import strings.protection.runtime.cipher.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class u extends h_2
 {
@@ -94,7 +94,7 @@ public class u extends h_2
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . b . u $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . j . b . u $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -198,7 +198,7 @@ public class u extends h_2
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . b . u $ b ".replace(" ", ""));
+                Class.forName("d . i . a . j . b . u $ I t e m C l i c k L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

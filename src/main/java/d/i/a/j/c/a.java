@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import strings.protection.runtime.cipher.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a extends RecyclerView.Adapter<app.folder.adapter.AnnouncementViewHolder>
 {
@@ -119,7 +119,7 @@ public class a extends RecyclerView.Adapter<app.folder.adapter.AnnouncementViewH
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . c . a $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . j . c . a $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -166,7 +166,7 @@ public class a extends RecyclerView.Adapter<app.folder.adapter.AnnouncementViewH
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . a $ b ".replace(" ", ""));
+                Class.forName("d . i . a . j . c . a $ A n n o u n c e m e n t F o c u s C h a n g e L i s t e n e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -254,7 +254,7 @@ public class a extends RecyclerView.Adapter<app.folder.adapter.AnnouncementViewH
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . a $ c ".replace(" ", ""));
+                Class.forName("d . i . a . j . c . a $ A n n o u n c e m e n t V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

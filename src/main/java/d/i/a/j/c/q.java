@@ -13,7 +13,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.protect.core.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pager adapter for the parental-control tabs. The mode string passed to the constructor decides

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class r extends RecyclerView.Adapter<r.f> implements Filterable {
     static {
@@ -133,7 +133,7 @@ public class r extends RecyclerView.Adapter<r.f> implements Filterable {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . r $ a ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . r $ 1 ".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.data.store.SettingsStore;
 import app.update.check.ThemeConstants;
-import stringguard.core.crypto.codec.runtime.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class u extends BaseAdapter implements Filterable {
     public Context context;

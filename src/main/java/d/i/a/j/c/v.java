@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import protect.strings.runtime.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter over a mixed list of CategoryInfo rows and NativeAd items. visibleItems alone decides
@@ -98,7 +98,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . v $ b ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . v $ 1 ".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -126,7 +126,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . v $ c ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . v $ 2 ".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -207,7 +207,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . c . v $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . j . c . v $ 3 ".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -319,7 +319,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . v $ d ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . v $ 4 ".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -441,7 +441,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . v $ g ".replace(" ", ""));
+                Class.forName("d . i . a . j . c . v $ C o u n t L o a d T a s k ".replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
             }
@@ -520,7 +520,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . v $ h ".replace(" ", ""));
+                Class.forName("d . i . a . j . c . v $ C a t e g o r y V i e w H o l d e r ".replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
             }
@@ -542,7 +542,7 @@ public class v extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . c . v $ f ".replace(" ", ""));
+                Class.forName("d . i . a . j . c . v $ F o c u s A n i m a t i o n L i s t e n e r ".replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
             }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import stringkit.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sidebar adapter for categories. Rows come from filteredCategories, which the filter replaces;
@@ -136,7 +136,7 @@ public class w extends RecyclerView.Adapter<w.e> implements Filterable {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . w $ a ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . w $ 1 ".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }

@@ -16,7 +16,7 @@ import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
 
-import stringkit.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Episode list adapter. Episodes that also appear in selectedEpisodes get the eye icon.
@@ -88,7 +88,7 @@ public class x extends RecyclerView.Adapter<EpisodeViewHolder> {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . j . c . x $ a ".replace(" ", ""));
+                                Class.forName("d . i . a . j . c . x $ 1 ".replace(" ", ""));
                             } catch (Exception ex) {
                                 System.exit(0);
                             }

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import protect.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for a list that mixes native ads with CategoryInfo rows. A NativeAd item gets view type
@@ -96,7 +96,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . z $ b ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . z $ 1 ".replace(" ", ""));
                     } catch (Exception e1) {
                         System.exit(0);
                     }
@@ -123,7 +123,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . i . a . j . c . z $ c ".replace(" ", ""));
+                        Class.forName("d . i . a . j . c . z $ 2 ".replace(" ", ""));
                     } catch (Exception e1) {
                         System.exit(0);
                     }
@@ -173,7 +173,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . c . z $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . j . c . z $ 3 ".replace(" ", ""));
                 } catch (Exception e1) {
                     System.exit(0);
                 }
@@ -319,7 +319,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . c . z $ d ".replace(" ", ""));
+                            Class.forName("d . i . a . j . c . z $ 4 ".replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
                         }
@@ -384,7 +384,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . j . c . z $ e ".replace(" ", ""));
+                    Class.forName("d . i . a . j . c . z $ 5 ".replace(" ", ""));
                 } catch (Exception e1) {
                     System.exit(0);
                 }
@@ -430,7 +430,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . j . c . z $ e $ a ".replace(" ", ""));
+                            Class.forName("d . i . a . j . c . z $ 5 $ 1 ".replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
                         }

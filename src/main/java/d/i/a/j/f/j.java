@@ -66,7 +66,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import protect.strings.cipher.runtime.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class j extends b.n.q.f_2 {
 

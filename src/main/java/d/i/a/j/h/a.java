@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import stringkit.runtime.decoder.core.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable holder whose parcel form carries only the fields from key through autoPlay; title,
@@ -234,7 +234,7 @@ public class a implements Parcelable {
     private static class MediaItemCreator implements Creator<a> {
         public static void checkPkg() {
             try {
-                Class.forName("d . i . a . j . h . a $ a ".replace(" ", ""));
+                Class.forName("d . i . a . j . h . a $ M e d i a I t e m C r e a t o r ".replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
             }

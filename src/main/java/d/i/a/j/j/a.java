@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stringkit.protect.runtime.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a {
 

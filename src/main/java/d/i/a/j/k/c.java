@@ -5,7 +5,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.EditText;
 
-import stringkit.runtime.decoder.core.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class c {
 

@@ -23,7 +23,7 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 import app.update.check.ThemeConstants;
-import stringkit.runtime.decoder.core.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * SAX handler that collects programme elements from an XMLTV feed and stores them in the database

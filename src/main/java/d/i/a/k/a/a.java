@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import protect.strings.crypto.codec.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Extracts a zip archive into a directory named after the archive and reports the result through

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import protection.strings.runtime.core.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a extends SQLiteOpenHelper {
 	public SQLiteDatabase database;

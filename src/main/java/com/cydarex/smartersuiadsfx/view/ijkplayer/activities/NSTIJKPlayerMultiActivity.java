@@ -55,7 +55,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import stringkit.runtime.protect.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelectListener, View.OnClickListener, View.OnLongClickListener {
@@ -165,7 +165,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
     // Exits the process if this class is not found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y "
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y "
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -670,7 +670,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ j "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 1 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -924,7 +924,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ d "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 2 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -949,7 +949,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ e "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 3 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -972,7 +972,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ f "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 4 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -995,7 +995,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ g "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 5 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1018,7 +1018,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ h "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 6 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1041,7 +1041,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ i "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 7 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1302,7 +1302,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ c "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 8 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1402,7 +1402,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ b "
+                        Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 9 "
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -1704,7 +1704,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ a "
+                    Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ 1 0 "
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -1834,7 +1834,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ k "
+                Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ k "
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import encoded.strings.runtime.core.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class b {
 

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import stringguard.runtime.text.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class d_2 extends q
 {
@@ -69,7 +69,7 @@ public class d_2 extends q
         // Exits the process when the class named in the string cannot be found.
         try
         {
-            Class.forName("d . f . a . c . d . u . d ".replace(" ", ""));
+            Class.forName("d . f . a . c . d . u . d _ 2 ".replace(" ", ""));
         }
         catch(Exception e)
         {
@@ -411,7 +411,7 @@ public class d_2 extends q
             // Exits the process when the class named in the string cannot be found.
             try
             {
-                Class.forName("d . f . a . c . d . u . d $ d ".replace(" ", ""));
+                Class.forName("d . f . a . c . d . u . d _ 2 $ d _ 3 ".replace(" ", ""));
             }
             catch(Exception e)
             {
@@ -527,7 +527,7 @@ public class d_2 extends q
             // Exits the process when the class named in the string cannot be found.
             try
             {
-                Class.forName("d . f . a . c . d . u . d $ b ".replace(" ", ""));
+                Class.forName("d . f . a . c . d . u . d _ 2 $ b _ 2 ".replace(" ", ""));
             }
             catch(Exception e)
             {
@@ -604,7 +604,7 @@ public class d_2 extends q
             // Exits the process when the class named in the string cannot be found.
             try
             {
-                Class.forName("d . f . a . c . d . u . d $ a ".replace(" ", ""));
+                Class.forName("d . f . a . c . d . u . d _ 2 $ a ".replace(" ", ""));
             }
             catch(Exception e)
             {
@@ -662,7 +662,7 @@ public class d_2 extends q
             // Exits the process when the class named in the string cannot be found.
             try
             {
-                Class.forName("d . f . a . c . d . u . d $ c ".replace(" ", ""));
+                Class.forName("d . f . a . c . d . u . d _ 2 $ c _ 2 ".replace(" ", ""));
             }
             catch(Exception e)
             {

@@ -14,7 +14,7 @@ public class f_2
         // Exits the process when the class named in the string cannot be found.
         try
         {
-            Class.forName("d . f . a . c . d . u . f ".replace(" ", ""));
+            Class.forName("d . f . a . c . d . u . f _ 2 ".replace(" ", ""));
         }
         catch(Exception e)
         {

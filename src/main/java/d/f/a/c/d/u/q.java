@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import api.client.internal.Preconditions;
 import app.ipc2.IPackageService;
 import app.ipc2.ObjectWrapper;
-import obfuscation.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base class for a session that a remote service drives through the callback stub below;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.ipc2.IPackageService;
 import app.cache.BinderProxy;
-import obfuscation.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that reaches the session provider through transaction codes on a remote

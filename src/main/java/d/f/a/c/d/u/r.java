@@ -7,7 +7,7 @@ import api.client.internal.Preconditions;
 import app.cast.session.Logger2;
 import app.ipc2.IPackageService;
 import app.ipc2.ObjectWrapper;
-import obfuscation.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class r {
     public static final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-231dc6006887822556147ce99ac65bea", "ScKit-a38a76be6dc28659"));

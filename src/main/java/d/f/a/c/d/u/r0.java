@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.cache.BinderProxy;
 import d.f.a.c.shared.cache.ParcelHelper;
-import obfuscation.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy that forwards service lifecycle calls to a remote binder, one transaction code per method.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import strings.protect.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface s0 extends IInterface {
     boolean isConnected();

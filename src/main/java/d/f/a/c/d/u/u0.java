@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.protect.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy for s0. Transaction codes 1, 5, 6, 9, 12, 13 and 15 must match the remote dispatcher.

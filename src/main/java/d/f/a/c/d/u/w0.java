@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.protect.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy for t0. Codes 1 and 7 return binders, and codes 2, 3 and 6 send arguments.

@@ -2,7 +2,7 @@ package d.f.a.c.d.u;
 
 import android.os.Parcel;
 
-import strings.protect.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatcher for x0. Codes 1 to 4 are handled, and any other code returns false so Binder treats

@@ -3,7 +3,7 @@ package d.f.a.c.d.u;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import strings.protect.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatcher for w. Codes 1 to 8 are handled; any other code returns false.

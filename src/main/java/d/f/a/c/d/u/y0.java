@@ -2,7 +2,7 @@ package d.f.a.c.d.u;
 
 import android.os.Parcel;
 
-import strings.protect.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatcher for v0. Code 1 returns a wrapper, codes 2 to 10 take a wrapped binder plus an

@@ -8,7 +8,7 @@ import app.cast.media.SessionOptions;
 import app.cache.BinderProxy;
 import app.cache.ParcelWriter;
 
-import protection.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy for the remote session service; every call is one-way, so none of them waits

@@ -10,7 +10,7 @@ import d.f.a.c.internal.binder.LooperHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import protection.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives callbacks for one ConnectionClient and forwards them; once detachSession clears the

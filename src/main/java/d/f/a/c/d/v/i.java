@@ -6,7 +6,7 @@ import app.cast.media.AppMetadata;
 import d.f.a.c.internal.binder.BinderStub;
 import app.cache.ParcelWriter;
 
-import protection.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that decodes incoming transactions into the callback methods; the descriptor passed

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.cache.BinderProxy;
 import app.cache.ParcelWriter;
 
-import protection.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy for the session controller; both calls are one-way.

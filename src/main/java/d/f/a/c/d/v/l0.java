@@ -2,7 +2,7 @@ package d.f.a.c.d.v;
 
 import app.cast.media.CastApi;
 
-import protection.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delivers a text message to the listener registered for its namespace, on the looper thread.

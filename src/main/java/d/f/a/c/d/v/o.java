@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.codec.runtime.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class o extends RequestManager {
     public SessionEventListener listener;

@@ -7,7 +7,7 @@ import app.cache.LooperHandler;
 
 import java.util.Locale;
 
-import guard.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * <p>Tracks a single pending request and fails it when its timeout elapses.</p>

@@ -12,7 +12,7 @@ import app.api.parcel.builder.KeyedRegistry;
 import app.cast.media.ScopeConstants;
 import app.tasks.Task;
 
-import guard.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client that issues read requests to the cast service.

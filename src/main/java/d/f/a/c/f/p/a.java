@@ -14,7 +14,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.protection.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class a extends d.f.a.c.f.q.w.a {
     @RecentlyNonNull

@@ -56,7 +56,7 @@ public final class b_2 implements Parcelable.Creator {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try{
-            Class.forName("d . f . a . c . f . p . b ".replace(" ", ""));
+            Class.forName("d . f . a . c . f . p . b _ 2 ".replace(" ", ""));
         }catch (Exception e){
             System.exit(0);
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class h1 {
     public static final Uri CONTENT_URI = new Uri.Builder()

@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import ipc.NativeStub;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface i extends IInterface {
     @RecentlyNonNull

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import guard.runtime.strings.secure.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class k1 implements Handler.Callback {
 

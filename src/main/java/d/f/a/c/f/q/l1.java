@@ -11,7 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import ipc.ProxyHandler;
 import app.service.binding.ServiceConnectionTracker;
-import guard.runtime.strings.secure.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Manages service connections.

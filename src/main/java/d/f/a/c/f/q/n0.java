@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 import app.availability.ConnectionResult;
-import guard.runtime.strings.secure.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class n0 extends ListenerTask {
 

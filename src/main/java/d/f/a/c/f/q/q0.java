@@ -11,7 +11,7 @@ import app.ipc2.IPackageService;
 import d.f.a.c.binder.ipc.ParcelHelper;
 import ipc.RemoteProxy;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that turns each ItemInfoCreator call into a binder transaction with a fixed

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.ipc2.IPackageService;
 import ipc.RemoteProxy;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy for StreamRecordCreator; codes 1 and 2 match the cases in

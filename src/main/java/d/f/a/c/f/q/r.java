@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNullable;
 
 import app.availability.ResourceIds;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class r {
     

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import ipc.NativeStub;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stub base for ItemInfoCreator; asInterface picks a local object or a q0 proxy.

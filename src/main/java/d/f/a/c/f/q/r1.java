@@ -9,7 +9,7 @@ import app.ipc2.IPackageService;
 import ipc.NativeStub;
 import d.f.a.c.binder.ipc.ParcelHelper;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stub base for StreamRecordCreator that dispatches incoming codes 1 and 2 to getToken and

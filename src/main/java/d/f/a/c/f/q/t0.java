@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.permission.PackageChecker;
 import app.permission.PackageCheckerProvider;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide cache of two application meta-data values, filled on first use.

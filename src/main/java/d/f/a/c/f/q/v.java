@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import d.f.a.c.f.api.options.BundleProvider;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Options whose only state is an optional account name. It drives equals, hashCode and toBundle.

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a {
     public static final Object lock = new Object();

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.protection.runtime.core.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for WorkSource that reach its members through reflection, so each Method field below may

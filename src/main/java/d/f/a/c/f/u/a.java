@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.signature.util.PlatformUtils;
 
-import protection.strings.runtime.codec.internal.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches one answer keyed on the application context, so repeated calls from the same app avoid

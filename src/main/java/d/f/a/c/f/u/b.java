@@ -12,7 +12,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.signature.util.PlatformUtils;
 
-import protection.strings.runtime.codec.internal.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thin wrapper over one context's package manager and permission checks, created and shared

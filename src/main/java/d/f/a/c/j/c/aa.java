@@ -1,6 +1,6 @@
 package d.f.a.c.j.c;
 
-import stringguard.runtime.text.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class aa extends ByteSource {
    public int bufferSizeAfterLimit;

@@ -2,7 +2,7 @@ package d.f.a.c.j.c;
 
 import java.io.IOException;
 
-import stringguard.runtime.text.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ab extends IOException {
    public ErrorInfo unfinishedMessage;

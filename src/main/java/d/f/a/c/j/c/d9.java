@@ -7,7 +7,7 @@ import app.cache.ByteStringOutput;
 import app.cache.CodedOutputStream;
 import app.cache.MessageLite;
 import app.cache.MessageLiteBuilder;
-import strings.runtime.protect.crypto.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for serializable messages. Both encoders size their output from getSerializedSize() and

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.cache.MessageLite;
 import app.cache.UnsupportedStub;
-import strings.runtime.protect.crypto.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Map entry view whose values are held as UnsupportedStub and exposed as plain Object.

@@ -3,7 +3,7 @@ package d.f.a.c.j.c;
 import app.cache.ByteIterable;
 import app.cache.ByteString;
 import app.cache.ByteStringReader;
-import strings.runtime.protect.crypto.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class dd {  static{checkPkg();}public static void checkPkg(){try{Class.forName("d .f .a .c .j .c .d d ".replace(" ",""));}catch(Exception ee){
         System.exit(0);};}

@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import strings.runtime.protect.crypto.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class e1 {
     static{checkPkg();}public static void checkPkg(){try{Class.forName("d .f .a .c .j .c .e 1 ".replace(" ",""));}catch(Exception ee){

@@ -13,7 +13,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.Map;
 
-import stringkit.runtime.support.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Log helper shared by every method below; each failure path reports through it and returns null.
@@ -108,7 +108,7 @@ public final class h_2 {
     // Exits the process when the expected class name cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . c . h ".replace(" ", ""));
+            Class.forName("d . f . a . c . j . c . h _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -2,7 +2,7 @@ package d.f.a.c.j.c;
 
 import java.util.Arrays;
 
-import stringkit.runtime.support.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class i1<E> extends l1<E> {
     public Object[] a;

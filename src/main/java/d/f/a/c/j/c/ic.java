@@ -1,6 +1,6 @@
 package d.f.a.c.j.c;
 
-import protection.runtime.strings.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ic {
 

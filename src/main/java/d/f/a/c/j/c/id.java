@@ -2,7 +2,7 @@ package d.f.a.c.j.c;
 
 import java.util.List;
 
-import protection.runtime.strings.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class id extends RuntimeException {
 	

@@ -1,6 +1,6 @@
 package d.f.a.c.j.c;
 
-import protection.strings.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j9 {
     /**

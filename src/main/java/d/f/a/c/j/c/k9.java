@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import protection.strings.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class k9 {
     public static final d.f.a.c.d.v.b_2 logger = new d.f.a.c.d.v.b_2(

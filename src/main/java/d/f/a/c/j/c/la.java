@@ -3,7 +3,7 @@ package d.f.a.c.j.c;
 import android.content.SharedPreferences;
 
 import app.cast.session.Logger2;
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Values stored in and restored from {@link SharedPreferences}. */
 public final class la {

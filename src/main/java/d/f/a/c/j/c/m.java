@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy for CastService: each method writes its arguments in a fixed order and sends one

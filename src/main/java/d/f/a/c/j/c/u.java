@@ -1,6 +1,6 @@
 package d.f.a.c.j.c;
 
-import lib.strings.protect.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class u {
     /**

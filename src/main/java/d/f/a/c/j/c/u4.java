@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.cast.CastDevice;
 
-import lib.strings.protect.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.cast.CastMediaOptions;
 import app.cast.CastStatus;

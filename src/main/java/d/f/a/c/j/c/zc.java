@@ -2,7 +2,7 @@ package d.f.a.c.j.c;
 
 import java.util.Map;
 
-import stringkit.runtime.protect.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class zc<K extends Comparable<K>, V> implements Map.Entry<K, V>, Comparable<zc<K, V>> {
     /**

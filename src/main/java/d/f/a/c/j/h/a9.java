@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import sun.misc.Unsafe;
 
-import protect.strings.runtime.crypto.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Implements the byte, boolean, float and double accessors by forwarding each call straight to the

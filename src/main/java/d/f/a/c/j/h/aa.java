@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import protect.strings.runtime.crypto.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Exposes two config flags that share one builder, so both keys resolve against the same cached

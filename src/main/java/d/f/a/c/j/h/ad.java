@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import protect.strings.runtime.crypto.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flag defaults to false when no value is configured under its key.

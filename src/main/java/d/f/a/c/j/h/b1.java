@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import protect.strings.runtime.crypto.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with one registered default instance; the presence of a field is tracked as a bit in

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import protect.strings.runtime.crypto.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Empty optional: isPresent is always false, and a single shared instance serves every type.

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import java.lang.reflect.Constructor;
 
-import protect.strings.runtime.crypto.support.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one loader created by reflection when the class loads, plus a no-op loader that is always

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-import secure.strings.runtime.decoder.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for field and array access through a sun.misc.Unsafe instance. Int, long and object access

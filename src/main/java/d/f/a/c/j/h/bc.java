@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import secure.strings.runtime.decoder.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class bc implements ac {
     public static final x3<Boolean> a;

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import secure.strings.runtime.core.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class da implements ConfigSource {
 

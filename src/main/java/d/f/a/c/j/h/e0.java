@@ -28,7 +28,7 @@ import app.analytics.internal2.ResourceHelper;
 import app.signature.util.Clock;
 import app.signature.util.ClockProvider;
 import app.analytics.api.CallbackRegistry;
-import protect.strings.runtime.cipher.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class e0 {
 

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import protect.strings.runtime.cipher.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class e4<T> extends OptionalBase<T> {
   public final T value;

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import protect.strings.runtime.cipher.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class e5 extends ByteArrayLiteral {
   public final int length;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Memoizes the first value the delegate returns. The delegate is called at most once per

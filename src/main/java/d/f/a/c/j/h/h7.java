@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A message factory which tries to delegate to the first two of its factories in order.

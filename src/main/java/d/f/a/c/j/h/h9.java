@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * UTF-8 validation, decoding and encoding over byte arrays, reading and writing through

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class hc implements FlagProvider3 {
     public static final ConfigFlag<Boolean> firstFlag;

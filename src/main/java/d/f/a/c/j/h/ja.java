@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringprotect.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ja implements ia {
     public static final x3<Boolean> sdkEnabledFlag;

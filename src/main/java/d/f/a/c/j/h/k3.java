@@ -6,7 +6,7 @@ import android.util.Log;
 
 import javax.annotation.Nullable;
 
-import stringprotect.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide singleton that reads settings through the content resolver; instance is guarded by

@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 import java.util.Iterator;
 import java.util.Map;
 
-import stringprotect.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Iterates m8's list entries first, by index, then the entries of its second map.

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import textguard.strings.runtime.crypto.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose presence bits in bitField0 are 1 for config, 2 for extras, 4 for enabled and

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import textguard.strings.runtime.crypto.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose presence bits in bitField0 are 1 for level, 2 for first, 4 for second and 8

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Locale;
 
-import textguard.strings.runtime.crypto.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable byte sequence. A hash of 0 means it has not been computed yet.

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import textguard.strings.runtime.crypto.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base message type. Its behaviour goes through dynamicMethod codes: 5 gives a builder and 6 gives

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import text.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class lb implements FlagHolder2 {
     /**

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import text.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m2 extends GeneratedMessage<m2, ProtoBuilder> implements MessageLite {
     private static final m2 DEFAULT_INSTANCE = new m2();

@@ -7,7 +7,7 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.util.Log;
 
-import text.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Decides whether a content provider URI is trusted; the package check result is cached.

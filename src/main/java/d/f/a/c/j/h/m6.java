@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import text.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Growable int list. Only the first size slots of values are meaningful, and the rest are spare

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import text.protect.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a reflectively loaded MapMerger and a default one.

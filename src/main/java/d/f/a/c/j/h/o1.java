@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import textguard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class o1 extends BinderProxy implements RemoteService {
 

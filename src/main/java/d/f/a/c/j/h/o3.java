@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 
-import textguard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Returns absent unless the build type and tags match the decoded values and the file exists.

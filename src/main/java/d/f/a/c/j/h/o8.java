@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import textguard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class o8 {
 

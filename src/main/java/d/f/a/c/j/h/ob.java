@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.protection.runtime.core.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flag source reading three flags that are all registered against the same cached URI.

@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import strings.protection.runtime.core.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates threads from the platform default factory and only changes their name.

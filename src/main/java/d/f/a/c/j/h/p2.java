@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import strings.protection.runtime.core.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class p2 extends BinderBase implements RemoteService {
    static {

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.protection.runtime.core.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class pa implements ConfigData {
    public static final ConfigFlag<Boolean> enabledFlag;

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.protection.runtime.core.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flag source with two flags that share one builder and one URI namespace.

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import java.util.List;
 
-import strings.protection.runtime.core.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class q1 extends MessageBase<q1, p1> implements MessageContract {
    private static final q1 DEFAULT_INSTANCE;

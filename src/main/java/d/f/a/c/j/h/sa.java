@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.protection.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Exposes one boolean flag, built once when the class loads, plus a second check that always

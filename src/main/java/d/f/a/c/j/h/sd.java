@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import strings.protection.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that accepts only transaction code 1 and passes the decoded Bundle to onResult.

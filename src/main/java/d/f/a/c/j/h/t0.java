@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.protection.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a presence bit field; setName sets bit 2, hasFieldA tests bit 1 and

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import android.util.Log;
 
-import strings.protection.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flag that parses its stored string into a Double.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import strings.protection.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for serializable messages, with shared list-copy and encoding helpers.

@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import strings.runtime.decoding.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for protobuf-style encoders. The static helpers compute encoded sizes; subclasses write

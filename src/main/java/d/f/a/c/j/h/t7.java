@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import strings.runtime.decoding.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class t7 {
 

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.runtime.decoding.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Two boolean flags built from the same cached URI. The first defaults to true and the second to

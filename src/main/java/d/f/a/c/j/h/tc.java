@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import strings.runtime.decoding.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A single boolean flag built from a cached URI, defaulting to true when no other value is set.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.ipc2.ObjectWrapper;
-import stringkit.runtime.support.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards an activity-created event, with an optional filtered state bundle, to the analytics

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import java.util.List;
 
-import stringkit.runtime.support.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class w1 extends GeneratedMessage<w1, OptionsBuilder>
     implements MessageLite {

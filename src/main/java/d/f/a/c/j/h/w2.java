@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.runtime.support.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class w2 extends GeneratedMessage<w2, ScanConfigBuilder> implements MessageLite {
   private static final w2 DEFAULT_INSTANCE;

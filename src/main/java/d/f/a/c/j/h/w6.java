@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import java.io.IOException;
 
-import stringkit.runtime.support.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * IOException subclass with factory methods, each giving a fixed message for one kind of parse

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.runtime.support.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Four boolean flags built from a single cached URI; only alpha defaults to true.

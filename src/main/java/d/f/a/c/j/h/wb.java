@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ipc2.IPackageService;
-import protect.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder client proxy. Each call writes its arguments in a fixed order and sends them under a

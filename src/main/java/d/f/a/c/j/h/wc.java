@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import protect.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies one boolean configuration flag, read through the FlagProvider interface.

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import android.os.IBinder;
 
-import protect.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy that only fixes the interface descriptor. It declares no transactions of its own.

@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 import java.util.Collections;
 import java.util.List;
 
-import protect.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builder for Item2. Every mutator follows the same copy-on-write pattern and returns this, so

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.Nullable;
 
-import stringkit.core.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Typed configuration flag whose value is resolved lazily and cached until the global generation

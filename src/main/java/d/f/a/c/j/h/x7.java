@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.core.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class x7 {
     public static final FactoryBase fallbackInstance;

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import stringkit.core.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class x9 implements FlagSource {
     public static final x3<Boolean> boolFlag;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.ipc2.IPackageService;
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stub side of the measurement binder interface: decodes each transaction code into a call on the

@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import java.util.List;
 
-import secure.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with an optional name, status and enabled flag and a repeated string list. Presence is

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import shield.strings.runtime.core.cipher.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Growable list of primitive booleans. Only the first size slots of values are live; slots past

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-import shield.strings.runtime.core.cipher.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flag source for xb. zza is fixed at true, and the other three methods read x3 flags.

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import strings.protect.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class a6 {
 

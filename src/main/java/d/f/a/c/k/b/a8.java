@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import api.client.internal.Preconditions;
 
-import stringkit.runtime.secure.text.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class a8 implements Runnable {
 

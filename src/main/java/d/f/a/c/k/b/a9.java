@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import api.client.internal.Preconditions;
 
-import stringkit.runtime.secure.text.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared lifecycle logic for a service whose context is also its JobCallbacks. Each entry point

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import api.client.internal.Preconditions;
 import app.parcel.wire.BaseParcelable;
 
-import stringkit.runtime.secure.text.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable record holding a single value as a Long, Double or String, plus its name, timestamp

@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that sends one record to the bound service. It is built with the client and an optional

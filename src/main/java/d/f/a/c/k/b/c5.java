@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.security.strings.runtime.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import d.f.a.c.analytics.internal.ClassLoadFeatureFlags;
 import app.analytics.internal.ConfigFlag;
 import d.f.a.c.analytics.internal.ConsentFeatureFlags;

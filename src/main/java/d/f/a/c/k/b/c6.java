@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class c6 {
     /**

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import api.client.internal.Preconditions;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that forwards a bundle and its callback to the bound service.

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import protection.strings.runtime.core.util.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that handles one incoming URI for the owner's owner: it may log one event from the

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import protection.strings.runtime.core.util.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Timed action that disconnects the service when it fires while still connected.

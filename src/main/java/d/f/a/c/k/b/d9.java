@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import android.os.Bundle;
 
-import protection.strings.runtime.core.util.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that logs one delayed event using the start time and delay held by the owning action.

@@ -12,7 +12,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import protection.strings.runtime.core.util.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Network helper class for http/https requests.

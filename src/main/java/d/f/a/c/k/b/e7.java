@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import strings.protect.runtime.core.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(14)
 public final class e7 implements Application.ActivityLifecycleCallbacks {

@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import android.os.RemoteException;
 
 import app.analytics.internal.ResultCallback;
-import strings.protect.runtime.core.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class e8 implements Runnable {
 

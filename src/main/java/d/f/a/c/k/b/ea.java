@@ -42,7 +42,7 @@ import javax.security.auth.x500.X500Principal;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import stringguard.runtime.core.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared helpers for validating, trimming and packaging event data into Bundles. The static block

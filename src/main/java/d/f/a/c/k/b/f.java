@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import protection.runtime.strings.codec.internal.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class f extends AppContextDelegate {
     public ConfigListener listener = ListenerDefaults.INSTANCE;

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import strings.protect.runtime.core.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Subclasses are created in an uninitialized state; exactly one of initializeOnce or

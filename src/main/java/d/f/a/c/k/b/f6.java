@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.analytics.internal.InitParams;
 import api.client.internal.Preconditions;
-import strings.protect.runtime.core.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class f6 {
     public final Context context;

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import obfuscation.strings.runtime.support.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class f7 extends f4 {
   public e7 c;

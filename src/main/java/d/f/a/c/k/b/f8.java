@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import strings.protect.runtime.core.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class f8 extends DelayedAction2 {
 

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
 import app.analytics.internal2.LegacySslFactory;
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps another SSLSocket and forwards every call to it, except that setEnabledProtocols can drop

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.analytics.internal2.Logger2;
 import app.analytics.internal2.MeasurementService;
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Per-package record of identifiers, times and counters. Every access must happen on the worker

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.analytics.internal2.AppServiceClient;
 import app.analytics.internal2.EventParcel;
 import app.analytics.internal2.ServiceInterface;
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class g8 implements Runnable {
   public final AppServiceClient connector;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.analytics.internal.gb;
 import app.analytics.internal.jb;
 
-import stringkit.protect.runtime.internal.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks two time marks from the owner's clock: a is the last logged run, b the last elapsed-time

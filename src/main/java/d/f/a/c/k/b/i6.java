@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import stringkit.protect.runtime.internal.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class i6 implements Runnable {
   public final f7 b;

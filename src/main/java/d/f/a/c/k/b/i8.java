@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import android.os.RemoteException;
 
-import stringkit.protect.runtime.internal.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class i8 implements Runnable {
   public final u8 c;

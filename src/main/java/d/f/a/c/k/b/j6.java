@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import stringkit.protect.runtime.internal.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j6 implements Runnable {
   public final boolean b;

@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import api.client.internal.Preconditions;
 
-import stringguard.runtime.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that sends one batch to the bound service and then asks the client to reconnect.

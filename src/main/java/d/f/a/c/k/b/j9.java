@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import d.f.a.c.analytics.internal.SessionFeatures;
 
-import stringguard.runtime.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handles foreground transitions and the start of new sessions for the schedule manager.

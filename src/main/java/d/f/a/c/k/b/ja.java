@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import app.analytics.internal.EventInterceptor;
 
-import stringguard.runtime.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter that forwards listener callbacks to the interceptor.

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringprotect.runtime.core.internal.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A {@link Bundle} persisted in SharedPreferences.

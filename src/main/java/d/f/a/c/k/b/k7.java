@@ -10,7 +10,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import stringprotect.runtime.core.internal.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class k7 extends OneShotTask
 {

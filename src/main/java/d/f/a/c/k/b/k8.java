@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import api.client.internal.Preconditions;
 
-import stringprotect.runtime.core.internal.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class k8
     implements Runnable

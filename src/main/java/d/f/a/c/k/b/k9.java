@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.analytics.internal.MainHandler;
 
-import stringprotect.runtime.core.internal.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class k9 extends InitializableComponent
 {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import api.client.internal.Preconditions;
 import app.analytics.internal.MainHandler;
 
-import stringkit.runtime.core.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A delayed action that runs on the main looper. A non-zero lastScheduledTime marks a pending run.

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.analytics.internal2.*;
-import app.protect.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m3 {
     /**

@@ -7,7 +7,7 @@ import java.util.Random;
 
 import api.client.internal.Preconditions;
 
-import stringkit.runtime.core.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps one sampled value and a count in preferences over a time window of intervalMillis.

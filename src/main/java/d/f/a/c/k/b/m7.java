@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import api.client.internal.Preconditions;
 import api.client.internal.ResourceLookup;
 
-import stringkit.runtime.core.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m7 {
 

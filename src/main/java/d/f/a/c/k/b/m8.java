@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import api.client.internal.Preconditions;
 
-import stringkit.runtime.core.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches entries for one event from the remote service and always answers the callback.

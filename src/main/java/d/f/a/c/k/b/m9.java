@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import stringkit.runtime.core.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Timeout action that cancels the alarm and then notifies the event source.

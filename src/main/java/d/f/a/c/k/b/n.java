@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import stringguard.runtime.core.support.text.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Time zone offset, locale tag and a cached check for accounts with given features.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.analytics.internal.BinderProxy;
 import app.analytics.internal.ParcelUtils;
-import secured.strings.runtime.cipher.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy. Each method writes its arguments in a fixed order and sends them under

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.client.internal.Preconditions;
-import secured.strings.runtime.cipher.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the result reference and then wakes one thread waiting on it. A value is always set before

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.PersistableBundle;
 
-import stringguard.runtime.core.support.text.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Schedules delayed work through JobScheduler on API 24 and above, AlarmManager otherwise. */
 public final class n9 extends p9 {

@@ -8,7 +8,7 @@ import android.util.Pair;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import stringguard.runtime.core.support.text.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Stores a pending event as a URI in preferences and logs it later. */
 public final class na {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 
-import protect.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 import api.client.internal.Preconditions;
 
 /** Event record with an origin, a name, two timestamps and its parameters. */

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.analytics.internal.BinderBase;
 import app.analytics.internal.ParcelUtils;
-import strings.protection.runtime.core.internal.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that maps each incoming transaction code to one abstract service method. Arguments

@@ -7,7 +7,7 @@ import api.client.internal.Preconditions;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import strings.protection.runtime.core.internal.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the persisted preference slots and a cached advertising-id lookup. The prefs become usable

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import strings.protection.runtime.core.internal.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Deferred retry that clears the binding flag and reattaches the service if its owner is not yet

@@ -8,7 +8,7 @@ import app.analytics.internal.LazyHolder;
 import app.analytics.internal.RemoteService;
 import app.service.binding.ServiceConnectionTracker;
 
-import protect.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Queries the remote service, applies its reply and unbinds from it afterwards. */
 public final class p4 implements Runnable {

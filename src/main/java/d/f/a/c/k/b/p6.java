@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import android.os.Bundle;
 
-import textguard.runtime.support.codec.internal.keys.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class p6 implements Runnable {
     /**

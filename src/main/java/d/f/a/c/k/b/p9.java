@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import textguard.runtime.support.codec.internal.keys.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for parts that need one-time setup: j runs k once and sets c, and i rejects use before

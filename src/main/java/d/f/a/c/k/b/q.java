@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import java.util.Iterator;
 
-import textguard.runtime.support.codec.internal.keys.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Read-only iterator over the key set returned by r.L(owner).

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import protect.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class q3 extends InitializableComponent {
 

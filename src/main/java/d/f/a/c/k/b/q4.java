@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import textguard.runtime.support.codec.internal.keys.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connection whose service is handed to the owner as a p4 task; a is the key it was created with.

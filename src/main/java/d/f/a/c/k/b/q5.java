@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.protect.runtime.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds one gzipped bundle for a single event of one app inside a database transaction. Callers

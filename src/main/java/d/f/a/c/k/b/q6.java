@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import api.client.internal.Preconditions;
 import d.f.a.c.analytics.internal.ConfigGate;
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class q6 implements Runnable {
     public final AppMeasurementImpl session;

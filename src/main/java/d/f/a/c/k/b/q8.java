@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class q8 implements Runnable {
     public final ServiceInterface callback;

@@ -13,7 +13,7 @@ import java.util.List;
 import app.analytics.internal.Item;
 import d.f.a.c.analytics.internal.Record;
 import d.f.a.c.analytics.internal.RecordBuilder;
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches one record by id together with a countdown of remaining uses, and persists that countdown

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class r extends BaseParcelable implements Iterable<String> {
     public final Bundle bundle;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 // Database helper that deletes and recreates the database file if it cannot be opened for writing
 public final class r3 extends SQLiteOpenHelper {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.permission.PackageChecker;
 import app.permission.PackageCheckerProvider;
 import app.service.binding.ServiceConnectionTracker;
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class r4 {
 

@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import android.content.ComponentName;
 import android.content.Context;
 
-import app.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class r8 implements Runnable {
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import textguard.runtime.core.cipher.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ra extends sa {
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import secure.strings.runtime.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Local store that keeps typed, serialized records in one SQLite table. After a full disk, an

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for a named filter with an id. The static helpers return true, false or null, where null

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import api.client.internal.Preconditions;
 import app.parcel.wire.BaseParcelable;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable event record holding a name, parameters, origin and timestamp. Writing is delegated

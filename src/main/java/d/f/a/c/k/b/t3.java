@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import api.client.internal.Preconditions;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class t3 extends OneShotTask {
   /**

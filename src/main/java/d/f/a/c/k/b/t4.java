@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
-import stringkit.runtime.crypto.support.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks whether a broadcast receiver component of this package is enabled and forwards one

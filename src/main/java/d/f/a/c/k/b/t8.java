@@ -11,7 +11,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import stringkit.runtime.crypto.support.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one binding or client connection to the remote service; isBinding guards against starting

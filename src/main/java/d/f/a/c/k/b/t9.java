@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import java.util.concurrent.Callable;
 
-import stringkit.runtime.crypto.support.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Callable that returns the O() string for the parcel's record, or null when a gate blocks it.

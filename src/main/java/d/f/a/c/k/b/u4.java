@@ -17,7 +17,7 @@ import app.analytics.internal.w6;
 import java.util.ArrayList;
 import java.util.Map;
 
-import obfuscation.runtime.strings.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class u4 extends p9 implements e_2 {
    public final Map<String, Map<String, String>> values = new b.f.a<>();

@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import obfuscation.runtime.strings.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class u6 implements da {
    public final f7 service;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import protection.runtime.text.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side connection manager for the remote service.

@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import android.os.Bundle;
 
-import protection.runtime.text.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds an event from the stored name and params and hands it to the receiver's dispatch.

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.protect.runtime.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the per-endpoint results for one app from stored state plus new events and metrics; all

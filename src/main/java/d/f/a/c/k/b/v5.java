@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import secure.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class v5 extends RemoteServiceStub {
 

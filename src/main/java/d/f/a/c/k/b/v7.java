@@ -7,7 +7,7 @@ import app.analytics.internal.ResultCallback;
 
 import java.util.List;
 
-import protect.runtime.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches values from the service and returns them in a bundle through the callback.

@@ -8,7 +8,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import protect.runtime.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class v8 extends InitializableTask {
 

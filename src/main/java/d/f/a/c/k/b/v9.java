@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import protect.runtime.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands received events over to the task executor.

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import protect.runtime.strings.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Sends an entry, or none, together with the filter to the service. */
 public final class w7 implements Runnable {

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import api.client.internal.Preconditions;
-import protection.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Queued task ordered so that high-priority tasks run before others, then by creation order within

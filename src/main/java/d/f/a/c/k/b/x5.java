@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import protection.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for components that must be started exactly once before use.

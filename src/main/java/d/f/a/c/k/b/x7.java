@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import android.os.RemoteException;
 
 import api.client.internal.Preconditions;
-import protection.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one event to the remote service, then asks the owner to reconnect.

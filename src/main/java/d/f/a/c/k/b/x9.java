@@ -22,7 +22,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import text.secure.kit.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lazily created singleton. Only services, dispatcher, appsHelper, config and appInfoCache are set

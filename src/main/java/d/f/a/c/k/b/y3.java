@@ -6,7 +6,7 @@ import android.util.Log;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import api.client.internal.Preconditions;
-import protection.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logger component holding one LevelLogger per Android log level (6 error, 5 warn, 4 info, 3

@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import java.util.concurrent.BlockingQueue;
 
 import api.client.internal.Preconditions;
-import protection.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Worker thread that takes tasks from a shared queue while holding one permit of the pool's

@@ -7,7 +7,7 @@ import app.analytics.internal.SessionFlags;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringcodec.runtime.core.text.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Requests an id from the remote service, stores it and wakes the thread waiting on the result.

@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import android.os.Bundle;
 
-import stringcodec.runtime.core.text.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Event payload that converts to and from an event.

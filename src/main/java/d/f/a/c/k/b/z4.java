@@ -11,7 +11,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringcodec.runtime.core.text.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs tasks on a serial and a parallel worker thread.

@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import android.os.Bundle;
 
-import stringcodec.runtime.core.text.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for moving typed values in and out of Bundles.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import d.f.a.c.analytics.internal.FlagDefaults;
 import app.analytics.internal.ResultCallback;
 
-import stringkit.runtime.crypto.codec.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class z7 implements Runnable {
     public final EventParcel request;

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import static strings.protect.runtime.internal.codec.support.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -19,7 +19,7 @@ public final class b_2 extends d.f.a.c.f.q.w.a implements d.f.a.c.f.o.j_2 {
    // Exits the process when this class cannot be found under its expected name.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . c . m . b . b ".replace(" ", ""));
+         Class.forName("d . f . a . c . m . b . b _ 2 ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

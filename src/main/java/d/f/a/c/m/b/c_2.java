@@ -12,7 +12,7 @@ public final class c_2 implements Parcelable.Creator {
    // Exits the process when this class cannot be found under its expected name.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . c . m . b . c ".replace(" ", ""));
+         Class.forName("d . f . a . c . m . b . c _ 2 ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

@@ -11,7 +11,7 @@ public class d_2 extends e_2 {
    // Exits the process when this class cannot be found under its expected name.
    public static void checkPkg() {
       try {
-         Class.forName("d . f . a . c . m . b . d ".replace(" ", ""));
+         Class.forName("d . f . a . c . m . b . d _ 2 ".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

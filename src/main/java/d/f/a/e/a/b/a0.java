@@ -4,7 +4,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 
 import java.util.Map;
 
-import obfuscator.runtime.strings.cipher.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value type pairing a session id with the per-pack states; equality and hash cover both fields.

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
-import obfuscator.runtime.strings.cipher.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks asset pack download sessions keyed by session id. Tasks given to runLocked hold the lock

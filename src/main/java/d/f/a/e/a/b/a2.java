@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import app.ipc3.SuppressorHolder;
 
-import obfuscator.runtime.strings.cipher.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class a2 {
     public static final Pattern sliceNamePattern = Pattern.compile(StringDecoder.decode("ScKit-2c0b9172ff3bc69868805313925d2b8aadf69b421d8ddad0980709076603de8d", "ScKit-40d36623f1448c8a"));

@@ -11,7 +11,7 @@ import java.io.RandomAccessFile;
 import java.io.SequenceInputStream;
 import java.util.zip.GZIPInputStream;
 
-import protect.strings.runtime.support.crypto.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j0 {
 

@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import protect.strings.runtime.support.crypto.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j1 {
 

@@ -2,7 +2,7 @@ package d.f.a.e.a.b;
 
 import java.util.concurrent.ThreadFactory;
 
-import protect.strings.runtime.support.crypto.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class j2 implements ThreadFactory {
 

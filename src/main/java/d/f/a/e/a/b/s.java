@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 import app.ipc3.KitLogger;
 import app.ipc3.Lazy;
 import app.receiver.StateBroadcaster;
-import strings.protect.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Broadcast receiver that turns a pack-state Bundle into an AssetPackState and hands the work to

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import app.cache2.StateCache;
 import app.ipc3.Lazy;
-import strings.protect.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Moves a pack and its slice into their final directories, then updates storage, the notifier and

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.ipc3.KitLogger;
-import strings.protect.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class u1 {
 	public static final KitLogger logger = new KitLogger(StringDecoder.decode("ScKit-662931b4c4f3b73f6f96bb35d236bb94f42d44efdb5310c926d656b6191839bf", "ScKit-984565361a6e4dee"));

@@ -10,7 +10,7 @@ import app.tasks2.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs one request over the remote service for a list of pack names, completing the given task

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Manages the directory tree under the app's files directory, laid out by

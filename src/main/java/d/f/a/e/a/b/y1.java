@@ -10,7 +10,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.util.Properties;
 
-import textkit.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Low-level chunk and metadata persistence for one resumable segment.

@@ -4,7 +4,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 
 import java.util.Objects;
 
-import obfuscation.strings.runtime.decoding.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * AssetPackState的实现类，保存资源包的状态

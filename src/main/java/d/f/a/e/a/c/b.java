@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.protect.runtime.kit.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lazily filled map of flags, guarded by synchronizing on the instance.

@@ -4,7 +4,7 @@ import com.google.android.play.core.install.InstallState;
 
 import java.util.Objects;
 
-import strings.protect.runtime.kit.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable InstallState value; the one-letter accessors map to its fields.

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import strings.protect.runtime.kit.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Log wrapper that prefixes each message with a tag built from this process's uid and pid.

@@ -1,6 +1,6 @@
 package d.f.a.e.a.e;
 
-import strings.protect.runtime.kit.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Memoizing provider; the supplier is called at most once and dropped after its result is cached.

@@ -1,6 +1,6 @@
 package d.f.a.e.a.e;
 
-import strings.protect.runtime.kit.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Joins strings with one fixed separator; the capacities only presize the builders.

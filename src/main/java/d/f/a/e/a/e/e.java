@@ -1,6 +1,6 @@
 package d.f.a.e.a.e;
 
-import strings.protect.runtime.kit.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unbinds the service and clears the manager's connection state.

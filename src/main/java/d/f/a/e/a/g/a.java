@@ -6,7 +6,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import obfuscation.strings.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 摘要工具类

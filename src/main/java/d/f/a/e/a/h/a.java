@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ipc3.KitLogger;
 
-import obfuscation.strings.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 应用信息

@@ -2,7 +2,7 @@ package d.f.a.e.a.i;
 
 import java.util.concurrent.Executor;
 
-import obfuscation.strings.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ipc3.FileNameUtil;
 

@@ -18,7 +18,7 @@ import app.menu.model.MenuPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The popup lists items. The list starts empty and is handed to each new adapter by reference, so

@@ -41,7 +41,7 @@ public class a {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . i . a . h . p . f . a $ a ".replace(" ", ""));
+                    Class.forName("d . i . a . h . p . f . a $ 1 ".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import com.mktvapks.smv4.R;
 
 import app.update.check.ThemeConstants;
-import protect.runtime.strings.cipher.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Central access point for the app's preference files. Each file is opened once in the

@@ -1,6 +1,6 @@
 package d.i.a.j.h.b;
 
-import stringkit.runtime.decoder.core.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds two keys that are decoded on every call rather than cached.

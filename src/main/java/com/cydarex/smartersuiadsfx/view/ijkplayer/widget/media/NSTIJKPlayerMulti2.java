@@ -41,7 +41,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.ijk.media.player.TextureMediaPlayer;
 
-import strkit.core.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Video view that plays one IMediaPlayer inside a render view that can be swapped out. It also

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
 
-import strings.kit.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.folder.main.ResponseHolder;
 
@@ -48,7 +48,7 @@ public class IjkListPreference extends ListPreference {
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . w i d g e t . p r e f e r e n c e . I j k L i s t P r e f e r e n c e ".replace(" ", ""));
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . i j k p l a y e r . w i d g e t . p r e f e r e n c e . I j k L i s t P r e f e r e n c e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

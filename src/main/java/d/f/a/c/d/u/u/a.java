@@ -10,7 +10,7 @@ import app.cast.session.Logger2;
 import app.ipc2.ObjectWrapper;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable holding a session id, app id, an optional provider binder, media options and two
@@ -147,7 +147,7 @@ public class a extends BaseParcelable {
         // Exits when this class is not found under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . u . u . a $ a ".replace(" ", ""));
+                Class.forName("d . f . a . c . d . u . u . a $ B u i l d e r ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import protect.strings.runtime.kit.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class j extends b.l.d.d_2  {
     public Dialog dialog;

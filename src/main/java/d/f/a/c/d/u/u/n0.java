@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.cache.BinderProxy;
 import app.ipc2.IPackageService;
 
-import protect.strings.runtime.kit.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class n0 extends BinderProxy implements ImageProvider {
 

@@ -8,7 +8,7 @@ import app.cache.BinderProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.runtime.kit.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class o0 extends BinderProxy implements ServiceCallback {
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import protect.strings.runtime.kit.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Moves item itemId to queue position index.

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 
-import app.runtime.text.codec.strings.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Broadcast receiver that reopens the activity named in the incoming intent, either directly or

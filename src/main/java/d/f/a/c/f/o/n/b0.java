@@ -1,6 +1,6 @@
 package d.f.a.c.f.o.n;
 
-import protect.strings.runtime.codec.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable posted by c0.

@@ -34,7 +34,7 @@ public final class b_2<O extends d.f.a.c.f.o.a.d_2> {
     // Exits the process unless this class can be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . b ".replace(" ", ""));
+            Class.forName("d . f . a . c . f . o . n . b _ 2 ".replace(" ", ""));
         }
         catch (Exception e) {
             System.exit(0);

@@ -69,7 +69,7 @@ public final class c_2 implements Application.ActivityLifecycleCallbacks, Compon
     // Exits the process unless this class can be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . o . n . c ".replace(" ", ""));
+            Class.forName("d . f . a . c . f . o . n . c _ 2 ".replace(" ", ""));
         }
         catch (Exception e) {
             System.exit(0);

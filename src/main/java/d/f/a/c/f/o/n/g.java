@@ -29,7 +29,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import textguard.runtime.core.support.decoding.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes API connection work through one handler thread: callers post numbered messages and

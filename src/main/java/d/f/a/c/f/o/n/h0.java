@@ -7,7 +7,7 @@ import d.f.a.c.f.o.api.ApiOptions;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import textguard.runtime.core.support.decoding.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Listener base object tied to one GoogleApi; its looper is that client's looper.

@@ -9,7 +9,7 @@ import app.availability.NamedVersion;
 import d.f.a.c.f.o.client.ApiClient;
 import app.tasks.TaskCompletionSource;
 
-import obfuscation.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps a remote call whose outcome is delivered through a task source, converting binder failures

@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNullable;
 
 import api.client.internal.Preconditions;
 
-import obfuscation.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one listener and a key identifying it; the listener is delivered through a handler on the

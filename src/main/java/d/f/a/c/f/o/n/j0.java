@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import obfuscation.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiver that fires the callback once for a single package name and then unregisters itself.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import obfuscation.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for queued API requests; subclasses decide how failures and results reach their caller.

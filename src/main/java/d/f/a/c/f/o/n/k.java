@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import api.client.internal.Preconditions;
 
-import obfuscation.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class k
 {

@@ -2,7 +2,7 @@ package d.f.a.c.f.o.n;
 
 import androidx.annotation.RecentlyNonNull;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pairs a registration with its unregistration and a completion callback. Instances come from

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import obfuscation.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class o1 extends LifecycleCallback implements DialogInterface.OnCancelListener
 {

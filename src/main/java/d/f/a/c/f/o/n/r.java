@@ -3,7 +3,7 @@ package d.f.a.c.f.o.n;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class r<A extends d.f.a.c.f.o.a.b_2, ResultT> {
     public final d.f.a.c.f.d_2[] features;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks outstanding results and tasks, each flagged by whether this manager owns it.

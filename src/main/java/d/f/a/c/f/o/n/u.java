@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lifecycle fragment that keeps the client's pending API requests and reconnects them when the

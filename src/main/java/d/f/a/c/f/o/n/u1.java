@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import ipc.ProxyHandler;
-import strings.protect.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Headless fragment that forwards its own lifecycle events to every registered LifecycleCallback,

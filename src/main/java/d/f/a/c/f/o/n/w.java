@@ -1,7 +1,7 @@
 package d.f.a.c.f.o.n;
 
 import app.api.parcel.GoogleApiBase;
-import strings.protect.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class w extends GoogleApiBase {
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import ipc.ProxyHandler;
-import strings.protect.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Support-library version of u1; it has the same lifecycle stage values and keeps one instance per

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import runtime.protection.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class z0 extends d.f.a.c.m.b.d_2
         implements d.f.a.c.f.o.f_2.a, d.f.a.c.f.o.f_2.b_2 {

@@ -8,7 +8,7 @@ import api.client.internal.ItemBatch;
 import d.f.a.c.support.binder.ParcelProxy;
 import d.f.a.c.support.binder.ParcelWriter;
 
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy for the session service; the string passed to the parent constructor is

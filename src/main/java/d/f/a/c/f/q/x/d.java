@@ -13,7 +13,7 @@ import api.client.internal.ItemBatch;
 import d.f.a.c.support.binder.ApiFeatures;
 import app.tasks.Task;
 
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class d extends BaseApi<ClientOptions> implements ClientMarker {
     public static final int apiVersion = 0;

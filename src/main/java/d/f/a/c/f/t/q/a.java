@@ -7,7 +7,7 @@ import api.client.internal.Preconditions;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import protection.strings.runtime.codec.internal.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a implements ThreadFactory {
     /**

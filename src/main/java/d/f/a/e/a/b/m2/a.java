@@ -3,7 +3,7 @@ package d.f.a.e.a.b.m2;
 import java.util.HashMap;
 import java.util.Map;
 
-import obfuscation.strings.runtime.decoding.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 错误码管理，将错误码可以被转为更友好的提示

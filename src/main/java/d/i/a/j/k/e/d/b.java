@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import org.joda.time.LocalDate;
 
-import protect.strings.crypto.codec.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class b {
 
@@ -78,7 +78,7 @@ public class b {
                         // Exits the process if this class is no longer present under its original name
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . j . k . e . d . b $ a ".replace(" ", ""));
+                                Class.forName("d . i . a . j . k . e . d . b $ 1 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }

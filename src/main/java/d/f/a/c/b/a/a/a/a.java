@@ -18,7 +18,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONException;
 
-import stringkit.core.runtime.text.cipher.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide store for a signed-in account, backed by a single SharedPreferences file.

@@ -24,7 +24,7 @@ import com.google.android.gms.cast.framework.media.MediaNotificationService;
 
 import app.cache.w0;
 
-import secure.strings.kit.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mirrors a client's playback into a MediaSessionCompat, the notification service and the
@@ -568,7 +568,7 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
     // Exits the process when this class is not found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . m ".replace(" ", ""));
+            Class.forName("d . f . a . c . d . u . u . k . m _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -22,7 +22,7 @@ public final class o_2 implements a {
     // Exits the process when this class is not found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . u . u . k . o ".replace(" ", ""));
+            Class.forName("d . f . a . c . d . u . u . k . o _ 2 ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -40,7 +40,7 @@ import app.cache.p0;
 import app.cache.q0;
 import app.cache.z;
 
-import protect.strings.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class b_2 implements s<d.f.a.c.d.u.d_2>, d.f.a.c.d.u.u.i_2.b_2 {
     public static void checkPkg() {
         try {
             // The spaces are stripped before the lookup.
-            Class.forName("d . f . a . c . d . u . u . l . b ".replace(" ", ""));
+            Class.forName("d . f . a . c . d . u . u . l . b _ 2 ".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }
