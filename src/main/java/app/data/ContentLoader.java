@@ -1,6 +1,8 @@
-package d.i.a.e;
+package app.data;
 
 import android.content.Context;
+
+import iptv.player.app.data.ResultCallback;
 import android.os.AsyncTask;
 
 import java.util.ArrayList;
@@ -11,10 +13,10 @@ import app.strings.StringDecoder;
 /**
  * Holds a shared context and a static card list that both list loaders pass to their upload tasks.
  */
-public class g {
+public class ContentLoader {
 
     public Context context;
-    public static g instance;
+    public static ContentLoader instance;
     /**
      * The same static list goes to every UploadTask started here, so cards added anywhere are
      * shared across all instances.
@@ -27,7 +29,7 @@ public class g {
         checkPkg();
     }
 
-    public g(Context c) {
+    public ContentLoader(Context c) {
         context = c;
     }
 
@@ -41,7 +43,7 @@ public class g {
         try {
             // The name is written with spaces that are removed at runtime. Renaming or moving this
             // class makes the lookup fail and ends the process.
-            Class.forName("d . i . a . e . g ".replace(" ", ""));
+            Class.forName("a p p . d a t a . C o n t e n t L o a d e r ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -78,7 +80,7 @@ public class g {
             try {
                 // Nested classes are looked up with the '$' separator, so this check ties the
                 // class to its outer class name as well.
-                Class.forName("d . i . a . e . g $ a ".replace(" ", ""));
+                Class.forName("a p p . d a t a . C o n t e n t L o a d e r $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

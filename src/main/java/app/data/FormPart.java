@@ -1,4 +1,4 @@
-package d.i.a.e;
+package app.data;
 
 import java.io.File;
 
@@ -6,7 +6,7 @@ import java.io.File;
  * One request entry: a key with either a string value or a file. Whether file is null decides
  * which form it takes in multipart requests.
  */
-public class e {
+public class FormPart {
 
     public String key;
 	public File file = null;
@@ -18,9 +18,9 @@ public class e {
 	/**
 	 * file stays null unless it is assigned directly; no setter or constructor sets it.
 	 */
-	public e() {}
+	public FormPart() {}
 	
-	public e(String key, String value) {
+	public FormPart(String key, String value) {
 		setKey(key);
 		setValue(value);
 	}
@@ -28,7 +28,7 @@ public class e {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . e . e ".replace(" ", ""));
+            Class.forName("a p p . d a t a . F o r m P a r t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,4 +1,4 @@
-package d.i.a.e;
+package app.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * Static shared fields hold the last preferences, editor and value read, so calls from different
  * threads overwrite each other's state.
  */
-public class f {
+public class PrefsStore {
 
     public static Boolean flag= false;
 	public static String res = "";
@@ -24,7 +24,7 @@ public class f {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . e . f ".replace(" ", ""));
+            Class.forName("a p p . d a t a . P r e f s S t o r e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -43,6 +43,13 @@ public class f {
 		return res;
 	}	
 	
+    public static void setAccount(Context context, String account) {
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        editor = prefs.edit();
+        editor.putString(StringDecoder.decode("ScKit-10b750b6fab490b23c00e527617bcbfd", "ScKit-166cd249ecdac9a2"), account);
+        editor.commit();
+    }
+
     public static void setName(Context context, String name) {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         editor = prefs.edit();

@@ -1,11 +1,11 @@
-package d.i.a.e;
+package app.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-public class b {
+public class UploadCache {
 
     /**
      * Shared static state with no locking; any reads and writes from several threads must be
@@ -13,7 +13,7 @@ public class b {
      */
     public static JSONObject json;
     public static String lastMessage = "";
-    public static List<e> entries = new ArrayList<>();
+    public static List<FormPart> entries = new ArrayList<>();
 
     static {
         checkPkg();
@@ -22,7 +22,7 @@ public class b {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . e . b ".replace(" ", ""));
+            Class.forName("a p p . d a t a . U p l o a d C a c h e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,9 +1,11 @@
-package d.i.a.e;
+package app.data;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+
+import iptv.player.app.data.ResultCallback;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -19,10 +21,10 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 /**
- * Runs a.sendRequest on a background thread and reports to its own callback on the main thread.
+ * Runs ApiClient.sendRequest on a background thread and reports to its own callback on the main thread.
  * The optional progress dialog is shown before the call and dismissed afterwards.
  */
-public class d extends AsyncTask<String, Void, String> {
+public class UploadTask extends AsyncTask<String, Void, String> {
 
     static {
         checkPkg();
@@ -33,17 +35,17 @@ public class d extends AsyncTask<String, Void, String> {
     public String url;
     public ResultCallback<String> callback;
     public String method;
-    public List<e> parts;
+    public List<FormPart> parts;
     public Dialog dialog;
     public Context context;
     public Boolean showProgress;
     /**
      * Set on each run but never used: sendRequest is static and called through the class.
      */
-    public a requester;
+    public ApiClient requester;
 
 
-    public d(Context context, String url, int requestId, ResultCallback<String> callback, String method, List<e> parts, Boolean showProgress) {
+    public UploadTask(Context context, String url, int requestId, ResultCallback<String> callback, String method, List<FormPart> parts, Boolean showProgress) {
         this.context = context;
         this.url = url;
         this.requestId = requestId;
@@ -56,7 +58,7 @@ public class d extends AsyncTask<String, Void, String> {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . e . d ".replace(" ", ""));
+            Class.forName("a p p . d a t a . U p l o a d T a s k ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -67,7 +69,7 @@ public class d extends AsyncTask<String, Void, String> {
         // The dialog is posted to the main looper instead of being shown at once, so it can appear
         // only after this method returns. A quick response may then reach dismissDialog before the
         // dialog exists and leave it showing.
-        this.requester = new a();
+        this.requester = new ApiClient();
         // showProgress is a Boolean; a null value throws here on unboxing.
         if (this.showProgress) {
             try {
@@ -81,7 +83,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . e . d $ 1 ".replace(" ", ""));
+                            Class.forName("a p p . d a t a . U p l o a d T a s k $ 1 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -89,7 +91,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     @Override
                     public void run() {
-                        showDialog(d.this.context, StringDecoder.decode("ScKit-7e57553adde105a92f42f9d2c75dba5b", "ScKit-956eb447bd3cd003"));
+                        showDialog(UploadTask.this.context, StringDecoder.decode("ScKit-7e57553adde105a92f42f9d2c75dba5b", "ScKit-956eb447bd3cd003"));
                     }
                 });
             } catch (Exception e) {
@@ -126,7 +128,7 @@ public class d extends AsyncTask<String, Void, String> {
     public String doInBackground(String... strArr) {
         String str = null;
         try {
-            str = a.sendRequest(this.context, this.url, this.requestId, this.method, this.parts);
+            str = ApiClient.sendRequest(this.context, this.url, this.requestId, this.method, this.parts);
             // sendRequest returns "" on failure, never null, so succeeded becomes true even when
             // the request failed; failures reach the listener only through a.callback.
             if (str != null) {
@@ -139,7 +141,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . i . a . e . d $ 2 ".replace(" ", ""));
+                            Class.forName("a p p . d a t a . U p l o a d T a s k $ 2 ".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -169,7 +171,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . i . a . e . d $ 3 ".replace(" ", ""));
+                                Class.forName("a p p . d a t a . U p l o a d T a s k $ 3 ".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }

@@ -3,12 +3,13 @@ package app.card.presenter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import b.n.w.n1;
+import androidx.leanback.widget.BaseCardView;
+import androidx.leanback.widget.Presenter;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 
 /** Base class for CardPresenters. Provides access to Context */
-public abstract class BaseCardPresenter<T extends b.n.w.f_2> extends n1 {
+public abstract class BaseCardPresenter<T extends BaseCardView> extends Presenter {
   /**
    * Set once in the constructor; subclasses reach it through getContext() when building views.
    */
@@ -38,27 +39,27 @@ public abstract class BaseCardPresenter<T extends b.n.w.f_2> extends n1 {
 
 
   @Override
-  public final n1.a e(ViewGroup parent) {
+  public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
     // Each new holder wraps exactly one view from createView(), so that method must return a fresh
     // instance every call.
     T cardView = createView();
-    return new n1.a(cardView);
+    return new Presenter.ViewHolder(cardView);
   }
 
   @Override
-  public final void c(n1.a viewHolder, Object item) {
+  public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
     // The item must be a Card, or this throws ClassCastException.
     Card card = (Card)item;
 
     // The unchecked cast holds only because e() stored a view made by createView() in the holder.
-    T cardView = (T)viewHolder.a_4;
+    T cardView = (T)viewHolder.view;
     bindCard(card, cardView);
   }
 
   @Override
-  public final void f(n1.a viewHolder) {
+  public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
     // The same cast as in binding; subclasses get the typed view back for cleanup.
-    unbindView((T)viewHolder.a_4);
+    unbindView((T)viewHolder.view);
   }
 
   //As we tightly coupled Presenter/ViewHolder/View objects, below methods hide underlying casting

@@ -7,6 +7,11 @@ import com.cydarex.smartersuiadsfx.model.callback.BillingLoginClientCallback;
 import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
 import com.mktvapks.smv4.R;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 import app.update.check.AppUtils;
 import app.data.UploadCache;
 import app.tv.client.view.contract.BillingLoginView;
@@ -50,18 +55,18 @@ public class BillingLoginPresenter
         // The view is told first, so a null client leaves it in the started state with no result
         // or error.
         view.onBillingLoginStarted();
-        o.m_2 retrofitClient = AppUtils.getBillingRetrofit(context);
+        Retrofit retrofitClient = AppUtils.getBillingRetrofit(context);
         if(retrofitClient!=null){
-            RetrofitPost post = retrofitClient.d(RetrofitPost.class);
+            RetrofitPost post = retrofitClient.create(RetrofitPost.class);
             // Arguments are positional; their order must match the declaration of billingLogin.
-            o.b_2<BillingLoginClientCallback> req = post.billingLogin(
+            Call<BillingLoginClientCallback> req = post.billingLogin(
                     StringDecoder.getStringValue("ScKit-0e50ec26665ccafd145268ec9a3c6517", "ScKit-f8daa4503164cb77"),
                     username, amount,
                     StringDecoder.getStringValue("ScKit-48a85fbe3bd418048f70bf11470adf9f40f9536c4b533ce4d4f3ca779049494f", "ScKit-f8daa4503164cb77"),
                     UploadCache.lastMessage, duration, password,
                     StringDecoder.getStringValue("ScKit-2a0eb3b26ca16a781133a5c0fac5feea", "ScKit-030c81c67076131e"), video_id);
 
-            req.x(new o.d_2<BillingLoginClientCallback>() {
+            req.enqueue(new Callback<BillingLoginClientCallback>() {
                 static {
                     checkPkg();
                 }
@@ -75,17 +80,17 @@ public class BillingLoginPresenter
                     }
                 }
                 @Override
-                public void b(o.b_2<BillingLoginClientCallback> call, o.l_2<BillingLoginClientCallback> response) {
+                public void onResponse(Call<BillingLoginClientCallback> call, Response<BillingLoginClientCallback> response) {
                     // The body is checked before the status, and both must pass to count as a
                     // result.
-                    if(response.a()!=null&&response.d())
-                       getView(BillingLoginPresenter.this).onBillingLoginResult(response.a());
+                    if(response.body()!=null&&response.isSuccessful())
+                       getView(BillingLoginPresenter.this).onBillingLoginResult(response.body());
                        else
                         getView(BillingLoginPresenter.this).onBillingLoginError(getContext(BillingLoginPresenter.this).getResources().getString(R.string.something_wrong));
                 }
 
                 @Override
-                public void a(o.b_2<BillingLoginClientCallback> call, Throwable t) {
+                public void onFailure(Call<BillingLoginClientCallback> call, Throwable t) {
                     // The throwable is not logged; only fixed text is written.
                     Log.e(StringDecoder.getStringValue("ScKit-bf367b64d4c0751d662882aba9dfda44", "ScKit-77460e2cb54b3e69"), StringDecoder.getStringValue("ScKit-00451e796be8be4d483b8a7af1193854", "ScKit-77460e2cb54b3e69"));
                     // The generic message is used for every transport failure.

@@ -2,17 +2,17 @@ package app.card.presenter;
 
 import android.content.Context;
 
-import b.n.w.t0;
-import b.n.w.u0;
-import b.n.w.w1;
-import b.n.w.x0;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.RowPresenter;
 
-public class CardRowPresenter extends u0 {
+public class CardRowPresenter extends ListRowPresenter {
 
   public CardRowPresenter(Context context){
 
     // The header presenter is set once, at construction.
-    E(new RowViewHolder(context));
+    setHeaderPresenter(new RowViewHolder(context));
   }
 
   static {
@@ -31,13 +31,13 @@ public class CardRowPresenter extends u0 {
 
 
   @Override
-  public void w(w1.b_2 vh, Object item) {
-    super.w(vh, item);
+  public void onBindRowViewHolder(RowPresenter.ViewHolder vh, Object item) {
+    super.onBindRowViewHolder(vh, item);
 
-    t0 row = (t0)item;
-    x0 adapter = row.d();
+    ListRow row = (ListRow)item;
+    ObjectAdapter adapter = row.getAdapter();
     // Notifies that every item in the row's adapter changed, so each rebind refreshes the whole
     // row.
-    adapter.h(0, adapter.n());
+    adapter.notifyItemRangeChanged(0, adapter.size());
   }
 }

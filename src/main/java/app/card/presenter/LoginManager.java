@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.episode.listener.DataListener;
+import iptv.player.app.ui.listener.DataListener;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 import retrofit2.Call;
@@ -74,7 +74,7 @@ public class LoginManager {
                 {
                     try
                     {
-                        Class.forName("d . i . a . i . k $ a ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . L o g i n M a n a g e r $ 1 ".replace(" ", ""));
                     }
                     catch(Exception e)
                     {
@@ -182,7 +182,7 @@ public class LoginManager {
                     {
                         // Runs when this callback is created, before the request is queued; a
                         // failed lookup exits the process.
-                        Class.forName("d . i . a . i . k $ b ".replace(" ", ""));
+                        Class.forName("a p p . c a r d . p r e s e n t e r . L o g i n M a n a g e r $ 2 ".replace(" ", ""));
                     }
                     catch(Exception e)
                     {

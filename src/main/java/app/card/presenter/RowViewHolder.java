@@ -2,10 +2,10 @@ package app.card.presenter;
 
 import android.content.Context;
 
-import b.n.w.v1;
+import androidx.leanback.widget.RowHeaderPresenter;
 
 /** Row header used by {@link CardRowPresenter}. */
-public class RowViewHolder extends v1 {
+public class RowViewHolder extends RowHeaderPresenter {
   public final Context context;
 
   public RowViewHolder(Context context) {

@@ -1,4 +1,4 @@
-package d.i.a.j.g.a;
+package app.data.store;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  * Central access point for the app's preference files. Each file is opened once in the
  * constructor, and the typed getters and setters below read and write fixed keys in them.
  */
-public class a {
+public class SettingsStore {
 
     public Context context;
 
@@ -38,7 +38,7 @@ public class a {
         checkPkg();
     }
 
-    public a(Context context) {
+    public SettingsStore(Context context) {
         // Keeps the application context rather than the caller's. This object holds it for its
         // whole life, so it must not pin an Activity.
         this.context = context.getApplicationContext();
@@ -71,7 +71,7 @@ public class a {
         try {
             // The spaces are removed before lookup, so the literal must spell this class's package
             // and simple name with dots once they are gone.
-            Class.forName("d . i . a . j . g . a . a ".replace(" ", ""));
+            Class.forName("a p p . d a t a . s t o r e . S e t t i n g s S t o r e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -221,6 +221,27 @@ public class a {
         // Unlike the other getters, this returns null on failure rather than a default, so callers
         // must handle null.
         try { return playerPrefs.getString(StringDecoder.decode("ScKit-940e41d5413cb040aba5d7e61dd11be6ff5b5042a27b00661fafd976ac18ab1c", "ScKit-ca4c7522e8d8d684"), ThemeConstants.defaultStoragePath); } catch (Exception e) { return null; }
+    }
+
+    /**
+     * The screens read the screen type under these names too.
+     */
+    public String getLayoutType()               { return getStoragePath(); }
+    public String getLayoutMode()               { return getStoragePath(); }
+    public String getDeviceMode()               { return getStoragePath(); }
+    public String getDeviceType()               { return getStoragePath(); }
+    public String getAppTheme()                 { return getStoragePath(); }
+    public String getCastMode()                 { return getStoragePath(); }
+    public String getPlayerMode()               { return getStoragePath(); }
+    /**
+     * Days after which a playlist is imported again; the splash screen reads the same value as
+     * getPreferredWidth.
+     */
+    public int getAutoRefreshDays()             { return getPreferredWidth(); }
+
+    public void setStoragePath(String path) {
+        playerEditor.putString(StringDecoder.decode("ScKit-940e41d5413cb040aba5d7e61dd11be6ff5b5042a27b00661fafd976ac18ab1c", "ScKit-ca4c7522e8d8d684"), path);
+        playerEditor.apply();
     }
 
     // Stores the current time in milliseconds

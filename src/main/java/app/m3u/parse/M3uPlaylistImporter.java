@@ -1,4 +1,4 @@
-package d.i.a.j.j;
+package app.m3u.parse;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 
-public class a {
+public class M3uPlaylistImporter {
 
     // parsed entries are spread over this many maps of at most BATCH_LIMIT entries each
     private static final int BATCH_COUNT = 15;
@@ -38,7 +38,7 @@ public class a {
 
     public static void checkPkg() {
         try {
-            String name = "d . i . a . j . j . a ".replace(" ", "");
+            String name = "a p p . m 3 u . p a r s e . M 3 u P l a y l i s t I m p o r t e r ".replace(" ", "");
             Class.forName(name);
         } catch (Exception exception) {
             // This ends the whole process, not only the caller.
@@ -196,38 +196,38 @@ public class a {
                             // sets the field to an empty string.
                             if (token[i].contains(nameKey)) {
                                 if(i+1 < token.length) {
-                                    m3UModel.setName(token[i + 1]);
+                                    m3UModel.setStreamName(token[i + 1]);
                                 } else {
-                                    m3UModel.setName("");
+                                    m3UModel.setStreamName("");
                                 }
                             } else if (token[i].contains(attributeKey)) {
                                 if (i + 1 < token.length) {
-                                    m3UModel.setAttributeValue(token[i + 1]);
+                                    m3UModel.setTvgLogo(token[i + 1]);
                                 } else {
-                                    m3UModel.setAttributeValue("");
+                                    m3UModel.setTvgLogo("");
                                 }
                             } else if (token[i].contains(categoryKey)) {
                                 if (i + 1 < token.length) {
                                     String value = token[i + 1];
-                                    m3UModel.setCategoryName(value);
+                                    m3UModel.setGroupTitle(value);
                                     if (!value.equals("")) {
                                         // The category id is the Base64 of the name, with the
                                         // decoded text removed from the encoding.
-                                        m3UCategoriesModel.setId(String.valueOf(encodeBase64(value)));
-                                        m3UCategoriesModel.setName(value);
+                                        m3UCategoriesModel.setGroupId(String.valueOf(encodeBase64(value)));
+                                        m3UCategoriesModel.setGroupName(value);
                                     }
                                     // categoryField is set even when the value is empty, but an
                                     // empty value never adds a category.
                                     categoryField = value;
                                 } else {
-                                    m3UModel.setCategoryName("");
+                                    m3UModel.setGroupTitle("");
                                 }
                             }
                         } else {
                             if (i + 1 < token.length) {
-                                m3UModel.setInfoValue(token[i + 1]);
+                                m3UModel.setDuration(token[i + 1]);
                             } else {
-                                m3UModel.setInfoValue("");
+                                m3UModel.setDuration("");
                             }
                         }
                     }
@@ -309,8 +309,8 @@ public class a {
                     continue;
                 }
                 // A parsed name overwrites any name set from the name key above.
-                m3UModel.setName(name);
-                m3UModel.setNum(lineNumber);
+                m3UModel.setStreamName(name);
+                m3UModel.setIndex(lineNumber);
                 if(!categoryField.equals("")){
                     if(!categoriesMap.containsKey(categoryField)) {
                         categoriesMap.put(categoryField,m3UCategoriesModel);
@@ -318,11 +318,11 @@ public class a {
                     // Only the first category model stored for a name is kept. Later entries with
                     // the same category name reuse that stored model's id.
                     String id = categoriesMap.containsKey(categoryField)
-                            ?String.valueOf(categoriesMap.get(categoryField).getId())
+                            ?String.valueOf(categoriesMap.get(categoryField).getGroupId())
                             :String.valueOf(encodeBase64(categoryField));
                     m3UModel.setCategoryId(id);
                 }
-                m3UModel.setStreamText(streamText);
+                m3UModel.setUrl(streamText);
                 // If streamText contains either of the first two texts, the entry gets
                 // matchedType. Otherwise it gets flaggedType or defaultType, depending on the
                 // third text.
@@ -526,17 +526,17 @@ public class a {
         LiveStreamsDBModel liveStreamsDBModel = new LiveStreamsDBModel();
         try {
             // A null num throws here, and the field is stored as an empty string.
-            liveStreamsDBModel.setNum(m3UModelVar.getNum().toString());
+            liveStreamsDBModel.setNum(m3UModelVar.getIndex().toString());
         } catch (Exception e) {
             liveStreamsDBModel.setNum("");
         }
-        liveStreamsDBModel.setName(m3UModelVar.getName());
-        liveStreamsDBModel.setChannelTag(m3UModelVar.getChannelTag());
-        liveStreamsDBModel.setStreamText(m3UModelVar.getStreamText());
-        liveStreamsDBModel.setAttributeValue(m3UModelVar.getAttributeValue());
-        liveStreamsDBModel.setCategoryName(m3UModelVar.getCategoryName());
+        liveStreamsDBModel.setName(m3UModelVar.getStreamName());
+        liveStreamsDBModel.setEpgChannelId(m3UModelVar.getTvgId());
+        liveStreamsDBModel.setStreamUrl(m3UModelVar.getUrl());
+        liveStreamsDBModel.setStreamIcon(m3UModelVar.getTvgLogo());
+        liveStreamsDBModel.setCategoryName(m3UModelVar.getGroupTitle());
         // Fields not taken from the parsed model are stored as empty strings.
-        liveStreamsDBModel.setLastModified("");
+        liveStreamsDBModel.setAdded("");
         liveStreamsDBModel.setStreamId(m3UModelVar.getStreamId());
         liveStreamsDBModel.setTvArchive("");
         liveStreamsDBModel.setDirectSource("");
@@ -545,9 +545,9 @@ public class a {
         liveStreamsDBModel.setYear("");
         liveStreamsDBModel.setCategoryId(m3UModelVar.getCategoryId());
         liveStreamsDBModel.setRating("");
-        liveStreamsDBModel.setInfoValue(m3UModelVar.getInfoValue());
-        liveStreamsDBModel.setContainer("");
-        liveStreamsDBModel.setSourceTag(m3UModelVar.getSourceTag());
+        liveStreamsDBModel.setDescription(m3UModelVar.getDuration());
+        liveStreamsDBModel.setContainerExtension("");
+        liveStreamsDBModel.setCustomSid(m3UModelVar.getSourceTag());
         return liveStreamsDBModel;
     }
 

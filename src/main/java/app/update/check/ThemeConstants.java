@@ -1,4 +1,4 @@
-package d.i.a.h.q;
+package app.update.check;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.callback.GetEpisdoeDetailsCallback;
@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 /**
  * Common Global Variables
  */
-public class a {
+public class ThemeConstants {
     /**
      * Every field here is static and shared by the whole process, with no synchronization. A value
      * written in one place is read everywhere.
@@ -145,11 +145,114 @@ public class a {
      */
     public static boolean isLoaded=true;
 
-    public static ArrayList<SeasonsDetailCallback> seasonCallbacks=new ArrayList<>();
-    public static ArrayList<GetEpisdoeDetailsCallback> episodeCallbacks=new ArrayList<>();
+    public static ArrayList<SeasonsDetailCallback> seasonList=new ArrayList<>();
+    public static ArrayList<GetEpisdoeDetailsCallback> episodeList=new ArrayList<>();
 
     public static String selectedEpisodeId = "";
     public static String selectedSeriesId = "";
+
+
+    /**
+     * The value that the screen type setting holds for the TV layout. The screens compare the
+     * stored setting with it under the names below.
+     */
+    public static String screenTypeTv = "tv";
+    public static String screenTypeMobile = "mobile";
+    public static String TV_LAYOUT = screenTypeTv;
+    public static String TV_DEVICE = screenTypeTv;
+    public static String TV_MODE = screenTypeTv;
+    public static String TV_THEME = screenTypeTv;
+    public static String TV_DEVICE_MODE = screenTypeTv;
+    public static String DEVICE_TYPE_TV = screenTypeTv;
+    public static String LAYOUT_TV = screenTypeTv;
+    public static String tvLayout = screenTypeTv;
+    public static String storagePath = screenTypeTv;
+    public static String alternateStoragePath = screenTypeTv;
+    public static String storageOption = screenTypeTv;
+    public static String STORAGE_PATH = screenTypeTv;
+    public static String DEFAULT_STORAGE_PATH = screenTypeTv;
+    public static String DEFAULT_STORAGE = screenTypeTv;
+    public static String LOCAL_STORAGE = screenTypeTv;
+    public static String INTERNAL_STORAGE = screenTypeTv;
+    public static String STORAGE_INTERNAL = screenTypeTv;
+    public static String LANDSCAPE_PATH = screenTypeTv;
+    public static String PREFERENCE_TMDB_API_KEY = screenTypeTv;
+    public static String DARK_THEME = screenTypeTv;
+    public static String BLACK_THEME = screenTypeTv;
+    public static String THEMES_MODE_0 = screenTypeTv;
+    public static String QUESTION_MARKS = screenTypeTv;
+
+    /**
+     * Defaults of the settings that SettingsStore reads. With no screen type stored, the splash
+     * screen sends the user to choose one.
+     */
+    public static String defaultStoragePath = "";
+    public static String defaultDecoder = "";
+    public static String defaultLastUrl = "";
+    public static String defaultExtraString = "";
+    public static boolean defaultAutoStart = false;
+    public static boolean defaultLoopEnabled = false;
+    public static boolean defaultAutoPlay = false;
+    public static int defaultSpeed = 1;
+    public static int defaultWindowWidth = 0;
+    public static int defaultWindowHeight = 0;
+    public static int defaultCacheSize = 0;
+    public static int defaultPreferredWidth = 1;
+    public static String defaultValue = "";
+    public static String defaultServerValue = "";
+    public static String ItemInfoCreator = screenTypeTv;
+    public static String DEFAULT_PLAYER_MODE = screenTypeTv;
+    public static String CAST_MODE_OFF = screenTypeTv;
+    public static String DEFAULT_DATE_FORMAT = "dd/MM/yyyy";
+
+    /**
+     * Names of the preference files and keys shared by the screens.
+     */
+    public static String PREFS_FILE = "settingsPrefs";
+    public static String PREF_KEY_USER = "serverUrl";
+    public static String serverUrlKey = PREF_KEY_USER;
+    public static String PREF_SERVER_URL = PREF_KEY_USER;
+    public static String TOKEN_KEY = PREF_KEY_USER;
+    public static String bx = "bx";
+    public static String bxp = "bxp";
+    public static String activationMode = "activation";
+
+    /**
+     * How the app is set up: which sign-in and routing paths it offers.
+     */
+    public static boolean isTvDevice = false;
+    public static boolean showVideoSplash = false;
+    public static boolean forceLogin = false;
+    public static boolean useMultiServer = false;
+    public static boolean isMultiUserEnabled = true;
+    public static boolean multiUserRoute = true;
+    public static boolean routeToRoutingScreen = true;
+    public static Boolean multiUser = true;
+    public static boolean xtreamLogin = true;
+    public static boolean m3uSupport = true;
+    public static boolean portalCheck = false;
+    public static boolean directMode = false;
+    public static boolean soundMode = false;
+    public static boolean PREFERENCE_TMDB_PIN_REQUIRED = false;
+
+    /**
+     * State shared between screens while the app runs.
+     */
+    public static Boolean pendingReload = false;
+    public static Boolean loggedIn = false;
+    public static boolean epgParsingActive = false;
+    public static boolean highlightSelected = false;
+    public static boolean focusLocked = false;
+    public static boolean restoreFocus = false;
+    public static int lastPosition = 0;
+    public static String sectionType = "";
+    public static String searchMode = "";
+    public static String searchType = "";
+    public static ArrayList<LiveStreamsDBModel> allVodStreams = new ArrayList<>();
+    public static ArrayList<LiveStreamsDBModel> liveStreamModels = new ArrayList<>();
+    public static ArrayList<SeriesDBModel> allSeries = new ArrayList<>();
+    public static ArrayList<SeriesDBModel> seriesModels = new ArrayList<>();
+    public static ArrayList<Object> items = new ArrayList<>();
 
     static {
         // This block comes after every field initializer, so it runs last during class loading.
@@ -161,7 +264,7 @@ public class a {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . i . a . h . q . a ".replace(" ", ""));
+            Class.forName("a p p . u p d a t e . c h e c k . T h e m e C o n s t a n t s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

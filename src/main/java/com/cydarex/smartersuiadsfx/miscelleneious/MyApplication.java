@@ -3,7 +3,7 @@ package com.cydarex.smartersuiadsfx.miscelleneious;
 import android.app.Application;
 import android.content.Context;
 
-import b.u.a;
+import androidx.multidex.MultiDex;
 
 public class MyApplication extends Application {
     static {
@@ -31,7 +31,7 @@ public class MyApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, before onCreate.
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.y.e.m_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Grid layout manager whose smooth scroll uses a fixed per-density rate.
@@ -34,8 +34,8 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
      * Builds a new scroller for each request and starts it at the given position.
      */
     @Override
-    public void M1(RecyclerView recyclerView, RecyclerView.b0 state, int position) {
-        RecyclerView.a0 smoothScroller = new m_2(recyclerView.getContext()) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
 
 
             static {
@@ -53,20 +53,20 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
             }
 
             @Override
-            public PointF a(int targetPosition) {
-                return super.a(targetPosition);
+            public PointF computeScrollVectorForPosition(int targetPosition) {
+                return super.computeScrollVectorForPosition(targetPosition);
             }
 
             @Override
-            public float v(DisplayMetrics displayMetrics) {
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Scales inversely with screen density; for example, at 480 dpi this is 150 / 480
                 // = 0.3125.
                 return 150f / displayMetrics.densityDpi;
             }
         };
         // The target must be set before the scroller is handed over and started.
-        smoothScroller.p(position);
-        N1(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
 }

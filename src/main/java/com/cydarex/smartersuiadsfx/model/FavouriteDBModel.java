@@ -30,6 +30,33 @@ public class FavouriteDBModel {
     public String type;
     public String epgId;
     public int sortOrder;
+    public String categoryId;
+    public int userId;
+    public String num;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
 
     public String getUrl() {
         return url;

@@ -81,6 +81,25 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
     public int sortOrder;
 
 
+    public String num;
+    public String year;
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+
     public String getContainerExtension() {
         return containerExtension;
     }

@@ -49,6 +49,35 @@ public class M3UModel {
      */
     public String duration;
 
+    public String categoryId;
+    public String streamType;
+    public String streamId;
+    public String sourceTag;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
     public String getStreamName() {
         return streamName;
     }
@@ -103,6 +132,10 @@ public class M3UModel {
 
     public void setGroupTitle(String groupTitle) {
         this.groupTitle = groupTitle;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
     }
 
     public void setReferrer(String referrer) {

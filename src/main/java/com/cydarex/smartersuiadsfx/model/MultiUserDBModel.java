@@ -30,6 +30,15 @@ public class MultiUserDBModel {
      */
     public String expiry;
     public String lastLogin;
+    public String loginType;
+
+    public String getLoginType() {
+        return loginType;
+    }
+
+    public void setLoginType(String loginType) {
+        this.loginType = loginType;
+    }
 
     public String getLastLogin() {
         return lastLogin;

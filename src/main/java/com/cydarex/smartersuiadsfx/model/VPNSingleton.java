@@ -1,6 +1,6 @@
 package com.cydarex.smartersuiadsfx.model;
 
-import app.library.model.ScanRecord;
+import app.storage.model.ScanRecord;
 
 /**
  * Process-wide holder for one ScanRecord, created on the first getInstance call.

@@ -11,10 +11,10 @@ import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
 
 import d.i.a.ui.view.LoadingListener;
 import app.update.check.AppUtils;
-import o.b_2;
-import o.d_2;
-import o.l_2;
-import o.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import app.strings.StringDecoder;
 
 /**
@@ -54,15 +54,15 @@ public class p {
 
         // A new client and service proxy are fetched on each call. Nothing is cached in this
         // presenter.
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
             // The decoded string is passed as the second argument. The same decode call is
             // repeated in every request in this class.
-            b_2<TMDBTrailerCallback> call = getDataService.getMovieTrailers(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
+            Call<TMDBTrailerCallback> call = getDataService.getMovieTrailers(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
             // The anonymous callback runs its own checkPkg() when it is first loaded. The name it
             // checks, "d.i.a.i.p$e", must match the name this inner class is given.
-            call.x(new d_2<TMDBTrailerCallback>() {
+            call.enqueue(new Callback<TMDBTrailerCallback>() {
                 static {
                     checkPkg();
                 }
@@ -76,21 +76,21 @@ public class p {
                 }
 
                 @Override
-                public void a(b_2<TMDBTrailerCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBTrailerCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBTrailerCallback> call, l_2<TMDBTrailerCallback> response) {
+                public void onResponse(Call<TMDBTrailerCallback> call, Response<TMDBTrailerCallback> response) {
                     view.hideLoading();
                     // On success the body is passed as is, and it may be null.
-                    if (response.d()) {
-                        view.onTrailersLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onTrailersLoaded(response.body());
                     } else {
                         // An unsuccessful response reports onFailed only when its body is null.
                         // Otherwise the view gets neither a result nor an error.
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-e6a9fef64b776bfcc5d8440f206bb51e", "ScKit-c8c2cce6e687faf3"));
                     }
                 }
@@ -106,11 +106,11 @@ public class p {
     public void loadCast(int id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<TMDBCastsCallback> call = getDataService.getMovieCasts(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
-            call.x(new d_2<TMDBCastsCallback>() {
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<TMDBCastsCallback> call = getDataService.getMovieCasts(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
+            call.enqueue(new Callback<TMDBCastsCallback>() {
                 static {
                     checkPkg();
                 }
@@ -124,18 +124,18 @@ public class p {
                 }
 
                 @Override
-                public void a(b_2<TMDBCastsCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBCastsCallback> call, l_2<TMDBCastsCallback> response) {
+                public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onCastsLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onCastsLoaded(response.body());
                     } else {
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-f8465722332e3283985e6560ee64fce7", "ScKit-c6a063c5f87ff184"));
                     }
                 }
@@ -151,11 +151,11 @@ public class p {
     public void loadCastDetails(int id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<TMDBCastsCallback> call = getDataService.getMovieCasts(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
-            call.x(new d_2<TMDBCastsCallback>() {
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<TMDBCastsCallback> call = getDataService.getMovieCasts(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
+            call.enqueue(new Callback<TMDBCastsCallback>() {
                 static {
                     checkPkg();
                 }
@@ -169,18 +169,18 @@ public class p {
                 }
 
                 @Override
-                public void a(b_2<TMDBCastsCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBCastsCallback> call, l_2<TMDBCastsCallback> response) {
+                public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onCastDetailsLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onCastDetailsLoaded(response.body());
                     } else {
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-fbda242cf58a9ec8ed8f6110dbf41d63", "ScKit-4a8295e95691f85c"));
                     }
                 }
@@ -196,11 +196,11 @@ public class p {
     public void loadGenres(int id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<TMDBGenreCallback> call = getDataService.getMovieGenres(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
-            call.x(new d_2<TMDBGenreCallback>() {
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<TMDBGenreCallback> call = getDataService.getMovieGenres(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"));
+            call.enqueue(new Callback<TMDBGenreCallback>() {
                 static {
                     checkPkg();
                 }
@@ -214,18 +214,18 @@ public class p {
                 }
 
                 @Override
-                public void a(b_2<TMDBGenreCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBGenreCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBGenreCallback> call, l_2<TMDBGenreCallback> response) {
+                public void onResponse(Call<TMDBGenreCallback> call, Response<TMDBGenreCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onGenresLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onGenresLoaded(response.body());
                     } else {
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-de309b905f7fc20c1f0c74002c65b05c", "ScKit-7f93925336b9fa7a"));
                     }
                 }
@@ -241,12 +241,12 @@ public class p {
     public void searchMovies(String query) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<SearchTMDBMoviesCallback> call = getDataService.searchMovies(StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"), query);
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<SearchTMDBMoviesCallback> call = getDataService.searchMovies(StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"), query);
             // This callback checks "d.i.a.i.p$a".
-            call.x(new d_2<SearchTMDBMoviesCallback>() {
+            call.enqueue(new Callback<SearchTMDBMoviesCallback>() {
                 static {
                     checkPkg();
                 }
@@ -260,18 +260,18 @@ public class p {
                 }
 
                 @Override
-                public void a(b_2<SearchTMDBMoviesCallback> call, Throwable t) {
+                public void onFailure(Call<SearchTMDBMoviesCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<SearchTMDBMoviesCallback> call, l_2<SearchTMDBMoviesCallback> response) {
+                public void onResponse(Call<SearchTMDBMoviesCallback> call, Response<SearchTMDBMoviesCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onMoviesSearched(response.a());
+                    if (response.isSuccessful()) {
+                        view.onMoviesSearched(response.body());
                     } else {
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-27b64cf9a08928960eec6434b8c3d578", "ScKit-832116ed9d2dbd59"));
                     }
                 }
@@ -287,11 +287,11 @@ public class p {
     public void loadPersonInfo(String id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<TMDBPersonInfoCallback> call = getDataService.getPersonInfo(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"), StringDecoder.decode("ScKit-e4c99542ff28eaee8c7cf0d916943c7b", "ScKit-64dbbeef54377dd0"));
-            call.x(new d_2<TMDBPersonInfoCallback>() {
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<TMDBPersonInfoCallback> call = getDataService.getPersonInfo(id, StringDecoder.decode("ScKit-c0e384b33158a0751e1980d1f065c6ff1ec03a84761d407583c15f41ce139c8d8b1d08f7bcc8c6f85e0ba52577740a77", "ScKit-64dbbeef54377dd0"), StringDecoder.decode("ScKit-e4c99542ff28eaee8c7cf0d916943c7b", "ScKit-64dbbeef54377dd0"));
+            call.enqueue(new Callback<TMDBPersonInfoCallback>() {
                 static {
                     checkPkg();
                 }
@@ -305,18 +305,18 @@ public class p {
                 }
 
                 @Override
-                public void a(b_2<TMDBPersonInfoCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBPersonInfoCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBPersonInfoCallback> call, l_2<TMDBPersonInfoCallback> response) {
+                public void onResponse(Call<TMDBPersonInfoCallback> call, Response<TMDBPersonInfoCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onPersonInfoLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onPersonInfoLoaded(response.body());
                     } else {
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-7a2e05ae32f9decb4dab22590485ba6f", "ScKit-03a637de261eddf2"));
                     }
                 }

@@ -10,10 +10,10 @@ import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
 
 import d.i.a.ui.view.SeriesDetailView;
 import app.update.check.AppUtils;
-import o.b_2;
-import o.d_2;
-import o.l_2;
-import o.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import app.strings.StringDecoder;
 
 /**
@@ -51,15 +51,15 @@ public class q {
     public void loadTrailers(int id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
             // Uses a decoded string that differs from the one in p. All four requests in this
             // class share it.
-            b_2<TMDBTrailerCallback> call = getDataService.getTvShowTrailers(id, StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"));
+            Call<TMDBTrailerCallback> call = getDataService.getTvShowTrailers(id, StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"));
             // This callback checks "d.i.a.i.q$c". Its name must stay in step with the name this
             // inner class is given.
-            call.x(new d_2<TMDBTrailerCallback>() {
+            call.enqueue(new Callback<TMDBTrailerCallback>() {
                 static {
                     checkPkg();
                 }
@@ -73,20 +73,20 @@ public class q {
                 }
 
                 @Override
-                public void a(b_2<TMDBTrailerCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBTrailerCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBTrailerCallback> call, l_2<TMDBTrailerCallback> response) {
+                public void onResponse(Call<TMDBTrailerCallback> call, Response<TMDBTrailerCallback> response) {
                     // hideLoading() runs before either outcome is reported.
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onTrailersLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onTrailersLoaded(response.body());
                     } else {
                         // A failed response with a non-null body produces no callback to the view.
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-01d8a0b93cbf82a730f5f41c2c3f7015", "ScKit-a3e5ae675694af90"));
                     }
                 }
@@ -102,11 +102,11 @@ public class q {
     public void loadCast(int id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<TMDBCastsCallback> call = getDataService.getTvShowCasts(id, StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"));
-            call.x(new d_2<TMDBCastsCallback>() {
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<TMDBCastsCallback> call = getDataService.getTvShowCasts(id, StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"));
+            call.enqueue(new Callback<TMDBCastsCallback>() {
                 static {
                     checkPkg();
                 }
@@ -120,18 +120,18 @@ public class q {
                 }
 
                 @Override
-                public void a(b_2<TMDBCastsCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBCastsCallback> call, l_2<TMDBCastsCallback> response) {
+                public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onCastsLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onCastsLoaded(response.body());
                     } else {
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-7c1df8e0049f3080e8670f31f7fd0968", "ScKit-950ac5136e5320b1"));
                     }
                 }
@@ -148,15 +148,15 @@ public class q {
     public void searchTvShows(String query) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
             try {
-                RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
+                RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
                 // The decoded string comes first and the query second, the same order as in
                 // p.searchMovies.
-                b_2<SearchTMDBTVShowsCallback> call = getDataService.searchTvShows(StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"), query);
+                Call<SearchTMDBTVShowsCallback> call = getDataService.searchTvShows(StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"), query);
                 // This callback checks "d.i.a.i.q$a".
-                call.x(new d_2<SearchTMDBTVShowsCallback>() {
+                call.enqueue(new Callback<SearchTMDBTVShowsCallback>() {
                     static {
                         checkPkg();
                     }
@@ -170,18 +170,18 @@ public class q {
                     }
 
                     @Override
-                    public void a(b_2<SearchTMDBTVShowsCallback> call, Throwable t) {
+                    public void onFailure(Call<SearchTMDBTVShowsCallback> call, Throwable t) {
                         view.hideLoading();
                         view.onFailed(t.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<SearchTMDBTVShowsCallback> call, l_2<SearchTMDBTVShowsCallback> response) {
+                    public void onResponse(Call<SearchTMDBTVShowsCallback> call, Response<SearchTMDBTVShowsCallback> response) {
                         view.hideLoading();
-                        if (response.d()) {
-                            view.onTvShowsSearched(response.a());
+                        if (response.isSuccessful()) {
+                            view.onTvShowsSearched(response.body());
                         } else {
-                            if (response.a() == null)
+                            if (response.body() == null)
                                 view.onFailed(StringDecoder.decode("ScKit-6a582e5bbf031345666093a960c2e2fb", "ScKit-732a98c8c09e514d"));
                         }
                     }
@@ -199,11 +199,11 @@ public class q {
     public void loadTvShowInfo(int id) {
         view.showLoading();
 
-        m_2 retrofitClient = AppUtils.getApiClient(context);
+        Retrofit retrofitClient = AppUtils.getApiClient(context);
         if (retrofitClient != null) {
-            RetrofitPost getDataService = retrofitClient.d(RetrofitPost.class);
-            b_2<TMDBTVShowsInfoCallback> call = getDataService.getTvShowInfo(id, StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"));
-            call.x(new d_2<TMDBTVShowsInfoCallback>() {
+            RetrofitPost getDataService = retrofitClient.create(RetrofitPost.class);
+            Call<TMDBTVShowsInfoCallback> call = getDataService.getTvShowInfo(id, StringDecoder.decode("ScKit-81808c4b78089d03ca0f2e5ce649dadeb0a8dfd3b48bd5d5f69236ec1fe507f128b3af94da88fa80ee927420563ccf7b", "ScKit-c657bc28a80c3eb8"));
+            call.enqueue(new Callback<TMDBTVShowsInfoCallback>() {
                 static {
                     checkPkg();
                 }
@@ -217,20 +217,20 @@ public class q {
                 }
 
                 @Override
-                public void a(b_2<TMDBTVShowsInfoCallback> call, Throwable t) {
+                public void onFailure(Call<TMDBTVShowsInfoCallback> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<TMDBTVShowsInfoCallback> call, l_2<TMDBTVShowsInfoCallback> response) {
+                public void onResponse(Call<TMDBTVShowsInfoCallback> call, Response<TMDBTVShowsInfoCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onTvShowInfoLoaded(response.a());
+                    if (response.isSuccessful()) {
+                        view.onTvShowInfoLoaded(response.body());
                     } else {
                         // As in the other callbacks, the error is raised only when the
                         // unsuccessful response has no body.
-                        if (response.a() == null)
+                        if (response.body() == null)
                             view.onFailed(StringDecoder.decode("ScKit-fd9e55d2ca45cb3755ba08e7857e7db8", "ScKit-9dc555a7bfc69573"));
                     }
                 }

@@ -131,8 +131,8 @@ public class r extends n1 {
                 }
 
                 ArrayList<GetEpisdoeDetailsCallback> episodeList = new ArrayList<>();
-                if (!ThemeConstants.seasonDetails.isEmpty()) {
-                    for (GetEpisdoeDetailsCallback detailsCb : ThemeConstants.episodeDetails) {
+                if (!ThemeConstants.seasonList.isEmpty()) {
+                    for (GetEpisdoeDetailsCallback detailsCb : ThemeConstants.episodeList) {
                         if (detailsCb.getSeasonNumber() == season) {
                             episodeList.add(detailsCb);
                         }
@@ -164,8 +164,8 @@ public class r extends n1 {
 
     public void populateSpinner() {
         ArrayList<String> seasonNames = new ArrayList<>();
-        if (!ThemeConstants.seasonDetails.isEmpty()) {
-            for (SeasonsDetailCallback cb : ThemeConstants.seasonDetails) {
+        if (!ThemeConstants.seasonList.isEmpty()) {
+            for (SeasonsDetailCallback cb : ThemeConstants.seasonList) {
                 try {
                     String seasonText = StringDecoder.decode("ScKit-a4de75e423691c2eca1dd5d65078885d",
                             "ScKit-ea0ae665df78a0fe") + cb.seasonNumber;
@@ -244,9 +244,9 @@ public class r extends n1 {
                 }
 
                 ArrayList<GetEpisdoeDetailsCallback> initialList = new ArrayList<>();
-                if (!ThemeConstants.seasonDetails.isEmpty()) {
-                    int firstSeason = ThemeConstants.seasonDetails.get(0).getSeasonNumber();
-                    for (GetEpisdoeDetailsCallback ep : ThemeConstants.episodeDetails) {
+                if (!ThemeConstants.seasonList.isEmpty()) {
+                    int firstSeason = ThemeConstants.seasonList.get(0).getSeasonNumber();
+                    for (GetEpisdoeDetailsCallback ep : ThemeConstants.episodeList) {
                         if (ep.getSeasonNumber() == firstSeason) {
                             initialList.add(ep);
                         }

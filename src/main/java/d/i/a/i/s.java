@@ -7,10 +7,12 @@ import app.update.check.AppUtils;
 
 import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
 
-import o.b_2;
-import o.d_2;
-import o.l_2;
-import o.m_2;
+import com.google.gson.JsonElement;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -49,19 +51,19 @@ public class s {
      * Nothing is posted and the view gets no callback when AppUtils gives no client.
      */
     public void postForm(String username, String password, String param1) {
-        m_2 retrofitClient = AppUtils.getClient(context);
+        Retrofit retrofitClient = AppUtils.getRetrofitClient(context);
         if (retrofitClient != null) {
-            RetrofitPost apiService = retrofitClient.d(RetrofitPost.class);
+            RetrofitPost apiService = retrofitClient.create(RetrofitPost.class);
 
             // Retrofit API call
-            b_2<d.f.d.j_2> call = apiService.postFavorite(
+            Call<JsonElement> call = apiService.postFavorite(
                     StringDecoder.decode("ScKit-296c3a677ab56de233bc3b817627571e2ddf1c128e861cfbd581a1c581dff5fadd678dfe4abbfc331388877fb7c077d8",
                             "ScKit-5935f4d0e8eee407"), username, password,
                     StringDecoder.decode("ScKit-b02b7c80399ab4207c6dd06493e9aed7",
                             "ScKit-5935f4d0e8eee407"), param1);
 
             // Handle the response asynchronously
-            call.x(new d_2<d.f.d.j_2>() {
+            call.enqueue(new Callback<JsonElement>() {
                 static {
                     checkPkg();
                 }
@@ -78,7 +80,7 @@ public class s {
                 // Transport failure: the same Throwable message goes to both showError and
                 // showFailure, after loading is hidden.
                 @Override
-                public void a(b_2<d.f.d.j_2> call, Throwable t) {
+                public void onFailure(Call<JsonElement> call, Throwable t) {
                     formView.hideLoading();
                     formView.showError(t.getMessage());
                     formView.showFailure(t.getMessage());
@@ -86,10 +88,10 @@ public class s {
 
                 // Only a response with a non-null body reaches showResult.
                 @Override
-                public void b(b_2<d.f.d.j_2> call, l_2<d.f.d.j_2> response) {
+                public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     // This method is called when the API response is received
-                    if (response.a() != null)
-                        formView.showResult(response.a());
+                    if (response.body() != null)
+                        formView.showResult(response.body());
                 }
             });
         }

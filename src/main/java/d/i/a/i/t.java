@@ -8,10 +8,10 @@ import app.update.check.AppUtils;
 import com.cydarex.smartersuiadsfx.model.callback.LiveStreamsEpgCallback;
 import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
 
-import o.b_2;
-import o.d_2;
-import o.l_2;
-import o.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -53,11 +53,11 @@ public class t {
         // Loading is shown before the client check. If there is no client, no callback follows to
         // hide it.
         epgView.showLoading();
-        m_2 retrofitClient = AppUtils.getClient(context);
+        Retrofit retrofitClient = AppUtils.getRetrofitClient(context);
         if (retrofitClient != null) {
-            RetrofitPost apiService = retrofitClient.d(RetrofitPost.class);
+            RetrofitPost apiService = retrofitClient.create(RetrofitPost.class);
 
-            b_2<LiveStreamsEpgCallback> call = apiService.getEpg(
+            Call<LiveStreamsEpgCallback> call = apiService.getEpg(
                     StringDecoder.decode("ScKit-0156adf52b34650c17dcb9be1c3a77d0e08a360ea80142fc3fc6d3d472c98539b41c33912fc4f0d06da9279c5e83a6f8",
                             "ScKit-509eaab2cc9ed0ff"), username, password,
                     StringDecoder.decode("ScKit-618b89748fa35f099521f50ee1255e7a9f55d75c1d4a839fe5ce2081a3a915c9",
@@ -66,7 +66,7 @@ public class t {
 
             // Results arrive asynchronously through a() for failure and b() for a received
             // response.
-            call.x(new d_2<LiveStreamsEpgCallback>() {
+            call.enqueue(new Callback<LiveStreamsEpgCallback>() {
                 static {
                     checkPkg();
                 }
@@ -81,20 +81,20 @@ public class t {
                 }
 
                 @Override
-                public void a(b_2<LiveStreamsEpgCallback> call, Throwable t) {
+                public void onFailure(Call<LiveStreamsEpgCallback> call, Throwable t) {
                     // On transport failure the view gets the Throwable message.
                     epgView.hideLoading();
                     epgView.showError(t.getMessage());
                 }
 
                 @Override
-                public void b(b_2<LiveStreamsEpgCallback> call, l_2<LiveStreamsEpgCallback> response) {
+                public void onResponse(Call<LiveStreamsEpgCallback> call, Response<LiveStreamsEpgCallback> response) {
                     // Loading is hidden for every received response, whatever its status.
                     epgView.hideLoading();
                     // d() selects the success path; only then is the body passed to showEpg.
-                    if (response.d()) {
-                        epgView.showEpg(response.a(), empty1, empty2, tvgId, streamId, empty3, serverUrl);
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        epgView.showEpg(response.body(), empty1, empty2, tvgId, streamId, empty3, serverUrl);
+                    } else if (response.body() == null) {
                         // Explicitly handle null body
                         epgView.showError(StringDecoder.decode("ScKit-55f6eca6a40e6cfce93b792003393018",
                                 "ScKit-3515358a2ea79d70"));

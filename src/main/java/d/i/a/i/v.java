@@ -8,10 +8,10 @@ import app.update.check.AppUtils;
 import com.cydarex.smartersuiadsfx.model.callback.VodInfoCallback;
 import com.cydarex.smartersuiadsfx.model.webrequest.RetrofitPost;
 
-import o.b_2;
-import o.d_2;
-import o.l_2;
-import o.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -50,13 +50,13 @@ public class v {
     public void fetchVodInfo(String username, String password, int vodId) {
         vodView.showLoading();
 
-        m_2 retrofitClient = AppUtils.getClient(context);
+        Retrofit retrofitClient = AppUtils.getRetrofitClient(context);
 
         if (retrofitClient != null) {
 
-            RetrofitPost apiService = retrofitClient.d(RetrofitPost.class);
+            RetrofitPost apiService = retrofitClient.create(RetrofitPost.class);
 
-            b_2<VodInfoCallback> call = apiService.getVodInfo(
+            Call<VodInfoCallback> call = apiService.getVodInfo(
                     StringDecoder.decode("ScKit-d31f00ad1938ff1e7f7427bdf5bcacbf63fc284ce577c06558b82cc750c2ce3b6693d79b50bbe26f2871c8c265d91c15",
                             "ScKit-6dcdf8b54f8192c9"), username, password,
                     StringDecoder.decode("ScKit-cf6926649132075962e7020b35fb3e2e",
@@ -65,7 +65,7 @@ public class v {
 
             // Results arrive asynchronously through a() for failure and b() for a received
             // response.
-            call.x(new d_2<VodInfoCallback>() {
+            call.enqueue(new Callback<VodInfoCallback>() {
                 static {
                     checkPkg();
                 }
@@ -80,7 +80,7 @@ public class v {
                 }
 
                 @Override
-                public void a(b_2<VodInfoCallback> call, Throwable t) {
+                public void onFailure(Call<VodInfoCallback> call, Throwable t) {
                     // Transport failure: loading is hidden, then the same message goes to both
                     // showError and showFailure.
                     vodView.hideLoading();
@@ -89,14 +89,14 @@ public class v {
                 }
 
                 @Override
-                public void b(b_2<VodInfoCallback> call, l_2<VodInfoCallback> response) {
+                public void onResponse(Call<VodInfoCallback> call, Response<VodInfoCallback> response) {
                     // Loading is hidden for every received response.
                     vodView.hideLoading();
                     // Only the success path given by d() passes the body to showVodInfo.
                     // Otherwise, a fixed error is shown only when the body is null.
-                    if (response.d()) {
-                        vodView.showVodInfo(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        vodView.showVodInfo(response.body());
+                    } else if (response.body() == null) {
                         vodView.showError(StringDecoder.decode("ScKit-f7ce2b42f8e7ef41c328b97463e1963a",
                                 "ScKit-a11c4a3bba771bf1"));
                     }

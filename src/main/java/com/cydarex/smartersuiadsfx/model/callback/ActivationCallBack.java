@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding a result status, a message and, under logindetails, a login username and
@@ -13,14 +13,14 @@ public class ActivationCallBack {
     }
     
 
-    @a
-    @c_2(value = "result")
+    @Expose
+    @SerializedName(value = "result")
     public String result;
-    @a
-    @c_2(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     public String message;
-    @a
-    @c_2(value = "logindetails")
+    @Expose
+    @SerializedName(value = "logindetails")
     public Logindetails loginDetails;
 
     /**
@@ -53,11 +53,11 @@ public class ActivationCallBack {
             checkPkg();
         }
 
-        @a
-        @c_2(value = "username")
+        @Expose
+        @SerializedName(value = "username")
         public String username;
-        @a
-        @c_2(value = "password")
+        @Expose
+        @SerializedName(value = "password")
         public String password;
 
         /**

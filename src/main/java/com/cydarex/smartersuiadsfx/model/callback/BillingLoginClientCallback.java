@@ -2,28 +2,28 @@ package com.cydarex.smartersuiadsfx.model.callback;
 
 import com.cydarex.smartersuiadsfx.model.pojo.BillingLoginClientPojo;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BillingLoginClientCallback {
     static {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "result")
+    @Expose
+    @SerializedName(value = "result")
     public String result;
-    @a
-    @c_2(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     public String message;
-    @a
-    @c_2(value = "data")
+    @Expose
+    @SerializedName(value = "data")
     public BillingLoginClientPojo data;
     /**
      * getStatusCode returns this field, which is keyed as "sc" rather than by its own name.
      */
-    @a
-    @c_2(value = "sc")
+    @Expose
+    @SerializedName(value = "sc")
     public String statusCode;
 
     public String getStatusCode() {

@@ -2,8 +2,8 @@ package com.cydarex.smartersuiadsfx.model.callback;
 
 import app.update.check.ThemeConstants;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -16,30 +16,30 @@ public class GetEpisdoeDetailsCallback implements Serializable {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     public String episodeId;
     /**
      * This field has no key annotation; it is set only through setIndex.
      */
     public int index;
-    @a
-    @c_2(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     public String title;
-    @a
-    @c_2(value = "container_extension")
+    @Expose
+    @SerializedName(value = "container_extension")
     public String containerExtension;
-    @a
-    @c_2(value = "custom_sid")
+    @Expose
+    @SerializedName(value = "custom_sid")
     public String customSid;
-    @a
-    @c_2(value = "added")
+    @Expose
+    @SerializedName(value = "added")
     public String added;
-    @a
-    @c_2(value = "season")
+    @Expose
+    @SerializedName(value = "season")
     public Integer season;
-    @a
-    @c_2(value = "direct_source")
+    @Expose
+    @SerializedName(value = "direct_source")
     public String directSource;
     public String thumbnail;
     public String imageUrl;
@@ -59,6 +59,19 @@ public class GetEpisdoeDetailsCallback implements Serializable {
     public String subtitle;
     public String fileSize;
     public Integer year;
+    public String recordKey;
+    public String series;
+    public String episode;
+    public String image;
+    public String idValue;
+    public String infoText;
+    public String episodeNumber;
+    public String watched;
+    public Integer lastWatched;
+    public Integer thumbnailIndex;
+    public String position;
+    public String streamId;
+    public String poster;
 
     public static void checkPkg() {
         try {
@@ -149,6 +162,110 @@ public class GetEpisdoeDetailsCallback implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getRecordKey() {
+        return recordKey;
+    }
+
+    public void setRecordKey(String recordKey) {
+        this.recordKey = recordKey;
+    }
+
+    public String getSeries() {
+        return series;
+    }
+
+    public void setSeries(String series) {
+        this.series = series;
+    }
+
+    public String getEpisode() {
+        return episode;
+    }
+
+    public void setEpisode(String episode) {
+        this.episode = episode;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getIdValue() {
+        return idValue;
+    }
+
+    public void setIdValue(String idValue) {
+        this.idValue = idValue;
+    }
+
+    public String getInfo() {
+        return infoText;
+    }
+
+    public void setInfo(String info) {
+        this.infoText = info;
+    }
+
+    public String getEpisodeNumber() {
+        return episodeNumber;
+    }
+
+    public void setEpisodeNumber(String episodeNumber) {
+        this.episodeNumber = episodeNumber;
+    }
+
+    public String getWatched() {
+        return watched;
+    }
+
+    public void setWatched(String watched) {
+        this.watched = watched;
+    }
+
+    public Integer getLastWatched() {
+        return lastWatched;
+    }
+
+    public void setLastWatched(int lastWatched) {
+        this.lastWatched = lastWatched;
+    }
+
+    public Integer getThumbnail() {
+        return thumbnailIndex;
+    }
+
+    public void setThumbnail(int thumbnailIndex) {
+        this.thumbnailIndex = thumbnailIndex;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public void setStreamId(String streamId) {
+        this.streamId = streamId;
+    }
+
+    public String getPoster() {
+        return poster;
+    }
+
+    public void setPoster(String poster) {
+        this.poster = poster;
     }
 
     public String getAdded() {

@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public class GetEpisodesPojo {
     /**
      * Null until populated, so check for null before iterating.
      */
-    @a
-    @c_2(value = "1")
+    @Expose
+    @SerializedName(value = "1")
     public List<GetEpisdoeDetailsCallback> episodes = null;
 
     public static void checkPkg() {

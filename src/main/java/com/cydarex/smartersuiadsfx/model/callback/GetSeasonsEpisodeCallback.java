@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ public class GetSeasonsEpisodeCallback {
     /**
      * Null until populated, so readers must handle a missing seasons list.
      */
-    @a
-    @c_2(value = "seasons")
+    @Expose
+    @SerializedName(value = "seasons")
     public List<Integer> seasons = null;
 
     public static void checkPkg() {

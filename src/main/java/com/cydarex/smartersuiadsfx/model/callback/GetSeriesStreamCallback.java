@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,56 +14,56 @@ public class GetSeriesStreamCallback {
      * Boxed, so a missing value stays null, and unboxing it into an int throws
      * NullPointerException.
      */
-    @a
-    @c_2(value = "num")
+    @Expose
+    @SerializedName(value = "num")
     public Integer number;
-    @a
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     public String name;
     /**
      * Typed as Object, so callers must check the runtime type before using it.
      */
-    @a
-    @c_2(value = "stream_type")
+    @Expose
+    @SerializedName(value = "stream_type")
     public Object streamType;
-    @a
-    @c_2(value = "series_id")
+    @Expose
+    @SerializedName(value = "series_id")
     public Integer seriesId;
-    @a
-    @c_2(value = "cover")
+    @Expose
+    @SerializedName(value = "cover")
     public String cover;
-    @a
-    @c_2(value = "plot")
+    @Expose
+    @SerializedName(value = "plot")
     public String plot;
-    @a
-    @c_2(value = "cast")
+    @Expose
+    @SerializedName(value = "cast")
     public String cast;
-    @a
-    @c_2(value = "director")
+    @Expose
+    @SerializedName(value = "director")
     public String director;
-    @a
-    @c_2(value = "genre")
+    @Expose
+    @SerializedName(value = "genre")
     public String genre;
-    @a
-    @c_2(value = "releaseDate")
+    @Expose
+    @SerializedName(value = "releaseDate")
     public String releaseDate;
-    @a
-    @c_2(value = "last_modified")
+    @Expose
+    @SerializedName(value = "last_modified")
     public String lastModified;
-    @a
-    @c_2(value = "rating")
+    @Expose
+    @SerializedName(value = "rating")
     public String rating;
-    @a
-    @c_2(value = "category_id")
+    @Expose
+    @SerializedName(value = "category_id")
     public String categoryId;
-    @a
-    @c_2(value = "youtube_trailer")
+    @Expose
+    @SerializedName(value = "youtube_trailer")
     public String youtubeTrailer;
     /**
      * Null until populated. getBackdropPaths returns this list itself, not a copy.
      */
-    @a
-    @c_2(value = "backdrop_path")
+    @Expose
+    @SerializedName(value = "backdrop_path")
     public transient ArrayList<String> backdropPaths = null;
 
     public Integer getNumber() {

@@ -1,18 +1,18 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSeriesStreamCategoriesCallback {
     static {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "category_id")
+    @Expose
+    @SerializedName(value = "category_id")
     public String categoryId;
-    @a
-    @c_2(value = "category_name")
+    @Expose
+    @SerializedName(value = "category_name")
     public String categoryName;
 
     /**

@@ -1,24 +1,24 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveStreamCategoriesCallback {
     static {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "category_id")
+    @Expose
+    @SerializedName(value = "category_id")
     public String categoryId;
-    @a
-    @c_2(value = "category_name")
+    @Expose
+    @SerializedName(value = "category_name")
     public String categoryName;
     /**
      * Boxed, so it is null when absent, and unboxing it into an int throws NullPointerException.
      */
-    @a
-    @c_2(value = "parent_id")
+    @Expose
+    @SerializedName(value = "parent_id")
     public Integer parentId;
 
     public String getCategoryId() {

@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,44 +14,44 @@ public class LiveStreamsCallback implements Serializable {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "num")
+    @Expose
+    @SerializedName(value = "num")
     public Integer num;
-    @a
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     public String name;
-    @a
-    @c_2(value = "stream_type")
+    @Expose
+    @SerializedName(value = "stream_type")
     public String streamType;
-    @a
-    @c_2(value = "stream_id")
+    @Expose
+    @SerializedName(value = "stream_id")
     public Integer streamId;
-    @a
-    @c_2(value = "stream_icon")
+    @Expose
+    @SerializedName(value = "stream_icon")
     public String streamIcon;
-    @a
-    @c_2(value = "epg_channel_id")
+    @Expose
+    @SerializedName(value = "epg_channel_id")
     public String epgChannelId;
-    @a
-    @c_2(value = "added")
+    @Expose
+    @SerializedName(value = "added")
     public String added;
-    @a
-    @c_2(value = "category_id")
+    @Expose
+    @SerializedName(value = "category_id")
     public String categoryId;
-    @a
-    @c_2(value = "custom_sid")
+    @Expose
+    @SerializedName(value = "custom_sid")
     public String customSid;
     /**
      * Like the other Integer fields, this can be null, so unbox it only after a null check.
      */
-    @a
-    @c_2(value = "tv_archive")
+    @Expose
+    @SerializedName(value = "tv_archive")
     public Integer tvArchive;
-    @a
-    @c_2(value = "direct_source")
+    @Expose
+    @SerializedName(value = "direct_source")
     public String directSource;
-    @a
-    @c_2(value = "tv_archive_duration")
+    @Expose
+    @SerializedName(value = "tv_archive_duration")
     public Integer tvArchiveDuration;
     /**
      * Starts empty and has no getter or setter here, so code reads and writes it directly.

@@ -2,8 +2,8 @@ package com.cydarex.smartersuiadsfx.model.callback;
 
 import com.cydarex.smartersuiadsfx.model.pojo.EpgListingPojo;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,8 +16,8 @@ public class LiveStreamsEpgCallback implements Serializable {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "epg_listings")
+    @Expose
+    @SerializedName(value = "epg_listings")
     public List<EpgListingPojo> epgListings = null;
 
     public List<EpgListingPojo> getEpgListings() {

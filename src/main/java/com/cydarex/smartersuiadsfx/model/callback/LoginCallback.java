@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the user_info and server_info parts; each getter returns null when its part is not set.
@@ -11,11 +11,11 @@ public class LoginCallback {
         checkPkg();
     }
 
-    @a
-    @c_2(value = "user_info")
+    @Expose
+    @SerializedName(value = "user_info")
     public UserLoginInfoCallback userInfo;
-    @a
-    @c_2(value = "server_info")
+    @Expose
+    @SerializedName(value = "server_info")
     public ServerInfoCallback serverInfo;
 
     public ServerInfoCallback getServerInfo() {

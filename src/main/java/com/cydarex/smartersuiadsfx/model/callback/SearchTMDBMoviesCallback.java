@@ -2,8 +2,8 @@ package com.cydarex.smartersuiadsfx.model.callback;
 
 import com.cydarex.smartersuiadsfx.model.pojo.SearchTMDBMoviesResultPojo;
 
-import d.f.d.v.a;
-import d.f.d.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ public class SearchTMDBMoviesCallback {
     /**
      * Boxed, so it is null when absent, and results likewise starts null until populated.
      */
-    @a
-    @c_2(value = "total_results")
+    @Expose
+    @SerializedName(value = "total_results")
     public Integer totalResults;
 
-    @a
-    @c_2(value = "results")
+    @Expose
+    @SerializedName(value = "results")
     public List<SearchTMDBMoviesResultPojo> results = null;
 
     public Integer getTotalResults() {

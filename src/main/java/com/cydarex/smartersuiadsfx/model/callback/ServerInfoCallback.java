@@ -29,6 +29,20 @@ public class ServerInfoCallback {
     @SerializedName("timezone")
     public String timezone;
 
+    @SerializedName("message")
+    public String message;
+
+    @SerializedName("trial")
+    public String trial;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getTrial() {
+        return trial;
+    }
+
     public String getHttpsPort() {
         return httpsPort;
     }

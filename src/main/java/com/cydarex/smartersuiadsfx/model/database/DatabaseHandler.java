@@ -133,7 +133,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         statusInt = -1;
                     }
 
-                    favouriteDBModel.setId(Integer.parseInt(cursor.getString(0)));
+                    favouriteDBModel.setRowId(Integer.parseInt(cursor.getString(0)));
                     favouriteDBModel.setName(cursor.getString(1));
                     favouriteDBModel.setStreamId(statusInt);
                     favouriteDBModel.setCategoryId(cursor.getString(3));
@@ -256,7 +256,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         statusInt = -1;
                     }
 
-                    favouriteDBModel.setId(id);
+                    favouriteDBModel.setRowId(id);
                     favouriteDBModel.setName(cursor.getString(1));
                     favouriteDBModel.setStreamId(statusInt);
                     favouriteDBModel.setCategoryId(cursor.getString(3));

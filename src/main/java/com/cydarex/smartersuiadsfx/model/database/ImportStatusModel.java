@@ -64,11 +64,47 @@ public class ImportStatusModel {
         this.filePath = filePath;
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
     public int importId;
     public String status;
     public String url;
     public String errorMessage;
     public String name;
     public String filePath;
+    public String type;
+    public String date;
+    public String time;
+    public String source;
 
 }

@@ -118,12 +118,12 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
                     MultiUserDBModel multiUserDBModel = new MultiUserDBModel();
-                    multiUserDBModel.setStreamName(cursor.getString(1));
-                    multiUserDBModel.setStreamType(cursor.getString(2));
-                    multiUserDBModel.setUrl(cursor.getString(3));
-                    multiUserDBModel.setUser(cursor.getString(4));
+                    multiUserDBModel.setProfileName(cursor.getString(1));
+                    multiUserDBModel.setLoginType(cursor.getString(2));
+                    multiUserDBModel.setServerUrl(cursor.getString(3));
+                    multiUserDBModel.setUsername(cursor.getString(4));
                     multiUserDBModel.setPassword(cursor.getString(5));
-                    multiUserDBModel.setMac(cursor.getString(6));
+                    multiUserDBModel.setDeviceKey(cursor.getString(6));
 
                     fullList.add(multiUserDBModel);
                 } while (cursor.moveToNext());
@@ -144,11 +144,11 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
                     MultiUserDBModel summaryModel = new MultiUserDBModel();
-                    summaryModel.setStreamName(cursor.getString(1));
-                    summaryModel.setStreamType(cursor.getString(2));
-                    summaryModel.setUrl(cursor.getString(3));
-                    summaryModel.setUser(cursor.getString(4));
-                    summaryModel.setShortRecordValue(cursor.getString(5));
+                    summaryModel.setProfileName(cursor.getString(1));
+                    summaryModel.setLoginType(cursor.getString(2));
+                    summaryModel.setServerUrl(cursor.getString(3));
+                    summaryModel.setUsername(cursor.getString(4));
+                    summaryModel.setPassword(cursor.getString(5));
                     summaryList.add(summaryModel);
                 } while (cursor.moveToNext());
             }
@@ -236,11 +236,11 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
                     MultiUserDBModel model = new MultiUserDBModel();
-                    model.setStreamName(cursor.getString(1));
-                    model.setStreamType(cursor.getString(2));
-                    model.setUrl(cursor.getString(3));
-                    model.setUser(cursor.getString(4));
-                    model.setShortRecordValue(cursor.getString(5));
+                    model.setProfileName(cursor.getString(1));
+                    model.setLoginType(cursor.getString(2));
+                    model.setServerUrl(cursor.getString(3));
+                    model.setUsername(cursor.getString(4));
+                    model.setPassword(cursor.getString(5));
                     filteredList.add(model);
                 } while (cursor.moveToNext());
             }

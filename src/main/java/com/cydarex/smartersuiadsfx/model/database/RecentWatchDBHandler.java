@@ -91,114 +91,114 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             SQLiteDatabase writableDatabase = getWritableDatabase();
             writableDatabase.beginTransaction();
             ContentValues contentValues = new ContentValues();
-            if (panelAvailableChannelsPojo.l() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-4f5bcb1669912e3da334d63157678837", "ScKit-5f537b59480a664a"), String.valueOf(panelAvailableChannelsPojo.l()));
+            if (panelAvailableChannelsPojo.getNum() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-4f5bcb1669912e3da334d63157678837", "ScKit-5f537b59480a664a"), String.valueOf(panelAvailableChannelsPojo.getNum()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-4f5bcb1669912e3da334d63157678837", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.k() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-bbc26371d23fa7bdb179dee50652811f", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.k());
+            if (panelAvailableChannelsPojo.getName() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-bbc26371d23fa7bdb179dee50652811f", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getName());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-bbc26371d23fa7bdb179dee50652811f", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.r() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-8188965331e74e213d8df33544969d3d", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.r());
+            if (panelAvailableChannelsPojo.getStreamType() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-8188965331e74e213d8df33544969d3d", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getStreamType());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-8188965331e74e213d8df33544969d3d", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.q() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-a560ee7eb7303fc94e73c684a0f97d07", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.q());
+            if (panelAvailableChannelsPojo.getStreamId() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-a560ee7eb7303fc94e73c684a0f97d07", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getStreamId());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-a560ee7eb7303fc94e73c684a0f97d07", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.p() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-99cd61b0b68ded081b4cbfe29bb4d044", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.p());
+            if (panelAvailableChannelsPojo.getStreamIcon() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-99cd61b0b68ded081b4cbfe29bb4d044", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getStreamIcon());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-99cd61b0b68ded081b4cbfe29bb4d044", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.g() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-ee0441a8664f49b0dd5d85ec419fbbf6", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.g());
+            if (panelAvailableChannelsPojo.getEpgChannelId() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-ee0441a8664f49b0dd5d85ec419fbbf6", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getEpgChannelId());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-ee0441a8664f49b0dd5d85ec419fbbf6", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.a() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-0bc84d699c80aa38c10114a989ecc053", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.a());
+            if (panelAvailableChannelsPojo.getAdded() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-0bc84d699c80aa38c10114a989ecc053", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getAdded());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-0bc84d699c80aa38c10114a989ecc053", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.b() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-a0d3ee0c905504ee7f90b0c0ed20ecde", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.b());
+            if (panelAvailableChannelsPojo.getCategoryId() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-a0d3ee0c905504ee7f90b0c0ed20ecde", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getCategoryId());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-a0d3ee0c905504ee7f90b0c0ed20ecde", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.e() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-d7565eae68bd78c8da41c17657ed3e22", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.e());
+            if (panelAvailableChannelsPojo.getCustomSid() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-d7565eae68bd78c8da41c17657ed3e22", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getCustomSid());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-d7565eae68bd78c8da41c17657ed3e22", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.s() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-e9e38332d0d622c4b85bcc483df2b7ca", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.s());
+            if (panelAvailableChannelsPojo.getTvArchive() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-e9e38332d0d622c4b85bcc483df2b7ca", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getTvArchive());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-e9e38332d0d622c4b85bcc483df2b7ca", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.f() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-0cdeaa911a0a45d951790af3f54e9603", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.f());
+            if (panelAvailableChannelsPojo.getDirectSource() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-0cdeaa911a0a45d951790af3f54e9603", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getDirectSource());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-0cdeaa911a0a45d951790af3f54e9603", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.t() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-770ab4988953e59e2356530231bfaad39dd63b5c4c7bf60523ff53df9328dac3", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.t());
+            if (panelAvailableChannelsPojo.getTvArchiveDuration() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-770ab4988953e59e2356530231bfaad39dd63b5c4c7bf60523ff53df9328dac3", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getTvArchiveDuration());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-770ab4988953e59e2356530231bfaad39dd63b5c4c7bf60523ff53df9328dac3", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.u() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-86daad20ca1f3c5ef910f6c67accd552", "ScKit-5f537b59480a664a"), String.valueOf(panelAvailableChannelsPojo.u()));
+            if (panelAvailableChannelsPojo.getTypeName() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-86daad20ca1f3c5ef910f6c67accd552", "ScKit-5f537b59480a664a"), String.valueOf(panelAvailableChannelsPojo.getTypeName()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-86daad20ca1f3c5ef910f6c67accd552", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.c() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-ac977be99cc95b38668d48fbaf8a2067", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.c());
+            if (panelAvailableChannelsPojo.getCategoryName() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-ac977be99cc95b38668d48fbaf8a2067", "ScKit-5f537b59480a664a"), panelAvailableChannelsPojo.getCategoryName());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-ac977be99cc95b38668d48fbaf8a2067", "ScKit-5f537b59480a664a"), "");
             }
-            if (panelAvailableChannelsPojo.o() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-121113315653b21f21f4e6e9ef8de236", "ScKit-0c4de16ded7b2b2e"), String.valueOf(panelAvailableChannelsPojo.o()));
+            if (panelAvailableChannelsPojo.getSeriesNo() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-121113315653b21f21f4e6e9ef8de236", "ScKit-0c4de16ded7b2b2e"), String.valueOf(panelAvailableChannelsPojo.getSeriesNo()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-121113315653b21f21f4e6e9ef8de236", "ScKit-0c4de16ded7b2b2e"), "");
             }
-            if (panelAvailableChannelsPojo.h() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-ecede7dc47ecb75a7ea8710b1dab124f", "ScKit-0c4de16ded7b2b2e"), panelAvailableChannelsPojo.h());
+            if (panelAvailableChannelsPojo.getLive() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-ecede7dc47ecb75a7ea8710b1dab124f", "ScKit-0c4de16ded7b2b2e"), panelAvailableChannelsPojo.getLive());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-ecede7dc47ecb75a7ea8710b1dab124f", "ScKit-0c4de16ded7b2b2e"), "");
             }
-            if (panelAvailableChannelsPojo.d() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-7e220be8328dd8baadcb0b29ae3e02646f88c36a4b3487a812cb067813d28854", "ScKit-0c4de16ded7b2b2e"), String.valueOf(panelAvailableChannelsPojo.d()));
+            if (panelAvailableChannelsPojo.getContainerExtension() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-7e220be8328dd8baadcb0b29ae3e02646f88c36a4b3487a812cb067813d28854", "ScKit-0c4de16ded7b2b2e"), String.valueOf(panelAvailableChannelsPojo.getContainerExtension()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-7e220be8328dd8baadcb0b29ae3e02646f88c36a4b3487a812cb067813d28854", "ScKit-0c4de16ded7b2b2e"), "");
             }
-            if (panelAvailableChannelsPojo.v() != -1) {
-                contentValues.put(StringDecoder.decode("ScKit-909e5c5c2f1fef2e4e20cc4cf752a06bda6f47d09e7e5c3021a8efbee745374f", "ScKit-0c4de16ded7b2b2e"), Integer.valueOf(panelAvailableChannelsPojo.v()));
+            if (panelAvailableChannelsPojo.getIndex() != -1) {
+                contentValues.put(StringDecoder.decode("ScKit-909e5c5c2f1fef2e4e20cc4cf752a06bda6f47d09e7e5c3021a8efbee745374f", "ScKit-0c4de16ded7b2b2e"), Integer.valueOf(panelAvailableChannelsPojo.getIndex()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-909e5c5c2f1fef2e4e20cc4cf752a06bda6f47d09e7e5c3021a8efbee745374f", "ScKit-0c4de16ded7b2b2e"), Integer.valueOf(-1));
             }
-            if (panelAvailableChannelsPojo.j() != -1L) {
-                contentValues.put(StringDecoder.decode("ScKit-acdf55b9d5613c3a097cb6729c95690de2edf7b425b79721b2a3ebfa75c4a900", "ScKit-0c4de16ded7b2b2e"), Long.valueOf(panelAvailableChannelsPojo.j()));
+            if (panelAvailableChannelsPojo.getStartTime() != -1L) {
+                contentValues.put(StringDecoder.decode("ScKit-acdf55b9d5613c3a097cb6729c95690de2edf7b425b79721b2a3ebfa75c4a900", "ScKit-0c4de16ded7b2b2e"), Long.valueOf(panelAvailableChannelsPojo.getStartTime()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-acdf55b9d5613c3a097cb6729c95690de2edf7b425b79721b2a3ebfa75c4a900", "ScKit-0c4de16ded7b2b2e"), Integer.valueOf(-1));
             }
-            if (panelAvailableChannelsPojo.i() != -1L) {
-                contentValues.put(StringDecoder.decode("ScKit-99f7b95c0485c25659454df1c39812b8", "ScKit-0c4de16ded7b2b2e"), Long.valueOf(panelAvailableChannelsPojo.i()));
+            if (panelAvailableChannelsPojo.getEndTime() != -1L) {
+                contentValues.put(StringDecoder.decode("ScKit-99f7b95c0485c25659454df1c39812b8", "ScKit-0c4de16ded7b2b2e"), Long.valueOf(panelAvailableChannelsPojo.getEndTime()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-99f7b95c0485c25659454df1c39812b8", "ScKit-0c4de16ded7b2b2e"), Integer.valueOf(-1));
             }
             contentValues.put(StringDecoder.decode("ScKit-0c363c1b7b5cf5babd0109ba0ca2ec11", "ScKit-0c4de16ded7b2b2e"), StringDecoder.decode("ScKit-5f6b29b21540249ce050ff4f61a8f7a0", "ScKit-0c4de16ded7b2b2e"));
-            if (panelAvailableChannelsPojo.n() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-7ee3659154334da1e97d87a0cc5e923d", "ScKit-0c4de16ded7b2b2e"), panelAvailableChannelsPojo.n());
+            if (panelAvailableChannelsPojo.getAlias() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-7ee3659154334da1e97d87a0cc5e923d", "ScKit-0c4de16ded7b2b2e"), panelAvailableChannelsPojo.getAlias());
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-7ee3659154334da1e97d87a0cc5e923d", "ScKit-0c4de16ded7b2b2e"), "");
             }
-            if (panelAvailableChannelsPojo.m() != null) {
-                contentValues.put(StringDecoder.decode("ScKit-522f6c28094e9d0b8b48478ac42ab7f5da6f47d09e7e5c3021a8efbee745374f", "ScKit-0c4de16ded7b2b2e"), String.valueOf(panelAvailableChannelsPojo.m()));
+            if (panelAvailableChannelsPojo.getNotes() != null) {
+                contentValues.put(StringDecoder.decode("ScKit-522f6c28094e9d0b8b48478ac42ab7f5da6f47d09e7e5c3021a8efbee745374f", "ScKit-0c4de16ded7b2b2e"), String.valueOf(panelAvailableChannelsPojo.getNotes()));
             } else {
                 contentValues.put(StringDecoder.decode("ScKit-522f6c28094e9d0b8b48478ac42ab7f5da6f47d09e7e5c3021a8efbee745374f", "ScKit-0c4de16ded7b2b2e"), "");
             }
@@ -270,14 +270,14 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             writableDatabase.beginTransaction();
             ContentValues contentValues = new ContentValues();
             for (int i = 0; i < arrayList.size(); i++) {
-                contentValues.put(StringDecoder.decode("ScKit-f0721a04b0cffb9bb45f7389d29b5203", "ScKit-63b35a6d27259729"), arrayList.get(i).P());
+                contentValues.put(StringDecoder.decode("ScKit-f0721a04b0cffb9bb45f7389d29b5203", "ScKit-63b35a6d27259729"), arrayList.get(i).getStreamType());
                 contentValues.put(StringDecoder.decode("ScKit-a00d320f047dcfa415bbb4435ed9ae00", "ScKit-63b35a6d27259729"), arrayList.get(i).getName());
-                contentValues.put(StringDecoder.decode("ScKit-2c08250430fe5ec04034b0ce55992ca9", "ScKit-63b35a6d27259729"), arrayList.get(i).Z());
-                contentValues.put(StringDecoder.decode("ScKit-ff785f490f9b6f8864f1e2ef639d8189", "ScKit-63b35a6d27259729"), arrayList.get(i).Y());
-                contentValues.put(StringDecoder.decode("ScKit-c13f07862ebccdaf8c6fddcd7f499b14", "ScKit-63b35a6d27259729"), arrayList.get(i).X());
+                contentValues.put(StringDecoder.decode("ScKit-2c08250430fe5ec04034b0ce55992ca9", "ScKit-63b35a6d27259729"), arrayList.get(i).getCurrentProgram());
+                contentValues.put(StringDecoder.decode("ScKit-ff785f490f9b6f8864f1e2ef639d8189", "ScKit-63b35a6d27259729"), arrayList.get(i).getStreamId());
+                contentValues.put(StringDecoder.decode("ScKit-c13f07862ebccdaf8c6fddcd7f499b14", "ScKit-63b35a6d27259729"), arrayList.get(i).getStreamIcon());
                 contentValues.put(StringDecoder.decode("ScKit-5f68125ccdd475be43cd7d05d365a0da", "ScKit-63b35a6d27259729"), "");
-                contentValues.put(StringDecoder.decode("ScKit-0cab6d5ed921e36f2d85e831db427f1b", "ScKit-63b35a6d27259729"), arrayList.get(i).f());
-                contentValues.put(StringDecoder.decode("ScKit-749a8372a2ae5ee82505f3726f0fcab0", "ScKit-63b35a6d27259729"), arrayList.get(i).g());
+                contentValues.put(StringDecoder.decode("ScKit-0cab6d5ed921e36f2d85e831db427f1b", "ScKit-63b35a6d27259729"), arrayList.get(i).getAdded());
+                contentValues.put(StringDecoder.decode("ScKit-749a8372a2ae5ee82505f3726f0fcab0", "ScKit-63b35a6d27259729"), arrayList.get(i).getCategoryId());
                 contentValues.put(StringDecoder.decode("ScKit-13b1bdcbec26c7722fa6ee0445bc0c62", "ScKit-63b35a6d27259729"), "");
                 contentValues.put(StringDecoder.decode("ScKit-e6fb8875dd7445220a1810a48c7da133", "ScKit-63b35a6d27259729"), "");
                 contentValues.put(StringDecoder.decode("ScKit-044b2486430c373001ea4ec4fc7c82f3", "ScKit-63b35a6d27259729"), "");
@@ -286,13 +286,13 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                 contentValues.put(StringDecoder.decode("ScKit-23a060d2b49a8ac8215b56631743c316", "ScKit-63b35a6d27259729"), "");
                 contentValues.put(StringDecoder.decode("ScKit-d1ed32b9a7e78683439c03c87b5b9ea2", "ScKit-63b35a6d27259729"), "");
                 contentValues.put(StringDecoder.decode("ScKit-a8bd647a08068ba1b55482db1855e28d", "ScKit-63b35a6d27259729"), "");
-                contentValues.put(StringDecoder.decode("ScKit-6abb776a3e0147ce7bd873f532e580b0701a29279bc7cdb0c1c38e09957f80b8", "ScKit-63b35a6d27259729"), arrayList.get(i).C());
+                contentValues.put(StringDecoder.decode("ScKit-6abb776a3e0147ce7bd873f532e580b0701a29279bc7cdb0c1c38e09957f80b8", "ScKit-63b35a6d27259729"), arrayList.get(i).getDescription());
                 contentValues.put(StringDecoder.decode("ScKit-e82539ec153044319790c2a0c2249b076ac0b6292c3f6620cfa9c970ff46ccea", "ScKit-63b35a6d27259729"), Integer.valueOf(intOrMinusOne));
-                contentValues.put(StringDecoder.decode("ScKit-7be20b90993d547307c200ce7df94730cbcfd81320f325b3cca95f928134bc48", "ScKit-63b35a6d27259729"), Long.valueOf(arrayList.get(i).O()));
-                contentValues.put(StringDecoder.decode("ScKit-68238e5503fd5100ccda29f9fb5eb09f", "ScKit-63b35a6d27259729"), Long.valueOf(arrayList.get(i).N()));
-                contentValues.put(StringDecoder.decode("ScKit-5828c277fba7a3c98eaa0c3db7fec7b0", "ScKit-63b35a6d27259729"), arrayList.get(i).L());
-                contentValues.put(StringDecoder.decode("ScKit-b29c6f13cda82d642dc25fca7570f9e8", "ScKit-63b35a6d27259729"), arrayList.get(i).T());
-                contentValues.put(StringDecoder.decode("ScKit-0c63e9c54135f4a8d2ad86b8f23da39e6ac0b6292c3f6620cfa9c970ff46ccea", "ScKit-63b35a6d27259729"), arrayList.get(i).S());
+                contentValues.put(StringDecoder.decode("ScKit-7be20b90993d547307c200ce7df94730cbcfd81320f325b3cca95f928134bc48", "ScKit-63b35a6d27259729"), Long.valueOf(arrayList.get(i).getTimestamp()));
+                contentValues.put(StringDecoder.decode("ScKit-68238e5503fd5100ccda29f9fb5eb09f", "ScKit-63b35a6d27259729"), Long.valueOf(arrayList.get(i).getAddedTime()));
+                contentValues.put(StringDecoder.decode("ScKit-5828c277fba7a3c98eaa0c3db7fec7b0", "ScKit-63b35a6d27259729"), arrayList.get(i).getRating());
+                contentValues.put(StringDecoder.decode("ScKit-b29c6f13cda82d642dc25fca7570f9e8", "ScKit-63b35a6d27259729"), arrayList.get(i).getTmdbId());
+                contentValues.put(StringDecoder.decode("ScKit-0c63e9c54135f4a8d2ad86b8f23da39e6ac0b6292c3f6620cfa9c970ff46ccea", "ScKit-63b35a6d27259729"), arrayList.get(i).getStreamUrl());
                 writableDatabase.insert(StringDecoder.decode("ScKit-9adf045cdd90a93af660d45ab8b7d423cb3fc21201d09facf9632b5825035de3", "ScKit-63b35a6d27259729"), null, contentValues);
             }
             writableDatabase.setTransactionSuccessful();
@@ -433,32 +433,32 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                 do {
                     LiveStreamsDBModel liveStreamsDBModel = new LiveStreamsDBModel();
                     try {
-                        liveStreamsDBModel.n0(Integer.parseInt(rawQuery.getString(0)));
+                        liveStreamsDBModel.setStreamNum(Integer.parseInt(rawQuery.getString(0)));
                     } catch (NumberFormatException unused) {
                     }
-                    liveStreamsDBModel.u0(rawQuery.getString(1));
-                    liveStreamsDBModel.s0(rawQuery.getString(2));
-                    liveStreamsDBModel.C0(rawQuery.getString(3));
-                    liveStreamsDBModel.B0(rawQuery.getString(4));
-                    liveStreamsDBModel.A0(rawQuery.getString(5));
-                    liveStreamsDBModel.l0(rawQuery.getString(6));
-                    liveStreamsDBModel.f0(rawQuery.getString(7));
-                    liveStreamsDBModel.g0(rawQuery.getString(8));
-                    liveStreamsDBModel.j0(rawQuery.getString(9));
-                    liveStreamsDBModel.D0(rawQuery.getString(10));
-                    liveStreamsDBModel.k0(rawQuery.getString(11));
-                    liveStreamsDBModel.E0(rawQuery.getString(12));
-                    liveStreamsDBModel.F0(rawQuery.getString(13));
-                    liveStreamsDBModel.h0(rawQuery.getString(14));
-                    liveStreamsDBModel.z0(rawQuery.getString(15));
-                    liveStreamsDBModel.p0(rawQuery.getString(16));
-                    liveStreamsDBModel.i0(rawQuery.getString(17));
-                    liveStreamsDBModel.H0(rawQuery.getInt(18));
-                    liveStreamsDBModel.r0(rawQuery.getLong(19));
-                    liveStreamsDBModel.q0(rawQuery.getLong(20));
-                    liveStreamsDBModel.o0(rawQuery.getString(21));
-                    liveStreamsDBModel.y0(rawQuery.getString(22));
-                    liveStreamsDBModel.w0(rawQuery.getString(23));
+                    liveStreamsDBModel.setStreamType(rawQuery.getString(1));
+                    liveStreamsDBModel.setName(rawQuery.getString(2));
+                    liveStreamsDBModel.setCurrentProgram(rawQuery.getString(3));
+                    liveStreamsDBModel.setStreamId(rawQuery.getString(4));
+                    liveStreamsDBModel.setStreamIcon(rawQuery.getString(5));
+                    liveStreamsDBModel.setEpgChannelId(rawQuery.getString(6));
+                    liveStreamsDBModel.setAdded(rawQuery.getString(7));
+                    liveStreamsDBModel.setCategoryId(rawQuery.getString(8));
+                    liveStreamsDBModel.setCustomSid(rawQuery.getString(9));
+                    liveStreamsDBModel.setTvArchive(rawQuery.getString(10));
+                    liveStreamsDBModel.setDirectSource(rawQuery.getString(11));
+                    liveStreamsDBModel.setTvArchiveDuration(rawQuery.getString(12));
+                    liveStreamsDBModel.setNextProgram(rawQuery.getString(13));
+                    liveStreamsDBModel.setCategoryName(rawQuery.getString(14));
+                    liveStreamsDBModel.setContainerExtension(rawQuery.getString(15));
+                    liveStreamsDBModel.setLanguage(rawQuery.getString(16));
+                    liveStreamsDBModel.setDescription(rawQuery.getString(17));
+                    liveStreamsDBModel.setSortOrder(rawQuery.getInt(18));
+                    liveStreamsDBModel.setTimestamp(rawQuery.getLong(19));
+                    liveStreamsDBModel.setAddedTime(rawQuery.getLong(20));
+                    liveStreamsDBModel.setRating(rawQuery.getString(21));
+                    liveStreamsDBModel.setTmdbId(rawQuery.getString(22));
+                    liveStreamsDBModel.setStreamUrl(rawQuery.getString(23));
                     arrayList.add(liveStreamsDBModel);
                 } while (rawQuery.moveToNext());
             }
@@ -483,7 +483,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                         i = Integer.parseInt(rawQuery.getString(0));
                     } catch (NumberFormatException unused) {
                     }
-                    liveStreamsDBModel.B0(String.valueOf(i));
+                    liveStreamsDBModel.setStreamId(String.valueOf(i));
                     arrayList.add(liveStreamsDBModel);
                 } while (rawQuery.moveToNext());
             }
@@ -538,32 +538,32 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                 do {
                     LiveStreamsDBModel liveStreamsDBModel = new LiveStreamsDBModel();
                     try {
-                        liveStreamsDBModel.n0(Integer.parseInt(rawQuery.getString(0)));
+                        liveStreamsDBModel.setStreamNum(Integer.parseInt(rawQuery.getString(0)));
                     } catch (NumberFormatException unused) {
                     }
-                    liveStreamsDBModel.u0(rawQuery.getString(1));
-                    liveStreamsDBModel.s0(rawQuery.getString(2));
-                    liveStreamsDBModel.C0(rawQuery.getString(3));
-                    liveStreamsDBModel.B0(rawQuery.getString(4));
-                    liveStreamsDBModel.A0(rawQuery.getString(5));
-                    liveStreamsDBModel.l0(rawQuery.getString(6));
-                    liveStreamsDBModel.f0(rawQuery.getString(7));
-                    liveStreamsDBModel.g0(rawQuery.getString(8));
-                    liveStreamsDBModel.j0(rawQuery.getString(9));
-                    liveStreamsDBModel.D0(rawQuery.getString(10));
-                    liveStreamsDBModel.k0(rawQuery.getString(11));
-                    liveStreamsDBModel.E0(rawQuery.getString(12));
-                    liveStreamsDBModel.F0(rawQuery.getString(13));
-                    liveStreamsDBModel.h0(rawQuery.getString(14));
-                    liveStreamsDBModel.z0(rawQuery.getString(15));
-                    liveStreamsDBModel.p0(rawQuery.getString(16));
-                    liveStreamsDBModel.i0(rawQuery.getString(17));
-                    liveStreamsDBModel.H0(rawQuery.getInt(18));
-                    liveStreamsDBModel.r0(rawQuery.getLong(19));
-                    liveStreamsDBModel.q0(rawQuery.getLong(20));
-                    liveStreamsDBModel.o0(rawQuery.getString(21));
-                    liveStreamsDBModel.y0(rawQuery.getString(22));
-                    liveStreamsDBModel.w0(rawQuery.getString(23));
+                    liveStreamsDBModel.setStreamType(rawQuery.getString(1));
+                    liveStreamsDBModel.setName(rawQuery.getString(2));
+                    liveStreamsDBModel.setCurrentProgram(rawQuery.getString(3));
+                    liveStreamsDBModel.setStreamId(rawQuery.getString(4));
+                    liveStreamsDBModel.setStreamIcon(rawQuery.getString(5));
+                    liveStreamsDBModel.setEpgChannelId(rawQuery.getString(6));
+                    liveStreamsDBModel.setAdded(rawQuery.getString(7));
+                    liveStreamsDBModel.setCategoryId(rawQuery.getString(8));
+                    liveStreamsDBModel.setCustomSid(rawQuery.getString(9));
+                    liveStreamsDBModel.setTvArchive(rawQuery.getString(10));
+                    liveStreamsDBModel.setDirectSource(rawQuery.getString(11));
+                    liveStreamsDBModel.setTvArchiveDuration(rawQuery.getString(12));
+                    liveStreamsDBModel.setNextProgram(rawQuery.getString(13));
+                    liveStreamsDBModel.setCategoryName(rawQuery.getString(14));
+                    liveStreamsDBModel.setContainerExtension(rawQuery.getString(15));
+                    liveStreamsDBModel.setLanguage(rawQuery.getString(16));
+                    liveStreamsDBModel.setDescription(rawQuery.getString(17));
+                    liveStreamsDBModel.setSortOrder(rawQuery.getInt(18));
+                    liveStreamsDBModel.setTimestamp(rawQuery.getLong(19));
+                    liveStreamsDBModel.setAddedTime(rawQuery.getLong(20));
+                    liveStreamsDBModel.setRating(rawQuery.getString(21));
+                    liveStreamsDBModel.setTmdbId(rawQuery.getString(22));
+                    liveStreamsDBModel.setStreamUrl(rawQuery.getString(23));
                     arrayList.add(liveStreamsDBModel);
                 } while (rawQuery.moveToNext());
             }
@@ -583,10 +583,10 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             if (rawQuery.moveToFirst()) {
                 do {
                     LiveStreamsDBModel liveStreamsDBModel = new LiveStreamsDBModel();
-                    liveStreamsDBModel.r0(rawQuery.getLong(0));
-                    liveStreamsDBModel.q0(rawQuery.getLong(1));
-                    liveStreamsDBModel.o0(rawQuery.getString(2));
-                    liveStreamsDBModel.B0(rawQuery.getString(3));
+                    liveStreamsDBModel.setTimestamp(rawQuery.getLong(0));
+                    liveStreamsDBModel.setAddedTime(rawQuery.getLong(1));
+                    liveStreamsDBModel.setRating(rawQuery.getString(2));
+                    liveStreamsDBModel.setStreamId(rawQuery.getString(3));
                     arrayList.add(liveStreamsDBModel);
                 } while (rawQuery.moveToNext());
             }
@@ -620,32 +620,32 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                 do {
                     LiveStreamsDBModel liveStreamsDBModel = new LiveStreamsDBModel();
                     try {
-                        liveStreamsDBModel.n0(Integer.parseInt(rawQuery.getString(0)));
+                        liveStreamsDBModel.setStreamNum(Integer.parseInt(rawQuery.getString(0)));
                     } catch (NumberFormatException unused) {
                     }
-                    liveStreamsDBModel.u0(rawQuery.getString(1));
-                    liveStreamsDBModel.s0(rawQuery.getString(2));
-                    liveStreamsDBModel.C0(rawQuery.getString(3));
-                    liveStreamsDBModel.B0(rawQuery.getString(4));
-                    liveStreamsDBModel.A0(rawQuery.getString(5));
-                    liveStreamsDBModel.l0(rawQuery.getString(6));
-                    liveStreamsDBModel.f0(rawQuery.getString(7));
-                    liveStreamsDBModel.g0(rawQuery.getString(8));
-                    liveStreamsDBModel.j0(rawQuery.getString(9));
-                    liveStreamsDBModel.D0(rawQuery.getString(10));
-                    liveStreamsDBModel.k0(rawQuery.getString(11));
-                    liveStreamsDBModel.E0(rawQuery.getString(12));
-                    liveStreamsDBModel.F0(rawQuery.getString(13));
-                    liveStreamsDBModel.h0(rawQuery.getString(14));
-                    liveStreamsDBModel.z0(rawQuery.getString(15));
-                    liveStreamsDBModel.p0(rawQuery.getString(16));
-                    liveStreamsDBModel.i0(rawQuery.getString(17));
-                    liveStreamsDBModel.H0(rawQuery.getInt(18));
-                    liveStreamsDBModel.r0(rawQuery.getLong(19));
-                    liveStreamsDBModel.q0(rawQuery.getLong(20));
-                    liveStreamsDBModel.o0(rawQuery.getString(21));
-                    liveStreamsDBModel.y0(rawQuery.getString(22));
-                    liveStreamsDBModel.w0(rawQuery.getString(23));
+                    liveStreamsDBModel.setStreamType(rawQuery.getString(1));
+                    liveStreamsDBModel.setName(rawQuery.getString(2));
+                    liveStreamsDBModel.setCurrentProgram(rawQuery.getString(3));
+                    liveStreamsDBModel.setStreamId(rawQuery.getString(4));
+                    liveStreamsDBModel.setStreamIcon(rawQuery.getString(5));
+                    liveStreamsDBModel.setEpgChannelId(rawQuery.getString(6));
+                    liveStreamsDBModel.setAdded(rawQuery.getString(7));
+                    liveStreamsDBModel.setCategoryId(rawQuery.getString(8));
+                    liveStreamsDBModel.setCustomSid(rawQuery.getString(9));
+                    liveStreamsDBModel.setTvArchive(rawQuery.getString(10));
+                    liveStreamsDBModel.setDirectSource(rawQuery.getString(11));
+                    liveStreamsDBModel.setTvArchiveDuration(rawQuery.getString(12));
+                    liveStreamsDBModel.setNextProgram(rawQuery.getString(13));
+                    liveStreamsDBModel.setCategoryName(rawQuery.getString(14));
+                    liveStreamsDBModel.setContainerExtension(rawQuery.getString(15));
+                    liveStreamsDBModel.setLanguage(rawQuery.getString(16));
+                    liveStreamsDBModel.setDescription(rawQuery.getString(17));
+                    liveStreamsDBModel.setSortOrder(rawQuery.getInt(18));
+                    liveStreamsDBModel.setTimestamp(rawQuery.getLong(19));
+                    liveStreamsDBModel.setAddedTime(rawQuery.getLong(20));
+                    liveStreamsDBModel.setRating(rawQuery.getString(21));
+                    liveStreamsDBModel.setTmdbId(rawQuery.getString(22));
+                    liveStreamsDBModel.setStreamUrl(rawQuery.getString(23));
                     arrayList.add(liveStreamsDBModel);
                 } while (rawQuery.moveToNext());
             }
@@ -678,32 +678,32 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                 do {
                     LiveStreamsDBModel liveStreamsDBModel = new LiveStreamsDBModel();
                     try {
-                        liveStreamsDBModel.n0(Integer.parseInt(rawQuery.getString(0)));
+                        liveStreamsDBModel.setStreamNum(Integer.parseInt(rawQuery.getString(0)));
                     } catch (NumberFormatException unused) {
                     }
-                    liveStreamsDBModel.u0(rawQuery.getString(1));
-                    liveStreamsDBModel.s0(rawQuery.getString(2));
-                    liveStreamsDBModel.C0(rawQuery.getString(3));
-                    liveStreamsDBModel.B0(rawQuery.getString(4));
-                    liveStreamsDBModel.A0(rawQuery.getString(5));
-                    liveStreamsDBModel.l0(rawQuery.getString(6));
-                    liveStreamsDBModel.f0(rawQuery.getString(7));
-                    liveStreamsDBModel.g0(rawQuery.getString(8));
-                    liveStreamsDBModel.j0(rawQuery.getString(9));
-                    liveStreamsDBModel.D0(rawQuery.getString(10));
-                    liveStreamsDBModel.k0(rawQuery.getString(11));
-                    liveStreamsDBModel.E0(rawQuery.getString(12));
-                    liveStreamsDBModel.F0(rawQuery.getString(13));
-                    liveStreamsDBModel.h0(rawQuery.getString(14));
-                    liveStreamsDBModel.z0(rawQuery.getString(15));
-                    liveStreamsDBModel.p0(rawQuery.getString(16));
-                    liveStreamsDBModel.i0(rawQuery.getString(17));
-                    liveStreamsDBModel.H0(rawQuery.getInt(18));
-                    liveStreamsDBModel.r0(rawQuery.getLong(19));
-                    liveStreamsDBModel.q0(rawQuery.getLong(20));
-                    liveStreamsDBModel.o0(rawQuery.getString(21));
-                    liveStreamsDBModel.y0(rawQuery.getString(22));
-                    liveStreamsDBModel.w0(rawQuery.getString(23));
+                    liveStreamsDBModel.setStreamType(rawQuery.getString(1));
+                    liveStreamsDBModel.setName(rawQuery.getString(2));
+                    liveStreamsDBModel.setCurrentProgram(rawQuery.getString(3));
+                    liveStreamsDBModel.setStreamId(rawQuery.getString(4));
+                    liveStreamsDBModel.setStreamIcon(rawQuery.getString(5));
+                    liveStreamsDBModel.setEpgChannelId(rawQuery.getString(6));
+                    liveStreamsDBModel.setAdded(rawQuery.getString(7));
+                    liveStreamsDBModel.setCategoryId(rawQuery.getString(8));
+                    liveStreamsDBModel.setCustomSid(rawQuery.getString(9));
+                    liveStreamsDBModel.setTvArchive(rawQuery.getString(10));
+                    liveStreamsDBModel.setDirectSource(rawQuery.getString(11));
+                    liveStreamsDBModel.setTvArchiveDuration(rawQuery.getString(12));
+                    liveStreamsDBModel.setNextProgram(rawQuery.getString(13));
+                    liveStreamsDBModel.setCategoryName(rawQuery.getString(14));
+                    liveStreamsDBModel.setContainerExtension(rawQuery.getString(15));
+                    liveStreamsDBModel.setLanguage(rawQuery.getString(16));
+                    liveStreamsDBModel.setDescription(rawQuery.getString(17));
+                    liveStreamsDBModel.setSortOrder(rawQuery.getInt(18));
+                    liveStreamsDBModel.setTimestamp(rawQuery.getLong(19));
+                    liveStreamsDBModel.setAddedTime(rawQuery.getLong(20));
+                    liveStreamsDBModel.setRating(rawQuery.getString(21));
+                    liveStreamsDBModel.setTmdbId(rawQuery.getString(22));
+                    liveStreamsDBModel.setStreamUrl(rawQuery.getString(23));
                     arrayList.add(liveStreamsDBModel);
                 } while (rawQuery.moveToNext());
             }

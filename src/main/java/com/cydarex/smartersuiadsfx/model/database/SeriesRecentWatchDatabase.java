@@ -425,7 +425,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     episode_data.setIdValue(cursor.getString(8));
                     episode_data.setInfo(cursor.getString(9));
                     episode_data.setEpisodeNumber(cursor.getString(10));
-                    episode_data.setSeason(cursor.getString(11));
+                    episode_data.setSeason(cursor.getInt(11));
                     episode_data.setDuration(cursor.getString(12));
                     episode_data.setPosition(cursor.getString(13));
                     episode_data.setWatched(cursor.getString(14));
@@ -513,7 +513,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     episode_data.setIdValue(cursor.getString(8));
                     episode_data.setInfo(cursor.getString(9));
                     episode_data.setEpisodeNumber(cursor.getString(10));
-                    episode_data.setSeason(cursor.getString(11));
+                    episode_data.setSeason(cursor.getInt(11));
                     episode_data.setDuration(cursor.getString(12));
                     episode_data.setPosition(cursor.getString(13));
                     episode_data.setWatched(cursor.getString(14));
@@ -546,7 +546,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     episode_data.setSeries(cursor.getString(2));
                     episode_data.setEpisode(cursor.getString(3));
                     episode_data.setIdValue(cursor.getString(4));
-                    episode_data.setSeason(cursor.getString(5));
+                    episode_data.setSeason(cursor.getInt(5));
                     episode_data.setDuration(cursor.getString(6));
                     episode_data.setPosition(cursor.getString(7));
                     episode_data.setLastWatched(cursor.getInt(8));
@@ -600,7 +600,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     episode_data.setIdValue(cursor.getString(8));
                     episode_data.setInfo(cursor.getString(9));
                     episode_data.setEpisodeNumber(cursor.getString(10));
-                    episode_data.setSeason(cursor.getString(11));
+                    episode_data.setSeason(cursor.getInt(11));
                     episode_data.setDuration(cursor.getString(12));
                     episode_data.setPosition(cursor.getString(13));
                     episode_data.setWatched(cursor.getString(14));
@@ -638,7 +638,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     episode_data.setIdValue(cursor.getString(8));
                     episode_data.setInfo(cursor.getString(9));
                     episode_data.setEpisodeNumber(cursor.getString(10));
-                    episode_data.setSeason(cursor.getString(11));
+                    episode_data.setSeason(cursor.getInt(11));
                     episode_data.setDuration(cursor.getString(12));
                     episode_data.setPosition(cursor.getString(13));
                     episode_data.setWatched(cursor.getString(14));
@@ -675,7 +675,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     episode_data.setIdValue(cursor.getString(8));
                     episode_data.setInfo(cursor.getString(9));
                     episode_data.setEpisodeNumber(cursor.getString(10));
-                    episode_data.setSeason(cursor.getString(11));
+                    episode_data.setSeason(cursor.getInt(11));
                     episode_data.setDuration(cursor.getString(12));
                     episode_data.setPosition(cursor.getString(13));
                     episode_data.setWatched(cursor.getString(14));

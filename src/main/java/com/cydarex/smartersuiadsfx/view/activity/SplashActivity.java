@@ -325,19 +325,19 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
         if (statuses != null && statuses.size() > 0) {
             for (int i = 0; i < statuses.size(); i++) {
                 if (statuses.get(i).getType() != null && statuses.get(i).getType().equals(type1)) {
-                    status1.setId(statuses.get(i).getId());
+                    status1.setImportId(statuses.get(i).getImportId());
                     status1.setType(statuses.get(i).getType());
                     status1.setDate(statuses.get(i).getDate());
                     status1.setStatus(statuses.get(i).getStatus());
                     status1.setTime(statuses.get(i).getTime());
                 } else if (statuses.get(i).getType() != null && statuses.get(i).getType().equals(type3)) {
-                    status2.setId(statuses.get(i).getId());
+                    status2.setImportId(statuses.get(i).getImportId());
                     status2.setType(statuses.get(i).getType());
                     status2.setDate(statuses.get(i).getDate());
                     status2.setStatus(statuses.get(i).getStatus());
                     status2.setTime(statuses.get(i).getTime());
                 } else if (statuses.get(i).getType() != null && statuses.get(i).getType().equals(type2)) {
-                    status3.setId(statuses.get(i).getId());
+                    status3.setImportId(statuses.get(i).getImportId());
                     status3.setType(statuses.get(i).getType());
                     status3.setDate(statuses.get(i).getDate());
                     status3.setStatus(statuses.get(i).getStatus());
@@ -403,7 +403,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onUrlNotWorking(String s) {
 
     }
 
@@ -711,7 +711,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
     }
 
     @Override
-    public void onListLoaded(ArrayList<String> url_list, String error) {
+    public void onLoginWithListFailed(ArrayList<String> url_list, String error) {
         // Uses the first URL as the current server, removes it, and passes the rest on. Each
         // failed attempt therefore shortens the list by one.
         if (url_list != null && url_list.size() > 0) {
@@ -746,7 +746,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
     }
 
     @Override
-    public void onLoginResponse(String responseBody, int statusCode, boolean isSuccessful) {
+    public void onSuccess(String responseBody, int statusCode, boolean isSuccessful) {
 
         String channelFilter_tag = StringDecoder.decode("ScKit-57d46e87f83544f80a9d1dea41f2aae9", "ScKit-0d0b5863a2615b2d");
         String APIDELIMITER_tag = StringDecoder.decode("ScKit-9200b1158717034b7d2d760b1492101f", "ScKit-0d0b5863a2615b2d");
@@ -756,19 +756,19 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
             try {
                 if (statusCode == 1) {
                     // The parsed response is kept in a shared static so other screens can read it.
-                    UploadCache.response = new JSONObject(responseBody);
-                    String status = UploadCache.response.getString(StringDecoder.decode("ScKit-00f24254da92f27e70c84b0fc80826ff", "ScKit-0d0b5863a2615b2d"));
+                    UploadCache.json = new JSONObject(responseBody);
+                    String status = UploadCache.json.getString(StringDecoder.decode("ScKit-00f24254da92f27e70c84b0fc80826ff", "ScKit-0d0b5863a2615b2d"));
                     if (status.equalsIgnoreCase(StringDecoder.decode("ScKit-6094324ba5f5dea224e3e9c1c0cf6a7f", "ScKit-0d0b5863a2615b2d"))) {
-                        serverUrl = UploadCache.response.getString(SERVER_URL_tag);
-                        serverName = UploadCache.response.getString(StringDecoder.decode("ScKit-3afeee408f96e39edff3f46cad6ee199", "ScKit-0d0b5863a2615b2d"));
+                        serverUrl = UploadCache.json.getString(SERVER_URL_tag);
+                        serverName = UploadCache.json.getString(StringDecoder.decode("ScKit-3afeee408f96e39edff3f46cad6ee199", "ScKit-0d0b5863a2615b2d"));
                         loginTimestamp = System.currentTimeMillis();
                         try {
-                            PrefsStore.setName(SplashActivity.this, UploadCache.response.optString(SERVER_URL_tag));
+                            PrefsStore.setName(SplashActivity.this, UploadCache.json.optString(SERVER_URL_tag));
                             // The delimiter goes between each part. The nonce comes from
                             // generateNonce, so this check only matches a response to the request
                             // sent with that same nonce.
-                            responseHash = hashString(UploadCache.response.optString(SERVER_URL_tag) + APIDELIMITER_tag + PrefsStore.getAccount(SplashActivity.this) + APIDELIMITER_tag + UploadCache.lastMessage);
-                            if (UploadCache.response.getString(StringDecoder.decode("ScKit-b1111916c27b99e166d4c370427c9d7e", "ScKit-0d0b5863a2615b2d")).equalsIgnoreCase(responseHash)) {
+                            responseHash = hashString(UploadCache.json.optString(SERVER_URL_tag) + APIDELIMITER_tag + PrefsStore.getAccount(SplashActivity.this) + APIDELIMITER_tag + UploadCache.lastMessage);
+                            if (UploadCache.json.getString(StringDecoder.decode("ScKit-b1111916c27b99e166d4c370427c9d7e", "ScKit-0d0b5863a2615b2d")).equalsIgnoreCase(responseHash)) {
                                 // For this login type the playlist file is read instead of logging
                                 // in with credentials. Which file is read depends on userKey.
                                 if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-13c4ea1d0533cbc245366b98809fb0d9", "ScKit-0d0b5863a2615b2d"))) {
@@ -794,10 +794,10 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
                                     this.password = savedPassword;
                                 }
 
-                                tempEditor.putString(ThemeConstants.PREF_KEY_USER, PrefsStore.getLowerName(SplashActivity.this));
+                                tempEditor.putString(ThemeConstants.PREF_KEY_USER, PrefsStore.getName(SplashActivity.this));
                                 tempEditor.apply();
 
-                                mainEditor.putString(ThemeConstants.PREF_KEY_USER, PrefsStore.getLowerName(SplashActivity.this));
+                                mainEditor.putString(ThemeConstants.PREF_KEY_USER, PrefsStore.getName(SplashActivity.this));
                                 mainEditor.putString(channelFilter_tag, username);
                                 mainEditor.apply();
 
@@ -926,7 +926,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
     }
 
     @Override
-    public void onLoginResult(LoginCallback result, String userName) {
+    public void onLoginSuccess(LoginCallback result, String userName) {
         if (context != null) {
             if (result != null && result.getUserInfo() != null) {
 
@@ -940,7 +940,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
                         String trial = result.getServerInfo().getTrial();
                         String expDate = result.getUserInfo().getExpDate();
                         String isTrial = result.getUserInfo().getIsTrial();
-                        String activeConn = result.getUserInfo().getActiveConnections();
+                        String activeConn = result.getUserInfo().getActiveCons();
                         String createdAt = result.getUserInfo().getCreatedAt();
                         String maxConn = result.getUserInfo().getMaxConnections();
                         List<String> allowedOutputFormats = result.getUserInfo().getAllowedOutputFormats();
@@ -1079,7 +1079,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
 
     /**
      * Builds the device fingerprint and hashes it, then queues the request fields and starts the
-     * request. The result arrives in onLoginResponse or onErrorCode. generateNonce, loadOsVersion
+     * request. The result arrives in onSuccess or onFailure. generateNonce, loadOsVersion
      * and readVersionName must have run first; on TV they are not called in onCreate.
      */
     public void sendDeviceInfo() {
@@ -1140,7 +1140,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
      * splash shown.
      */
     @Override
-    public void onErrorCode(int errorId) {
+    public void onFailure(int errorId) {
         if (context != null)
             try {
                 if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-b8d5f0008002562d54754b93eaccf6ca", "ScKit-02091d1f943e4e60"))) {
@@ -1214,15 +1214,15 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
         loginHelper = new LoginManager(this, context);
         multiUserDb = new MultiUserDBHandler(context);
         // Sets the secondary flag only when the stored flag is already set. It never clears it.
-        if (SharepreferenceDBHandler.checkStoredFlag(context)) {
-            SharepreferenceDBHandler.setSecondaryFlag(true, context);
+        if (SharepreferenceDBHandler.getBooleanFalse(context)) {
+            SharepreferenceDBHandler.saveBooleanSecond(true, context);
         }
         if (ThemeConstants.showVideoSplash) {
             try {
                 showVideo();
                 // If building or setting the video URI throws, the splash falls back to the logo
                 // with the default delay.
-                Uri uri = Uri.parse(new StringBuilder().append(ApiClient.basePath)
+                Uri uri = Uri.parse(new StringBuilder().append(ApiClient.baseUrl)
                         .append(StringDecoder.decode("ScKit-09ef3e8e376d596c3bdff7d906809bd9", "ScKit-c925915be1e100fb")).toString());
                 splashVideo.setVideoURI(uri);
             } catch (Exception ex) {
@@ -1243,10 +1243,10 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
         deviceInfoPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-b37fa39c83ae9cf4a0b4f719a96f7f70", "ScKit-c925915be1e100fb"), Context.MODE_PRIVATE);
         String storedValue = StringDecoder.decode("ScKit-07c76ad957bc7cb1bff5832f5aa16be7b010a17a36d6b9dd82e864750fc5a5bedcd3f405c30efaf3efcf4274916bc119", "ScKit-c925915be1e100fb");
         // Account and session id get the same decoded value. Both are part of the hashes built in
-        // sendDeviceInfo and onLoginResponse.
+        // sendDeviceInfo and onSuccess.
         PrefsStore.setAccount(this, storedValue);
         PrefsStore.setSessionId(this, storedValue);
-        PrefsStore.setLabel(this, StringDecoder.decode("ScKit-0e875f09c5f4d633fea194098cadc148", "ScKit-c925915be1e100fb"));
+        PrefsStore.setFlag(this, StringDecoder.decode("ScKit-0e875f09c5f4d633fea194098cadc148", "ScKit-c925915be1e100fb"));
         // Re-reads configPrefs so the field refers to the file after the calls above.
         configPrefs = getSharedPreferences(configKey, Context.MODE_PRIVATE);
     }
@@ -1268,7 +1268,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
     }
 
     @Override
-    public void onLoginWithList(LoginCallback result, String userName, ArrayList<String> portal_url_history_list) {
+    public void onLoginWithListSuccess(LoginCallback result, String userName, ArrayList<String> portal_url_history_list) {
         UserLoginInfoCallback userInfo = result.getUserInfo();
         String noServerMessage = StringDecoder.decode("ScKit-98ebeb1bf33f39330c033f5f13a304073c16f7ef8b06c937ec4e3820c3a0df094b6a19442bd25549043d77156f3ee488", "ScKit-c925915be1e100fb");
 
@@ -1293,7 +1293,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
                 String trial = result.getServerInfo().getTrial();
                 String expDate = result.getUserInfo().getExpDate();
                 String isTrial = result.getUserInfo().getIsTrial();
-                String activeConn = result.getUserInfo().getActiveConnections();
+                String activeConn = result.getUserInfo().getActiveCons();
                 String createdAt = result.getUserInfo().getCreatedAt();
                 String maxConn = result.getUserInfo().getMaxConnections();
                 List<String> allowedOutputFormats = result.getUserInfo().getAllowedOutputFormats();
@@ -1400,7 +1400,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
     }
 
     @Override
-    public void onUrlListLoaded(ArrayList<String> url_lis, String error) {
+    public void onUrlNotWorkingWithList(ArrayList<String> url_lis, String error) {
         if (url_lis != null && url_lis.size() > 0) {
             tempEditor.putString(ThemeConstants.PREF_KEY_USER, url_lis.get(0).trim());
             tempEditor.apply();
@@ -1863,7 +1863,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
             try {
                 // The stream is kept in a field and is not closed here.
                 setFileStream(SplashActivity.this, new FileInputStream(new File(params[0])));
-                fileContents = fileDecryptor.importPlaylist(SplashActivity.getFileStream(SplashActivity.this),
+                fileContents = fileDecryptor.readMatchingLine(SplashActivity.getFileStream(SplashActivity.this),
                         context);
                 return fileContents;
             } catch (Exception ex) {
@@ -1879,7 +1879,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
                 if (!fileContent.equals("")) {
                     setFileContent(SplashActivity.this, fileContent);
                     if (ThemeConstants.useMultiServer) {
-                        serverUrl = PrefsStore.getLowerName(context);
+                        serverUrl = PrefsStore.getName(context);
                         if (serverUrl != null && !serverUrl.equals("") && !serverUrl.isEmpty()) {
                             // The server list is split from the stored lower-cased name. The first
                             // server found in the content wins.
@@ -1914,7 +1914,7 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
                     } else {
                         // In single-server mode a null stored name would throw and fall into the
                         // catch below.
-                        if (getFileContent(SplashActivity.this).contains(PrefsStore.getLowerName(context))) {
+                        if (getFileContent(SplashActivity.this).contains(PrefsStore.getName(context))) {
                             runImportFromUrl(SplashActivity.this);
                         } else {
                             Toast.makeText(context, getResources().getString(R.string.invalid_server_url), Toast.LENGTH_SHORT).show();

@@ -1,0 +1,272 @@
+package com.cydarex.smartersuiadsfx.model.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
+import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The playlist database: the streams and categories imported from an M3U playlist and the state
+ * of each import, kept per user (the user id that SharepreferenceDBHandler holds).
+ */
+public class LiveStreamDBHandler extends SQLiteOpenHelper {
+
+    public static final String DATABASE_NAME = "playlist_db";
+    public static final int DATABASE_VERSION = 1;
+
+    public static final String TABLE_STREAMS = "m3u_streams";
+    public static final String TABLE_CATEGORIES = "m3u_categories";
+    public static final String TABLE_IMPORT_STATUS = "import_status";
+    public static final String TABLE_RECORDS = "m3u_records";
+
+    public Context context;
+
+    static {
+        checkPkg();
+    }
+
+    public LiveStreamDBHandler(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.context = context;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . m o d e l . d a t a b a s e . L i v e S t r e a m D B H a n d l e r ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE_STREAMS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, num TEXT, name TEXT,"
+                + " stream_type TEXT, stream_id TEXT, stream_icon TEXT, epg_channel_id TEXT, added TEXT,"
+                + " category_id TEXT, category_name TEXT, custom_sid TEXT, stream_url TEXT, description TEXT,"
+                + " user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_CATEGORIES + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
+                + " category_name TEXT, type TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_IMPORT_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, import_key TEXT,"
+                + " type TEXT, status TEXT, date TEXT, time TEXT, source TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_RECORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
+                + " type TEXT, user_id INTEGER)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_STREAMS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
+        onCreate(db);
+    }
+
+    public final String userId() {
+        return String.valueOf(SharepreferenceDBHandler.getIntOrMinusOne(context));
+    }
+
+    public final int count(String sql, String... args) {
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery(sql, args);
+            int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            cursor.close();
+            return count;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    // Import status
+
+    public int getImportCount(String importKey) {
+        return count("SELECT COUNT(*) FROM " + TABLE_IMPORT_STATUS + " WHERE import_key = ? AND user_id = ?", importKey, userId());
+    }
+
+    public int getImportStatusCount(String importKey) {
+        return getImportCount(importKey);
+    }
+
+    public void insertImportStatus(ArrayList<ImportStatusModel> list, String importKey) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (ImportStatusModel model : list) {
+                ContentValues values = new ContentValues();
+                values.put("import_key", importKey);
+                values.put("type", model.getType());
+                values.put("status", model.getStatus());
+                values.put("date", model.getDate());
+                values.put("time", model.getTime());
+                values.put("source", model.getSource());
+                values.put("user_id", userId());
+                db.insert(TABLE_IMPORT_STATUS, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public ArrayList<ImportStatusModel> getAllImportStatus() {
+        return queryImportStatus("SELECT id, type, status, date, time, source FROM " + TABLE_IMPORT_STATUS + " WHERE user_id = ?", userId());
+    }
+
+    /**
+     * The status row of this type for the current user, or null when there is none.
+     */
+    public ImportStatusModel getImportStatusByType(String type) {
+        ArrayList<ImportStatusModel> list = queryImportStatus("SELECT id, type, status, date, time, source FROM " + TABLE_IMPORT_STATUS
+                + " WHERE type = ? AND user_id = ?", type, userId());
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public ImportStatusModel getImportStatus(String type) {
+        return getImportStatusByType(type);
+    }
+
+    /**
+     * Sets the status of this type's row, with the current date and time.
+     */
+    public void updateImportStatus(String type, String status) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        values.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()));
+        values.put("time", String.valueOf(System.currentTimeMillis()));
+        getWritableDatabase().update(TABLE_IMPORT_STATUS, values, "type = ? AND user_id = ?", new String[]{type, userId()});
+    }
+
+    public final ArrayList<ImportStatusModel> queryImportStatus(String sql, String... args) {
+        ArrayList<ImportStatusModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery(sql, args);
+            while (cursor.moveToNext()) {
+                ImportStatusModel model = new ImportStatusModel();
+                model.setImportId(cursor.getInt(0));
+                model.setType(cursor.getString(1));
+                model.setStatus(cursor.getString(2));
+                model.setDate(cursor.getString(3));
+                model.setTime(cursor.getString(4));
+                model.setSource(cursor.getString(5));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    // Playlist import
+
+    public void clearAllStreams(String userId) {
+        getWritableDatabase().delete(TABLE_STREAMS, "user_id = ?", new String[]{userId});
+    }
+
+    public void clearAllCategories(String userId) {
+        getWritableDatabase().delete(TABLE_CATEGORIES, "user_id = ?", new String[]{userId});
+    }
+
+    public void clearAllRecords(String userId) {
+        getWritableDatabase().delete(TABLE_RECORDS, "user_id = ?", new String[]{userId});
+    }
+
+    public void clearAllStatus(String userId) {
+        getWritableDatabase().delete(TABLE_IMPORT_STATUS, "user_id = ?", new String[]{userId});
+    }
+
+    /**
+     * Stores the streams under the given type; false when the batch could not be written.
+     */
+    public boolean addStreams(ArrayList<LiveStreamsDBModel> streams, String streamType) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (LiveStreamsDBModel stream : streams) {
+                ContentValues values = new ContentValues();
+                values.put("num", stream.getNum());
+                values.put("name", stream.getName());
+                values.put("stream_type", streamType);
+                values.put("stream_id", stream.getStreamId());
+                values.put("stream_icon", stream.getStreamIcon());
+                values.put("epg_channel_id", stream.getEpgChannelId());
+                values.put("added", stream.getAdded());
+                values.put("category_id", stream.getCategoryId());
+                values.put("category_name", stream.getCategoryName());
+                values.put("custom_sid", stream.getCustomSid());
+                values.put("stream_url", stream.getStreamUrl());
+                values.put("description", stream.getDescription());
+                values.put("user_id", userId());
+                db.insert(TABLE_STREAMS, null, values);
+            }
+            db.setTransactionSuccessful();
+            return true;
+        } catch (SQLiteException e) {
+            return false;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void addCategories(Map<String, M3UCategoriesModel> categories) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (M3UCategoriesModel category : categories.values()) {
+                ContentValues values = new ContentValues();
+                values.put("category_id", category.getGroupId());
+                values.put("category_name", category.getGroupName());
+                values.put("user_id", userId());
+                db.insert(TABLE_CATEGORIES, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * The categories that hold streams of this type.
+     */
+    public ArrayList<M3UCategoriesModel> getCategoriesByType(String streamType) {
+        ArrayList<M3UCategoriesModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT DISTINCT c.category_id, c.category_name FROM " + TABLE_CATEGORIES
+                    + " c JOIN " + TABLE_STREAMS + " s ON s.category_id = c.category_id AND s.user_id = c.user_id"
+                    + " WHERE s.stream_type = ? AND c.user_id = ?", new String[]{streamType, userId()});
+            while (cursor.moveToNext()) {
+                M3UCategoriesModel model = new M3UCategoriesModel();
+                model.setGroupId(cursor.getString(0));
+                model.setGroupName(cursor.getString(1));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    /**
+     * Marks these categories as holding streams of this type.
+     */
+    public void updateCategories(ArrayList<M3UCategoriesModel> categories, String streamType) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (M3UCategoriesModel category : categories) {
+                ContentValues values = new ContentValues();
+                values.put("type", streamType);
+                db.update(TABLE_CATEGORIES, values, "category_id = ? AND user_id = ?", new String[]{category.getGroupId(), userId()});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

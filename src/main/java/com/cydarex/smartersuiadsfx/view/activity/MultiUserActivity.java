@@ -1,0 +1,20 @@
+package com.cydarex.smartersuiadsfx.view.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Only the class so far: the splash screen can name it in its routes.
+ */
+public class MultiUserActivity extends AppCompatActivity {
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}
