@@ -1,12 +1,24 @@
 package app.update.check;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.text.format.DateFormat;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.mktvapks.smv4.R;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -141,5 +153,200 @@ public class AppUtils {
 
     public static String currentDateString() {
         return new SimpleDateFormat(ThemeConstants.DEFAULT_DATE_FORMAT, Locale.US).format(new Date());
+    }
+
+    public static String getCurrentDate() {
+        return currentDateString();
+    }
+
+    /**
+     * Applies the language that the user stored, if any.
+     */
+    public static void restoreLanguage(Context context) {
+        String key = StringDecoder.decode("ScKit-34db7ec66ba4da3002e9580e5baed5244756452f4230f53cb1e6876dde04a9d2", "ScKit-c925915be1e100fb");
+        String language = context.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, "");
+        if (!language.equals("")) {
+            applySavedSetting(context, language);
+        }
+    }
+
+    public static void applyLanguage(Context context) {
+        restoreLanguage(context);
+    }
+
+    public static void showToast(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void showToast2(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    /**
+     * The number, or 0 when the text is not one.
+     */
+    public static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int parseIntOrZero(String value) {
+        return parseInt(value);
+    }
+
+    public static int toInt(String value) {
+        return parseInt(value);
+    }
+
+    public static int parseStreamId(String value) {
+        return parseInt(value);
+    }
+
+    /**
+     * The MD5 digest of the text in lower-case hex, 32 characters.
+     */
+    public static String md5Hex(String value) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            String hex = new BigInteger(1, digest.digest(value.getBytes("UTF-8"))).toString(16);
+            while (hex.length() < 32) {
+                hex = "0" + hex;
+            }
+            return hex;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String hash(String value) {
+        return md5Hex(value);
+    }
+
+    /**
+     * Formats a date given in Date.toString() form for display; other text is returned as it is.
+     */
+    public static String formatDate(String date) {
+        try {
+            Date parsed = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(date);
+            return new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(parsed);
+        } catch (ParseException | NullPointerException e) {
+            return date;
+        }
+    }
+
+    public static String getFormattedDate(String date) {
+        return formatDate(date);
+    }
+
+    public static String getDateText(String date) {
+        return formatDate(date);
+    }
+
+    /**
+     * The current time, in 24-hour or 12-hour form as the device is set.
+     */
+    public static String getCurrentTime(Context context) {
+        String pattern = DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    public static String formatTime(Context context) {
+        return getCurrentTime(context);
+    }
+
+    public static String getFormattedTime(Context context) {
+        return getCurrentTime(context);
+    }
+
+    public static String getTime(Context context) {
+        return getCurrentTime(context);
+    }
+
+    public static String getCurrentTimeText(Context context) {
+        return getCurrentTime(context);
+    }
+
+    /**
+     * How many grid columns fit the screen's width.
+     */
+    public static int getColumnCount(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return Math.max(1, (int) (metrics.widthPixels / metrics.density / 180));
+    }
+
+    public static String normalizeSpaces(String url) {
+        return url == null ? null : url.trim().replace(" ", "%20");
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Deletes the file, or the folder with everything in it.
+     */
+    public static void deleteFile(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    public static ProgressDialog progressDialog;
+
+    public static void showProgress(Context context) {
+        dismissProgress();
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage(context.getResources().getString(R.string.please_wait));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void showSpinner(Activity activity) {
+        showProgress(activity);
+    }
+
+    public static void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    public static void dismissProgressDialog() {
+        dismissProgress();
+    }
+
+    /**
+     * Marks a button as focused with the blue background and as left with the dark one.
+     */
+    public static class FocusHighlighter implements View.OnFocusChangeListener {
+        public final View view;
+        public final Context context;
+
+        public FocusHighlighter(View view, Context context) {
+            this.view = view;
+            this.context = context;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            view.setBackgroundResource(hasFocus ? R.drawable.blue_btn_effect : R.drawable.black_button_dark);
+        }
+    }
+
+    public static class FocusChangeListener extends FocusHighlighter {
+        public FocusChangeListener(View view, Context context) {
+            super(view, context);
+        }
     }
 }
