@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import panel.PanelServer;
+
 /**
  * The README's start command: starts the app as the host does (the Application from the
  * manifest, then the launcher activity), follows the screens that each one starts, and prints
@@ -34,6 +36,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        PanelServer panel = PanelServer.start();
+        System.out.println("Panel stand-in: " + panel.url() + " (its users: stubs/panel/panel.json)");
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -60,6 +64,7 @@ public class StartApp {
                 intent = null;
             }
         }
+        panel.stop();
     }
 
     private static void printTexts(View view) {
