@@ -166,7 +166,7 @@ public class ActiveServiceActivity extends AppCompatActivity implements AllServi
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // Results arrive through this activity's AllServiceApiCallBack methods, onServicesLoaded
-        // or onServicesError.
+        // or onError.
         new CommanApiHitClass(this,activityContext, StringDecoder.decode("ScKit-8566bd8763a566ccfd940a3ed23ac220", "ScKit-65346306213e4253")).loadActiveServices();
     }
 
@@ -199,7 +199,7 @@ public class ActiveServiceActivity extends AppCompatActivity implements AllServi
     }
 
     @Override
-    public void onServicesError(String errorMsg) {
+    public void onError(String errorMsg) {
         Toast.makeText(activityContext,""+errorMsg,Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);

@@ -25,21 +25,21 @@ import app.strings.StringDecoder;
  * Screen that shows an invoice or order page in a WebView with a live clock. The intent action
  * decides which page is loaded.
  */
-public class BuyNowActivity extends b.b.k.c_2 {
+public class BuyNowActivity extends androidx.appcompat.app.AppCompatActivity {
     public String action = "";
     public String noteText = "";
     public String orderRef = "";
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
     public Context context;
     public String invoiceId = "";
     public String invoiceType = "";
     public ProgressDialog progressDialog;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView
+    @BindView(R.id.webview)
     public WebView webview;
 
     static {
@@ -82,7 +82,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
         setContentView(R.layout.activity_buy_now);
         // The views must be bound before any of them are touched below. Until then the view fields
         // stay null.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tv_title.setText(getResources().getString(R.string.Service_Buy_Now));
         Intent intent = getIntent();
         // This may be null when the launching intent has no action. The branch further down treats

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -26,13 +26,13 @@ public class BuyNowActivity_ViewBinding implements Unbinder {
     public BuyNowActivity_ViewBinding(BuyNowActivity target, View source) {
         this.target = target;
 
-        target.webview = c_2.c(source,
+        target.webview = Utils.findRequiredViewAsType(source,
              R.id.webview, StringDecoder.decode("ScKit-842dbf5fe9c7a0796942a6d9ccd97290","ScKit-227d54195c809a2c"), WebView.class);
-        target.date = c_2.c(source,
+        target.date = Utils.findRequiredViewAsType(source,
              R.id.date, StringDecoder.decode("ScKit-6877714dd8284d9aabe61b2128aa254f","ScKit-227d54195c809a2c"), TextView.class);
-        target.time = c_2.c(source,
+        target.time = Utils.findRequiredViewAsType(source,
              R.id.time, StringDecoder.decode("ScKit-91d6f7ea4d030986d159cb4dadffe3df","ScKit-227d54195c809a2c"), TextView.class);
-        target.tv_title = c_2.c(source,
+        target.tv_title = Utils.findRequiredViewAsType(source,
              R.id.tv_title, StringDecoder.decode("ScKit-3c87b28a27b9581f82bb1688d48d2383988a50f25667bd8eb2c51c8dc52e9b36","ScKit-227d54195c809a2c"), TextView.class);
     }
 
@@ -49,7 +49,7 @@ public class BuyNowActivity_ViewBinding implements Unbinder {
         }
     }
     @Override
-    public void a() {
+    public void unbind() {
         BuyNowActivity target = this.target;
         // Unbinding twice throws, because the target is cleared on the first call.
         if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-72347ee920722cd1af81b7b1a5fcd08c2def9849200e3768e288abfc6f145a60","ScKit-227d54195c809a2c"));

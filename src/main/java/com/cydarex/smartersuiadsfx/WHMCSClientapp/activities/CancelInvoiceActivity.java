@@ -28,17 +28,17 @@ import app.strings.StringDecoder;
  * Lists invoices in a two-column grid. It shows a "no record" message when the load fails or
  * returns nothing.
  */
-public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
+public class CancelInvoiceActivity extends androidx.appcompat.app.AppCompatActivity implements InvoiceData {
     public Context context;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
-    @BindView
+    @BindView(R.id.recy_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.text_not_found)
     public TextView textNotFound;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
 
     static {
@@ -92,7 +92,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancel_invoice);
         // Binding has to happen before recyclerView is used below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         new Thread(new CountDown()).start();
         // The context must be set before the API helper is built, because the helper receives it.
         this.context = this;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
@@ -26,15 +26,15 @@ public class CancelInvoiceActivity_ViewBinding implements Unbinder {
         // Each field is looked up by resource id and cast to the expected class, with the decoded
         // string passed alongside. These fields must be assigned before the activity uses them in
         // onCreate.
-        target.recyclerView = c_2.c(source,
+        target.recyclerView = Utils.findRequiredViewAsType(source,
              R.id.recy_view, StringDecoder.decode("ScKit-48e8a2fbe20bab2a6b25985461b9cbc4e177581c6b999dde2866b50b0d2c0a96","ScKit-f7f8612e24533fb6"), RecyclerView.class);
-        target.textNotFound = c_2.c(source,
+        target.textNotFound = Utils.findRequiredViewAsType(source,
              R.id.text_not_found, StringDecoder.decode("ScKit-a86d3eb16e19d71d8a8a24625518b99244426ff0ef5281be57922b84bbcbcb99","ScKit-f7f8612e24533fb6"), TextView.class);
-        target.progress = c_2.c(source,
+        target.progress = Utils.findRequiredViewAsType(source,
              R.id.progress, StringDecoder.decode("ScKit-ea6a96f69b84fc7ca0dc6cc711b14f3327f9d5fe5e91559e616147f775bbf61e","ScKit-f7f8612e24533fb6"), SpinKitView.class);
-        target.date = c_2.c(source,
+        target.date = Utils.findRequiredViewAsType(source,
              R.id.date, StringDecoder.decode("ScKit-6d871e368ec15a4bf04bff964006d5b1","ScKit-f7f8612e24533fb6"), TextView.class);
-        target.time = c_2.c(source,
+        target.time = Utils.findRequiredViewAsType(source,
              R.id.time, StringDecoder.decode("ScKit-c9ec35db470fae71d50ebe45e20f019f","ScKit-f7f8612e24533fb6"), TextView.class);
     }
 
@@ -52,7 +52,7 @@ public class CancelInvoiceActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CancelInvoiceActivity target = this.target;
         // A second unbind throws, because the target was already cleared.
         if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-f19ca4760c3a5ecfbd5a57dd9cd8df8adc292285b9978034457b140217ca78c5","ScKit-f7f8612e24533fb6"));

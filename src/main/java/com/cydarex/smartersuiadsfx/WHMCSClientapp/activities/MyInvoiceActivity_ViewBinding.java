@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -37,36 +37,36 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.time = c_2.c(source, R.id.time, StringDecoder.decode("ScKit-2d3ad9af2eabd6ada6fbfb1b9fe0cb0e",
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-2d3ad9af2eabd6ada6fbfb1b9fe0cb0e",
         "ScKit-909968fc40387135"), TextView.class);
-    target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-c22f61482e98cff6c459865b46739050",
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-c22f61482e98cff6c459865b46739050",
         "ScKit-909968fc40387135"), TextView.class);
-    target.sow_no = c_2.c(source, R.id.sow_no, StringDecoder.decode("ScKit-9db2e1552f2d459b137fbc72e2af2c2b",
+    target.sow_no = Utils.findRequiredViewAsType(source, R.id.sow_no, StringDecoder.decode("ScKit-9db2e1552f2d459b137fbc72e2af2c2b",
         "ScKit-909968fc40387135"), TextView.class);
-    target.sow_up = c_2.c(source, R.id.sow_up, StringDecoder.decode("ScKit-d57bd34fdf5798bd7df728963965c20c",
+    target.sow_up = Utils.findRequiredViewAsType(source, R.id.sow_up, StringDecoder.decode("ScKit-d57bd34fdf5798bd7df728963965c20c",
         "ScKit-909968fc40387135"), TextView.class);
-    target.sow_rf = c_2.c(source, R.id.sow_rf, StringDecoder.decode("ScKit-6ece9420abbc9d6d077ec28124c66533",
+    target.sow_rf = Utils.findRequiredViewAsType(source, R.id.sow_rf, StringDecoder.decode("ScKit-6ece9420abbc9d6d077ec28124c66533",
         "ScKit-909968fc40387135"), TextView.class);
-    target.sow_cnl = c_2.c(source, R.id.sow_cnl, StringDecoder.decode("ScKit-03ccc5ce7a4387010dd6c936bb69f6b0",
+    target.sow_cnl = Utils.findRequiredViewAsType(source, R.id.sow_cnl, StringDecoder.decode("ScKit-03ccc5ce7a4387010dd6c936bb69f6b0",
         "ScKit-909968fc40387135"), TextView.class);
-    target.loader_show = c_2.c(source, R.id.loader_show, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb6684d35acde2efb96093c1093726b93022",
+    target.loader_show = Utils.findRequiredViewAsType(source, R.id.loader_show, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb6684d35acde2efb96093c1093726b93022",
         "ScKit-909968fc40387135"), AVLoadingIndicatorView.class);
-    target.loader_showup = c_2.c(source, R.id.loader_showup, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb666fa0e5d85444dbc2eb9929abeda0241f",
+    target.loader_showup = Utils.findRequiredViewAsType(source, R.id.loader_showup, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb666fa0e5d85444dbc2eb9929abeda0241f",
         "ScKit-909968fc40387135"), AVLoadingIndicatorView.class);
-    target.loader_showrf = c_2.c(source, R.id.loader_showrf, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb66c8378e76c653232b6563b3f2ce138a4c",
+    target.loader_showrf = Utils.findRequiredViewAsType(source, R.id.loader_showrf, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb66c8378e76c653232b6563b3f2ce138a4c",
         "ScKit-909968fc40387135"), AVLoadingIndicatorView.class);
-    target.loader_showcnl = c_2.c(source, R.id.loader_showcnl, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb66c4a6b2eb1d146e2a77b43b2b09ab62c0",
+    target.loader_showcnl = Utils.findRequiredViewAsType(source, R.id.loader_showcnl, StringDecoder.decode("ScKit-c9f5553ed8808b8a34057c079ea9cb66c4a6b2eb1d146e2a77b43b2b09ab62c0",
         "ScKit-909968fc40387135"), AVLoadingIndicatorView.class);
     // Each clickable box is looked up once and kept in both a binder field and the activity, so
     // unbind() can remove the listener from the same view instance.
-    view = c_2.b(source, R.id.unpaid, StringDecoder.decode("ScKit-5fcc8e3e5d97493c0b214e0ad145949c390536a0a60415fc351d22d79468b6c5ae29d60e4181dd0c9f15aea4ab59769a",
+    view = Utils.findRequiredView(source, R.id.unpaid, StringDecoder.decode("ScKit-5fcc8e3e5d97493c0b214e0ad145949c390536a0a60415fc351d22d79468b6c5ae29d60e4181dd0c9f15aea4ab59769a",
         "ScKit-909968fc40387135"));
-    target.unpaid_box = c_2.a(view, R.id.unpaid, StringDecoder.decode("ScKit-5fcc8e3e5d97493c0b214e0ad145949c86328a4f4818e0185624d89aee7fa8ae",
+    target.unpaid_box = Utils.castView(view, R.id.unpaid, StringDecoder.decode("ScKit-5fcc8e3e5d97493c0b214e0ad145949c86328a4f4818e0185624d89aee7fa8ae",
         "ScKit-909968fc40387135"), LinearLayout.class);
     unpaidView = view;
     // All four boxes route to the same target.click, so the handler has to tell them apart by the
     // view it receives.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -87,16 +87,16 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = c_2.b(source, R.id.paid, StringDecoder.decode("ScKit-e1eb6659aaea8926a20451a67f70afd11772d52402f655cd8fe4fec67891a0139c01e3347bb9b36633c73b3ecc13295e",
+    view = Utils.findRequiredView(source, R.id.paid, StringDecoder.decode("ScKit-e1eb6659aaea8926a20451a67f70afd11772d52402f655cd8fe4fec67891a0139c01e3347bb9b36633c73b3ecc13295e",
         "ScKit-909968fc40387135"));
-    target.paid_box = c_2.a(view, R.id.paid, StringDecoder.decode("ScKit-e1eb6659aaea8926a20451a67f70afd1eaafc8a4b59eb1c399df976960733b20",
+    target.paid_box = Utils.castView(view, R.id.paid, StringDecoder.decode("ScKit-e1eb6659aaea8926a20451a67f70afd1eaafc8a4b59eb1c399df976960733b20",
         "ScKit-909968fc40387135"), LinearLayout.class);
     paidView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -112,16 +112,16 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = c_2.b(source, R.id.refound, StringDecoder.decode("ScKit-bed317ccca3757552bc954f23324be7b7cc848ad2e23314e76da0a1e47aae1e560a5e9ee29e9d8ba80fc3abc69c6bf99",
+    view = Utils.findRequiredView(source, R.id.refound, StringDecoder.decode("ScKit-bed317ccca3757552bc954f23324be7b7cc848ad2e23314e76da0a1e47aae1e560a5e9ee29e9d8ba80fc3abc69c6bf99",
         "ScKit-909968fc40387135"));
-    target.refound_box = c_2.a(view, R.id.refound, StringDecoder.decode("ScKit-bed317ccca3757552bc954f23324be7b97325ec5ae711c0d15cf78918084abb0",
+    target.refound_box = Utils.castView(view, R.id.refound, StringDecoder.decode("ScKit-bed317ccca3757552bc954f23324be7b97325ec5ae711c0d15cf78918084abb0",
         "ScKit-909968fc40387135"), LinearLayout.class);
     refoundView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -137,16 +137,16 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = c_2.b(source, R.id.cancel, StringDecoder.decode("ScKit-ac5b34cf2663a16673dda726c25a3395390536a0a60415fc351d22d79468b6c5ae29d60e4181dd0c9f15aea4ab59769a",
+    view = Utils.findRequiredView(source, R.id.cancel, StringDecoder.decode("ScKit-ac5b34cf2663a16673dda726c25a3395390536a0a60415fc351d22d79468b6c5ae29d60e4181dd0c9f15aea4ab59769a",
         "ScKit-909968fc40387135"));
-    target.cancel_box = c_2.a(view, R.id.cancel, StringDecoder.decode("ScKit-ac5b34cf2663a16673dda726c25a339586328a4f4818e0185624d89aee7fa8ae",
+    target.cancel_box = Utils.castView(view, R.id.cancel, StringDecoder.decode("ScKit-ac5b34cf2663a16673dda726c25a339586328a4f4818e0185624d89aee7fa8ae",
         "ScKit-909968fc40387135"), LinearLayout.class);
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -162,7 +162,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.click(p0);
       }
     });

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.internal.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -43,7 +43,7 @@ public class MyTicketActivity_ViewBinding implements Unbinder {
     ivFabView = view;
     // Clicks on iv_fab call target.onViewClicked; the listener reads target from the constructor
     // argument, not from this.target.
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

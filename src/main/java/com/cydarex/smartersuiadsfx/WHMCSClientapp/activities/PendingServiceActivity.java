@@ -65,7 +65,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
     }
 
     @Override
-    public void showServices (ArrayList<ActiveServiceModelClass> arrayList) {
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> arrayList) {
         // A null or empty list shows the "no services" text and hides the list and the spinner.
         if (arrayList != null && arrayList.size() > 0) {
             showServiceList();
@@ -107,10 +107,10 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
 
         // Shows the services in a two-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        // Loads the pending-service list; the results arrive through showServices or showError on
+        // Loads the pending-service list; the results arrive through onServicesLoaded or onError on
         // this activity.
         CommanApiHitClass commanApiHitClass = new CommanApiHitClass(this,context, StringDecoder.decode("ScKit-7764add6a43a4746e10c7657ddf5bef4","ScKit-efe1e0b2b43189ee"));
-        commanApiHitClass.callApi();
+        commanApiHitClass.loadActiveServices();
 
     }
 
@@ -225,7 +225,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
     }
 
     @Override
-    public void showError(String msg) {
+    public void onError(String msg) {
         // The empty string in front turns a null message into the text "null" instead of failing.
         Toast.makeText(context, "" + msg, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);

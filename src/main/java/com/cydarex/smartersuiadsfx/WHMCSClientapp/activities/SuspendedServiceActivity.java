@@ -31,7 +31,7 @@ import app.strings.StringDecoder;
  * Screen that lists services and shows a clock updated once per second. The list comes back
  * through the AllServiceApiCallBack methods.
  */
-public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+public class SuspendedServiceActivity extends androidx.appcompat.app.AppCompatActivity implements AllServiceApiCallBack {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;

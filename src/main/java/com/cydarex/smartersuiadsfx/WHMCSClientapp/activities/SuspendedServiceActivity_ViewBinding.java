@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
@@ -27,12 +27,12 @@ public class SuspendedServiceActivity_ViewBinding implements Unbinder {
     public SuspendedServiceActivity_ViewBinding(SuspendedServiceActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.c(source, R.id.recyclerView, StringDecoder.decode("ScKit-af0eeefb71efeeeb20a031f49b9d368c16ecedc638d14adc52907e8838fdf2b7", "ScKit-1772e19f5989e8ba"), RecyclerView.class);
-        target.tv_no_active_services = c_2.c(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-3d49815c54a64d9c2e78dc342b3b9804257c01ac638c5d1959c7ed03d4ad9aca", "ScKit-1772e19f5989e8ba"), TextView.class);
-        target.progress = c_2.c(source, R.id.progress, StringDecoder.decode("ScKit-8e05f3075aec3c8b1baf016085ed8da6c212db9064647924385490d5ba4c7251", "ScKit-1772e19f5989e8ba"), SpinKitView.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-72dfa83d40e553a57b5a12d9d65193b8", "ScKit-1772e19f5989e8ba"), TextView.class);
-        target.time = c_2.c(source, R.id.time, StringDecoder.decode("ScKit-c23340beb96bd87e54ea09ce482c5bd8", "ScKit-c7857444d4002d89"), TextView.class);
-        target.tv_title = c_2.c(source, R.id.tv_title, StringDecoder.decode("ScKit-74e27e231826c83faa4f12cc7c673324358c2a9314c7627f9491f573d636c0bb", "ScKit-c7857444d4002d89"), TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-af0eeefb71efeeeb20a031f49b9d368c16ecedc638d14adc52907e8838fdf2b7", "ScKit-1772e19f5989e8ba"), RecyclerView.class);
+        target.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-3d49815c54a64d9c2e78dc342b3b9804257c01ac638c5d1959c7ed03d4ad9aca", "ScKit-1772e19f5989e8ba"), TextView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-8e05f3075aec3c8b1baf016085ed8da6c212db9064647924385490d5ba4c7251", "ScKit-1772e19f5989e8ba"), SpinKitView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-72dfa83d40e553a57b5a12d9d65193b8", "ScKit-1772e19f5989e8ba"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-c23340beb96bd87e54ea09ce482c5bd8", "ScKit-c7857444d4002d89"), TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-74e27e231826c83faa4f12cc7c673324358c2a9314c7627f9491f573d636c0bb", "ScKit-c7857444d4002d89"), TextView.class);
     }
 
     static {

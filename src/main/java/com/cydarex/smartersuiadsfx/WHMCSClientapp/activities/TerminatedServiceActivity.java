@@ -31,7 +31,7 @@ import app.strings.StringDecoder;
  * Same flow as the suspended-services screen, with its own layout, title and request argument. The
  * list arrives through the AllServiceApiCallBack methods.
  */
-public class TerminatedServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+public class TerminatedServiceActivity extends androidx.appcompat.app.AppCompatActivity implements AllServiceApiCallBack {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
@@ -27,12 +27,12 @@ public class TerminatedServiceActivity_ViewBinding implements Unbinder {
     public TerminatedServiceActivity_ViewBinding(TerminatedServiceActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.c(source, R.id.recyclerView, StringDecoder.decode("ScKit-57bb3bd0a237b619b2c7574d84dde960bd369e11d77763a1c9df9392bac2f9bf", "ScKit-2cf7f0a44e2c1d12"), RecyclerView.class);
-        target.tv_no_active_services = c_2.c(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-2e9ff7c4ca58cded4f5745492d622e770b1047589de6dbf09a452f4b8c77692f", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
-        target.progress = c_2.c(source, R.id.progress, StringDecoder.decode("ScKit-95b7358bb889861948b6c691cd767618a2df845ab3a5626fc82e67b0d9ecb571", "ScKit-2cf7f0a44e2c1d12"), SpinKitView.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-d4d48ab09bf07e3bf90495c2419b3bb9", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
-        target.time = c_2.c(source, R.id.time, StringDecoder.decode("ScKit-8c586d0761dbbbe959acf826464080d4", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
-        target.tv_title = c_2.c(source, R.id.tv_title, StringDecoder.decode("ScKit-8db51ea2d9c330c766c011ab98674217a2df845ab3a5626fc82e67b0d9ecb571", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-57bb3bd0a237b619b2c7574d84dde960bd369e11d77763a1c9df9392bac2f9bf", "ScKit-2cf7f0a44e2c1d12"), RecyclerView.class);
+        target.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-2e9ff7c4ca58cded4f5745492d622e770b1047589de6dbf09a452f4b8c77692f", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-95b7358bb889861948b6c691cd767618a2df845ab3a5626fc82e67b0d9ecb571", "ScKit-2cf7f0a44e2c1d12"), SpinKitView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-d4d48ab09bf07e3bf90495c2419b3bb9", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-8c586d0761dbbbe959acf826464080d4", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-8db51ea2d9c330c766c011ab98674217a2df845ab3a5626fc82e67b0d9ecb571", "ScKit-2cf7f0a44e2c1d12"), TextView.class);
     }
 
     static {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import app.strings.StringDecoder;
  * Screen listing unpaid invoices in a two-column grid, with a clock and date header refreshed once
  * a second by a background thread.
  */
-public class UnpiadInvoiceActivity extends c_2 implements InvoiceData {
+public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceData {
 
     public Context context;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mktvapks.smv4.R;
@@ -30,11 +30,11 @@ public class UnpiadInvoiceActivity_ViewBinding implements Unbinder {
 
     // Each lookup gets the layout id, a description used in its messages, and the expected view
     // class; the fields must be set before the activity uses them.
-    target.noRecordFound = c_2.c(source, R.id.no_record_found, StringDecoder.decrypt("ScKit-11bf67baf6f6d4d96f39b2c24f5527f1693d5573d8d21b46d42214263baf2f1d", "ScKit-32b8ce7e5b8dd3bc"), TextView.class);
-    target.recyclerView = c_2.c(source, R.id.recyl_view, StringDecoder.decrypt("ScKit-ba6ea920a6d0f9f8be1e29db645116ea7e3a53e6c0c62345b7655639712880ea", "ScKit-32b8ce7e5b8dd3bc"), RecyclerView.class);
-    target.progress = c_2.c(source, R.id.progress, StringDecoder.decrypt("ScKit-6897af72f3eba181849859eb27967b2770dfdfde79a08b1a88e4a8fe529dfa8d", "ScKit-32b8ce7e5b8dd3bc"), SpinKitView.class);
-    target.time = c_2.c(source, R.id.time, StringDecoder.decrypt("ScKit-596fa6594d2202b538c7ef20881a5242", "ScKit-32b8ce7e5b8dd3bc"), TextView.class);
-    target.date = c_2.c(source, R.id.date, StringDecoder.decrypt("ScKit-59714137d0998c52daf7da18d7fe09c8", "ScKit-32b8ce7e5b8dd3bc"), TextView.class);
+    target.noRecordFound = Utils.findRequiredViewAsType(source, R.id.no_record_found, StringDecoder.decrypt("ScKit-11bf67baf6f6d4d96f39b2c24f5527f1693d5573d8d21b46d42214263baf2f1d", "ScKit-32b8ce7e5b8dd3bc"), TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyl_view, StringDecoder.decrypt("ScKit-ba6ea920a6d0f9f8be1e29db645116ea7e3a53e6c0c62345b7655639712880ea", "ScKit-32b8ce7e5b8dd3bc"), RecyclerView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decrypt("ScKit-6897af72f3eba181849859eb27967b2770dfdfde79a08b1a88e4a8fe529dfa8d", "ScKit-32b8ce7e5b8dd3bc"), SpinKitView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decrypt("ScKit-596fa6594d2202b538c7ef20881a5242", "ScKit-32b8ce7e5b8dd3bc"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decrypt("ScKit-59714137d0998c52daf7da18d7fe09c8", "ScKit-32b8ce7e5b8dd3bc"), TextView.class);
   }
 
   // Exits the process if this class cannot be found by its name.

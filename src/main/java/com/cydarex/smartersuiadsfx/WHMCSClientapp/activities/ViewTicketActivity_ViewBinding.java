@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -52,7 +52,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
     viewBtReply = view;
     // Both buttons share target.onViewClicked, which has to tell them apart by the View it
     // receives.
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -78,7 +78,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
     // Kept for the same reason as viewBtReply: unbind clears the target field before it detaches
     // this listener.
     viewBtCancelReply = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

@@ -135,25 +135,25 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
             public void onClick(View v) {
                 Intent i = new Intent(context, ShowserviceInformationActivity.class);
 
-                // Values are read at click time through holder.n(), not through the position
+                // Values are read at click time through holder.getAdapterPosition(), not through the position
                 // captured at bind time.
-                String serviceName = serviceList.get(holder.n()).getServiceName();
+                String serviceName = serviceList.get(holder.getAdapterPosition()).getServiceName();
                 // Extras are passed unchanged, including null or empty values that the row showed
                 // as N/A.
                 i.putExtra(StringDecoder.decode("ScKit-e226bc7138ef137109fa7150431c0a38", "ScKit-47638a38d39c8af7"), serviceName);
-                String status = serviceList.get(holder.n()).getStatus();
+                String status = serviceList.get(holder.getAdapterPosition()).getStatus();
                 i.putExtra(StringDecoder.decode("ScKit-2bc8568cb2aace6c10a7e0eb972c2d1a", "ScKit-47638a38d39c8af7"), status);
-                String registrationDate = serviceList.get(holder.n()).getRegistrationDate();
+                String registrationDate = serviceList.get(holder.getAdapterPosition()).getRegistrationDate();
                 i.putExtra(StringDecoder.decode("ScKit-ea5828022d90ea7f3db4d248c0b6126ebe734e4c05a179fb3e20ee6bd034c144", "ScKit-47638a38d39c8af7"), registrationDate);
-                String nextDueDate = serviceList.get(holder.n()).getNextDueDate();
+                String nextDueDate = serviceList.get(holder.getAdapterPosition()).getNextDueDate();
                 i.putExtra(StringDecoder.decode("ScKit-00b312c96914f661ed0df5648fefb7f6", "ScKit-47638a38d39c8af7"), nextDueDate);
-                String recurringAmount = serviceList.get(holder.n()).getRecurringAmount();
+                String recurringAmount = serviceList.get(holder.getAdapterPosition()).getRecurringAmount();
                 i.putExtra(StringDecoder.decode("ScKit-a771b55d3f5e547311ecfeaf6057d38f4ec37606c34734755fd9a1fb19db6082", "ScKit-47638a38d39c8af7"), recurringAmount);
-                String billingCycle = serviceList.get(holder.n()).getBillingCycle();
+                String billingCycle = serviceList.get(holder.getAdapterPosition()).getBillingCycle();
                 i.putExtra(StringDecoder.decode("ScKit-c606f9729b76c590721e64aa7602dc3c", "ScKit-47638a38d39c8af7"), billingCycle);
-                String paymentMethodName = serviceList.get(holder.n()).getPaymentMethodName();
+                String paymentMethodName = serviceList.get(holder.getAdapterPosition()).getPaymentMethodName();
                 i.putExtra(StringDecoder.decode("ScKit-806af975742765e4e805e5e1dcc882cd", "ScKit-47638a38d39c8af7"), paymentMethodName);
-                String firstPaymentAmount = serviceList.get(holder.n()).getFirstPaymentAmount();
+                String firstPaymentAmount = serviceList.get(holder.getAdapterPosition()).getFirstPaymentAmount();
                 i.putExtra(StringDecoder.decode("ScKit-59b59a355da62da2054601de2c9d5c93bc9475843d65255f05af4a53627b1cd7", "ScKit-47638a38d39c8af7"), firstPaymentAmount);
                 context.startActivity(i);
             }

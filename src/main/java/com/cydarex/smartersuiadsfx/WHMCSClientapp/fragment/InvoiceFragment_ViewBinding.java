@@ -32,7 +32,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Sets target.webView from the view with id R.id.webview in source, typed as WebView.
-    target.webView = Utils.c(source, R.id.webview, StringDecoder.decode("ScKit-a17d399bcb50e091b614a68080ab53b9", "ScKit-b71187ca98f4e437"), WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, StringDecoder.decode("ScKit-a17d399bcb50e091b614a68080ab53b9", "ScKit-b71187ca98f4e437"), WebView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.data.ApiClient;
 
-import o.p.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -33,10 +33,10 @@ public class ApiclientRetrofit {
         // Retrofit. The three builder calls each take 120 seconds.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient
-                .b(120L, TimeUnit.SECONDS)
-                .f(120L, TimeUnit.SECONDS)
-                .d(120L, TimeUnit.SECONDS)
-                .c(false);
+                .connectTimeout(120L, TimeUnit.SECONDS)
+                .writeTimeout(120L, TimeUnit.SECONDS)
+                .readTimeout(120L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(false);
         OkHttpClient client = httpClient.build();
         // Creates the instance lazily on the first call. Later calls return it unchanged and
         // ignore the new client.
@@ -44,7 +44,7 @@ public class ApiclientRetrofit {
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(ApiClient.baseUrl)
-                    .addConverterFactory(a.d())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
         }

@@ -72,7 +72,7 @@ public class CommanApiHitClass {
                         // Success needs both a 2xx status and a non-null body. Any other response
                         // goes to onError.
                         if (response.isSuccessful() && response.body() != null) {
-                            callBack.onSuccess(response.body());
+                            callBack.onServicesLoaded(response.body());
                         } else {
                             callBack.onError(StringDecoder.decode("ScKit-00e8f7151c00f263989cd8ba1390efb3", "ScKit-3e799cdd961fcbd8"));
 

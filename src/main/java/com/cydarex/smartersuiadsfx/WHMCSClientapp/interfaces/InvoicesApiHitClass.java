@@ -65,11 +65,11 @@ public class InvoicesApiHitClass {
                 // Otherwise getInvoiceList() throws inside the callback.
                 if (response.body() != null && response.isSuccessful()) {
                     List<InvoicesModelClass.Invoices.Invoice> invoicesArrayList = response.body().getInvoices().getInvoiceList();
-                    invoiceData.onSuccess(invoicesArrayList);
+                    invoiceData.showInvoices(invoicesArrayList);
                 } else {
                     // An unsuccessful status and a failed call both report the same
                     // something_wrong text.
-                    invoiceData.onError(context.getResources().getString(R.string.something_wrong));
+                    invoiceData.showError(context.getResources().getString(R.string.something_wrong));
 
                 }
 
@@ -78,7 +78,7 @@ public class InvoicesApiHitClass {
 
             @Override
             public void onFailure(Call<InvoicesModelClass> call, Throwable t) {
-                invoiceData.onError(context.getResources().getString(R.string.something_wrong));
+                invoiceData.showError(context.getResources().getString(R.string.something_wrong));
 
             }
         });

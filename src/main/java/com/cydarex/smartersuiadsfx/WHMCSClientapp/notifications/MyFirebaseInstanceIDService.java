@@ -1,8 +1,8 @@
 package com.cydarex.smartersuiadsfx.WHMCSClientapp.notifications;
 
-import d.f.c.q.n_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-public class MyFirebaseInstanceIDService extends n_2 {
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public static final String TAG = MyFirebaseInstanceIDService.class.getSimpleName();
 
     static {

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.r.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cydarex.smartersuiadsfx.WHMCSClientapp.activities.MyTicketActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d.f.c.u.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,27 +37,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void p(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Both parts of the message are handled independently: a non-null K() goes to
         // showNotificationIfBackground, and a non-empty I() is parsed as JSON.
         Log.e(TAG, StringDecoder.decode("ScKit-aa474ac5cee74170bf71c2f62c2f42ca", "ScKit-a4e4cd9011e78a91")
-                + remoteMessage.J());
-        if (remoteMessage.K() != null) {
+                + remoteMessage.getFrom());
+        if (remoteMessage.getNotification() != null) {
             Log.e(TAG,
                     StringDecoder.decode(
                             "ScKit-b038368949259a1dc8039ef29853d462553c25c8651a4ade9bdfbf48f91e5507",
                             "ScKit-a4e4cd9011e78a91")
-                            + remoteMessage.K().a());
-            showNotificationIfBackground(remoteMessage.K().a());
+                            + remoteMessage.getNotification().getBody());
+            showNotificationIfBackground(remoteMessage.getNotification().getBody());
         }
 
-        if (remoteMessage.I().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             Log.e(TAG, StringDecoder.decode("ScKit-f41f40175dcf009ee1389d94baa226fe", "ScKit-a4e4cd9011e78a91")
-                    + remoteMessage.I().toString());
+                    + remoteMessage.getData().toString());
             try {
                 // I() is turned into JSON through its toString(), so any text that is not valid
                 // JSON is logged and the data part is dropped.
-                JSONObject json = new JSONObject(remoteMessage.I().toString());
+                JSONObject json = new JSONObject(remoteMessage.getData().toString());
                 handleJsonData(json);
             } catch (Exception e) {
                 Log.e(TAG,
@@ -144,7 +144,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             "ScKit-7d8ea288621af353"));
             pushNotification.putExtra(StringDecoder.decode("ScKit-2fba815bc71a205a9f8ceb5cd2dd02f5",
                     "ScKit-7d8ea288621af353"), message);
-            a.b(this).c(pushNotification);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
             // play notification sound
             NotificationUtils notificationUtils = new NotificationUtils(getApplicationContext());
             notificationUtils.playNotificationSound();

@@ -17,7 +17,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import b.i.h.j_2;
+import androidx.core.app.NotificationCompat;
 
 import com.mktvapks.smv4.R;
 
@@ -115,22 +115,22 @@ public class NotificationUtils {
         }
     }
 
-    public final void showBigPictureNotification(Bitmap bitmap, j_2.e_2 mBuilder,
+    public final void showBigPictureNotification(Bitmap bitmap, NotificationCompat.Builder mBuilder,
                                             int icon, String title, String message, String timeStamp,
                                             PendingIntent resultPendingIntent, Uri alarmSound) {
 
-        j_2.b_2 inboxStyle = new j_2.b_2();
+        NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(StringDecoder.decode("ScKit-167418663f90ad4f2c958196a638a489", "ScKit-42a9a2efa48c7ecc"));
         Notification notification;
 
-        mBuilder = new j_2.e_2(context);
+        mBuilder = new NotificationCompat.Builder(context);
         // From API 26 a channel id is required; the channel is created before notify, so it exists
         // by the time the notification is posted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            j_2.f_2 bigPictureStyle = new j_2.f_2();
-            bigPictureStyle.m(message);
+            NotificationCompat.BigTextStyle bigPictureStyle = new NotificationCompat.BigTextStyle();
+            bigPictureStyle.bigText(message);
             String NOTIFICATION_CHANNEL_ID = context.getResources().getString(R.string.recording_dots);
             String channel_value = StringDecoder.decode("ScKit-83f1b847ac1bbf2c053e501fd79087f9", "ScKit-42a9a2efa48c7ecc");
             // The system fixes a channel's importance once it exists, so changing IMPORTANCE_LOW
@@ -150,16 +150,16 @@ public class NotificationUtils {
             mNotificationManager.createNotificationChannel(notificationChannel);
 
         } else {
-            j_2.f_2 bigPictureStyle = new j_2.f_2();
-            bigPictureStyle.m(message);
-            mBuilder.o(title)
-                    .n(message)
-                    .j(true)
-                    .B(alarmSound)
-                    .C(bigPictureStyle)
-                    .m(resultPendingIntent)
-                    .A(R.mipmap.ic_launcher);
-            notification = mBuilder.c();
+            NotificationCompat.BigTextStyle bigPictureStyle = new NotificationCompat.BigTextStyle();
+            bigPictureStyle.bigText(message);
+            mBuilder.setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setStyle(bigPictureStyle)
+                    .setContentIntent(resultPendingIntent)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+            notification = mBuilder.build();
         }
         // Fixed id 234231: a second notification replaces the first instead of adding another
         // entry.
@@ -191,7 +191,7 @@ public class NotificationUtils {
                         PendingIntent.FLAG_UPDATE_CURRENT
                 );
 
-        j_2.e_2 mBuilder = new j_2.e_2(context);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
         Uri alarmSound = Uri.parse(StringDecoder.decode("ScKit-a0ba4c85f8439ffa3757672840e6b69995d25ebc40e164ae670f039adb43b0c6", "ScKit-42a9a2efa48c7ecc") + context.getPackageName() + StringDecoder.decode("ScKit-1a8c2bb4c3cab0e44ace4dcdcab4219fa8ede627f25e52219b67f643e9743839", "ScKit-42a9a2efa48c7ecc"));
 
         // An empty URL gives a plain notification plus playNotificationSound. A valid URL with a
@@ -215,19 +215,19 @@ public class NotificationUtils {
         }
     }
 
-    public final void showPlainNotification(j_2.e_2 mBuilder,
+    public final void showPlainNotification(NotificationCompat.Builder mBuilder,
                                        int icon, String title, String message, String timeStamp,
                                        PendingIntent resultPendingIntent, Uri alarmSound) {
 
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(StringDecoder.decode("ScKit-167418663f90ad4f2c958196a638a489", "ScKit-42a9a2efa48c7ecc"));
         Notification notification;
-        mBuilder = new j_2.e_2(context);
+        mBuilder = new NotificationCompat.Builder(context);
         // Same per-version split as showBigPictureNotification, with the same channel and id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            j_2.f_2 bigTextStyle = new j_2.f_2();
-            bigTextStyle.m(message);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(message);
             String NOTIFICATION_CHANNEL_ID = context.getResources().getString(R.string.recording_dots);
             String channel_value = StringDecoder.decode("ScKit-83f1b847ac1bbf2c053e501fd79087f9", "ScKit-42a9a2efa48c7ecc");
             NotificationChannel notificationChannel =
@@ -245,17 +245,17 @@ public class NotificationUtils {
             mNotificationManager.createNotificationChannel(notificationChannel);
 
         } else {
-            j_2.f_2 bigPictureStyle = new j_2.f_2();
-            bigPictureStyle.m(message);
+            NotificationCompat.BigTextStyle bigPictureStyle = new NotificationCompat.BigTextStyle();
+            bigPictureStyle.bigText(message);
             mBuilder
-                    .o(title)
-                    .n(message)
-                    .j(true)
-                    .B(alarmSound)
-                    .C(bigPictureStyle)
-                    .m(resultPendingIntent)
-                    .A(R.mipmap.ic_launcher);
-            notification = mBuilder.c();
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setStyle(bigPictureStyle)
+                    .setContentIntent(resultPendingIntent)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+            notification = mBuilder.build();
         }
         mNotificationManager.notify(234231, notification);
     }
