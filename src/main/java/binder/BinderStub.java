@@ -37,7 +37,7 @@ public class BinderStub extends Binder implements IInterface {
       int code,
       Parcel data,
       Parcel reply,
-      int flags) {
+      int flags) throws RemoteException {
     throw null;
   }
 

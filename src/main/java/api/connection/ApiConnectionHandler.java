@@ -9,21 +9,16 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 
-import app.availability.ConnectionResult;
-import app.availability.NamedVersion;
-import app.platform.client.sdk.common.api.ApiDefinition.ApiClient2;
-import app.platform.client.sdk.common.api.ApiDefinition.ApiOptions;
-import app.platform.client.sdk.common.api.ApiException;
-import app.platform.client.sdk.common.api.ClientConnectionListeners.ConnectionCallbacks;
-import app.platform.client.sdk.common.api.ClientConnectionListeners.OnConnectionFailedListener;
-import app.platform.client.sdk.common.api.GoogleApi;
-import app.platform.client.sdk.common.support.Objects;
-import api.client.internal.Preconditions;
-import app.platform.client.sdk.common.support.service.SessionClient;
-import app.signature.util.ArrayUtils;
-import app.tasks.TaskCompletionSource;
+import app.api.parcel.client.ApiClient2;
+import app.api.parcel.Api.ApiOptions;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.UnsupportedApiCallException;
+import app.api.parcel.GoogleApiBase.ConnectionCallbacks;
+import app.api.parcel.GoogleApiBase.ConnectionFailedListener;
+import app.api.parcel.GoogleApi;
+import api.client.internal.ObjectUtils;
+import d.f.a.c.f.q.x.SessionClient;
 
-import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +33,14 @@ import java.util.Set;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.common.ConnectionResult;
+import app.availability.NamedVersion;
+import api.client.internal.Preconditions;
+import app.signature.util.ArrayUtils;
+import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Status;
+import app.api.parcel.GoogleApiBase;
+import app.api.parcel.Api;
 
 /**
  * Wrapper around an API client for one {@link GoogleApi}.
@@ -48,8 +51,8 @@ import app.strings.StringDecoder;
  * {@link #onConnected} and {@link #onConnectionSuspended} post to that thread
  * when they are called from another one.
  */
-public final class ApiConnectionHandler<O extends ApiOptions>
-		implements ConnectionCallbacks, OnConnectionFailedListener {
+public final class ApiConnectionHandler<O extends Api.ApiOptions>
+		implements GoogleApiBase.ConnectionCallbacks, GoogleApiBase.ConnectionFailedListener {
 	public final ApiKey<O> apiKey;
 	public ConnectionResult lastConnectionResult;
 	public final PendingResultManager statusTracker;
@@ -59,7 +62,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 	public final Set<ApiResultCollector> pendingResults;
 	public final Map<ListenerHolder.ListenerKey<?>, RegistrationTask2> registrations;
 	@NotOnlyInitialized
-	public final ApiClient2 client;
+	public final app.api.parcel.client.ApiClient2 client;
 	public final int clientId;
 	public final SignInClient signInHelper;
 	public int attemptCount;
@@ -72,7 +75,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 	/**
 	 * Builds the connection wrapper for a resolved {@link GoogleApi} connector.
 	 */
-	public ApiConnectionHandler(ApiManager manager, GoogleApi<O> api) {
+	public ApiConnectionHandler(ApiManager manager, app.api.parcel.GoogleApi<O> api) {
 		this.manager = manager;
 		this.pendingCalls = new LinkedList<>();
 		this.pendingResults = new HashSet<>();
@@ -132,7 +135,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 				// Matches are collected first and then removed, since removing from the queue
 				// while iterating over it would fail.
 				apiConnectionHandler.pendingCalls.remove(apiCallHandler2);
-				apiCallHandler2.setException(new ApiException(feature));
+				apiCallHandler2.setException(new UnsupportedApiCallException(new Feature(feature.getName(), feature.getVersion())));
 			}
 		}
 	}
@@ -153,7 +156,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		apiConnectionHandler.handleConnectionSuspended(i);
 	}
 
-	public static ApiClient2 getClientOf(ApiConnectionHandler apiConnectionHandler) {
+	public static app.api.parcel.client.ApiClient2 getClientOf(ApiConnectionHandler apiConnectionHandler) {
 		return apiConnectionHandler.client;
 	}
 
@@ -212,7 +215,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 	 */
 	public final void initializeConnection() {
 		clearLastConnectionResult();
-		notifyPendingResults(ConnectionResult.SUCCESS);
+		notifyPendingResults(ConnectionResult.RESULT_SUCCESS);
 		clearSuspendedState();
 		// Registrations are replayed on each new connection. One whose features are missing, or
 		// whose execute throws RemoteException, is removed from the map, so it is not retried on
@@ -220,9 +223,9 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		Iterator<RegistrationTask2> iterator = this.registrations.values().iterator();
 		while (iterator.hasNext()) {
 			RegistrationTask2 task = iterator.next();
-			if (findMissingFeature(task.call.getFeatures()) == null) {
+			if (findMissingFeature(task.registration.getFeatures()) == null) {
 				try {
-					task.call.execute(this.client, new TaskCompletionSource<>());
+					task.registration.execute(this.client, new TaskCompletionSource<>());
 					continue;
 				} catch (DeadObjectException e) {
 					onConnectionSuspended(3);
@@ -258,7 +261,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		// Each registration's releaser runs, but the map keeps its entries, so
 		// initializeConnection replays them after reconnecting.
 		for (RegistrationTask2 task : this.registrations.values()) {
-			task.releaser.run();
+			task.callback.run();
 		}
 	}
 
@@ -272,7 +275,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 			if (ApiManager.getSignInClient(this.manager) == null || !ApiManager.getPendingKeys(this.manager).contains(this.apiKey)) {
 				return false;
 			}
-			ApiManager.getSignInClient(this.manager).notifyResult(connectionResult, this.clientId);
+			ApiManager.getSignInClient(this.manager).requestResolution(connectionResult, this.clientId);
 			return true;
 		}
 	}
@@ -344,7 +347,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		}
 		// A feature that cannot become available fails the call at once; returning true lets the
 		// caller drop it from the queue.
-		calls.setException(new ApiException(findMissingFeature));
+		calls.setException(new UnsupportedApiCallException(new Feature(findMissingFeature.getName(), findMissingFeature.getVersion())));
 		return true;
 	}
 
@@ -456,7 +459,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 			String str = null;
 			// Only a SUCCESS result carries the endpoint package name; collectors get null for any
 			// failure.
-			if (Objects.equal(result, ConnectionResult.SUCCESS)) {
+			if (ObjectUtils.equal(result, ConnectionResult.RESULT_SUCCESS)) {
 				str = this.client.getEndpointPackageName();
 			}
 			apiResultCollector.onResult(this.apiKey, result, str);
@@ -556,7 +559,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		// The sign-in client is disconnected first so it does not keep a session alive for a
 		// failed connection.
 		if (this.signInHelper != null) {
-			this.signInHelper.disconnectClient();
+			this.signInHelper.A2();
 		}
 		clearLastConnectionResult();
 		ApiManager.getConnectionHolder(this.manager).clear();
@@ -655,7 +658,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 	/**
 	 * Returns the platform client owned by this connection handler.
 	 */
-	public final ApiClient2 getClient() {
+	public final app.api.parcel.client.ApiClient2 getClient() {
 		return this.client;
 	}
 
@@ -700,7 +703,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		if (this.suspended) {
 			clearSuspendedState();
 			// Availability code 18 selects status 21; any other value selects status 22.
-			failPendingCalls(ApiManager.getAvailability(this.manager).isGooglePlayServicesAvailable(ApiManager.getContext(this.manager)) == 18
+			failPendingCalls(ApiManager.getAvailability(this.manager).getClientAvailability(ApiManager.getContext(this.manager)) == 18
 					? new Status(21, StringDecoder.decode("ScKit-aa1ccefe1969026843b5fa506e54b4e393da17074faf0abf568609bb63564c875587bc2229c86c6cc08ca3a39bcdd9b0eb2edc7d5a2b0a03062ac69fbe478074360c6298b0f0c6a6af1043d2d83f0192", "ScKit-67a589e4f7c00790"))
 					: new Status(22, StringDecoder.decode("ScKit-18037854cdd09c61537b1e28c29bb862aa788b78593ea4b41ab47894f2500f55faa416ef3e0b5f76a0711a2330adecc8f8c0d437c031fe38cd9a21a062a84625", "ScKit-446e7f8ac511055f")));
 			this.client.disconnect(StringDecoder.decode("ScKit-77681e8c0ab9399704f3a4413a7b837e610a3f2d9088fed4cbeb0795a5e09a62f412df3c5265b25cfe2856228b238d36", "ScKit-446e7f8ac511055f"));
@@ -723,7 +726,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 		// only one attempt.
 		if (!this.client.isConnected() && !this.client.isConnecting()) {
 			try {
-				int availability = ApiManager.getConnectionHolder(this.manager).checkAvailability(ApiManager.getContext(this.manager), this.client);
+				int availability = ApiManager.getConnectionHolder(this.manager).resolveAvailability(ApiManager.getContext(this.manager), this.client);
 				// A non-zero availability is reported as a ConnectionResult with that same code
 				// and no resolution, and no connect is attempted.
 				if (availability != 0) {
@@ -742,7 +745,7 @@ public final class ApiConnectionHandler<O extends ApiOptions>
 			if (this.client.requiresSignIn()) {
 				// The sign-in helper must exist whenever the client requires sign-in; the
 				// constructor creates it under the same condition.
-				Preconditions.checkNotNull(this.signInHelper).connect(connectionHandler);
+				Preconditions.checkNotNull(this.signInHelper).Y0(connectionHandler);
 			}
 			try {
 				this.client.connect(connectionHandler);

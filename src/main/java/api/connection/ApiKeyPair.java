@@ -1,8 +1,8 @@
 package api.connection;
 
+import app.strings.StringDecoder;
 import app.availability.NamedVersion;
 import api.client.internal.ObjectUtils;
-import app.strings.StringDecoder;
 
 /**
  * Identifies one API together with one feature; equality and hashing use both fields, so it can
@@ -19,7 +19,7 @@ public final class ApiKeyPair {
     /**
      * The state listener argument is accepted but not stored.
      */
-    public ApiKeyPair(ApiKey apiKey, NamedVersion feature, StateListener stateListener) {
+    public ApiKeyPair(ApiKey apiKey, NamedVersion feature, s0 stateListener) {
         this.apiKey = apiKey;
         this.feature = feature;
     }

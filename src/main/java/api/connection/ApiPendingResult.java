@@ -1,17 +1,18 @@
 package api.connection;
 
 import android.os.DeadObjectException;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 
+
+import app.strings.StringDecoder;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-
 import api.client.internal.Preconditions;
-import app.api.parcel.ApiResult;
 import app.api.parcel.client.ApiClient;
-import app.strings.StringDecoder;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A pending result that bridges an {@link ApiResult} and an {@link ApiClient}. By exposing the
@@ -22,13 +23,17 @@ import app.strings.StringDecoder;
  * @param <A> the client type.
  */
 
-public abstract class ApiPendingResult<R extends ApiResult, A extends ApiClient>
-        extends BasePendingResult<R> implements ResultFactory<R> {
+public abstract class ApiPendingResult<R extends Result, A extends ApiClient>
+        extends BasePendingResult<R> implements ResultFactory {
 
     /**
      * Execute an API call using the given client.
      */
-    public abstract void doExecute(@RecentlyNonNull A client);
+    public ApiPendingResult(@RecentlyNonNull Looper looper) {
+        super(looper);
+    }
+
+    public abstract void doExecute(@RecentlyNonNull A client) throws RemoteException;
 
     /**
      * Sets the status of the pending result.
@@ -36,12 +41,12 @@ public abstract class ApiPendingResult<R extends ApiResult, A extends ApiClient>
     public final void setStatus(@RecentlyNonNull Status status) {
         // The status must not satisfy M(); the check runs before any result is built, so a
         // rejected status leaves the pending result untouched.
-        Preconditions.checkArgumentWithValue(!status.M(), 
+        Preconditions.checkArgumentWithValue(!status.isSuccess(), 
                 StringDecoder.decode("ScKit-6a6134ea798bd17e5ba7bfd9cc7ecf35bbda2a8176c2d3cd05dc5bd8986801a7cf8af0841efbd7d80390f3223e39b502", "ScKit-f2fe437dbe10fd7e"));
         // Build the result, hand it to a(), then notify onResult; onResult sees the same instance
         // that was set.
-        R r = create(status);
-        a(r);
+        R r = createFailedResult(status);
+        setResult(r);
         onResult(r);
     }
 

@@ -2,25 +2,25 @@ package api.connection;
 
 import android.util.Log;
 
-import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import api.client.internal.AccountAccessor;
-import api.client.internal.BaseClient;
-import app.api.parcel.client.ServiceClient;
-import app.availability.ConnectionResult;
 import app.strings.StringDecoder;
+import com.google.android.gms.common.api.Scope;
+import api.client.internal.AccountAccessor;
+import api.client.internal.ApiClient;
+import app.api.parcel.client.ApiClient2;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * The connection client callbacks. This handles the responses from the client part of the API
  * connection.
  */
-public final class ClientConnectionHandler implements BaseClient.ClientCallbacks, SignInCallbacks {
+public final class ClientConnectionHandler implements ApiClient.ClientCallbacks, SignInCallbacks {
 
     public final ApiKey<?> apiKey;
 
-    public final ServiceClient client;
+    public final ApiClient2 client;
 
     /**
      * Set by markReady after a successful connection result; together with a non-null account it
@@ -34,7 +34,7 @@ public final class ClientConnectionHandler implements BaseClient.ClientCallbacks
 
     public final ApiManager manager;
 
-    public ClientConnectionHandler(ApiManager manager, ServiceClient client, ApiKey apiKey) {
+    public ClientConnectionHandler(ApiManager manager, ApiClient2 client, ApiKey apiKey) {
         this.manager = manager;
         account = null;
         scopes = null;
@@ -53,7 +53,7 @@ public final class ClientConnectionHandler implements BaseClient.ClientCallbacks
         return true;
     }
 
-    public static ServiceClient getClient(ClientConnectionHandler handler) {
+    public static ApiClient2 getClient(ClientConnectionHandler handler) {
         return handler.client;
     }
 
@@ -85,7 +85,7 @@ public final class ClientConnectionHandler implements BaseClient.ClientCallbacks
     @Override
     public final void onConnectionError(ConnectionResult e) {
         // If no dispatcher is registered for this key the error is dropped.
-        Dispatcher<?> apiSettings = (Dispatcher<?>) ApiManager.getClients(manager).get(apiKey);
+        ApiConnectionHandler<?> apiSettings = (ApiConnectionHandler<?>) ApiManager.getClients(manager).get(apiKey);
         if (apiSettings != null) {
             apiSettings.disconnectWithError(e);
         }

@@ -2,8 +2,8 @@ package api.connection;
 
 import android.util.Log;
 
-import app.availability.ConnectionResult;
 import app.strings.StringDecoder;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * A runnable for handling connection callbacks.
@@ -21,7 +21,7 @@ public final class ConnectionCallbackTask implements Runnable {
     @Override
     public final void run() {
         // Looks up the dispatcher for this handler's API key in the manager's client map.
-        Dispatcher<?> apiSettings = (Dispatcher<?>) ApiManager.getClients(owner.manager).get(ClientConnectionHandler.getApiKey(owner));
+        ApiConnectionHandler<?> apiSettings = (ApiConnectionHandler<?>) ApiManager.getClients(owner.manager).get(ClientConnectionHandler.getApiKey(owner));
 
         // No dispatcher is registered for this API, so there is nothing to report to.
         if (apiSettings == null) {

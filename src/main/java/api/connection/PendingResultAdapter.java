@@ -3,15 +3,15 @@ package api.connection;
 import android.os.DeadObjectException;
 import android.util.Log;
 
-import com.google.android.gms.common.api.Status;
 
-import app.api.parcel.ApiResult;
+import app.strings.StringDecoder;
+import com.google.android.gms.common.api.Status;
 import app.api.parcel.client.ApiClient;
 import api.client.internal.Preconditions;
-import app.strings.StringDecoder;
+import com.google.android.gms.common.api.Result;
 
 /** Runs an {@link ApiPendingResult} and reports failures to it as statuses. */
-public final class PendingResultAdapter<A extends ApiPendingResult<? extends ApiResult, ApiClient>> extends Marker {
+public final class PendingResultAdapter<A extends ApiPendingResult<? extends Result, ApiClient>> extends ApiCallHandler {
 
     public final A client;
 
@@ -35,7 +35,7 @@ public final class PendingResultAdapter<A extends ApiPendingResult<? extends Api
     @Override
     public final void setException(Exception e) {
         // This value is read but not used.
-        Object statusConstant = Status.b;
+        Object statusConstant = Status.RESULT_SUCCESS;
         // Code 10 with the exception's simple class name joined to its localized message.
         Status status = new Status(
                 10, e.getClass().getSimpleName() + StringDecoder.decode("ScKit-ba11103150ddccd8dab1e15ec51b49c2", "ScKit-60421e98f2876631") + e.getLocalizedMessage());
@@ -53,7 +53,7 @@ public final class PendingResultAdapter<A extends ApiPendingResult<? extends Api
     }
 
     @Override
-    public final void execute(Dispatcher<?> dispatcher) throws DeadObjectException {
+    public final void execute(ApiConnectionHandler<?> dispatcher) throws DeadObjectException {
         // Runtime exceptions become a code 10 status; remote exceptions are handled inside
         // ApiPendingResult.execute, and a dead binder still propagates.
         try {

@@ -1,17 +1,19 @@
 package api.connection;
 
+import android.os.RemoteException;
 import app.availability.NamedVersion;
 import app.tasks.TaskCompletionSource;
 
+
 /**
- * Runs the registration call of a {@link ListenerRegistration} and records the registration under
+ * Runs the registration call of a {@link RegistrationTask2} and records the registration under
  * its listener key.
  */
 public final class RegistrationTask extends TaskApiCall<Void> {
 
-    public final ListenerRegistration registrar;
+    public final RegistrationTask2 registrar;
 
-    public RegistrationTask(ListenerRegistration registrar, TaskCompletionSource<Void> completionSource) {
+    public RegistrationTask(RegistrationTask2 registrar, TaskCompletionSource<Void> completionSource) {
         // This call is created with id 3.
         super(3, completionSource);
         this.registrar = registrar;
@@ -25,25 +27,25 @@ public final class RegistrationTask extends TaskApiCall<Void> {
 	}
 
     @Override
-    public final NamedVersion[] getRequiredFeatures(Dispatcher<?> dispatcher) {
-        return registrar.call.getFeatures();
+    public final NamedVersion[] getRequiredFeatures(ApiConnectionHandler<?> dispatcher) {
+        return registrar.registration.getFeatures();
     }
 
     /**
      * Delegates the check to the registration call.
      */
     @Override
-    public final boolean isFeatureSupported(Dispatcher<?> dispatcher) {
-        return registrar.call.supportsFeatures();
+    public final boolean isFeatureSupported(ApiConnectionHandler<?> dispatcher) {
+        return registrar.registration.isAutoResolve();
     }
 
     @Override
-    public final void doExecute(Dispatcher<?> dispatcher) {
+    public final void doExecute(ApiConnectionHandler<?> dispatcher) throws RemoteException {
         // The registration call runs first; its listener key is read afterwards, and only a
         // non-null key is recorded in the dispatcher's registrations, replacing any entry under
         // that key.
-        registrar.call.register(dispatcher.getClient(), taskSource);
-        ListenerHolder.ListenerKey listenerKey = registrar.call.getListenerKey();
+        registrar.registration.execute(dispatcher.getClient(), taskSource);
+        ListenerHolder.ListenerKey listenerKey = registrar.registration.getListenerKey();
         if (listenerKey != null) {
             dispatcher.getRegistrations().put(listenerKey, registrar);
         }

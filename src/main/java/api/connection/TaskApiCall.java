@@ -2,11 +2,11 @@ package api.connection;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
-
 import com.google.android.gms.common.api.Status;
-
-import app.api.parcel.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.tasks.TaskCompletionSource;
+
+
 
 /** An API call whose outcome is reported through a {@link TaskCompletionSource}. */
 public abstract class TaskApiCall<T> extends FeatureSupportCheck {
@@ -23,7 +23,7 @@ public abstract class TaskApiCall<T> extends FeatureSupportCheck {
      *
      * @param dispatcher the dispatcher.
      */
-    public abstract void doExecute(Dispatcher<?> dispatcher);
+    public abstract void doExecute(ApiConnectionHandler<?> dispatcher) throws RemoteException;
 
     /**
      * A status failure reaches the task as an ApiException; trySet means a task that already
@@ -43,16 +43,16 @@ public abstract class TaskApiCall<T> extends FeatureSupportCheck {
      * Executes and turns {@link RemoteException}s into failures; a dead binder is rethrown.
      */
     @Override
-    public final void execute(Dispatcher<?> dispatcher) throws DeadObjectException {
+    public final void execute(ApiConnectionHandler<?> dispatcher) throws DeadObjectException {
         // A dead binder fails the task and is still rethrown; other remote errors only fail the
         // task, and runtime exceptions are passed to the task unwrapped.
         try {
             doExecute(dispatcher);
         } catch (DeadObjectException e) {
-            setFailure(Marker.toStatus(e));
+            setFailure(ApiCallHandler.toStatus(e));
             throw e;
         } catch (RemoteException e) {
-            setFailure(Marker.toStatus(e));
+            setFailure(ApiCallHandler.toStatus(e));
         } catch (RuntimeException e) {
             taskSource.trySetException(e);
         }

@@ -20,10 +20,17 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.FragmentActivity;
 
+
+import app.common.ids.DrawableIds;
+import app.common.ids.StringIds;
+
+import app.strings.StringDecoder;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
-
-import api.connection.FragmentHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import api.connection.PackageRemovedReceiver;
 import api.connection.UnregisterCallback;
 import api.client.internal.ErrorMessages;
@@ -31,10 +38,6 @@ import api.client.internal.Preconditions;
 import api.client.internal.ResolutionDialogListener;
 import app.signature.util.PackageFeatures;
 import app.signature.util.PlatformUtils;
-import app.common.ids.DrawableIds;
-import app.common.ids.StringIds;
-
-import app.strings.StringDecoder;
 
 public class AvailabilityHelper extends ApiAvailability {
     public String channelId;
@@ -122,7 +125,7 @@ public class AvailabilityHelper extends ApiAvailability {
         this.postNotification(context, i, null, buildErrorResolutionPendingIntent(context, i, 0, StringDecoder.decode("ScKit-788f5005401b796d36d0a8e79a1080ce", "ScKit-680ab2f28c5245cf")));
     }
 
-    public final boolean showDialogForResult(@RecentlyNonNull Activity activity, @RecentlyNonNull FragmentHost fragmentHost, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
+    public final boolean showDialogForResult(@RecentlyNonNull Activity activity, @RecentlyNonNull LifecycleFragment fragmentHost, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
         Dialog dialog = this.buildDialog(activity, i, ResolutionDialogListener.createForFragment(fragmentHost, this.getErrorResolutionIntent(activity, i, StringDecoder.decode("ScKit-efbf74759e1f741f4240607a1a9f66ce", "ScKit-680ab2f28c5245cf")), 2), onCancelListener);
         if (dialog == null) {
             return false;
@@ -151,21 +154,21 @@ public class AvailabilityHelper extends ApiAvailability {
             String errorStringDefault = ErrorMessages.getErrorStringDefault(context, i);
             Resources resources = context.getResources();
             NotificationManager notificationManager = (NotificationManager) Preconditions.checkNotNull(context.getSystemService(StringDecoder.decode("ScKit-c2095c7ccb8c3a9d5a2f7e0b6752bebc", "ScKit-680ab2f28c5245cf")));
-            b.i.h.j_2.e_2 builder = new b.i.h.j_2.e_2(context).u(true).j(true).o(errorStringWithFallback).C(new b.i.h.j_2.c_2().m(errorStringDefault));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setLocalOnly(true).setAutoCancel(true).setContentTitle(errorStringWithFallback).setStyle(new NotificationCompat.BigTextStyle().bigText(errorStringDefault));
             if (PackageFeatures.isFeatureEnabledFromContext(context)) {
                 // This branch throws if the platform lacks the required API level.
                 Preconditions.checkState(PlatformUtils.isAtLeastKitKatWatch());
-                builder.A(context.getApplicationInfo().icon).x(2);
+                builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
                 if (PackageFeatures.shouldUseFeatureFallback(context)) {
-                    builder.a(DrawableIds.drawableOpenOnPhone, resources.getString(StringIds.openOnPhone), pendingIntent);
+                    builder.addAction(DrawableIds.drawableOpenOnPhone, resources.getString(StringIds.openOnPhone), pendingIntent);
                 } else {
-                    builder.m(pendingIntent);
+                    builder.setContentIntent(pendingIntent);
                 }
             } else {
-                builder.A(android.R.drawable.stat_sys_warning).D(resources.getString(StringIds.notificationTicker)).G(System.currentTimeMillis()).m(pendingIntent).n(errorStringDefault);
+                builder.setSmallIcon(android.R.drawable.stat_sys_warning).setTicker(resources.getString(StringIds.notificationTicker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(errorStringDefault);
             }
-            if (PlatformUtils.isAtLeastOreo()) {
-                Preconditions.checkState(PlatformUtils.isAtLeastOreo());
+            if (PlatformUtils.isAtLeastO()) {
+                Preconditions.checkState(PlatformUtils.isAtLeastO());
                 String notificationChannelId;
                 // Reads channelId under the shared lock so a concurrent writer's value is seen.
                 synchronized (lock) {
@@ -185,16 +188,16 @@ public class AvailabilityHelper extends ApiAvailability {
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
                 }
-                builder.k(notificationChannelId);
+                builder.setChannelId(notificationChannelId);
             }
-            Notification notification = builder.c();
+            Notification notification = builder.build();
             int notificationId;
             // Codes 1, 2 and 3 share one id, so each replaces the last and resets warnedOnce; all
             // other codes share a second id.
             if (i != 1 && i != 2 && i != 3) {
                 notificationId = 39789;
             } else {
-                ServiceAvailability.warnedOnce.set(false);
+                DatabaseHolder.warnedOnce.set(false);
                 notificationId = 10436;
             }
             notificationManager.notify(notificationId, notification);
@@ -208,7 +211,7 @@ public class AvailabilityHelper extends ApiAvailability {
         }
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so an existing matching intent gets the
         // new extras.
-        this.postNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.a(context, resolutionIntent, i, true), 134217728));
+        this.postNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolutionIntent, i, true), 134217728));
         return true;
     }
 
@@ -236,7 +239,7 @@ public class AvailabilityHelper extends ApiAvailability {
         // null is returned.
         context.registerReceiver(receiver, intentFilter);
         receiver.setContext(context);
-        if (!isPackageInstalled(context, StringDecoder.decode("ScKit-c23f96f1fa2a3ff6a133a139ccb446850065fc2c62dd4f4be222511159280ee4", "ScKit-338c3a0c69bda320"))) {
+        if (!DatabaseHolder.isPackageInstalled(context, StringDecoder.decode("ScKit-c23f96f1fa2a3ff6a133a139ccb446850065fc2c62dd4f4be222511159280ee4", "ScKit-338c3a0c69bda320"))) {
             unregisterCallback.onUnregister();
             receiver.unregister();
             receiver = null;
@@ -290,17 +293,17 @@ public class AvailabilityHelper extends ApiAvailability {
         try {
             // Checking the support activity type throws NoClassDefFoundError when that library is
             // absent, which selects the platform path.
-            supportActivity = activity instanceof b.l.d.e_2;
+            supportActivity = activity instanceof FragmentActivity;
         } catch (NoClassDefFoundError e) {
             supportActivity = false;
         }
         if (supportActivity) {
-            b.l.d.n_2 supportFragmentManager = ((b.l.d.e_2) activity).getSupportFragmentManager();
-            ErrorDialogFragment.newInstance(dialog, onCancelListener).d0(supportFragmentManager, str);
+            androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+            ErrorDialogFragment.newInstance(dialog, onCancelListener).show(supportFragmentManager, str);
             return;
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
-        ConnectionManager.newInstance(dialog, onCancelListener).show(fragmentManager, str);
+        com.google.android.gms.common.ErrorDialogFragment.newInstance(dialog, onCancelListener).show(fragmentManager, str);
     }
 
     public final void sendDelayedMessage(Context context) {

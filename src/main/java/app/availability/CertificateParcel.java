@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
-import api.client.internal.CallbackStub;
-import app.parcel.wire.BaseParcelable;
-import app.parcel.wire.ParcelWriter;
 
-import app.ipc2.IPackageService;
-import app.ipc2.ObjectWrapper;
 
 import javax.annotation.Nullable;
 
 import app.strings.StringDecoder;
+import api.client.internal.CallbackStub;
+import app.parcel.wire.BaseParcelable;
+import app.parcel.wire.ParcelWriter;
+import app.ipc2.IPackageService;
+import app.ipc2.ObjectWrapper;
 
 /**
  * Parcel carrying a package name, an optional certificate fingerprint, and two permission flags.
@@ -58,7 +58,7 @@ public final class CertificateParcel extends BaseParcelable {
         if (binder != null) {
             IPackageService packageService;
             try {
-                packageService = CallbackStub.asInterface(binder).getSignatureWrapper();
+                packageService = CallbackStub.asInterface(binder).asWrapper();
             } catch (RemoteException e) {
                 Log.e(logTag, errorMessage, e);
                 this.certificate = fixedFingerprint;

@@ -3,8 +3,8 @@ package app.availability;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import app.parcel.wire.ParcelReader;
+
 
 /**
  * Rebuilds CertificateParcel from the field-tagged format its writeToParcel produces.
@@ -25,31 +25,31 @@ public final class CertificateParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         String packageName = null;
         IBinder binder = null;
         boolean allowDebug = false;
         boolean allowTest = false;
         // Fields may come in any order; unknown ids are skipped.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
+            int readHeader = ParcelReader.readRawHeader(parcel);
             int fieldId = ParcelReader.getFieldId(readHeader);
             if (fieldId == 1) {
-                packageName = ParcelReader.createString(parcel, readHeader);
+                packageName = ParcelReader.readString(parcel, readHeader);
             } else if (fieldId == 2) {
                 // Field 2 comes back as a binder, which the constructor turns into a fingerprint
                 // through a remote call.
-                binder = ParcelReader.readParcelableObjectHeader(parcel, readHeader);
+                binder = ParcelReader.readBinder(parcel, readHeader);
             } else if (fieldId == 3) {
                 allowDebug = ParcelReader.readBoolean(parcel, readHeader);
             } else if (fieldId != 4) {
-                ParcelReader.skipUnknownField(parcel, readHeader);
+                ParcelReader.skipField(parcel, readHeader);
             } else {
                 allowTest = ParcelReader.readBoolean(parcel, readHeader);
             }
         }
         // Fails unless reading ended exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        ParcelReader.enforceEndPosition(parcel, validateObjectHeader);
         return new CertificateParcel(packageName, binder, allowDebug, allowTest);
     }
 

@@ -15,21 +15,23 @@ import android.util.Log;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
-import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
 
-import app.availability.internal.Checks;
+import api.client.internal.Preconditions;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.strings.StringDecoder;
+import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
 import api.client.internal.MetaDataLoader;
 import app.permission.PackageCheckerProvider;
 import app.signature.util.PackageFeatures;
 import app.signature.util.PackageVerifier;
 import app.signature.util.PlatformUtils;
 import app.signature.util.TimeUtils;
-
-import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import app.strings.StringDecoder;
 
 public class DatabaseHolder
 {
@@ -57,11 +59,11 @@ public class DatabaseHolder
     }
 
     /**
-     * Returns quietly only for code 0. Otherwise it logs the code and throws: ResolvableException
-     * when a resolution intent exists, ServiceException when it does not.
+     * Returns quietly only for code 0. Otherwise it logs the code and throws: GooglePlayServicesRepairableException
+     * when a resolution intent exists, GooglePlayServicesNotAvailableException when it does not.
      */
     @Deprecated()
-    public static void throwResolutionError(@RecentlyNonNull final Context context, final int minApkVersion) throws ServiceException, ResolvableException {
+    public static void throwResolutionError(@RecentlyNonNull final Context context, final int minApkVersion) throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         final int availabilityCode = ApiAvailability.getInstance().getAvailabilityCode(context, minApkVersion);
         if (availabilityCode == 0) {
             return;
@@ -73,9 +75,9 @@ public class DatabaseHolder
         sb.append(availabilityCode);
         Log.e(StringDecoder.decode("ScKit-f983ddb84cce67e004f3194b0c5f1a039b005940a1f079bfa574d869593a8adc", "ScKit-9843bb31c50b2d4e"), sb.toString());
         if (errorResolutionIntent == null) {
-            throw new ServiceException(availabilityCode);
+            throw new GooglePlayServicesNotAvailableException(availabilityCode);
         }
-        throw new ResolvableException(availabilityCode, StringDecoder.decode("ScKit-fce02fd1cfbb8fd5262503a06e7402dc83679c4687f4f480ecaf5a110dbec30c6f1c66126131a02d7efd8a6f5b3c4a67", "ScKit-9843bb31c50b2d4e"), errorResolutionIntent);
+        throw new GooglePlayServicesRepairableException(availabilityCode, StringDecoder.decode("ScKit-fce02fd1cfbb8fd5262503a06e7402dc83679c4687f4f480ecaf5a110dbec30c6f1c66126131a02d7efd8a6f5b3c4a67", "ScKit-9843bb31c50b2d4e"), errorResolutionIntent);
     }
 
     /**
@@ -144,10 +146,10 @@ public class DatabaseHolder
         if (!DatabaseHolder.resultCached) {
             try {
                 final PackageInfo packageInfo = PackageCheckerProvider.getPackageChecker(context).getPackageInfo(StringDecoder.decode("ScKit-2c41f881d7a59e9e55579427fa5de82c7edad71c943f05981571ab3fdfe65209", "ScKit-2d07745ea06dd2eb"), 64);
-                SignatureVerifier.getInstance(context);
+                SchemaSetup.getInstance(context);
                 // Valid only when the package has no match under the false mode but does match
                 // under the true mode. A null packageInfo counts as invalid.
-                if (packageInfo != null && !SignatureVerifier.hasMatchingSignature(packageInfo, false) && SignatureVerifier.hasMatchingSignature(packageInfo, true)) {
+                if (packageInfo != null && !SchemaSetup.hasMatchingSignature(packageInfo, false) && SchemaSetup.hasMatchingSignature(packageInfo, true)) {
                     DatabaseHolder.packageValid = true;
                 }
                 else {
@@ -197,7 +199,7 @@ public class DatabaseHolder
         final boolean checkSecondPackage = !shouldUseFeatureFallback && !PackageFeatures.hasCachedFeatureOrFallback(context);
         // Runs after the manifest check, so a bad manifest is reported before a negative
         // minApkVersion.
-        Checks.checkArgument(minApkVersion >= 0);
+        Preconditions.checkArgument(minApkVersion >= 0);
         final String callerPackageName = context.getPackageName();
         final PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo;
@@ -220,14 +222,14 @@ public class DatabaseHolder
         }
         try {
             final PackageInfo targetInfo = packageManager.getPackageInfo(targetPackage, 64);
-            SignatureVerifier.getInstance(context);
-            if (!SignatureVerifier.hasMatchingSignature(targetInfo, true)) {
+            SchemaSetup.getInstance(context);
+            if (!SchemaSetup.hasMatchingSignature(targetInfo, true)) {
                 Log.w(tag, String.valueOf(callerPackageName).concat(StringDecoder.decode("ScKit-c2e82866727981d84904c91e345f1ff5003b77f50fced7078153857653e20f457c95288231266ae92edd70fa403e4ef8f268e49e487a6deac57c127f4a288728", "ScKit-2d07745ea06dd2eb")));
                 return 9;
             }
             if (checkSecondPackage) {
-                Checks.checkNotNull(packageInfo);
-                if (!SignatureVerifier.hasMatchingSignature(packageInfo, true)) {
+                Preconditions.checkNotNull(packageInfo);
+                if (!SchemaSetup.hasMatchingSignature(packageInfo, true)) {
                     Log.w(tag, String.valueOf(callerPackageName).concat(StringDecoder.decode("ScKit-c2e82866727981d84904c91e345f1ff521ba3ec9f0f24e8e5b5e5c109de42e636a0bfca0d3825aea06cf54f9ea1672c91294b6a61c014408517a01ce99aa4f57", "ScKit-2d07745ea06dd2eb")));
                     return 9;
                 }
@@ -294,7 +296,7 @@ public class DatabaseHolder
     public static boolean isRestrictedUser(@RecentlyNonNull final Context context) {
         if (PlatformUtils.isAtLeastJellyBeanMr2()) {
             final Object systemService = context.getSystemService(StringDecoder.decode("ScKit-97d362c4ab9f44b81c91929f4bd0436f", "ScKit-dda46c635985360e"));
-            Checks.checkNotNull(systemService);
+            Preconditions.checkNotNull(systemService);
             final Bundle applicationRestrictions = ((UserManager)systemService).getApplicationRestrictions(context.getPackageName());
             if (applicationRestrictions != null) {
                 final String string = applicationRestrictions.getString(StringDecoder.decode("ScKit-2e57cbc1749b71a0c7749183f600822c60b8bbdc351b17665068e27bd4320830", "ScKit-dda46c635985360e"));

@@ -7,17 +7,17 @@ import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;
 
-import api.client.internal.Preconditions;
 
 import app.strings.StringDecoder;
 
-import support.fragment.base.BaseDialogFragment;
-import support.fragment.base.FragmentHost;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import api.client.internal.Preconditions;
 
 /**
  * Dialog fragment that shows a given dialog and forwards cancellation to an optional listener.
  */
-public class ErrorDialogFragment extends BaseDialogFragment {
+public class ErrorDialogFragment extends DialogFragment {
     static {
         checkPkg();
     }
@@ -54,14 +54,14 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public Dialog createDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = this.dialog;
         // Without a dialog the fragment stops showing as a dialog and returns one empty
         // AlertDialog, created once and reused.
         if (dialog == null) {
             setShowsDialog(false);
             if (this.defaultDialog == null) {
-                this.defaultDialog = new AlertDialog.Builder(getHostContext()).create();
+                this.defaultDialog = new AlertDialog.Builder(getActivity()).create();
             }
             return this.defaultDialog;
         }
@@ -69,7 +69,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void show(@RecentlyNonNull FragmentHost fragmentManager, String tag) {
+    public void show(@RecentlyNonNull FragmentManager fragmentManager, String tag) {
         super.show(fragmentManager, tag);
     }
 

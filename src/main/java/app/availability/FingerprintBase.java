@@ -3,17 +3,17 @@ package app.availability;
 import android.os.RemoteException;
 import android.util.Log;
 
-import api.client.internal.CallbackStub;
-import api.client.internal.Preconditions;
-import app.platform.client.services.availability.internal.StreamRecordCreator;
+import api.client.internal.StreamRecordCreator;
 
-import app.ipc2.IPackageService;
-import app.ipc2.ObjectWrapper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
 import app.strings.StringDecoder;
+import api.client.internal.CallbackStub;
+import api.client.internal.Preconditions;
+import app.ipc2.IPackageService;
+import app.ipc2.ObjectWrapper;
 
 public abstract class FingerprintBase extends CallbackStub {
     public final int hash;

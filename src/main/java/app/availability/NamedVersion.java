@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
+
+import app.strings.StringDecoder;
 import api.client.internal.ObjectUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
-
-import app.strings.StringDecoder;
 
 public class NamedVersion extends BaseParcelable {
     @RecentlyNonNull

@@ -9,12 +9,12 @@ import android.util.Log;
 
 import androidx.annotation.RecentlyNonNull;
 
-import api.client.internal.Preconditions;
 
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 /**
  * Holds one process-wide instance and answers whether a package or uid carries an accepted signing
@@ -96,14 +96,14 @@ public class SchemaSetup {
     public static final boolean hasMatchingSignature(@RecentlyNonNull PackageInfo packageInfo, boolean test) {
         // With test false only the first entry of ClientScopes.scopes is accepted; with test true
         // any entry is.
-        if (packageInfo == null || packageInfo.signatures == null || (test ? findMatchingSignature(packageInfo, ClientScopes.scopes) : findMatchingSignature(packageInfo, ClientScopes.scopes[0])) == null) {
+        if (packageInfo == null || packageInfo.signatures == null || (test ? findMatchingSignature(packageInfo, ClientScopes.getScopes()) : findMatchingSignature(packageInfo, ClientScopes.getScopes()[0])) == null) {
             return false;
         }
         return true;
     }
     /**
      * A package passes on the first scope alone, or on any scope only when
-     * ServiceAvailability.isPackageValid holds for this app.
+     * DatabaseHolder.isPackageValid holds for this app.
      */
     public boolean isTrustedPackage(@RecentlyNonNull PackageInfo packageInfo) {
         if (packageInfo == null) {
@@ -115,7 +115,7 @@ public class SchemaSetup {
         // Reached only when the first scope did not match, so a match here comes from a later
         // scope entry.
         if (hasMatchingSignature(packageInfo, true)) {
-            if (ServiceAvailability.isPackageValid(appContext)) {
+            if (DatabaseHolder.isPackageValid(appContext)) {
                 return true;
             }
             Log.w(StringDecoder.decode("ScKit-6ec03b51792afc35d043f818ffefcb3f3124a88d392d339ae3f9510990c85a47", "ScKit-bbd5c39451c70d3b"), StringDecoder.decode("ScKit-e5497528a9849ad58e8088f8e646363e7b82832b6c399ad2493738978957d3ea364633eadd2816c10bad5d56a9dcc06a", "ScKit-bbd5c39451c70d3b"));
@@ -166,7 +166,7 @@ public class SchemaSetup {
             return StatusResult.success();
         }
         if (ModuleLoader.isReady()) {
-            success = ModuleLoader.loadClient(packageName, ServiceAvailability.isPackageValid(appContext), false, false);
+            success = ModuleLoader.loadClient(packageName, DatabaseHolder.isPackageValid(appContext), false, false);
         } else {
             String message;
             PackageInfo packageInfo;
@@ -182,7 +182,7 @@ public class SchemaSetup {
                 }
                 return StatusResult.failureWithCause(message, e);
             }
-            boolean isPackageValid = ServiceAvailability.isPackageValid(appContext);
+            boolean isPackageValid = DatabaseHolder.isPackageValid(appContext);
             if (packageInfo == null) {
                 success = StatusResult.failure(defaultMessage);
             } else if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {

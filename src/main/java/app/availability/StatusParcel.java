@@ -3,10 +3,10 @@ package app.availability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.wire.BaseParcelable;
-import app.parcel.wire.ParcelWriter;
 
 import javax.annotation.Nullable;
+import app.parcel.wire.BaseParcelable;
+import app.parcel.wire.ParcelWriter;
 
 /**
  * Parcel carrying an enabled flag, an optional message and a status code.

@@ -2,8 +2,8 @@ package app.availability;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import app.parcel.wire.ParcelReader;
+
 
 /**
  * Rebuilds StatusParcel from the field-tagged format written by its writeToParcel.
@@ -25,26 +25,26 @@ public final class StatusParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end position of this object; reading stops there.
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         boolean enabled = false;
         int code = 0;
         String message = null;
         // Fields may come in any order; unknown ids are skipped so newer writers stay readable.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
+            int readHeader = ParcelReader.readRawHeader(parcel);
             int fieldId = ParcelReader.getFieldId(readHeader);
             if (fieldId == 1) {
                 enabled = ParcelReader.readBoolean(parcel, readHeader);
             } else if (fieldId == 2) {
-                message = ParcelReader.createString(parcel, readHeader);
+                message = ParcelReader.readString(parcel, readHeader);
             } else if (fieldId != 3) {
-                ParcelReader.skipUnknownField(parcel, readHeader);
+                ParcelReader.skipField(parcel, readHeader);
             } else {
                 code = ParcelReader.readInt(parcel, readHeader);
             }
         }
         // Fails if the reader did not land exactly on the object's end.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        ParcelReader.enforceEndPosition(parcel, validateObjectHeader);
         // The raw code goes through the constructor, which maps it again before storing.
         return new StatusParcel(enabled, message, code);
     }

@@ -34,7 +34,7 @@ public final class BindServiceTask extends TaskRunnable {
     @Override
     public final void execute() {
         // The service must be set before linkDeath, which dereferences it.
-        ConnectionManager.setService(this.owner.manager, (IInterface) ConnectionManager.getProvider(this.owner.manager).resolve(this.binder));
+        ConnectionManager.setService(this.owner.manager, (IInterface) ConnectionManager.getProvider(this.owner.manager).convert(this.binder));
         ConnectionManager.linkDeath(this.owner.manager);
         ConnectionManager.resetBound(this.owner.manager);
         // Tasks queued while binding run only now that the service exists; the list is cleared

@@ -97,7 +97,7 @@ public final class ComponentStreamUtil {
      * then commands until a 0 byte. j caps the total bytes written; j2 counts bytes written so
      * far.
      */
-    public static void copyFramedStream(ByteSource byteSource, InputStream inputStream, OutputStream outputStream, long j) throws IOException {
+    public static void copyFramedStream(q byteSource, InputStream inputStream, OutputStream outputStream, long j) throws IOException {
         try {
             byte[] bArr = new byte[16384];
             DataInputStream dataInputStream = new DataInputStream(new BufferedInputStream(inputStream, 4096));
@@ -106,14 +106,14 @@ public final class ComponentStreamUtil {
             if (i != -771763713) {
                 String formatted = String.valueOf(String.format(StringDecoder.decode("ScKit-d5fae6ca76762435ec43d7b38c6e6824", "ScKit-1c2c07b568c7fe49"), Integer.valueOf(i)));
                 String prefix = StringDecoder.decode("ScKit-5b2d7a18342faa4c9e6ceaca873275279eb2fdf02e188c9f0cc5c116ca531c15", "ScKit-1c2c07b568c7fe49");
-                throw new StreamIOException(formatted.length() != 0 ? prefix.concat(formatted) : new String(prefix));
+                throw new p(formatted.length() != 0 ? prefix.concat(formatted) : new String(prefix));
             }
             int i2 = dataInputStream.read();
             if (i2 != 4) {
                 StringBuilder sb = new StringBuilder(30);
                 sb.append(StringDecoder.decode("ScKit-d2c6b7d0ca420c00835449ebb1b794483bd8a0e5a1fc65911920b443a092f364", "ScKit-c81fae2171da85ca"));
                 sb.append(i2);
-                throw new StreamIOException(sb.toString());
+                throw new p(sb.toString());
             }
             try {
                 long j2 = 0;
@@ -244,7 +244,7 @@ public final class ComponentStreamUtil {
      * Copies i bytes starting at offset j of byteSource; rejects negative lengths, negative
      * offsets and lengths over the remaining budget j2.
      */
-    public static void copyRange(byte[] bArr, ByteSource byteSource, OutputStream outputStream, long j, int i, long j2) throws IOException {
+    public static void copyRange(byte[] bArr, q byteSource, OutputStream outputStream, long j, int i, long j2) throws IOException {
         if (i < 0) {
             throw new IOException(StringDecoder.decode("ScKit-6e1d8762a8fece41c4c3881d04858e6ef4b93047ad6430834e7e063019767b8c", "ScKit-c81fae2171da85ca"));
         }
@@ -255,7 +255,7 @@ public final class ComponentStreamUtil {
             throw new IOException(StringDecoder.decode("ScKit-7424c950074dc70d75c7eaa9e7fcda9f8e8ed58229f2c816fca60fb93ecf64cb", "ScKit-c81fae2171da85ca"));
         }
         try {
-            InputStream inputStreamOpenStream = new SlicedByteSource(byteSource, j, i).openStream();
+            InputStream inputStreamOpenStream = new r(byteSource, j, i).openStream();
             while (i > 0) {
                 try {
                     int iMin = Math.min(i, 16384);
@@ -279,7 +279,7 @@ public final class ComponentStreamUtil {
                     try {
                         inputStreamOpenStream.close();
                     } catch (Throwable th2) {
-                        SuppressorHolder.suppress(th, th2);
+                        y.suppress(th, th2);
                     }
                     throw th;
                 }

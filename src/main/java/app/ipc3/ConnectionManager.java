@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.tasks2.m_2;
+import app.tasks2.TaskCompletionSource;
 import app.strings.StringDecoder;
 
 /**
@@ -143,9 +143,9 @@ public final class ConnectionManager<T extends IInterface> {
                 instance.bound = false;
                 for (Object pending : instance.pendingTasks) {
                     TaskRunnable t = (TaskRunnable) pending;
-                    m_2 callback = t.getCallback();
+                    app.tasks2.TaskCompletionSource callback = t.getCallback();
                     if (callback != null) {
-                        callback.d(new ConnectionException());
+                        callback.trySetException(new ConnectionException());
                     }
                 }
                 instance.pendingTasks.clear();
@@ -180,11 +180,11 @@ public final class ConnectionManager<T extends IInterface> {
         if (listener == null) {
             logger.debug(StringDecoder.decode("ScKit-e662f3c8179c15ea73c8cd52c4c34c210571a752730ae96662236668556b683c", "ScKit-1894ef33517a97e7"), name);
             for (TaskRunnable t : pendingTasks) {
-                m_2 callback = t.getCallback();
+                app.tasks2.TaskCompletionSource callback = t.getCallback();
                 if (callback != null) {
                     // RemoteException has no message constructor below API 15, so older devices
                     // get an exception without the name.
-                    callback.d(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ? new RemoteException() : new RemoteException(name + StringDecoder.decode("ScKit-dcd8b12791e5382f0fa8f293e5bfe9edd3beb85fe240488ac68c104a7135181f", "ScKit-1894ef33517a97e7")));
+                    callback.trySetException(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ? new RemoteException() : new RemoteException(name + StringDecoder.decode("ScKit-dcd8b12791e5382f0fa8f293e5bfe9edd3beb85fe240488ac68c104a7135181f", "ScKit-1894ef33517a97e7")));
                 }
             }
             pendingTasks.clear();

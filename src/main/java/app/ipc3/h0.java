@@ -1,5 +1,7 @@
 package app.ipc3;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -39,8 +41,8 @@ public final class h0 extends RemoteProxy implements ServiceApi {
         Parcel p = this.newParcel();
         p.writeString(name);
         p.writeTypedList(bundles);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeStrongBinder(p, callback);
         // Codes 14, 10, 11, 9, 5, 6 and 7 identify the methods; renumbering any one breaks
         // compatibility with an existing service.
         this.transact(14, p);
@@ -50,8 +52,8 @@ public final class h0 extends RemoteProxy implements ServiceApi {
     public final void sendSessionBundle(String name, Bundle bundle, CallbackApi callback) {
         Parcel p = this.newParcel();
         p.writeString(name);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeStrongBinder(p, callback);
         this.transact(10, p);
     }
 
@@ -61,9 +63,9 @@ public final class h0 extends RemoteProxy implements ServiceApi {
         // code, so the code alone tells the receiver which handler to run.
         Parcel p = this.newParcel();
         p.writeString(name);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeParcelable(p, extras);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeParcelable(p, extras);
+        ParcelUtils.writeStrongBinder(p, callback);
         this.transact(11, p);
     }
 
@@ -71,9 +73,9 @@ public final class h0 extends RemoteProxy implements ServiceApi {
     public final void sendRequestPair(String name, Bundle bundle, Bundle extras, CallbackApi callback) {
         Parcel p = this.newParcel();
         p.writeString(name);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeParcelable(p, extras);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeParcelable(p, extras);
+        ParcelUtils.writeStrongBinder(p, callback);
         this.transact(9, p);
     }
 
@@ -81,8 +83,8 @@ public final class h0 extends RemoteProxy implements ServiceApi {
     public final void sendRequestBundle(String name, Bundle bundle, CallbackApi callback) {
         Parcel p = this.newParcel();
         p.writeString(name);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeStrongBinder(p, callback);
         this.transact(5, p);
     }
 
@@ -90,9 +92,9 @@ public final class h0 extends RemoteProxy implements ServiceApi {
     public final void sendCallbackPair(String name, Bundle bundle, Bundle extras, CallbackApi callback) {
         Parcel p = this.newParcel();
         p.writeString(name);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeParcelable(p, extras);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeParcelable(p, extras);
+        ParcelUtils.writeStrongBinder(p, callback);
         this.transact(6, p);
     }
 
@@ -100,9 +102,9 @@ public final class h0 extends RemoteProxy implements ServiceApi {
     public final void sendStatusPair(String name, Bundle bundle, Bundle extras, CallbackApi callback) {
         Parcel p = this.newParcel();
         p.writeString(name);
-        ParcelUtil.writeParcelable(p, bundle);
-        ParcelUtil.writeParcelable(p, extras);
-        ParcelUtil.writeInterface(p, callback);
+        ParcelUtils.writeParcelable(p, bundle);
+        ParcelUtils.writeParcelable(p, extras);
+        ParcelUtils.writeStrongBinder(p, callback);
         this.transact(7, p);
     }
 }

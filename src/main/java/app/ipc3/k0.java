@@ -1,5 +1,7 @@
 package app.ipc3;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -38,20 +40,20 @@ public abstract class k0 extends f0 implements CallbackApi {
             // then ignored, so the parcel position stays consistent.
             case 2: {
                 int status = data.readInt();
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onStatusWithData(status, bundle);
                 break;
             }
             case 3: {
                 int status = data.readInt();
                 // The bundle is read only to consume it; onStatusCode takes just the status.
-                saved = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                saved = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onStatusCode(status);
                 break;
             }
             case 4: {
                 int status = data.readInt();
-                saved = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                saved = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onStatusCodeUpdate(status);
                 break;
             }
@@ -62,56 +64,56 @@ public abstract class k0 extends f0 implements CallbackApi {
                 break;
             }
             case 6: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 // extras is consumed but not passed on; onBundleResult sees only the first bundle.
                 onBundleResult(bundle);
                 break;
             }
             case 7: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onBundle(bundle);
                 break;
             }
             case 8: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onBundleReply(bundle);
                 break;
             }
             case 10: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onBundleUpdate(bundle);
                 break;
             }
             case 11: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onBundlePair(bundle, extras);
                 break;
             }
             case 12: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onBundlePairReply(bundle, extras);
                 break;
             }
             case 13: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onBundlePairUpdate(bundle, extras);
                 break;
             }
             case 14: {
-                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 // Both bundles are read and dropped; onEmptyReply takes no arguments.
                 onEmptyReply();
                 break;
             }
             case 15: {
-                saved = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                saved = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 onComplete();
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ipc3;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,7 +13,7 @@ import app.strings.StringDecoder;
  * Binder stub that unpacks incoming transactions 2 and 3 and hands each Bundle and callback to the
  * subclass.
  */
-public abstract class m0 extends RemoteStub implements ServiceApi {
+public abstract class m0 extends f0 implements ServiceApi {
     static {
         checkPkg();
     }
@@ -39,7 +41,7 @@ public abstract class m0 extends RemoteStub implements ServiceApi {
         // Code 2 reads a Bundle and then a callback binder, in that order, so the sender must
         // write them in the same order.
         if (i == 2) {
-            Bundle parcelable = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+            Bundle parcelable = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
             IBinder iBinderReadStrongBinder = parcel.readStrongBinder();
             if (iBinderReadStrongBinder == null) {
                 // A null binder reaches startWithCallback as a null callback rather than failing.
@@ -63,7 +65,7 @@ public abstract class m0 extends RemoteStub implements ServiceApi {
         }
         // The Bundle must still be read to advance the parcel to the binder, even though
         // registerCallback does not receive it.
-        Bundle parcelable2 = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+        Bundle parcelable2 = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         IBinder iBinderReadStrongBinder2 = parcel.readStrongBinder();
         if (iBinderReadStrongBinder2 == null) {
             serviceCallbackAsInterface = null;

@@ -1,5 +1,7 @@
 package app.ipc3;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -30,7 +32,7 @@ public final class o0 extends RemoteProxy implements ServiceCallback {
     @Override // app.ipc3.ServiceCallback
     public final void sendStart(Bundle bundle) {
         Parcel parcelNewParcel = newParcel();
-        ParcelUtil.writeParcelable(parcelNewParcel, bundle);
+        ParcelUtils.writeParcelable(parcelNewParcel, bundle);
         // Code 3 carries one Bundle; the receiver must use the same code and order.
         transact(3, parcelNewParcel);
     }
@@ -38,17 +40,17 @@ public final class o0 extends RemoteProxy implements ServiceCallback {
     @Override // app.ipc3.ServiceCallback
     public final void sendTwoBundles(Bundle bundle, Bundle bundle2) {
         Parcel parcelNewParcel = newParcel();
-        ParcelUtil.writeParcelable(parcelNewParcel, bundle);
+        ParcelUtils.writeParcelable(parcelNewParcel, bundle);
         // Both Bundles are written in argument order under code 2, so the receiver must read them
         // in that order.
-        ParcelUtil.writeParcelable(parcelNewParcel, bundle2);
+        ParcelUtils.writeParcelable(parcelNewParcel, bundle2);
         transact(2, parcelNewParcel);
     }
 
     @Override // app.ipc3.ServiceCallback
     public final void sendStop(Bundle bundle) {
         Parcel parcelNewParcel = newParcel();
-        ParcelUtil.writeParcelable(parcelNewParcel, bundle);
+        ParcelUtils.writeParcelable(parcelNewParcel, bundle);
         // Code 4 carries one Bundle and is the stop counterpart of code 3.
         transact(4, parcelNewParcel);
     }

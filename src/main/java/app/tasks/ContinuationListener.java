@@ -34,7 +34,7 @@ public final class  ContinuationListener<TResult, TContinuationResult> implement
     }
 
     @Override
-    public final void onComplete(Task<TResult> task) {
+    public final void dispatch(Task<TResult> task) {
 
         // The continuation runs on the given executor, not on the thread that completed the task.
         executor.execute(new ContinuationRunnable2(this, task));

@@ -43,20 +43,20 @@ public abstract class Task<TResult> {
             @RecentlyNonNull OnFailureListener listener);
 
     public abstract Task<TResult> addOnCompleteListener(
-            @RecentlyNonNull OnCompleteListener2<? super TResult> listener);
+            @RecentlyNonNull OnCompleteListener<TResult> listener);
 
     public abstract Task<TResult> addOnCompleteListener(
             @RecentlyNonNull Executor executor,
-            @RecentlyNonNull OnCompleteListener2<? super TResult> listener);
+            @RecentlyNonNull OnCompleteListener<TResult> listener);
 
     public Task<TResult> addOnSuccessListener(
-            @RecentlyNonNull OnCompleteListener<TResult> listener) {
+            @RecentlyNonNull OnSuccessListener<? super TResult> listener) {
         throw new UnsupportedOperationException(StringDecoder.decode("ScKit-59a2122417b3f60ebb0c529722ffacad470e81812111a3d9db21fb540248c783c77aa21cec68985fc0e5a65d47a1114a","ScKit-3563c3eb38bed199"));
     }
 
     public Task<TResult> addOnSuccessListener(
             @RecentlyNonNull Executor executor,
-            @RecentlyNonNull OnCompleteListener<TResult> listener) {
+            @RecentlyNonNull OnSuccessListener<? super TResult> listener) {
         throw new UnsupportedOperationException(StringDecoder.decode("ScKit-59a2122417b3f60ebb0c529722ffacad470e81812111a3d9db21fb540248c783c77aa21cec68985fc0e5a65d47a1114a","ScKit-3563c3eb38bed199"));
     }
 

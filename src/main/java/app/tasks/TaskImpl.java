@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import api.client.internal.Preconditions;
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 /**
  * Task backed by a lock-guarded completion state and a queue of listeners, which are drained once
@@ -59,14 +59,14 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Task<TResult> addOnSuccessListener(OnCompleteListener<TResult> listener) {
+    public final Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         return addOnSuccessListener(TaskExecutors.mainThreadExecutor, listener);
     }
 
     @Override
     public final Task<TResult> addOnSuccessListener(
-            Executor executor, OnCompleteListener<TResult> listener) {
-        listeners.enqueue(new CompleteListenerTask<TResult>(executor, listener));
+            Executor executor, OnSuccessListener<? super TResult> listener) {
+        listeners.enqueue(new SuccessListenerTask<TResult>(executor, listener));
         notifyListeners();
         return this;
     }
@@ -86,14 +86,14 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnCompleteListener(
-            OnCompleteListener2<? super TResult> listener) {
+            OnCompleteListener<TResult> listener) {
         return addOnCompleteListener(TaskExecutors.mainThreadExecutor, listener);
     }
 
     @Override
     public final Task<TResult> addOnCompleteListener(
-            Executor executor, OnCompleteListener2<? super TResult> listener) {
-        listeners.enqueue(new SuccessListenerTask<TResult>(executor, listener));
+            Executor executor, OnCompleteListener<TResult> listener) {
+        listeners.enqueue(new CompleteListenerTask<TResult>(executor, listener));
         notifyListeners();
         return this;
     }

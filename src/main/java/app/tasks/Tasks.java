@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import api.client.internal.Preconditions;
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 /**
  * Static helpers for creating tasks and for blocking until they finish.
@@ -112,7 +112,7 @@ public final class Tasks {
         // The direct executor counts the latch down on the completing thread, so a waiter does not
         // depend on the main thread.
         Executor executor = TaskExecutors.backgroundExecutor;
-        task.addOnCompleteListener(executor, listener);
+        task.addOnSuccessListener(executor, listener);
         task.addOnFailureListener(executor, listener);
         task.addOnCanceledListener(executor, listener);
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * Like CompareRemoteFirstSelector, but sets the flag of the local version
- * query only when there is no remote version.
+ * Like CompareRemoteFirstSelector, but sets the flag of the remote version
+ * query only when there is no local version.
  */
-public final class CompareFallbackSelector implements DynamiteModule.b_2
+public final class CompareFallbackSelector implements DynamiteModule.VersionPolicy
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -32,33 +32,33 @@ public final class CompareFallbackSelector implements DynamiteModule.b_2
     }
 
     @Override
-    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException
     {
-        SelectionResult result = new SelectionResult();
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
         
-        // get version of remote module
-        result.remoteVersion = versionSource.queryRemoteVersion(context, moduleName);
-        // flag is set only when there is no remote version
-        result.localVersion = versionSource.queryLocalVersion(context
-                , moduleName, result.remoteVersion == 0);
+        // get version of local module
+        result.localVersion = versionSource.zza(context, moduleName);
+        // flag is set only when there is no local version
+        result.remoteVersion = versionSource.zzb(context
+                , moduleName, result.localVersion == 0);
 
-        // The remote query must run first, because its result sets the flag of the local query.
-        if (result.remoteVersion == 0 && result.localVersion == 0)
+        // The local query must run first, because its result sets the flag of the remote query.
+        if (result.localVersion == 0 && result.remoteVersion == 0)
         {
             // no module is available
-            result.source = 0;
+            result.selection = 0;
         }
-        else if (result.remoteVersion >= result.localVersion)
+        else if (result.localVersion >= result.remoteVersion)
         {
-            // select the remote module
-            result.source = -1;
+            // select the local module
+            result.selection = -1;
         }
         else
         {
-            // select the local module
-            result.source = 1;
+            // select the remote module
+            result.selection = 1;
         }
-        // Local wins only when strictly newer, for example remote 0 and local 2 give 1.
+        // Remote wins only when strictly newer, for example local 0 and remote 2 give 1.
         return result;
     }
 }

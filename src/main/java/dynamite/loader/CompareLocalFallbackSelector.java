@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * Like CompareLocalFirstSelector, but sets the flag of the local version
- * query only when there is no remote version.
+ * Like CompareLocalFirstSelector, but sets the flag of the remote version
+ * query only when there is no local version.
  */
-public final class CompareLocalFallbackSelector implements DynamiteModule.b_2
+public final class CompareLocalFallbackSelector implements DynamiteModule.VersionPolicy
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -32,32 +32,32 @@ public final class CompareLocalFallbackSelector implements DynamiteModule.b_2
     }
 
     @Override
-    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException
     {
-        SelectionResult result = new SelectionResult();
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-        // get version of remote module
-        result.remoteVersion = versionSource.queryRemoteVersion(context, moduleName);
-        // flag is set only when there is no remote version
-        result.localVersion = versionSource.queryLocalVersion(context
-                , moduleName, result.remoteVersion == 0);
+        // get version of local module
+        result.localVersion = versionSource.zza(context, moduleName);
+        // flag is set only when there is no local version
+        result.remoteVersion = versionSource.zzb(context
+                , moduleName, result.localVersion == 0);
 
-        // The flag passed to the local query depends on the remote result, so the remote query
+        // The flag passed to the remote query depends on the local result, so the local query
         // must come first.
-        if (result.remoteVersion == 0 && result.localVersion == 0)
+        if (result.localVersion == 0 && result.remoteVersion == 0)
         {
             // no module is available
-            result.source = 0;
+            result.selection = 0;
         }
-        else if (result.localVersion >= result.remoteVersion)
+        else if (result.remoteVersion >= result.localVersion)
         {
-            // select the local module
-            result.source = 1;
+            // select the remote module
+            result.selection = 1;
         }
         else
         {
-            // select the remote module
-            result.source = -1;
+            // select the local module
+            result.selection = -1;
         }
         return result;
     }

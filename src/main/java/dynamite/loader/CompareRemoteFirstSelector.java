@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * Selects whichever of the remote and local versions is newer; a tie goes
- * to the remote module.
+ * Selects whichever of the local and remote versions is newer; a tie goes
+ * to the local module.
  */
-public final class CompareRemoteFirstSelector implements DynamiteModule.b_2
+public final class CompareRemoteFirstSelector implements DynamiteModule.VersionPolicy
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -32,32 +32,32 @@ public final class CompareRemoteFirstSelector implements DynamiteModule.b_2
     }
 
     @Override
-    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException
     {
-        SelectionResult result = new SelectionResult();
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
         
-        // get version of remote module
-        result.remoteVersion = versionSource.queryRemoteVersion(context, moduleName);
         // get version of local module
-        result.localVersion = versionSource.queryLocalVersion(context, moduleName, true);
+        result.localVersion = versionSource.zza(context, moduleName);
+        // get version of remote module
+        result.remoteVersion = versionSource.zzb(context, moduleName, true);
 
-        // Both versions are always queried, in remote-then-local order.
-        if (result.remoteVersion == 0 && result.localVersion == 0)
+        // Both versions are always queried, in local-then-remote order.
+        if (result.localVersion == 0 && result.remoteVersion == 0)
         {
             // no module is available
-            result.source = 0;
+            result.selection = 0;
         }
-        else if (result.remoteVersion >= result.localVersion)
+        else if (result.localVersion >= result.remoteVersion)
         {
-            // select the remote module
-            result.source = -1;
+            // select the local module
+            result.selection = -1;
         }
         else
         {
-            // select the local module
-            result.source = 1;
+            // select the remote module
+            result.selection = 1;
         }
-        // Local wins only when strictly newer, for example remote 3 and local 4 give 1.
+        // Remote wins only when strictly newer, for example local 3 and remote 4 give 1.
         return result;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 /**
  * Reads module versions through DynamiteModule.
  */
-public final class DynamiteVersionReader implements ModuleVersionSource
+public final class DynamiteVersionReader implements DynamiteModule.VersionPolicy.IVersions
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -31,16 +31,16 @@ public final class DynamiteVersionReader implements ModuleVersionSource
     }
 
     @Override
-    public final int queryLocalVersion(Context context, String moduleName, boolean forLocalVictory)
+    public final int zzb(Context context, String moduleName, boolean forLocalVictory) throws DynamiteModule.LoadingException
     {
-        // The boolean is passed through unchanged to the local version query.
-        return DynamiteModule.f(context, moduleName, forLocalVictory);
+        // The boolean is passed through unchanged to the remote version query.
+        return DynamiteModule.zza(context, moduleName, forLocalVictory);
     }
 
     @Override
-    public final int queryRemoteVersion(Context context, String moduleName)
+    public final int zza(Context context, String moduleName)
     {
-        // No flag is passed here, unlike the local query.
-        return DynamiteModule.a(context, moduleName);
+        // No flag is passed here, unlike the remote query.
+        return DynamiteModule.getLocalVersion(context, moduleName);
     }
 }

@@ -2,13 +2,15 @@ package dynamite.loader;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 /**
- * Version source that reports a fixed remote version and no local version.
+ * Version source that reports a fixed local version and no remote version.
  */
-public final class FixedVersionSource implements ModuleVersionSource
+public final class FixedVersionSource implements DynamiteModule.VersionPolicy.IVersions
 {
 	/**
-	 * Returned unchanged as the remote version on every query.
+	 * Returned unchanged as the local version on every query.
 	 */
 	public final int version;
 
@@ -38,14 +40,14 @@ public final class FixedVersionSource implements ModuleVersionSource
 	}
 	
 	@Override
-	public final int queryLocalVersion(Context context, String moduleName, boolean ifEquals)
+	public final int zzb(Context context, String moduleName, boolean ifEquals)
 	{
-		// Always 0, so selectors using this source never pick the local module.
+		// Always 0, so selectors using this source never pick the remote module.
 		return 0;
 	}
 
 	@Override
-	public final int queryRemoteVersion(Context context, String moduleName)
+	public final int zza(Context context, String moduleName)
 	{
 		return version;
 	}

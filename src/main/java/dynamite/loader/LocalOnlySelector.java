@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * Selects the local module if it has a version, else nothing.
+ * Selects the remote module if it has a version, else nothing.
  */
-public final class LocalOnlySelector implements DynamiteModule.b_2
+public final class LocalOnlySelector implements DynamiteModule.VersionPolicy
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -31,20 +31,20 @@ public final class LocalOnlySelector implements DynamiteModule.b_2
     }
 
     @Override
-    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException
     {
-        SelectionResult result = new SelectionResult();
-        // Unlike the other selectors, the flag is false here, and the remote side is never
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        // Unlike the other selectors, the flag is false here, and the local side is never
         // queried.
-        result.localVersion = versionSource.queryLocalVersion(context, moduleName, false);
-        if (result.localVersion == 0)
+        result.remoteVersion = versionSource.zzb(context, moduleName, false);
+        if (result.remoteVersion == 0)
         {
-            // no local module
-            result.source = 0;
+            // no remote module
+            result.selection = 0;
         } else {
-            result.source = 1;
+            result.selection = 1;
         }
-        // remoteVersion always stays 0 in this result.
+        // localVersion always stays 0 in this result.
         return result;
     }
 }

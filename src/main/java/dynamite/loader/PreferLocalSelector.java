@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * Selects the local module if it has a version, else the remote one.
+ * Selects the remote module if it has a version, else the local one.
  */
-public final class PreferLocalSelector implements DynamiteModule.b_2
+public final class PreferLocalSelector implements DynamiteModule.VersionPolicy
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -31,28 +31,28 @@ public final class PreferLocalSelector implements DynamiteModule.b_2
     }
 
     @Override
-    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException
     {
-        SelectionResult result = new SelectionResult();
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-        // get version of local module
-        result.localVersion = versionSource.queryLocalVersion(context, moduleName, true);
-        // A version of 0 means no local module, so only a nonzero version short-circuits.
-        if (result.localVersion != 0)
+        // get version of remote module
+        result.remoteVersion = versionSource.zzb(context, moduleName, true);
+        // A version of 0 means no remote module, so only a nonzero version short-circuits.
+        if (result.remoteVersion != 0)
         {
-            // select the local module
-            result.source = 1;
+            // select the remote module
+            result.selection = 1;
         }
         else
         {
-            // get version of remote module
-            result.remoteVersion = versionSource.queryRemoteVersion(context, moduleName);
-            // remoteVersion stays 0 whenever the local module wins, because the remote side is
+            // get version of local module
+            result.localVersion = versionSource.zza(context, moduleName);
+            // localVersion stays 0 whenever the remote module wins, because the local side is
             // never queried.
-            if (result.remoteVersion != 0)
+            if (result.localVersion != 0)
             {
-                // select the remote module
-                result.source = -1;
+                // select the local module
+                result.selection = -1;
             }
         }
         // Source stays 0 when both versions are 0.

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * Selects the remote module if it has a version, else the local one.
+ * Selects the local module if it has a version, else the remote one.
  */
-public final class PreferRemoteSelector implements DynamiteModule.b_2
+public final class PreferRemoteSelector implements DynamiteModule.VersionPolicy
 {
     /**
      * Initialization exits the process if the name check below fails.
@@ -31,25 +31,25 @@ public final class PreferRemoteSelector implements DynamiteModule.b_2
     }
 
     @Override
-    public final SelectionResult a(Context context, String moduleName, ModuleVersionSource versionSource)
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException
     {
-        SelectionResult result = new SelectionResult();
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-        // get version of remote module
-        result.remoteVersion = versionSource.queryRemoteVersion(context, moduleName);
-        // localVersion stays 0 whenever the remote module wins, because the local side is never
+        // get version of local module
+        result.localVersion = versionSource.zza(context, moduleName);
+        // remoteVersion stays 0 whenever the local module wins, because the remote side is never
         // queried.
-        if (result.remoteVersion != 0)
+        if (result.localVersion != 0)
         {
-            // select the remote module
-            result.source = -1;
+            // select the local module
+            result.selection = -1;
         } else {
-            // get version of local module
-            result.localVersion = versionSource.queryLocalVersion(context, moduleName, true);
-            if (result.localVersion != 0)
+            // get version of remote module
+            result.remoteVersion = versionSource.zzb(context, moduleName, true);
+            if (result.remoteVersion != 0)
             {
-                // select the local module
-                result.source = 1;
+                // select the remote module
+                result.selection = 1;
             }
         }
         // Source stays 0 when both versions are 0.

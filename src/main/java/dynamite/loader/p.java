@@ -5,11 +5,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ipc2.IPackageService;
 import d.f.a.c.internal.ipc.ParcelUtils;
 import ipc.RemoteProxy;
 
 import app.strings.StringDecoder;
+import app.ipc2.IPackageService;
 
 /**
  * Binder proxy whose calls map to transaction codes 2 and 3.

@@ -3,18 +3,19 @@ package flags.ipc;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import d.f.a.c.common.binder.ResultCallback;
-import d.f.a.c.common.binder.StubBase;
-import app.ipc2.IPackageService;
+import binder.BinderStub;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 import app.strings.StringDecoder;
+import app.ipc2.IPackageService;
 
 /**
  * Binder stub for the flag service; incoming transactions are unpacked from the Parcel and routed
  * to the ResponseHolder methods a subclass implements.
  */
-public abstract class FlagServiceStub extends StubBase implements ResponseHolder {
+public abstract class FlagServiceStub extends BinderStub implements ResponseHolder {
     public FlagServiceStub() {
         // The same descriptor string is passed to queryLocalInterface in asInterface, so both must
         // stay identical for a local lookup to succeed.
@@ -23,7 +24,7 @@ public abstract class FlagServiceStub extends StubBase implements ResponseHolder
 
     // Transaction codes 1-5 map to init and the boolean, int, long and string flag getters.
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
@@ -55,9 +56,9 @@ public abstract class FlagServiceStub extends StubBase implements ResponseHolder
             } else {
                 // The boolean travels through ResultCallback's helpers in both directions, so
                 // reader and writer must use the same encoding.
-                boolean booleanFlagValue = getBooleanFlagValue(data.readString(), ResultCallback.readBoolean(data), data.readInt());
+                boolean booleanFlagValue = getBooleanFlagValue(data.readString(), ParcelUtils.readBoolean(data), data.readInt());
                 reply.writeNoException();
-                ResultCallback.writeBoolean(reply, booleanFlagValue);
+                ParcelUtils.writeBoolean(reply, booleanFlagValue);
             }
         } else {
             // Code 1 carries a strong binder that is wrapped as an IPackageService before init

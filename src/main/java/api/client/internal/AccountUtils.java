@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 /**
  * Utility class for accessing {@link Account}.
  */
-public class AccountUtils extends AccountAccessor.Stub {
+public abstract class AccountUtils extends AccountAccessor.Stub {
 
     static {
         // Runs once when the class loads. If checkPkg's lookup fails, the process exits before any

@@ -1,11 +1,11 @@
 package api.client.internal;
 
 import androidx.annotation.RecentlyNonNull;
-
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
-import app.api.parcel.ApiException;
-import app.services.api.client.common.api.ResolvableApiException;
+
 
 /** Utility class for converting a status to an ApiException. */
 public class ApiExceptions {
@@ -16,7 +16,7 @@ public class ApiExceptions {
     public static ApiException fromStatus(@RecentlyNonNull Status status) {
         // Statuses for which L() is true become a ResolvableApiException; all others become a
         // plain ApiException.
-        return status.L() ? new ResolvableApiException(status) : new ApiException(status);
+        return status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
     }
 
     public static void checkPkg() {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.common.api.Scope;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -16,9 +15,11 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import app.services.api.client.common.api.Api;
-import app.services.api.client.signin.SignInOptions;
+import androidx.collection.ArraySet;
+import app.api.parcel.Api;
+import d.f.a.c.m.a;
 import app.strings.StringDecoder;
+import com.google.android.gms.common.api.Scope;
 
 /**
  * Common state for API Clients.
@@ -36,14 +37,14 @@ public final class ClientSettings {
     public final String packageName;
 
     public final String sessionName;
-    public final SignInOptions signInOptions;
+    public final a signInOptions;
     public Integer sessionId;
 
     /**
      * The map and scopes may be null and are replaced by empty collections. The last boolean is
      * ignored.
      */
-    public ClientSettings(@Nullable Account account, @RecentlyNonNull Set<Scope> scopes, @RecentlyNonNull Map<Api<?>, ScopeContainer> map, int clientFlags, @Nullable View view, @RecentlyNonNull String packageName, @RecentlyNonNull String sessionName, @Nullable SignInOptions signInOptions, boolean unusedFlag) {
+    public ClientSettings(@Nullable Account account, @RecentlyNonNull Set<Scope> scopes, @RecentlyNonNull Map<Api<?>, ScopeContainer> map, int clientFlags, @Nullable View view, @RecentlyNonNull String packageName, @RecentlyNonNull String sessionName, @Nullable a signInOptions, boolean unusedFlag) {
         this.account = account;
         // Read-only view over the caller's set, so later changes to that set still show here.
         this.scopes = scopes == null ? Collections.emptySet() : Collections.unmodifiableSet(scopes);
@@ -53,8 +54,8 @@ public final class ClientSettings {
         this.clientFlags = clientFlags;
         this.packageName = packageName;
         this.sessionName = sessionName;
-        // A null value becomes SignInOptions.DEFAULT, so getSignInOptions never returns null.
-        this.signInOptions = signInOptions == null ? SignInOptions.DEFAULT : signInOptions;
+        // A null value becomes a.a, so getSignInOptions never returns null.
+        this.signInOptions = signInOptions == null ? a.a : signInOptions;
         // A fresh set holds the union, so duplicate scopes across the APIs collapse into one
         // entry.
         Set hashSet = new HashSet(this.scopes);
@@ -129,7 +130,7 @@ public final class ClientSettings {
     }
 
     @RecentlyNonNull
-    public final SignInOptions getSignInOptions() {
+    public final a getSignInOptions() {
         return this.signInOptions;
     }
 
@@ -152,17 +153,17 @@ public final class ClientSettings {
     public static final class Builder {
         @Nullable
         public Account account;
-        public b.f.b_2<Scope> scopes;
+        public ArraySet<Scope> scopes;
         public String packageName;
         public String sessionName;
-        public SignInOptions signInOptions = SignInOptions.DEFAULT;
+        public a signInOptions = a.a;
 
         @RecentlyNonNull
         public final Builder addScopes(@RecentlyNonNull Collection<Scope> list) {
             // The set is created lazily, so a builder with no scopes passes null and the
             // constructor turns it into an empty set.
             if (this.scopes == null) {
-                this.scopes = new b.f.b_2<>();
+                this.scopes = new ArraySet<>();
             }
             this.scopes.addAll(list);
             return this;

@@ -1,8 +1,8 @@
 package api.client.internal;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
-import app.availability.ConnectionResult;
 
 /**
  * Task that reports to the client a connection that could not be created.
@@ -24,7 +24,7 @@ public final class ConnectFailureTask extends ApiResultTask {
     public final boolean shouldSkip() {
         // Records FAILURE before reporting true, so a skipped task still leaves a result for
         // whoever reads the holder.
-        this.client2.resultHolder.set(ConnectionResult.FAILURE);
+        this.client2.resultHolder.onConnectionFailed(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
@@ -37,7 +37,7 @@ public final class ConnectFailureTask extends ApiResultTask {
         } else {
             // The result is stored before the callback runs, so the callback can already read it
             // from the holder.
-            this.client2.resultHolder.set(connectionResult);
+            this.client2.resultHolder.onConnectionFailed(connectionResult);
             this.client2.onConnectionFailed(connectionResult);
         }
     }

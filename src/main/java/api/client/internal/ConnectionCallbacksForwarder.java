@@ -2,23 +2,23 @@ package api.client.internal;
 
 import android.os.Bundle;
 
-import app.services.api.client.common.api.connection.ConnectionListener;
+import app.api.parcel.GoogleApiBase;
 
 /**
  * Api client connection callbacks forwarding instance.
  *
  * Forwards {@link ApiClient.ConnectionCallbacks} calls to
- * {@link ConnectionListener#onConnected(Bundle)}
- * and {@link ConnectionListener#onConnectionSuspended(int)}.
+ * {@link GoogleApiBase.ConnectionCallbacks#onConnected(Bundle)}
+ * and {@link GoogleApiBase.ConnectionCallbacks#onConnectionSuspended(int)}.
  */
 public final class ConnectionCallbacksForwarder implements ApiClient.ConnectionCallbacks {
 
-    public final ConnectionListener listener;
+    public final GoogleApiBase.ConnectionCallbacks listener;
 
     /**
      * The listener is used without a null check, so a null one fails on the first callback.
      */
-    public ConnectionCallbacksForwarder(ConnectionListener connectionListener) {
+    public ConnectionCallbacksForwarder(GoogleApiBase.ConnectionCallbacks connectionListener) {
         this.listener = connectionListener;
     }
 

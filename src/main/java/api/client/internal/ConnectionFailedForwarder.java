@@ -1,23 +1,23 @@
 package api.client.internal;
 
-import app.availability.ConnectionResult;
-import app.services.api.client.common.api.connection.FailedConnectionListener;
+import app.api.parcel.GoogleApiBase;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Api client connection failed callbacks forwarding instance.
  *
  * Forwards {@link ApiClient.ConnectionFailedListener} calls to
- * {@link FailedConnectionListener#onConnectionFailed(ConnectionResult)}.
+ * {@link GoogleApiBase.ConnectionFailedListener#onConnectionFailed(ConnectionResult)}.
  */
 public final class ConnectionFailedForwarder implements ApiClient.ConnectionFailedListener {
 
-    public final FailedConnectionListener listener;
+    public final GoogleApiBase.ConnectionFailedListener listener;
 
     /**
      * The listener is stored without a null check, so a null one fails only when a failure is
      * reported.
      */
-    public ConnectionFailedForwarder(FailedConnectionListener connectionFailedListener) {
+    public ConnectionFailedForwarder(GoogleApiBase.ConnectionFailedListener connectionFailedListener) {
         this.listener = connectionFailedListener;
     }
 

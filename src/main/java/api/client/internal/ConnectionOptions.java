@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
-
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
+
 
 /**
  * Connection options for connecting to a Api service.

@@ -12,13 +12,15 @@ import java.util.Locale;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.availability.PlayServicesUtil;
-import app.availability.ResourceIds;
 import app.common.ids.StringIds;
-import app.permission.PackageCheckerProvider;
-import app.signature.util.PackageFeatures;
 
 import app.strings.StringDecoder;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.os.ConfigurationCompat;
+import app.availability.DatabaseHolder;
+import app.availability.ResourceIds;
+import app.permission.PackageCheckerProvider;
+import app.signature.util.PackageFeatures;
 
 /**
  * Message building helper. This provides human readable, localized messages for error codes.
@@ -34,7 +36,7 @@ public final class ErrorMessages {
      * and currentLocale are only touched inside that block.
      */
     @GuardedBy("sCache")
-    public static final b.f.i_2<String, String> stringCache = new b.f.i_2<>();
+    public static final SimpleArrayMap<String, String> stringCache = new SimpleArrayMap<>();
 
     /**
      * Returns a user facing title for an error code, or null if there is none.
@@ -125,7 +127,7 @@ public final class ErrorMessages {
         // A null from either path is replaced by the default title, so this method does not hand
         // back null.
         return errorString == null
-                ? context.getResources().getString(StringIds.defaultTitle)
+                ? context.getResources().getString(StringIds.notificationTicker)
                 : errorString;
     }
 
@@ -252,7 +254,7 @@ public final class ErrorMessages {
      * @return The title for the update dialog.
      */
     public static String getUpdateTitle(Context context) {
-        return context.getResources().getString(StringIds.updatePromptTitle);
+        return context.getResources().getString(StringIds.notificationChannelName);
     }
 
     /**
@@ -283,7 +285,7 @@ public final class ErrorMessages {
         // put consistent between concurrent callers.
         synchronized (stringCache) {
             Configuration config = context.getResources().getConfiguration();
-            Locale locale = b.i.n.c_2.a(config).c(0);
+            Locale locale = ConfigurationCompat.getLocales(config).get(0);
             // The cache is cleared whenever the first configured locale changes, so cached text
             // never outlives its locale. currentLocale starts null, so the first call always
             // clears.
@@ -298,7 +300,7 @@ public final class ErrorMessages {
             }
 
             // A null result is not cached, so a later call tries the remote resources again.
-            Resources remoteRes = PlayServicesUtil.getGmsResources(context);
+            Resources remoteRes = DatabaseHolder.getTargetResources(context);
             if (remoteRes == null) {
                 return null;
             }

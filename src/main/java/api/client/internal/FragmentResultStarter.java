@@ -1,8 +1,8 @@
 package api.client.internal;
 
 import android.content.Intent;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
-import api.connection.FragmentHost;
 
 /**
  * Dialog click action that starts the given Intent from a fragment host with request code 2,
@@ -11,12 +11,12 @@ import api.connection.FragmentHost;
 public final class FragmentResultStarter extends ResolutionDialogListener {
 
     public final Intent intent;
-    public final FragmentHost fragment;
+    public final LifecycleFragment fragment;
 
     /**
      * The int parameter is ignored, because the request code is always 2.
      */
-    public FragmentResultStarter(Intent intent, FragmentHost fragment, int unused) {
+    public FragmentResultStarter(Intent intent, LifecycleFragment fragment, int unused) {
         this.intent = intent;
         this.fragment = fragment;
     }

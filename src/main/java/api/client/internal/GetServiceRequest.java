@@ -9,12 +9,12 @@ import android.os.Parcelable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.common.api.Scope;
 
+import app.strings.StringDecoder;
+import com.google.android.gms.common.api.Scope;
 import app.availability.ApiAvailability;
 import app.availability.NamedVersion;
 import app.parcel.wire.BaseParcelable;
-import app.strings.StringDecoder;
 
 /**
  * Service request class for requesting services from a remote service.
@@ -83,7 +83,7 @@ public class GetServiceRequest extends BaseParcelable {
      */
     public GetServiceRequest(int serviceType, String attributionTag) {
         this.versionCode = 6;
-        this.clientVersion = ApiAvailability.clientVersion;
+        this.clientVersion = ApiAvailability.VERSION_CODE;
         this.serviceType = serviceType;
         this.includeAuthToken = true;
         this.attributionTag = attributionTag;

@@ -2,8 +2,8 @@ package api.client.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import app.parcel.wire.ParcelReader;
+
 
 /**
  * Creator implementation for {@link ConnectionOptions} parcelables.

@@ -3,10 +3,10 @@ package api.client.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import app.availability.NamedVersion;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
+
 
 /**
  * Service response class for requesting services from a remote service.

@@ -3,9 +3,9 @@ package api.client.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import app.availability.NamedVersion;
 import app.parcel.wire.ParcelReader;
+
 
 /**
  * Reads the fields written by GetServiceResponse.writeToParcel. Missing fields keep their null or

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import api.connection.FragmentHost;
 import app.strings.StringDecoder;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Dialog click listener that runs an action and then dismisses the dialog.
@@ -26,7 +26,7 @@ public abstract class ResolutionDialogListener implements DialogInterface.OnClic
     /**
      * The int argument is discarded, and the request code is always 2.
      */
-    public static ResolutionDialogListener createForFragment(FragmentHost fragment, Intent intent, int unspecifiedInt) {
+    public static ResolutionDialogListener createForFragment(LifecycleFragment fragment, Intent intent, int unspecifiedInt) {
         return new FragmentResultStarter(intent, fragment, 2);
     }
 

@@ -1,8 +1,8 @@
 package api.client.internal;
 
-import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
+import com.google.android.gms.common.api.Scope;
 
 /**
  * Holds a set of scopes.

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.common.ConnectionResult;
 
 public final  class ServiceConnectionHandler
         extends
@@ -41,7 +42,7 @@ public final  class ServiceConnectionHandler
      * the same result object.
      */
     @Override
-    public final void deliverResult(d.f.a.c.f.b_2 connectionResult) {
+    public final void deliverResult(ConnectionResult connectionResult) {
         if (ApiClient.getConnectionFailedListener(this.gmsClient)
                 != null) {
             ApiClient.getConnectionFailedListener(this.gmsClient)
@@ -57,7 +58,7 @@ public final  class ServiceConnectionHandler
         try {
             // A RemoteException while reading the descriptor means the binder is unusable. It is
             // logged and the handler returns false with no callbacks.
-            d.f.a.c.f.q.o_2.i(this.serviceBinder);
+            Preconditions.checkNotNull(this.serviceBinder);
             interfaceDescriptor = this.serviceBinder.getInterfaceDescriptor();
         } catch (RemoteException e) {
             Log.w(TAG, StringDecoder.decode("ScKit-a478e44b38888c0aaad8a46f315f252cd12cd89b472ae14906d280d434265b58", "ScKit-6390750defdc0062"));
@@ -79,10 +80,10 @@ public final  class ServiceConnectionHandler
                         3,
                         4,
                         serviceInterface)) {
-                    ApiClient.setServiceInterface(this.gmsClient, null);
+                    ApiClient.setLastResult(this.gmsClient, null);
                     Bundle connectionHint = this.gmsClient.getConnectionHint();
-                    if (ApiClient.getConnectedCallbacks(this.gmsClient) != null) {
-                        ApiClient.getConnectedCallbacks(this.gmsClient)
+                    if (ApiClient.getConnectionCallbacks(this.gmsClient) != null) {
+                        ApiClient.getConnectionCallbacks(this.gmsClient)
                                 .onConnected(connectionHint);
                     }
                     // True is returned only after a successful state change. A null interface or

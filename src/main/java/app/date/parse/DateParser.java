@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cast.session.Logger2;
-import app.auth.uri.UriSpec;
+import d.f.a.c.f.p.a;
 import app.strings.StringDecoder;
 
 /**
@@ -39,17 +39,17 @@ public final class DateParser {
 
 
     /**
-     * Clears the list before filling it. Elements whose UriSpec constructor throws
+     * Clears the list before filling it. Elements whose a constructor throws
      * IllegalArgumentException are skipped. A JSONException ends the loop, leaving the elements
      * added so far.
      */
-    public static void fillEntries(List<UriSpec> empty, JSONArray array) {
+    public static void fillEntries(List<a> empty, JSONArray array) {
         try {
             empty.clear();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject e = array.getJSONObject(i);
                 try {
-                    final UriSpec entry = new UriSpec(e);
+                    final a entry = new a(e);
                     empty.add(entry);
                 } catch (IllegalArgumentException iie) {
                     // Cannot create entry
@@ -180,13 +180,13 @@ public final class DateParser {
     /**
      * Returns null rather than an empty array when the list is null or empty.
      */
-    public static JSONArray toJsonArray(List<UriSpec> entries) {
+    public static JSONArray toJsonArray(List<a> entries) {
         if (entries == null || entries.isEmpty()) {
             return null;
         }
         JSONArray array = new JSONArray();
-        for (UriSpec spec : entries) {
-            array.put(spec.toJson());
+        for (a spec : entries) {
+            array.put(spec.L());
         }
         return array;
     }

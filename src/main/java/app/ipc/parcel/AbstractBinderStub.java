@@ -3,15 +3,16 @@ package app.ipc.parcel;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
 
 /**
  * Binder stub for result callbacks; every transaction it accepts is acknowledged with an empty
  * no-exception reply.
  */
-public abstract class AbstractBinderStub extends d.f.a.c.ipc.base.BaseStub implements ResultCallback {
+public abstract class AbstractBinderStub extends ipc.NativeStub implements ResultCallback {
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
@@ -25,25 +26,25 @@ public abstract class AbstractBinderStub extends d.f.a.c.ipc.base.BaseStub imple
 
     // Reads the payload of each known transaction code; unknown codes are not handled
     @Override
-    public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 3, 4, 6, 7 and 9 only consume their payloads; only code 8 forwards anything to a
         // callback.
         if (code == 3) {
-            app.availability.ConnectionResult connectionResult = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, app.availability.ConnectionResult.CREATOR);
-            ResponseHolder responseHolder = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, ResponseHolder.CREATOR);
+            ConnectionResult connectionResult = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, ConnectionResult.CREATOR);
+            d.f.a.c.m.b.b_2 responseHolder = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, d.f.a.c.m.b.b_2.CREATOR);
         } else if (code == 4) {
-            Status status = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, Status.CREATOR);
+            Status status = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, Status.CREATOR);
         } else if (code == 6) {
-            Status status2 = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, Status.CREATOR);
+            Status status2 = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, Status.CREATOR);
         } else if (code == 7) {
-            Status status3 = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, Status.CREATOR);
-            GoogleSignInAccount googleSignInAccount = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+            Status status3 = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, Status.CREATOR);
+            GoogleSignInAccount googleSignInAccount = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
         } else if (code == 8) {
-            onDetailedResult(d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, DetailedResult.CREATOR));
+            onDetailedResult(d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, DetailedResult.CREATOR));
         } else if (code != 9) {
             return false;
         } else {
-            ScanResult scanResult = d.f.a.c.ipc.base.ParcelHelper.readParcelable(data, ScanResult.CREATOR);
+            ScanResult scanResult = d.f.a.c.internal.ipc.ParcelUtils.readParcelable(data, ScanResult.CREATOR);
         }
         // Written only after the payload is fully read, so a read failure never sends a success
         // reply.

@@ -2,16 +2,17 @@ package app.ipc.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.availability.ConnectionResult;
+import app.parcel.wire.BaseParcelable;
+import com.google.android.gms.common.ConnectionResult;
 import api.client.internal.ResolveAccountResponse;
 import app.parcel.wire.ParcelWriter;
+
 
 /**
  * Result pairing a ConnectionResult with a ResolveAccountResponse under an int code; delivered
  * through transaction 8 of AbstractBinderStub.
  */
-public final class DetailedResult extends app.parcel.wire.BaseParcelable {
+public final class DetailedResult extends BaseParcelable {
     public final int code;
     public final ConnectionResult first;
     public final ResolveAccountResponse second;

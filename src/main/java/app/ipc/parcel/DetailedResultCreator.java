@@ -2,10 +2,10 @@ package app.ipc.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import api.client.internal.ResolveAccountResponse;
 import app.parcel.wire.ParcelReader;
+
 
 /**
  * Reads DetailedResult fields by id; order on the wire does not matter.

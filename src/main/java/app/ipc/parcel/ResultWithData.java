@@ -2,15 +2,16 @@ package app.ipc.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
+import app.parcel.wire.BaseParcelable;
 import api.client.internal.AuthAccountRequest;
 import app.parcel.wire.ParcelWriter;
+
 
 /**
  * Request parcel holding an int code and an account request, sent by
  * ServiceProxy.registerCallback.
  */
-public final class ResultWithData extends app.parcel.wire.BaseParcelable {
+public final class ResultWithData extends BaseParcelable {
     public final int code;
     public final AuthAccountRequest payload;
 

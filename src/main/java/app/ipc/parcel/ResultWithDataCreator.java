@@ -2,9 +2,9 @@ package app.ipc.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import api.client.internal.AuthAccountRequest;
 import app.parcel.wire.ParcelReader;
+
 
 /**
  * Decodes ResultWithData from field-tagged input; missing fields default to 0 and null.

@@ -3,16 +3,18 @@ package app.ipc.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.api.Status;
 
-import app.parcel.wire.ParcelWriter;
 
 import java.util.List;
+import com.google.android.gms.common.api.Result;
+import app.parcel.wire.BaseParcelable;
+import com.google.android.gms.common.api.Status;
+import app.parcel.wire.ParcelWriter;
 
 /**
  * Result carrying a string list and a label, written with numbered fields.
  */
-public final class ScanResult extends app.parcel.wire.BaseParcelable implements app.api.parcel.ApiResult {
+public final class ScanResult extends BaseParcelable implements Result {
     public final List<String> items;
     public final String label;
 
@@ -36,7 +38,7 @@ public final class ScanResult extends app.parcel.wire.BaseParcelable implements 
     public final Status getStatus() {
         // A non-null label means success; a null label reports the other status, regardless of the
         // list.
-        return this.label != null ? Status.b : Status.f;
+        return this.label != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

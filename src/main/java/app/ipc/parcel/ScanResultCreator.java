@@ -3,9 +3,9 @@ package app.ipc.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.wire.ParcelReader;
 
 import java.util.ArrayList;
+import app.parcel.wire.ParcelReader;
 
 /**
  * Rebuilds ScanResult from numbered fields in any order.

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 /**
  * Client-side proxy that sends requests across the binder as numbered transactions.
  */
-public final class ServiceProxy extends d.f.a.c.ipc.base.BaseProxy implements IInterface {
+public final class ServiceProxy extends ipc.RemoteProxy implements IInterface {
     // Terminates the process when the expected class cannot be loaded
     public static void checkPkg() {
         try {
@@ -28,9 +28,9 @@ public final class ServiceProxy extends d.f.a.c.ipc.base.BaseProxy implements II
      * Payload first, then callback; the receiving side must read them in this same order.
      */
     public final void registerCallback(ResultWithData resultWithData, ResultCallback resultCallback) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        d.f.a.c.ipc.base.ParcelHelper.writeParcelable(obtainParcel, resultWithData);
-        d.f.a.c.ipc.base.ParcelHelper.writeCallback(obtainParcel, resultCallback);
+        Parcel obtainParcel = newRequestParcel();
+        d.f.a.c.internal.ipc.ParcelUtils.writeParcelable(obtainParcel, resultWithData);
+        d.f.a.c.internal.ipc.ParcelUtils.writeStrongBinder(obtainParcel, resultCallback);
         // Transaction 12 carries the request and its callback binder in one parcel.
         transact(12, obtainParcel);
     }

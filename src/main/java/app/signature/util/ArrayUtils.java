@@ -4,8 +4,8 @@ import androidx.annotation.RecentlyNonNull;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;
-
 import api.client.internal.ObjectUtils;
+
 
 public final class ArrayUtils {
 

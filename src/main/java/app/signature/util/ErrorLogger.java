@@ -6,8 +6,8 @@ import android.util.Log;
 import androidx.annotation.RecentlyNonNull;
 
 import app.strings.StringDecoder;
-
 import api.client.internal.Preconditions;
+
 
 public final class ErrorLogger {
     public static final String[] logTags = {StringDecoder.decode("ScKit-1786e4b0f56943e16881c6cf9ada0417","ScKit-e776313e94af733b"), StringDecoder.decode("ScKit-5a79180de0adc6685623316b9115413c","ScKit-e776313e94af733b"), StringDecoder.decode("ScKit-89f627d672e6eaa0dd55d1db7924df33","ScKit-e776313e94af733b"), StringDecoder.decode("ScKit-ad7d9eba7501dde50518861269bfa682","ScKit-e776313e94af733b"), StringDecoder.decode("ScKit-1a581250fbb8d2e0c2d2ba5cc8e94831","ScKit-e776313e94af733b")};

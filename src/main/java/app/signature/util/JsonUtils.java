@@ -8,8 +8,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
-
 import api.client.internal.Preconditions;
+
 
 public final class JsonUtils {
 

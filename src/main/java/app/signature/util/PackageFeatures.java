@@ -7,9 +7,9 @@ import android.os.Build;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.availability.ServiceAvailability;
 
 import app.strings.StringDecoder;
+import app.availability.DatabaseHolder;
 
 public final class PackageFeatures {
 
@@ -21,6 +21,10 @@ public final class PackageFeatures {
     public static Boolean cachedFeatureB;
     public static Boolean cachedFeatureC;
     public static Boolean cachedFeatureD;
+
+    public static boolean isUserBuild() {
+        return "user".equals(Build.TYPE);
+    }
 
     public static boolean isSystemFeatureAvailable(@RecentlyNonNull Context context) {
         return checkSystemFeature(context.getPackageManager());
@@ -37,7 +41,7 @@ public final class PackageFeatures {
         // API 21 feature and a level below 26.
         if (isFeatureEnabledFromContext(context)) {
             if (PlatformUtils.isAtLeastApi24()) {
-                return hasCachedSystemFeature(context) && !PlatformUtils.isAtLeastApi26();
+                return hasCachedSystemFeature(context) && !PlatformUtils.isAtLeastO();
             } else {
                 return true;
             }
@@ -50,7 +54,7 @@ public final class PackageFeatures {
     public static boolean hasCachedSystemFeature(@RecentlyNonNull Context context) {
         if (cachedFeatureB == null) {
             // Below API 21 the feature is cached as false without asking the package manager.
-            if (PlatformUtils.isAtLeastApi21()) {
+            if (PlatformUtils.isAtLeastLollipop()) {
                 cachedFeatureB = context.getPackageManager().hasSystemFeature(StringDecoder.decode("ScKit-9e7d20899ffccbe242e333dd503db97c","ScKit-2cbd6686bb6959da"));
             } else {
                 cachedFeatureB = false;
@@ -72,7 +76,7 @@ public final class PackageFeatures {
         if (cachedFeatureD == null) {
 
             // The level check comes first, so the package manager is never queried below API 26.
-            cachedFeatureD = PlatformUtils.isAtLeastApi26() && packageManager.hasSystemFeature(StringDecoder.decode("ScKit-ae5636667ade643ace354b88d1f408bb00d891881fc83c35d992189638a0ea6e440e2ea903b8485528c9e7318fee2730","ScKit-2cbd6686bb6959da"));
+            cachedFeatureD = PlatformUtils.isAtLeastO() && packageManager.hasSystemFeature(StringDecoder.decode("ScKit-ae5636667ade643ace354b88d1f408bb00d891881fc83c35d992189638a0ea6e440e2ea903b8485528c9e7318fee2730","ScKit-2cbd6686bb6959da"));
         }
         return cachedFeatureD;
     }
@@ -80,7 +84,7 @@ public final class PackageFeatures {
     @TargetApi(20)
     public static boolean checkFeatureTargetApi(@RecentlyNonNull PackageManager packageManager) {
         if  (cachedFeatureA == null) {
-            cachedFeatureA = (PlatformUtils.isAtLeastApi20()) && packageManager
+            cachedFeatureA = (PlatformUtils.isAtLeastKitKatWatch()) && packageManager
                     .hasSystemFeature(StringDecoder.decode("ScKit-ae5636667ade643ace354b88d1f408bbc9c8ea166bada92824517d1891ecc8fb","ScKit-2cbd6686bb6959da"));
         }
         return cachedFeatureA;
@@ -106,7 +110,7 @@ public final class PackageFeatures {
     public static boolean isBuildTypeMatching() {
         String buildType = Build.TYPE;
         // Read but not used; the result depends only on Build.TYPE.
-        int versionCode = ServiceAvailability.clientVersion;
+        int versionCode = DatabaseHolder.clientVersion;
 
         return StringDecoder.decode("ScKit-0b444e450da30f739783a2f1f3328384","ScKit-2cbd6686bb6959da").equals(buildType);
     }

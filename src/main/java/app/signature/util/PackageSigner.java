@@ -11,9 +11,9 @@ import androidx.annotation.RecentlyNullable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.permission.PackageCheckerProvider;
 
 import app.strings.StringDecoder;
+import app.permission.PackageCheckerProvider;
 
 public class PackageSigner {
 

@@ -8,16 +8,16 @@ import android.util.Log;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.availability.SignatureVerifier;
-import app.permission.PackageCheckerProvider;
 
 import app.strings.StringDecoder;
+import app.availability.SchemaSetup;
+import app.permission.PackageCheckerProvider;
 
 public final class PackageVerifier {
 
     @TargetApi(19)
     public static boolean isUidMatchingPackage(@RecentlyNonNull Context context, int uid, @RecentlyNonNull String packageBarcode) {
-        return PackageCheckerProvider.getPackageChecker(context).hasPackageForUid(uid, packageBarcode);
+        return PackageCheckerProvider.getPackageChecker(context).isPackageOfUid(uid, packageBarcode);
     }
 
     public static boolean isPackageTrusted(@RecentlyNonNull Context context, int callerUid) {
@@ -32,7 +32,7 @@ public final class PackageVerifier {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageBarcode, PackageManager.GET_SIGNATURES);
             // Trust is decided by SignatureVerifier from the package's signatures, not by the
             // package name alone.
-            return SignatureVerifier.getInstance(context).isTrustedPackage(packageInfo);
+            return SchemaSetup.getInstance(context).isTrustedPackage(packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             // The debug message is built and logged only when DEBUG (3) is enabled for that tag;
             // the result is false either way.

@@ -12,8 +12,8 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import app.strings.StringDecoder;
-
 import api.client.internal.Preconditions;
+
 
 public class ProcessInfo {
     public static int processId;

@@ -7,7 +7,11 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 
-import d.k.a.util.Util;
+import com.squareup.okhttp.Authenticator;
+import com.squareup.okhttp.CertificatePinner;
+import com.squareup.okhttp.ConnectionSpec;
+import com.squareup.okhttp.Protocol;
+import com.squareup.okhttp.internal.Util;
 import app.strings.StringDecoder;
 
 /**
@@ -15,16 +19,16 @@ import app.strings.StringDecoder;
  * equal also hash alike.
  */
 public final class a {
-    public final ResponseHolder authenticator;
+    public final Authenticator authenticator;
 
     public final CertificatePinner certificatePinner;
 
-    public final List<SchemaSetup> getProtocols() {
+    public final List<Protocol> getProtocols() {
         return protocols;
     }
 
-    public final List<EventParams> connectionSpecs;
-    public final List<SchemaSetup> protocols;
+    public final List<ConnectionSpec> connectionSpecs;
+    public final List<Protocol> protocols;
     public final HostnameVerifier hostnameVerifier;
     public final SocketFactory socketFactory;
 
@@ -80,7 +84,7 @@ public final class a {
         return result;
     }
 
-    public a(String host, int port, SocketFactory socketFactory, SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner, ResponseHolder authenticator, Proxy proxy, List<EventParams> connectionSpecs, List<SchemaSetup> protocols) {
+    public a(String host, int port, SocketFactory socketFactory, SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner, Authenticator authenticator, Proxy proxy, List<ConnectionSpec> connectionSpecs, List<Protocol> protocols) {
         // Checks run in the order host, port, authenticator, connectionSpecs, and the first
         // failure throws. A port of zero or below fails, with its value appended to the message.
         if (host == null) throw new NullPointerException(StringDecoder.decode("ScKit-7f43b6a457bcbbaa14df0ac64b02b614", "ScKit-f8bf6945fe7c09c3"));

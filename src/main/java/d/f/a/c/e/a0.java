@@ -32,7 +32,7 @@ public final class a0 implements Continuation2 {
     }
 
     @Override
-    public final Task apply(final Object result) {
+    public final Task then(final Object result) {
         // The cast fails with ClassCastException if the prior task produced anything but a Bundle.
         return MessengerClient.createResultTask(((Bundle) result));
     }

@@ -16,12 +16,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.thread.NamedThreadFactory;
 import concurrent.ExecutorSupplier;
 import concurrent.Modes;
+import app.strings.StringDecoder;
 import app.tasks.Task;
 import app.tasks.Tasks;
-import app.strings.StringDecoder;
 
 /**
  * Receiver that moves intent handling off the main thread onto a single-thread executor and
@@ -40,7 +39,7 @@ public abstract class b extends BroadcastReceiver {
         // One thread per receiver instance, so intents handled by this receiver run one after
         // another.
         this.executor = ExecutorSupplier.getInstance().newSingleThreadExecutor(
-            new NamedThreadFactory(StringDecoder.decode(
+            new d.f.a.c.f.t.q.a(StringDecoder.decode(
                 "ScKit-8e7ea87e15fc31d9885ae827bb396cf023d2224af0ce0053637a0868d8edad92",
                 "ScKit-d8af047b93a70ee6")),
                 Modes.FIRST);
@@ -162,7 +161,7 @@ public abstract class b extends BroadcastReceiver {
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(key, value);
-            i client = i.getInstance(context);
+            MessengerIpcClient client = MessengerIpcClient.getInstance(context);
             callbackTask = client.sendBundle(2, bundle);
         }
         // The subclass runs before the wait, so the send and the handling overlap.

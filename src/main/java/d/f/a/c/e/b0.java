@@ -1,8 +1,8 @@
 package d.f.a.c.e;
 
+import java.util.concurrent.ScheduledFuture;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
-import java.util.concurrent.ScheduledFuture;
 
 /**
  * Completion listener that hands the request tag, its timeout future and the finished task back to

@@ -70,7 +70,7 @@ public final class v {
     PackageManager packageManager = context.getPackageManager();
 
     // Step zero: Check that the app has the required permission.
-    int result = PackageCheckerProvider.getPackageChecker(context).checkPermission(
+    int result = PackageCheckerProvider.getPackageChecker(context).checkPackagePermission(
         StringDecoder.decode("ScKit-172caf7ccb94e838a7eb1d62e3add45d2bbff9a7d095942437ae2a54bf61a93a7714c7e0e69b7cc4756469ac71dbe8a9",
             "ScKit-ce3c5b4ce923a3d9"),
         StringDecoder.decode("ScKit-172caf7ccb94e838a7eb1d62e3add45d416e4155d6c9cf8cf74d3d40e12db090",
@@ -87,8 +87,8 @@ public final class v {
     }
 
     // Step one: Check to see if a matching service is available.
-    if (!PlatformUtils.isLegacyPlatform()) {
-      // Legacy platforms skip the service query and go straight to the receiver check.
+    if (!PlatformUtils.isAtLeastO()) {
+      // From O on, the service query is skipped and only the receiver check runs.
       Intent serviceIntent = new Intent(StringDecoder.decode("ScKit-172caf7ccb94e838a7eb1d62e3add45dd8e9088d1d154694e00f597e72d9d85ff31f0b023bb19902a7a237849f68b25e",
           "ScKit-ce3c5b4ce923a3d9"));
       // Limiting the intent to one package means only that package's services count as a match.
@@ -123,7 +123,7 @@ public final class v {
             "ScKit-078d5108af3a2558"));
     // With neither found, the platform decides the mode, and it is cached even though no component
     // was seen.
-    if (PlatformUtils.isLegacyPlatform()) {
+    if (PlatformUtils.isAtLeastO()) {
       detectedMode = 2;
     } else {
       detectedMode = 1;

@@ -1,9 +1,9 @@
 package d.f.a.c.e;
 
 import java.io.IOException;
-
 import app.tasks.Continuation;
 import app.tasks.Task;
+
 
 /** Passes a finished task to {@link MessengerClient#unwrapResult}. */
 public final class x implements Continuation {

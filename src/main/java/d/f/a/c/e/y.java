@@ -1,6 +1,6 @@
 package d.f.a.c.e;
-
 import app.tasks.TaskCompletionSource;
+
 
 /**
  * Task that hands a completion source to MessengerClient.logFailure when it runs.

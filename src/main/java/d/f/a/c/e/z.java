@@ -1,9 +1,9 @@
 package d.f.a.c.e;
 
 import android.os.Bundle;
-
 import app.tasks.Continuation;
 import app.tasks.Task;
+
 
 /**
  * Continuation that keeps the client and the original extras so a failed task can be retried with

@@ -13,6 +13,9 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import app.parcel.wire.ParcelReader;
+
 public final class w implements Parcelable.Creator {
 
     static {
@@ -65,7 +68,7 @@ public final class w implements Parcelable.Creator {
         enforceEndPosition(parcel, end);
         // Constructor argument order is field 1, field 2, field 3, field 4, which differs from the
         // order the locals are declared in.
-        return new ConnectionResult(firstValue, secondValue, pendingIntent, text);
+        return new ConnectionResult(secondValue, pendingIntent, text);
     }
 
     @Override

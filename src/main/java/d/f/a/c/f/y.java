@@ -1,5 +1,7 @@
 package d.f.a.c.f;
 
+import app.availability.ModuleLoader;
+import app.availability.FingerprintBase;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,9 +16,9 @@ public final class y implements Callable {
 
     public final boolean flag;
     public final String text;
-    public final Dispatcher source;
+    public final FingerprintBase source;
 
-    public y(boolean allowFirstPartyDebugBuilds, String packageName, Dispatcher source) {
+    public y(boolean allowFirstPartyDebugBuilds, String packageName, FingerprintBase source) {
         flag = allowFirstPartyDebugBuilds;
         text = packageName;
         this.source = source;

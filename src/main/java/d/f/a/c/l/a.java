@@ -8,10 +8,6 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.availability.ApiAvailability;
-import app.availability.ResolvableException;
-import app.availability.ServiceException;
-import api.client.internal.Preconditions;
 
 import java.lang.reflect.Method;
 
@@ -20,6 +16,10 @@ import javax.annotation.concurrent.GuardedBy;
 import org.chromium.net.ApiVersion;
 
 import app.strings.StringDecoder;
+import app.availability.ApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import api.client.internal.Preconditions;
 
 /**
  * Loads a module once per process and records its API level check result; all module state is
@@ -76,7 +76,7 @@ public class a {
      */
     @Deprecated
     public static void loadModule(@RecentlyNonNull Context context)
-            throws ServiceException, ResolvableException {
+            throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         synchronized (lock) {
             if (isLoaded()) {
                 return;
@@ -89,7 +89,7 @@ public class a {
             String jarRootJarName = StringDecoder.decode(
                     "ScKit-9545fd4b17e8a8fbf6a513a26275c570ffba238d880d353be61eefd68ca8bbc7",
                     "ScKit-343e9bb22991690d");
-            // A missing class here is reported as ServiceException with code 10, with the lookup
+            // A missing class here is reported as GooglePlayServicesNotAvailableException with code 10, with the lookup
             // failure kept as the cause.
             try {
                 loader.loadClass(jarRootJarName);
@@ -97,8 +97,8 @@ public class a {
                 Log.e(logTag, StringDecoder.decode("ScKit-6abac7972bfe56bbb4e8" +
                                 "fd4e3f609662c62f34ac4e83169d80fb033dace16b07b53a44c7fc132b40e995f2bb7ed55cbe20dde3daf6a9c5b07dddcca9c600ba3a001c134dabc2a2fb8e5f138dcd23bf92",
                                 "ScKit-0c1ba5ed74ce9dae"));
-                ServiceException error = new ServiceException(10);
-                throw (ServiceException) error.initCause(e);
+                GooglePlayServicesNotAvailableException error = new GooglePlayServicesNotAvailableException(10);
+                throw (GooglePlayServicesNotAvailableException) error.initCause(e);
             }
 
             // Read before the module is loaded; compared against the module's own API level below.
@@ -108,25 +108,25 @@ public class a {
             // attempted.
             availability.ensureAvailable(context, 11925000);
             DynamiteModule temporaryModule;
-            // Any module load failure is rethrown as ServiceException with code 8, keeping the
+            // Any module load failure is rethrown as GooglePlayServicesNotAvailableException with code 8, keeping the
             // cause.
             try {
-                temporaryModule = DynamiteModule.e(context, DynamiteModule.a,
+                temporaryModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE,
                         StringDecoder.decode(
                         "ScKit-159a24ee1e1a124eadcd9487cbf4f37d03d0d81c4c5b11251d8fedb269281af301c613576fac3a5ea5efea9fe9f7f4cf",
                         "ScKit-343e9bb22991690d"));
-            } catch (DynamiteModule.a loadError) {
+            } catch (DynamiteModule.LoadingException loadError) {
                 Log.e(logTag, StringDecoder.decode("ScKit-7fe2ba833d3d501b70" +
                         "12fe18a21c4a4c42a3ce78d71808c556d2be80cfe4a115", "ScKit-0c1ba5ed74ce9dae"),
                         loadError);
 
-                ServiceException error = new ServiceException(8);
-                throw (ServiceException) error.initCause(loadError);
+                GooglePlayServicesNotAvailableException error = new GooglePlayServicesNotAvailableException(8);
+                throw (GooglePlayServicesNotAvailableException) error.initCause(loadError);
             }
 
             int moduleApi;
             try {
-                Class<?> clazz = temporaryModule.b().getClassLoader().loadClass(
+                Class<?> clazz = temporaryModule.getModuleContext().getClassLoader().loadClass(
                         StringDecoder.decode(
                         "ScKit-e3b03557d2f306d62870aa0741dee2fc05a5c54b7d5f53d8404f12b4f984af99c" +
                         "3392885aa285f26352f959be8b38cef", "ScKit-0c1ba5ed74ce9dae"));
@@ -137,7 +137,7 @@ public class a {
                             "ScKit-e62febf61befbda9c0941b6ba4d102bae5d0479e6937fb19504ee3281f220600" +
                                     "733e7645dbf1d24b0e7e83059c2757af9e11d7aa4a6560bd1dcc60c8d17af181",
                             "ScKit-0c1ba5ed74ce9dae"));
-                    throw new ServiceException(8);
+                    throw new GooglePlayServicesNotAvailableException(8);
                 }
                 Method moduleApiMethod = clazz.getMethod(StringDecoder.decode("ScKit-55414f05d017fb6b7036fda1cf514ec8", "ScKit-0c1ba5ed74ce9dae"));
                 Method moduleVersionMethod = clazz.getMethod(StringDecoder.decode("ScKit-0f2003cf549fe510f6ca92f6b1a9141b9e11d7aa4a6560bd1dcc60c8d17af181", "ScKit-0c1ba5ed74ce9dae"));
@@ -152,7 +152,7 @@ public class a {
                         "ScKit-f3722b3e52248" +
                         "fe3bdadb93bb988c1b428b0a3ed004f8f84a76be5f48b58756e1e14ab96ebdb372b57c1a" +
                         "4106413631165e30674b1b0c9578e486c2be5bbada7", "ScKit-0c1ba5ed74ce9dae"), e);
-                throw (ServiceException) new ServiceException(8).initCause(e);
+                throw (GooglePlayServicesNotAvailableException) new GooglePlayServicesNotAvailableException(8).initCause(e);
             }
 
             // The loaded module must offer at least the API level this client expects.
@@ -160,12 +160,12 @@ public class a {
                 Intent updateIntent = availability.getErrorResolutionIntent(context, 2,
                         StringDecoder.decode("ScKit-76816f5a19f5f1748cac842d0a7415ff",
                         "ScKit-0c1ba5ed74ce9dae"));
-                // If an update intent can be resolved, the caller gets a ResolvableException
-                // carrying it; otherwise only a log line and a ServiceException with code 2.
+                // If an update intent can be resolved, the caller gets a GooglePlayServicesRepairableException
+                // carrying it; otherwise only a log line and a GooglePlayServicesNotAvailableException with code 2.
                 if (updateIntent != null) {
                     // The 174 only sizes the builder in advance; the message is correct whatever
                     // its final length.
-                    throw new ResolvableException(2, new StringBuilder(174
+                    throw new GooglePlayServicesRepairableException(2, new StringBuilder(174
                             + String.valueOf(moduleVersion).length())
                             .append(StringDecoder.decode(
                             "ScKit-14c1fe5d382372a8085f07feb0f5d070992f986e87763d230b4da12ce1a66c32a17b7e5c48e84" +
@@ -182,7 +182,7 @@ public class a {
                     Log.e(logTag, StringDecoder.decode("ScKit-5d7fe2139e01febe01f" +
                                 "3db36389e34acb1e1d85ec70f67238164b4d24c70b6e84443e4fe74f33c58f5981499" +
                                 "6b88873e", "ScKit-0c1ba5ed74ce9dae"));
-                    throw new ServiceException(2);
+                    throw new GooglePlayServicesNotAvailableException(2);
                 }
             }
 

@@ -2,9 +2,10 @@ package d.f.a.c.m;
 
 import androidx.annotation.RecentlyNonNull;
 
-import api.client.internal.n_2;
+import api.client.internal.ObjectUtils;
+import app.api.parcel.Api;
 
-public final class a implements d.f.a.c.f.o.a.d_2 {
+public final class a implements Api.ApiOptions {
 
     /**
      * Shared default instance. The constructor discards its arguments, so every instance holds the
@@ -45,7 +46,7 @@ public final class a implements d.f.a.c.f.o.a.d_2 {
             boolean otherFlag = ((a) other).b;
             // The result comes only from calls with fixed null arguments and never from the other
             // object's fields. The flag read above does not affect it.
-            return n_2.a(null, null) && n_2.a(null, null) && n_2.a(null, null) && n_2.a(null, null) && n_2.a(null, null);
+            return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
         }
     }
 
@@ -68,6 +69,6 @@ public final class a implements d.f.a.c.f.o.a.d_2 {
         // Built from fixed values only, so every instance hashes alike. This is consistent with
         // equals, which also ignores the fields.
         Object[] values = new Object[]{falseValue, falseValue, null, falseValue, falseValue, null, null, null, null};
-        return n_2.b(values);
+        return ObjectUtils.hashAll(values);
     }
 }

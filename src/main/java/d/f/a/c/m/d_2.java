@@ -2,19 +2,23 @@ package d.f.a.c.m;
 
 import android.content.Context;
 import android.os.Looper;
+import app.api.parcel.builder.ClientBuilder;
+import api.client.internal.ClientSettings;
+import app.api.parcel.client.ApiClient2;
+import app.api.parcel.GoogleApiBase;
 
-public final class d_2 extends d.f.a.c.f.o.a.a_2 {
+public final class d_2 extends ClientBuilder {
     static {
         checkPkg();
     }
 
     // Always throws a NullPointerException.
     @Override
-    public final d.f.a.c.f.o.a.f_2 buildClient(Context context, Looper looper, d.f.a.c.f.q.d_2 settings, Object apiOptions, d.f.a.c.f.o.f_2.a callbacks, d.f.a.c.f.o.f_2.b_2 failedListener) {
+    public final ApiClient2 buildClient(Context context, Looper looper, ClientSettings settings, Object apiOptions, GoogleApiBase.ConnectionCallbacks callbacks, GoogleApiBase.ConnectionFailedListener failedListener) {
         // The cast runs before the throw, so options of the wrong type fail with
         // ClassCastException first.
         e_2 options = (e_2) apiOptions;
-        int clientValue = d.f.a.c.m.b.a.a_4;
+        int clientValue = d.f.a.c.m.b.a.SERVICE_ID;
         // Throws NullPointerException, so this builder never returns a client.
         throw null;
     }

@@ -1,6 +1,8 @@
 package d.f.a.c.m;
 
-public final class e_2 implements d.f.a.c.f.o.a.d_2 {
+import app.api.parcel.Api;
+
+public final class e_2 implements Api.ApiOptions {
     static {
         checkPkg();
     }

@@ -10,9 +10,6 @@ import android.util.Log;
 import app.service.binding.ServiceLogger;
 import app.service.binding.WakeLockKeys;
 import app.concurrent.executor.ExecutorProvider;
-import api.client.internal.Preconditions;
-import app.signature.util.StringUtils;
-import app.signature.util.WorkSourceHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,6 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.concurrent.ThreadSafe;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
+import app.signature.util.StringUtils;
+import app.signature.util.WorkSourceHelper;
 
 /**
  * Keeps its own per-tag counts and a reference count on top of the platform wake lock, guarded by
@@ -154,7 +154,7 @@ public class a {
         }
         // Not synchronized, so two first constructions racing could each create a scheduler.
         if (scheduler == null) {
-            ExecutorProvider provider = ExecutorProvider.getSupplier();
+            ExecutorProvider.ScheduledExecutorSupplier provider = ExecutorProvider.getSupplier();
             scheduler = provider.newScheduledExecutor();
         }
 	}

@@ -3,7 +3,7 @@ package d.f.a.c.n;
 /**
  * Default tracker instance installed into the wake lock manager.
  */
-public final class b implements app.wakelock.Tracker {
+public final class b implements a.Tracker {
 
 	static {
 		checkPkg();

@@ -2,8 +2,9 @@ package d.f.a.c.f.o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
+import app.parcel.wire.ParcelReader;
 import com.google.android.gms.common.api.Scope;
+
 
 /**
  * Parcel creator that rebuilds a Scope. Field 1 is read as the int and field 2 as the string. A
@@ -26,32 +27,32 @@ public final class q implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = d.f.a.c.f.q.w.b_2.A(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int number = 0;
         String text = null;
         // Each field starts with a header that gives its id. Fields with unknown ids are skipped,
         // so extra fields from a writer do not break parsing.
         while(parcel.dataPosition() < end) {
-            int header = d.f.a.c.f.q.w.b_2.s(parcel);
-            switch(d.f.a.c.f.q.w.b_2.l(header)) {
+            int header = ParcelReader.readRawHeader(parcel);
+            switch(ParcelReader.getFieldId(header)) {
                 case 1: {
-                    number = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    number = ParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    text = d.f.a.c.f.q.w.b_2.f(parcel, header);
+                    text = ParcelReader.readString(parcel, header);
                     continue;
                 }
                 default: {
-                    d.f.a.c.f.q.w.b_2.z(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     continue;
                 }
             }
         }
 
         // Checks that reading stopped exactly at the object's end offset taken at the start.
-        d.f.a.c.f.q.w.b_2.k(parcel, end);
-        return new Scope(number, text);
+        ParcelReader.enforceEndPosition(parcel, end);
+        return new Scope(text);
     }
 
     @Override

@@ -3,8 +3,10 @@ package d.f.a.c.f.o;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
-
+import com.google.android.gms.common.ConnectionResult;
+import app.parcel.wire.ParcelReader;
 import com.google.android.gms.common.api.Status;
+
 
 public final class r implements Parcelable.Creator {
     static {
@@ -23,44 +25,44 @@ public final class r implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = d.f.a.c.f.q.w.b_2.A(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String text = null;
-        d.f.a.c.f.b_2 result = null;
+        ConnectionResult result = null;
         PendingIntent intent = null;
         int version = 0;
         int code = 0;
         while(parcel.dataPosition() < end) {
-            int header = d.f.a.c.f.q.w.b_2.s(parcel);
-            switch(d.f.a.c.f.q.w.b_2.l(header)) {
+            int header = ParcelReader.readRawHeader(parcel);
+            switch(ParcelReader.getFieldId(header)) {
                 case 1: {
-                    code = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    code = ParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    text = d.f.a.c.f.q.w.b_2.f(parcel, header);
+                    text = ParcelReader.readString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    intent = d.f.a.c.f.q.w.b_2.e(parcel, header, PendingIntent.CREATOR);
+                    intent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     continue;
                 }
                 case 4: {
-                    result = d.f.a.c.f.q.w.b_2.e(parcel, header, d.f.a.c.f.b_2.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     continue;
                 }
                 case 1000: {
-                    version = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    version = ParcelReader.readInt(parcel, header);
                     continue;
                 }
                 default: {
-                    d.f.a.c.f.q.w.b_2.z(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     continue;
                 }
             }
         }
 
-        d.f.a.c.f.q.w.b_2.k(parcel, end);
-        return new Status(version, code, text, intent, result);
+        ParcelReader.enforceEndPosition(parcel, end);
+        return result != null ? new Status(result, text, code) : new Status(code, text, intent);
     }
 
     @Override

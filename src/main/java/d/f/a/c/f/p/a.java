@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import api.client.internal.n_2;
-import app.parcel.wire.c_2;
+import api.client.internal.ObjectUtils;
+import app.parcel.wire.ParcelWriter;
 
 import java.util.Locale;
 
@@ -15,8 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import app.parcel.wire.BaseParcelable;
 
-public final class a extends d.f.a.c.f.q.w.a {
+public final class a extends BaseParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<a> CREATOR = new b_2();
     public final int b;
@@ -121,7 +122,7 @@ public final class a extends d.f.a.c.f.q.w.a {
             a that = (a) other;
             // Version b is ignored, so a deserialized instance equals a built one with the same
             // uri and ints. hashCode uses the same three fields to stay consistent.
-            return n_2.a(this.c, that.c) && this.d_4 == that.d_4 && this.e == that.e;
+            return ObjectUtils.equal(this.c, that.c) && this.d_4 == that.d_4 && this.e == that.e;
         } else {
             return false;
         }
@@ -129,7 +130,7 @@ public final class a extends d.f.a.c.f.q.w.a {
 
     @Override
     public int hashCode() {
-        return n_2.b(this.c, this.d_4, this.e);
+        return ObjectUtils.hashAll(this.c, this.d_4, this.e);
     }
 
     @Override
@@ -146,12 +147,12 @@ public final class a extends d.f.a.c.f.q.w.a {
     public void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
         // The field ids 1 to 4 must match the cases in b_2.createFromParcel, or values land in the
         // wrong fields.
-        int start = c_2.a(parcel);
-        c_2.l(parcel, 1, this.b);
-        c_2.r(parcel, 2, this.J(), flags, false);
-        c_2.l(parcel, 3, this.K());
-        c_2.l(parcel, 4, this.I());
-        c_2.b(parcel, start);
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.b);
+        ParcelWriter.writeParcelable(parcel, 2, this.J(), flags, false);
+        ParcelWriter.writeInt(parcel, 3, this.K());
+        ParcelWriter.writeInt(parcel, 4, this.I());
+        ParcelWriter.endObjectHeader(parcel, start);
     }
 
     static {

@@ -3,12 +3,13 @@ package d.f.a.c.f.p;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.wire.ParcelReader;
 
 public final class b_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object's data, and reading stops there.
-        int end = d.f.a.c.f.q.w.b_2.A(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 for the ints and null for the uri.
         int version = 0;
         int first = 0;
@@ -16,29 +17,29 @@ public final class b_2 implements Parcelable.Creator {
         Uri uri = null;
 
         while (parcel.dataPosition() < end) {
-            int header = d.f.a.c.f.q.w.b_2.s(parcel);
-            switch (d.f.a.c.f.q.w.b_2.l(header)) {
+            int header = ParcelReader.readRawHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    version = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    uri = d.f.a.c.f.q.w.b_2.e(parcel, header, Uri.CREATOR);
+                    uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 3:
-                    first = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    first = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    second = d.f.a.c.f.q.w.b_2.u(parcel, header);
+                    second = ParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so data written with extra fields still
                     // reads.
-                    d.f.a.c.f.q.w.b_2.z(parcel, header);
+                    ParcelReader.skipField(parcel, header);
             }
         }
 
         // This checks that reading stopped exactly at the end position.
-        d.f.a.c.f.q.w.b_2.k(parcel, end);
+        ParcelReader.enforceEndPosition(parcel, end);
         // The 4-argument constructor does no validation, so a null uri or negative values pass
         // through.
         return new a(version, uri, first, second);

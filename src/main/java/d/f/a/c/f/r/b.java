@@ -1,6 +1,6 @@
 package d.f.a.c.f.r;
 
-import app.concurrent.executor.ScheduledExecutorSupplier;
+import app.concurrent.executor.ExecutorProvider.ScheduledExecutorSupplier;
 import ipc.InterfaceHolder;
 
 import java.util.concurrent.Executors;

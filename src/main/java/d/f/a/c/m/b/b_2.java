@@ -3,10 +3,13 @@ package d.f.a.c.m.b;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-
+import com.google.android.gms.common.api.Result;
+import app.parcel.wire.BaseParcelable;
+import app.parcel.wire.ParcelWriter;
 import com.google.android.gms.common.api.Status;
 
-public final class b_2 extends d.f.a.c.f.q.w.a implements d.f.a.c.f.o.j_2 {
+
+public final class b_2 extends BaseParcelable implements Result {
    public static final Parcelable.Creator<b_2> CREATOR = new c_2();
    public final int b;
    public int c;
@@ -33,9 +36,9 @@ public final class b_2 extends d.f.a.c.f.q.w.a implements d.f.a.c.f.o.j_2 {
    }
 
    @Override
-   public final Status C() {
-      // A c of zero maps to Status.b, and any other value maps to Status.f.
-      return this.c == 0 ? Status.b : Status.f;
+   public final Status getStatus() {
+      // A c of zero maps to Status.RESULT_SUCCESS, and any other value maps to Status.RESULT_CANCELED.
+      return this.c == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
    }
 
    public b_2() {
@@ -45,13 +48,13 @@ public final class b_2 extends d.f.a.c.f.q.w.a implements d.f.a.c.f.o.j_2 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerPosition = d.f.a.c.f.q.w.c_2.a(parcel);
+      int headerPosition = ParcelWriter.beginObjectHeader(parcel);
       // Field ids 1 to 3 must match the cases in c_2.createFromParcel, or the values land in the
       // wrong fields.
-      d.f.a.c.f.q.w.c_2.l(parcel, 1, this.b);
-      d.f.a.c.f.q.w.c_2.l(parcel, 2, this.c);
-      d.f.a.c.f.q.w.c_2.r(parcel, 3, this.d_4, flags, false);
+      ParcelWriter.writeInt(parcel, 1, this.b);
+      ParcelWriter.writeInt(parcel, 2, this.c);
+      ParcelWriter.writeParcelable(parcel, 3, this.d_4, flags, false);
       // Closes the header opened above, only after every field is written.
-      d.f.a.c.f.q.w.c_2.b(parcel, headerPosition);
+      ParcelWriter.endObjectHeader(parcel, headerPosition);
    }
 }

@@ -3,7 +3,7 @@ package d.f.a.c.m.b;
 /**
  * Declares no members and inherits everything from e_2.
  */
-public class d_2 extends e_2 {
+public abstract class d_2 extends app.ipc.parcel.AbstractBinderStub {
    static {
       checkPkg();
    }

@@ -3,18 +3,19 @@ package d.f.a.c.f.q.x;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import api.client.internal.ItemBatch;
-import d.f.a.c.support.binder.ParcelProxy;
-import d.f.a.c.support.binder.ParcelWriter;
+import d.f.a.c.internal.ipc.ParcelUtils;
+import ipc.RemoteProxy;
 
 import app.strings.StringDecoder;
+import api.client.internal.ItemBatch;
 
 /**
  * Client-side binder proxy for the session service; the string passed to the parent constructor is
  * the interface descriptor written into each outgoing parcel.
  */
-public final class a extends ParcelProxy implements IInterface {
+public final class a extends RemoteProxy implements IInterface {
     static {
         checkPkg();
     }
@@ -27,9 +28,9 @@ public final class a extends ParcelProxy implements IInterface {
      * The batch must be written into the parcel before transact, because transaction code 1 sends
      * whatever the parcel holds at that moment.
      */
-    public final void sendSession(ItemBatch itemBatch) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.write(obtainParcel, itemBatch);
+    public final void sendSession(ItemBatch itemBatch) throws RemoteException {
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainParcel, itemBatch);
         transact(1, obtainParcel);
     }
 

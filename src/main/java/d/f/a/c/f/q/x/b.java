@@ -1,9 +1,10 @@
 package d.f.a.c.f.q.x;
 
+import android.os.RemoteException;
 import api.connection.ApiConsumer;
-import api.client.internal.ApiClient;
 import api.client.internal.ItemBatch;
 import app.tasks.TaskCompletionSource;
+
 
 /**
  * Call body handed to the task builder in d.writeSession; it holds the batch to send once a
@@ -12,11 +13,11 @@ import app.tasks.TaskCompletionSource;
 public final class b implements ApiConsumer {
     public final ItemBatch session;
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         ItemBatch itemBatch = this.session;
         // The client argument must be a SessionClient, otherwise the cast throws
         // ClassCastException before anything is sent.
-        ApiClient client = (SessionClient) obj;
+        SessionClient client = (SessionClient) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         int apiVersion = d.apiVersion;
         ((a) client.getService()).sendSession(itemBatch);

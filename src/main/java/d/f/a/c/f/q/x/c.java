@@ -3,10 +3,10 @@ package d.f.a.c.f.q.x;
 import android.content.Context;
 import android.os.Looper;
 
-import d.f.a.c.f.api.Api.Client;
-import d.f.a.c.f.api.Api.ClientBuilder;
-import d.f.a.c.f.api.connection.ConnectionCallbacks;
-import d.f.a.c.f.api.connection.ConnectionFailedListener;
+import app.api.parcel.GoogleApiBase.ConnectionCallbacks;
+import app.api.parcel.GoogleApiBase.ConnectionFailedListener;
+import app.api.parcel.builder.ClientBuilder;
+import app.api.parcel.client.ApiClient2;
 import api.client.internal.ClientOptions;
 import api.client.internal.ClientSettings;
 
@@ -19,7 +19,7 @@ public final class c extends ClientBuilder {
     }
 
     @Override
-    public final Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final ApiClient2 buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         // The options object must be a ClientOptions; any other type throws ClassCastException
         // here.
         return new SessionClient(context, looper, clientSettings, (ClientOptions) obj, connectionCallbacks, connectionFailedListener);

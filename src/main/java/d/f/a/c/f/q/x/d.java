@@ -2,20 +2,19 @@ package d.f.a.c.f.q.x;
 
 import android.content.Context;
 
-import d.f.a.c.f.api.Api;
-import d.f.a.c.f.api.Api.ClientBuilder;
-import d.f.a.c.f.api.Api.KeyedRegistry;
-import d.f.a.c.f.api.BaseApi;
-import d.f.a.c.f.api.connection.TaskApiCall;
+import api.connection.TaskApiCall3;
+import app.api.parcel.Api;
+import app.api.parcel.GoogleApi;
+import app.api.parcel.builder.ClientBuilder;
+import app.api.parcel.builder.KeyedRegistry;
+
+import app.strings.StringDecoder;
 import api.client.internal.ClientMarker;
 import api.client.internal.ClientOptions;
 import api.client.internal.ItemBatch;
-import d.f.a.c.support.binder.ApiFeatures;
 import app.tasks.Task;
 
-import app.strings.StringDecoder;
-
-public final class d extends BaseApi<ClientOptions> implements ClientMarker {
+public final class d extends GoogleApi<ClientOptions> implements ClientMarker {
     public static final int apiVersion = 0;
 
     public static final KeyedRegistry<SessionClient> clientKey = new KeyedRegistry<>();
@@ -37,12 +36,12 @@ public final class d extends BaseApi<ClientOptions> implements ClientMarker {
     public d(Context context, ClientOptions options) {
         // Every instance shares the one static apiSpec, so all of them use the same client key and
         // factory.
-        super(context, apiSpec, options, BaseApi.Behavior.DEFAULT);
+        super(context, apiSpec, options, GoogleApi.Settings.DEFAULT);
     }
 
     @Override
     public final Task<Void> writeSession(ItemBatch session) {
-        TaskApiCall.Builder builder = TaskApiCall.builder();
+        TaskApiCall3.a builder = TaskApiCall3.builder();
         builder.setFeatures(ApiFeatures.SESSION);
         // With auto-resolve off, a failure is reported through the task instead of being resolved
         // on the caller's behalf.

@@ -2,12 +2,12 @@ package d.f.a.c.f.t.q;
 
 import androidx.annotation.RecentlyNonNull;
 
-import api.client.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 public class a implements ThreadFactory {
     /**

@@ -9,7 +9,6 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import api.client.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -19,6 +18,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.json.JSONException;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 /**
  * Process-wide store for a signed-in account, backed by a single SharedPreferences file.
@@ -93,7 +93,7 @@ public class a {
             // A missing entry and unparseable JSON both end in null.
             if (json != null) {
                 try {
-                    return GoogleSignInAccount.S(json);
+                    return GoogleSignInAccount.zaa(json);
                 } catch (JSONException ignored) {
                 }
             }

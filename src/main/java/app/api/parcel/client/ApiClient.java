@@ -1,0 +1,7 @@
+package app.api.parcel.client;
+
+/**
+ * Any client that API calls can be run against.
+ */
+public interface ApiClient {
+}

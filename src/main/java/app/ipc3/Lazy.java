@@ -1,0 +1,8 @@
+package app.ipc3;
+
+/**
+ * An object made on first use and kept afterwards.
+ */
+public interface Lazy<T> {
+    T get();
+}

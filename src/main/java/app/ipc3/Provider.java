@@ -1,0 +1,8 @@
+package app.ipc3;
+
+/**
+ * Supplies an object when asked.
+ */
+public interface Provider<T> {
+    T get();
+}

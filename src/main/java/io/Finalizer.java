@@ -1,0 +1,7 @@
+package io;
+
+/**
+ * Marker for the process-wide finalizer that FinalizerHolder hands out.
+ */
+public interface Finalizer {
+}
