@@ -3,17 +3,21 @@ package app.update.check;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.cydarex.smartersuiadsfx.view.activity.NewDashboardActivity;
 import com.mktvapks.smv4.R;
 
 import java.io.File;
@@ -83,6 +87,13 @@ public class AppUtils {
         return buildRetrofit(url);
     }
 
+    /**
+     * The logo of a screen leads back to the dashboard.
+     */
+    public static void handleLogoClick(Context context) {
+        context.startActivity(new Intent(context, NewDashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
     public static Retrofit getApiClient(Context context) {
         return buildRetrofit(tmdbUrl);
     }
@@ -108,7 +119,10 @@ public class AppUtils {
                     .readTimeout(60L, TimeUnit.SECONDS)
                     .writeTimeout(60L, TimeUnit.SECONDS)
                     .build();
-            return new Retrofit.Builder().baseUrl(url).client(client)
+            // Answers are handed to the main thread, as Retrofit does on Android; its own check
+            // for Android looks for a Dalvik VM, which a host running the app may not name.
+            Handler main = new Handler(Looper.getMainLooper());
+            return new Retrofit.Builder().baseUrl(url).client(client).callbackExecutor(main::post)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         } catch (Exception e) {
             return null;

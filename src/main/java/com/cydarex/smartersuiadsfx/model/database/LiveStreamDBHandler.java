@@ -181,6 +181,28 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         getWritableDatabase().delete(TABLE_IMPORT_STATUS, "user_id = ?", new String[]{userId});
     }
 
+    // A deleted user's rows (the profile screen's delete)
+
+    public void deleteUserPlaylists(int userId) {
+        clearAllStatus(String.valueOf(userId));
+    }
+
+    public void deleteUserCategories(int userId, String loginType) {
+        clearAllCategories(String.valueOf(userId));
+    }
+
+    public void deleteUserStreams(int userId, String loginType) {
+        clearAllStreams(String.valueOf(userId));
+    }
+
+    public void deleteUserFavourites(int userId, String loginType) {
+        clearAllRecords(String.valueOf(userId));
+    }
+
+    public void deleteUserWatchHistory(int userId, String loginType) {
+        clearAllRecords(String.valueOf(userId));
+    }
+
     /**
      * Stores the streams under the given type; false when the batch could not be written.
      */

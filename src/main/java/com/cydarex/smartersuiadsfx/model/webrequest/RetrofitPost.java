@@ -18,6 +18,7 @@ import com.cydarex.smartersuiadsfx.model.callback.TMDBTrailerCallback;
 import com.cydarex.smartersuiadsfx.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersuiadsfx.model.callback.VodInfoCallback;
 import com.cydarex.smartersuiadsfx.model.callback.VodStreamsCallback;
+import com.cydarex.smartersuiadsfx.model.pojo.AnnouncementsResponsePojo;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -79,6 +80,10 @@ public interface RetrofitPost {
     @FormUrlEncoded
     @POST("player_api.php")
     Call<JsonElement> postFavorite(@Header("Accept") String accept, @Field("username") String username, @Field("password") String password, @Field("action") String action, @Field("series_id") String seriesId);
+
+    @FormUrlEncoded
+    @POST("player_api.php")
+    Call<List<AnnouncementsResponsePojo>> getAnnouncements(@Field("username") String username, @Field("password") String password, @Field("action") String action);
 
     @FormUrlEncoded
     @POST("billing.php")

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -50,7 +50,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
     // The button view is kept here, apart from target.btn_later, so that unbind() can still detach
     // its listener after the target fields are cleared.
     laterButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -79,7 +79,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_update, StringDecoder.decode("ScKit-be96d4759a3ffdb01bd92426fe27b119dab6ddce851b9793db23e1cf5c20bf7f48906a1c6cfbd6f33e52ce0679ddd044", "ScKit-270e7caaf945fb5c"));
     target.btn_update = Utils.castView(view, R.id.btn_update, StringDecoder.decode("ScKit-be96d4759a3ffdb01bd92426fe27b11911825957f0242f985c0c814a392ee020", "ScKit-270e7caaf945fb5c"), Button.class);
     updateButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

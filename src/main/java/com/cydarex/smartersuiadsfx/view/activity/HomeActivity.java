@@ -1,9 +1,13 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Only the class so far: the splash screen can name it in its routes.
+ * The home screen that sign-in and the imports open: it hands on to the dashboard, with the
+ * extras it was given.
  */
 public class HomeActivity extends AppCompatActivity {
     static {
@@ -16,5 +20,12 @@ public class HomeActivity extends AppCompatActivity {
         } catch (Exception e) {
             System.exit(0);
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(this, NewDashboardActivity.class).putExtras(getIntent()));
+        finish();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binder.util.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -44,7 +44,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
         // The raw root is kept apart from the typed field because unbind nulls the activity fields
         // before it clears the listeners.
         loginWithM3uRoot = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -77,7 +77,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(root, R.id.rl_login_with_xtream_codes_api, StringDecoder.decode("ScKit-1d6180d8ec635e1771c603aad7c91725b8291f6934e4f09a18cc2b93ca6fb3430d0c2874318872f3b40609574271c7ad590ec78218159d74d74403edb460482f725ab87d42045a44c2adde4e54bdcbb6", "ScKit-c22974ee3dd98005"));
         target.rl_login_with_xtream_codes_api = Utils.castView(view2, R.id.rl_login_with_xtream_codes_api, StringDecoder.decode("ScKit-1d6180d8ec635e1771c603aad7c91725b8291f6934e4f09a18cc2b93ca6fb343c6dedf8751295043cc98fad9fee653c6", "ScKit-c22974ee3dd98005"), RelativeLayout.class);
         loginWithXtreamRoot = view2;
-        view2.setOnClickListener(new ResponseHolder() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -106,7 +106,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(root, R.id.rl_play_from_device, StringDecoder.decode("ScKit-ae113cf665c10e8ed61ffab9addba5cca53eb6ae18bfc93e4cd7a5dba01b638d7e0561a1dd5435658e43a9c641f81da7c0a7323901ee531c0e24ed1253cc72a5", "ScKit-c22974ee3dd98005"));
         target.rl_play_from_device = Utils.castView(view3, R.id.rl_play_from_device, StringDecoder.decode("ScKit-ae113cf665c10e8ed61ffab9addba5cc7200233ae1ac977b0d7a2d57bdd4a092", "ScKit-c22974ee3dd98005"), RelativeLayout.class);
         playFromDeviceRoot = view3;
-        view3.setOnClickListener(new ResponseHolder() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -134,7 +134,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(root, R.id.rl_play_single_stream, StringDecoder.decode("ScKit-fc3f14d06f9a2790eb5c486ebeb5e97b11dd54c6c3226082dff1ad30788b9112c1a9d47637716eba139af6bdf318b1fc1e8dc27636b3638cbc00a5ca1e917db2", "ScKit-c22974ee3dd98005"));
         target.rl_play_single_stream = Utils.castView(view4, R.id.rl_play_single_stream, StringDecoder.decode("ScKit-fc3f14d06f9a2790eb5c486ebeb5e97b94942bde0ddb6ec7663f753728e8a1b7", "ScKit-c22974ee3dd98005"), RelativeLayout.class);
         playSingleStreamRoot = view4;
-        view4.setOnClickListener(new ResponseHolder() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -162,7 +162,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
         View view5 = Utils.findRequiredView(root, R.id.rl_list_users, StringDecoder.decode("ScKit-0784a6607f5e1d17fb43dc86e8516a1084beb429ed760601f0e9255ca647dd8d7baca026e1303829544dfb93b3e3de994172c44b9fc6c50911588ebb75367807", "ScKit-c22974ee3dd98005"));
         target.rl_list_users = Utils.castView(view5, R.id.rl_list_users, StringDecoder.decode("ScKit-0784a6607f5e1d17fb43dc86e8516a10b36e31b3dbdd253dc9f0757e98de0691", "ScKit-c22974ee3dd98005"), RelativeLayout.class);
         listUsersRoot = view5;
-        view5.setOnClickListener(new ResponseHolder() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }

@@ -67,7 +67,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
                 MultiUserAdapter.getLiveStreamDb(this.menuItemClickListener.adapter).deleteUserFavourites(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
                 // The user row is removed before the watch history in this branch, while the other
                 // branch removes the user last.
-                MultiUserAdapter.getMultiUserDb(this.menuItemClickListener.adapter).deleteListUser(this.menuItemClickListener.id);
+                MultiUserAdapter.getMultiUserDb(this.menuItemClickListener.adapter).deleteRecordsByUser(this.menuItemClickListener.id);
                 MultiUserAdapter.getLiveStreamDb(this.menuItemClickListener.adapter).deleteUserWatchHistory(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
             } else {
                 new DatabaseHandler(MultiUserAdapter.getContext(this.menuItemClickListener.adapter)).deleteFavourite(this.menuItemClickListener.id);
@@ -80,16 +80,16 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
                 // clearTable empties the whole series recent-watch table, not just this user's
                 // rows.
                 new SeriesRecentWatchDatabase(MultiUserAdapter.getContext(this.menuItemClickListener.adapter)).clearTable();
-                MultiUserAdapter.getMultiUserDb(this.menuItemClickListener.adapter).deleteUser(this.menuItemClickListener.id);
+                MultiUserAdapter.getMultiUserDb(this.menuItemClickListener.adapter).deleteRecord(this.menuItemClickListener.id);
             }
             // position was captured when the menu opened. If the list changed since then, this
             // removes whatever now sits at that index.
             MultiUserAdapter.getUserModels(this.menuItemClickListener.adapter).remove(this.menuItemClickListener.position);
-            this.menuItemClickListener.adapter.H(this.menuItemClickListener.position);
+            this.menuItemClickListener.adapter.notifyItemRemoved(this.menuItemClickListener.position);
             // The range passed starts at the removed index and runs to the new list size, covering
             // the rows that shifted up.
-            this.menuItemClickListener.adapter.B(this.menuItemClickListener.position, MultiUserAdapter.getUserModels(this.menuItemClickListener.adapter).size());
-            this.menuItemClickListener.adapter.y();
+            this.menuItemClickListener.adapter.notifyItemRangeChanged(this.menuItemClickListener.position, MultiUserAdapter.getUserModels(this.menuItemClickListener.adapter).size());
+            this.menuItemClickListener.adapter.notifyDataSetChanged();
             Toast.makeText(MultiUserAdapter.getContext(this.menuItemClickListener.adapter), MultiUserAdapter.getContext(this.menuItemClickListener.adapter).getResources().getString(R.string.item_deleted) + StringDecoder.decode("ScKit-7cc55c78e8d18f4e16a7830aa8c90b59", "ScKit-87cad65abf382a29") + this.menuItemClickListener.name, 0).show();
             // Once the last user is gone, the empty-state container is shown (0 is View.VISIBLE),
             // the title is hidden (8 is View.GONE), and focus moving down from the footer goes to

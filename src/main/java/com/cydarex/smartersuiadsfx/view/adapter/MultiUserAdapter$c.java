@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.mktvapks.smv4.R;
 
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
  * Menu-item listener for one user row; it keeps that row's credentials, database id and list
  * position as they were when the menu was built.
  */
-public class MultiUserAdapter$c implements j0.d_2 {
+public class MultiUserAdapter$c implements PopupMenu.OnMenuItemClickListener {
     public final MultiUserAdapter adapter;
     public final String name;
     public final String password;
@@ -59,7 +59,7 @@ public class MultiUserAdapter$c implements j0.d_2 {
         }
     }
 
-    @Override // b.b.q.j0.d_2
+    @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         // Opens a full-screen confirmation popup; the deletion itself runs only when its confirm

@@ -34,16 +34,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.ContentLoader;
 import app.data.FormPart;
 import app.data.PrefsStore;
-import app.iptv.core.data.ResultCallback;
+import iptv.player.app.data.ResultCallback;
 import app.data.UploadCache;
 import app.card.presenter.LoginManager;
-import app.iptv.core.ui.callback.DataListener;
+import iptv.player.app.ui.listener.DataListener;
 import app.m3u.parse.M3uPlaylistImporter;
 import app.data.store.SettingsStore;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -186,6 +186,42 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         pDialog.setCanceledOnTouchOutside(false);
         pDialog.setCancelable(false);
         pDialog.setProgressStyle(0);
+    }
+
+    public static Context getContext(MultiUserAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
+
+    public static void setPopupWindow(PopupWindow window) {
+        popupWindow = window;
+    }
+
+    public static LiveStreamDBHandler getLiveStreamDb(MultiUserAdapter adapter) {
+        return adapter.liveStreamDBHandler;
+    }
+
+    public static MultiUserDBHandler getMultiUserDb(MultiUserAdapter adapter) {
+        return adapter.multiUserDBHandler;
+    }
+
+    public static List<MultiUserDBModel> getUserModels(MultiUserAdapter adapter) {
+        return adapter.multiUserDetailsList;
+    }
+
+    public static LinearLayout getContainer(MultiUserAdapter adapter) {
+        return adapter.llemptyData;
+    }
+
+    public static TextView getTitleView(MultiUserAdapter adapter) {
+        return adapter.tvTitle;
+    }
+
+    public static LinearLayout getFooter(MultiUserAdapter adapter) {
+        return adapter.footer;
     }
 
     public static String capitalizeWords(String str) {
@@ -394,17 +430,17 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
             model.setType(firstCategory);
             model.setStatus(initialStatus);
             model.setDate("");
-            model.setDetail("");
+            model.setSource("");
             ImportStatusModel model1 = new ImportStatusModel();
             model1.setType(secondCategory);
             model1.setStatus(initialStatus);
             model1.setDate("");
-            model1.setDetail("");
+            model1.setSource("");
             ImportStatusModel model2 = new ImportStatusModel();
             model2.setType(thirdCategory);
             model2.setStatus(initialStatus);
             model2.setDate("");
-            model2.setDetail("");
+            model2.setSource("");
             list.add(0, model);
             list.add(1, model1);
             list.add(2, model2);
@@ -417,19 +453,19 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         if (list != null && list.size() > 0) {
             for (; index < list.size(); index++) {
                 if (list.get(index).getType() != null && list.get(index).getType().equals(firstCategory)) {
-                    model.setId(list.get(index).getId());
+                    model.setImportId(list.get(index).getImportId());
                     model.setType(list.get(index).getType());
                     model.setDate(list.get(index).getDate());
                     model.setStatus(list.get(index).getStatus());
                     model.setTime(list.get(index).getTime());
                 } else if (list.get(index).getType() != null && list.get(index).getType().equals(secondCategory)) {
-                    model1.setId(list.get(index).getId());
+                    model1.setImportId(list.get(index).getImportId());
                     model1.setType(list.get(index).getType());
                     model1.setDate(list.get(index).getDate());
                     model1.setStatus(list.get(index).getStatus());
                     model1.setTime(list.get(index).getTime());
                 } else if (list.get(index).getType() != null && list.get(index).getType().equals(thirdCategory)) {
-                    model2.setId(list.get(index).getId());
+                    model2.setImportId(list.get(index).getImportId());
                     model2.setType(list.get(index).getType());
                     model2.setDate(list.get(index).getDate());
                     model2.setStatus(list.get(index).getStatus());
@@ -480,7 +516,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onRetryNextUrl(ArrayList<String> list, String message) {
+    public void onLoginWithListFailed(ArrayList<String> list, String message) {
         if (list != null && list.size() > 0) {
             try {
                 if (false) {
@@ -523,7 +559,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
             Log.v(tag,
                     StringDecoder.decode("ScKit-e40cb78e849f911f5a3c2f34691dca78ea146701178c7cd447c6f194617d8dc2",
                     "ScKit-a2399c17c59cd96d"));
-            b.i.h.a.q((Activity) this.context, new String[]{permission}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions((Activity) this.context, new String[]{permission}, 1);
             return false;
         }
         Log.v(tag, grantedMessage);
@@ -543,7 +579,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                 StringDecoder.decode("ScKit-3b1f807c119bccd6b98ba5dbe15fd095",
                 "ScKit-a2399c17c59cd96d"));
         context.startActivity(intent);
-        ((b.l.d.e_2) context).finish();
+        ((Activity) context).finish();
     }
 
     @Override
@@ -566,12 +602,12 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     "ScKit-a2399c17c59cd96d"), 0);
             loginPrefsEditor = (loginPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-7028d43f51eb8efd0e61554ec23aab10a083e233bb48407a73110b1ad7849c87",
                     "ScKit-a2399c17c59cd96d"), 0)).edit();
-            String name = model.getName();
+            String name = model.getProfileName();
             String username = model.getUsername();
             String password = model.getPassword();
             String serverUrl = model.getServerUrl();
-            String altUrl = model.getAlternateUrl();
-            String type = model.getType();
+            String altUrl = model.getDeviceKey();
+            String type = model.getLoginType();
             String playlistMode = StringDecoder.decode("ScKit-68716ae2f44abd723d30ccefc2de9fd4",
                     "ScKit-a2399c17c59cd96d");
             String fileSource = StringDecoder.decode("ScKit-ead5023dde06fe2905af2a3a35e649df",
@@ -602,7 +638,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                 }
                 TextView tvServerName;
                 StringBuilder builder;
-                if (model.getType().equals(fileSource)) {
+                if (model.getLoginType().equals(fileSource)) {
                     if (serverUrl != null) {
                         currentServerUrl = serverUrl;
                         tvServerName = holder.tvServerName;
@@ -641,7 +677,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     holder.tvServerName.setSelected(true);
                     holder.tvServerName.setVisibility(0);
                 }
-                boolean isActivation = this.multiUserDetailsList.get(position).getLoginMode()
+                boolean isActivation = this.multiUserDetailsList.get(position).getLoginType()
                         .equalsIgnoreCase(ThemeConstants.activationMode);
                 String separator = StringDecoder.decode("ScKit-a2852479652520da931ffb5c47715355",
                         "ScKit-19b12c21419242aa");
@@ -720,7 +756,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     adapter1.selectedUrl = serverUrl;
                     adapter1.prefsEditor.putString(ThemeConstants.serverUrlKey, serverUrl);
                     MultiUserAdapter.this.prefsEditor.apply();
-                    String itemType = model.getType();
+                    String itemType = model.getLoginType();
                     String loginMode = StringDecoder.decode("ScKit-9d4e5576b195a1f6aec41ab3657307f6",
                             "ScKit-7c0855d5f5bd9db3");
                     String playlistLoginMode = StringDecoder.decode("ScKit-4311f33b384ec221b6f074e095e10e56",
@@ -737,7 +773,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     if (ThemeConstants.m3uSupport && MultiUserAdapter.this.selectedType.equals(playlistLoginMode)) {
                         SharepreferenceDBHandler.saveStringToStore(playlistLoginMode, MultiUserAdapter.this.context);
                         SharepreferenceDBHandler.saveIntSecond(recordId, MultiUserAdapter.this.context);
-                        if (model.getType().equals(localSource)) {
+                        if (model.getLoginType().equals(localSource)) {
                             MultiUserAdapter.this.pendingSource = localSource;
                             if (new File(MultiUserAdapter.this.selectedUrl).exists()) {
                                 if (ThemeConstants.directMode) {
@@ -753,7 +789,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                                         MultiUserAdapter.this.context.getResources()
                                         .getString(R.string.m3u_file_not_found), 0).show();
                             }
-                        } else if (model.getType().equals(remoteSource)) {
+                        } else if (model.getLoginType().equals(remoteSource)) {
                             MultiUserAdapter.this.pendingSource = remoteSource;
                             new g().execute(new Void[0]);
                         }
@@ -815,7 +851,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onResponse(String response, int requestCode, boolean success) {
+    public void onSuccess(String response, int requestCode, boolean success) {
         String separator = StringDecoder.decode("ScKit-9d9b6af3301953fe6fe990400216020b",
                 "ScKit-19b12c21419242aa");
         String domainKey = StringDecoder.decode("ScKit-ac20326df104a9d3cb53ef5d52ff8f29",
@@ -909,7 +945,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     @SuppressLint("RestrictedApi")
     public final void showItemMenu(MyViewHolder holder, int position, String name, int recordId, View view,
             String username, String password, String serverUrl) {
-        String type = this.multiUserDetailsList.get(position).getType();
+        String type = this.multiUserDetailsList.get(position).getLoginType();
         selectedType = type != null
                 && type.equals(StringDecoder.decode("ScKit-67f4f1fa1dbebac167c92cb4059e07ac",
                 "ScKit-8ef7339e487a9b96")) || type != null
@@ -919,10 +955,10 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                 "ScKit-8ef7339e487a9b96")
                 : StringDecoder.decode("ScKit-71847d42ee1d6f67313cf451134e1945",
                 "ScKit-8ef7339e487a9b96");
-        j0 popupMenu = new j0(this.context, holder.testing);
+        PopupMenu popupMenu = new PopupMenu(this.context, holder.testing);
         // force the popup to show item icons through reflection
         try {
-            Field declaredField = j0.class
+            Field declaredField = PopupMenu.class
                     .getDeclaredField(StringDecoder.decode("ScKit-d5657a23772e9d3b0ad41fb66fae2c94",
                     "ScKit-8ef7339e487a9b96"));
             declaredField.setAccessible(true);
@@ -932,13 +968,13 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     .getDeclaredMethod(StringDecoder.decode("ScKit-95eea8dcc304c0557a2263f1c66960bd54739c096c381bf58ad423f58fd957f3",
                     "ScKit-8ef7339e487a9b96"), parameterTypes).invoke(helper, Boolean.TRUE);
         } catch (Exception e) {}
-        popupMenu.b().inflate(R.menu.menu_card_multiuser, popupMenu.a());
-        popupMenu.e(new MultiUserAdapter$MenuClickListener(this, name, username, password, serverUrl, recordId, position, holder));
-        popupMenu.f();
+        popupMenu.getMenuInflater().inflate(R.menu.menu_card_multiuser, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new MultiUserAdapter$c(this, name, password, username, serverUrl, recordId, position, holder));
+        popupMenu.show();
     }
 
     @Override
-    public void onServerCheck(String message) {}
+    public void onUrlNotWorking(String message) {}
 
     public final void processUrlList(String urls) {
         if (urls != null && !urls.equals("") && !urls.isEmpty()) {
@@ -970,6 +1006,8 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
+    public void onReady() {}
+
     public void showLoading() {
         ProgressDialog dialog = this.pDialog;
         if (dialog != null) {
@@ -977,7 +1015,6 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         }
     }
 
-    @Override
     public void hideLoading() {
         try {
             ProgressDialog dialog = this.pDialog;
@@ -988,13 +1025,13 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onFailed(String message) {
+    public void onLoginFailed(String message) {
         hideLoading();
         AppUtils.showMessage(context, message);
     }
 
     @Override
-    public void onLoginResult(LoginCallback callback, String message) {
+    public void onLoginSuccess(LoginCallback callback, String message) {
         if (this.context != null) {
             if (callback != null && callback.getUserInfo() != null) {
                 Toast toast;
@@ -1034,7 +1071,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                         editor1.putString(userKey, username);
                         editor1.putString(passKey, password);
                         editor1.putString(ThemeConstants.serverUrlKey, url);
-                        new MultiUserDBHandler(this.context).updateServerUrl(SharepreferenceDBHandler.getIntOrMinusOne(this.context), url);
+                        new MultiUserDBHandler(this.context).updateFieldById(SharepreferenceDBHandler.getIntOrMinusOne(this.context), url);
                         editor.putString(userKey, username);
                         editor.putString(passKey, password);
                         editor.putString(StringDecoder.decode("ScKit-f3bc8614978f4c53d5f6732c4f04bd35",
@@ -1110,7 +1147,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                 toast.show();
             } else {
                 hideLoading();
-                onFailed(this.context.getResources().getString(R.string.invalid_server_response));
+                onLoginFailed(this.context.getResources().getString(R.string.invalid_server_response));
             }
         }
     }
@@ -1209,7 +1246,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onResponseFailed(int requestCode) {
+    public void onFailure(int requestCode) {
         if (this.context != null) {
             try {
                 hideLoading();
@@ -1246,7 +1283,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onLoginWithUrls(LoginCallback callback, String message, ArrayList<String> list) {
+    public void onLoginWithListSuccess(LoginCallback callback, String message, ArrayList<String> list) {
         String errorMessage = StringDecoder.decode("ScKit-4c821d94994d5874ecc48b6fb5ecc33b17992ccc42dea9389b701b7c19cf7d5317158e456361838a4f127b582afe5617",
                 "ScKit-fa2984db15ca07e7");
         if ((callback == null || callback.getUserInfo() != null) && (callback == null || callback.getServerInfo() != null)) {
@@ -1330,7 +1367,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                                 loginEditor.putString(passKey, password);
                                 loginEditor.putString(ThemeConstants.serverUrlKey, url);
                                 loginEditor.apply();
-                                new MultiUserDBHandler(this.context).updateServerUrls(SharepreferenceDBHandler.getIntOrMinusOne(this.context), savedUrl, url);
+                                new MultiUserDBHandler(this.context).updateRecordById(SharepreferenceDBHandler.getIntOrMinusOne(this.context), savedUrl, url);
                                 hideLoading();
                                 if (this.context != null) {
                                     syncImportStatus();
@@ -1361,7 +1398,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     return;
                 }
                 hideLoading();
-                onFailed(this.context.getResources().getString(R.string.invalid_server_response));
+                onLoginFailed(this.context.getResources().getString(R.string.invalid_server_response));
                 return;
             }
         }
@@ -1385,7 +1422,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onUrlsExhausted(ArrayList<String> list, String message) {}
+    public void onUrlNotWorkingWithList(ArrayList<String> list, String message) {}
 
     @SuppressLint("StaticFieldLeak")
     public class e extends AsyncTask<String, String, Boolean> {
@@ -1699,7 +1736,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                             MultiUserAdapter.this.loginAndNavigate();
                         } else {
                             MultiUserAdapter adapter = MultiUserAdapter.this;
-                            adapter.payload = PrefsStore.getLowerName(adapter.context);
+                            adapter.payload = PrefsStore.getName(adapter.context);
                             String domains = MultiUserAdapter.this.payload;
                             if (domains != null && !domains.equals("") && !MultiUserAdapter.this.payload.isEmpty()) {
                                 MultiUserAdapter.this.pendingUrls = new ArrayList<>(Arrays.asList(MultiUserAdapter.this.payload.split(StringDecoder.decode("ScKit-95bf2f55c415a813f0dec545b836851c",
@@ -1924,25 +1961,25 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_user_img)
         public ImageView ivUserimg;
-        @BindView
+        @BindView(R.id.pb_paging_loader)
         public ProgressBar pbPagingLoader;
-        @BindView
+        @BindView(R.id.delete)
         public RelativeLayout rlDelete;
-        @BindView
+        @BindView(R.id.rl_list_of_categories)
         public RelativeLayout rlListOfCategories;
-        @BindView
+        @BindView(R.id.rl_outer)
         public RelativeLayout rlOuter;
-        @BindView
+        @BindView(R.id.testing)
         public RelativeLayout testing;
-        @BindView
+        @BindView(R.id.tv_movie_category_name)
         public TextView tvMovieCategoryName;
-        @BindView
+        @BindView(R.id.tv_servername)
         public TextView tvServerName;
-        @BindView
+        @BindView(R.id.tv_username)
         public TextView tvUserName;
-        @BindView
+        @BindView(R.id.tv_sub_cat_count)
         public TextView tvXubCount;
 
         static {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class a extends RecyclerView.Adapter<app.folder.adapter.AnnouncementViewHolder>
+public class a extends RecyclerView.Adapter<a.AnnouncementViewHolder>
 {
     public ImageView divider;
     public List<AnnouncementsResponsePojo> announcements;
@@ -90,13 +90,13 @@ public class a extends RecyclerView.Adapter<app.folder.adapter.AnnouncementViewH
     @Override
     public void onBindViewHolder(final AnnouncementViewHolder announcementViewHolder, final int n) {
         final AnnouncementsResponsePojo announcementsResponsePojo = this.announcements.get(n);
-        announcementViewHolder.headerText.setText(announcementsResponsePojo.getHeader());
+        announcementViewHolder.headerText.setText(announcementsResponsePojo.getTitle());
         // Copied into local variables so the click listener below sends the values of this
         // position, even after the holder is recycled.
-        final String header = announcementsResponsePojo.getHeader();
-        final String message = announcementsResponsePojo.getMessage();
-        announcementViewHolder.messageText.setText(announcementsResponsePojo.getMessage());
-        final String daysSince = this.daysSince(announcementsResponsePojo.getCreatedDate());
+        final String header = announcementsResponsePojo.getTitle();
+        final String message = announcementsResponsePojo.getDescription();
+        announcementViewHolder.messageText.setText(announcementsResponsePojo.getDescription());
+        final String daysSince = this.daysSince(announcementsResponsePojo.getCreateDate());
         // The empty string returned by daysSince after a parse failure falls through to the last
         // else branch, because it matches neither literal.
         if (daysSince.equalsIgnoreCase(StringDecoder.decode("ScKit-be05d625fa22db10596b81284ef32063", "ScKit-098f2eb02fa1e001"))) {
