@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.AnalyticsCore;
+import d.f.a.c.j.h.BaseTask;
 import android.app.Activity;
 
 import app.ipc2.ObjectWrapper;
@@ -10,7 +14,7 @@ import app.ipc2.ObjectWrapper;
 public final class ActivityStopListener extends BaseTask {
 
   public final Activity activity;
-  public final Dispatcher holder;
+  public final d0 holder;
 
   /**
    * Exits the process with status 0 when the class named by this string, spaces removed, can't be
@@ -23,8 +27,8 @@ public final class ActivityStopListener extends BaseTask {
   }}
   static {checkPkg();}
 		
-  public ActivityStopListener(Dispatcher holder, Activity activity) {
-    super(holder.analytics, true);
+  public ActivityStopListener(d0 holder, Activity activity) {
+    super(holder.core, true);
     this.holder = holder;
     this.activity = activity;
   }
@@ -33,7 +37,7 @@ public final class ActivityStopListener extends BaseTask {
   public final void execute() {
     // The activity reaches the proxy wrapped by ObjectWrapper, together with beginTime from
     // BaseTask.
-    AnalyticsCore.getProxy(holder.analytics)
-        .onActivityStopped(ObjectWrapper.wrap(activity), this.beginTime);
+    AnalyticsCore.getProxy(holder.core)
+        .onActivityStopped(ObjectWrapper.wrap(activity), this.endTime);
   }
 }

@@ -1,5 +1,11 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.AnalyticsCore;
+import d.f.a.c.j.h.BaseTask;
+import d.f.a.c.j.h.BundleFuture;
 public final class AppInstanceIdTask extends BaseTask {
   public final BundleFuture bundleFuture;
   public final AnalyticsCore analytics;

@@ -1,5 +1,11 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.ByteString;
+import d.f.a.c.j.h.ClassAvailability;
+import d.f.a.c.j.h.ScheduleIoException;
+import d.f.a.c.j.h.UnsafeUtil;
+import d.f.a.c.j.h.Utf8;
+import d.f.a.c.j.h.WireWriter;
 import app.strings.StringDecoder;
 
 /**
@@ -131,8 +137,8 @@ public final class ArrayWriter extends WireWriter {
         try {
             // One char encodes to at most 3 UTF-8 bytes, so length * 3 bounds the size of the
             // prefix.
-            int maxLengthSize = WireWriter.computeVarintSize(value.length() * 3);
-            int minLengthSize = WireWriter.computeVarintSize(value.length());
+            int maxLengthSize = WireWriter.varint32Size(value.length() * 3);
+            int minLengthSize = WireWriter.varint32Size(value.length());
             // For example, 40 chars gives at most 120 bytes, and both 40 and 120 fit a 1-byte
             // varint. With 50 chars the maximum is 150, which needs 2 bytes, so the exact length
             // is computed first.
@@ -140,7 +146,7 @@ public final class ArrayWriter extends WireWriter {
                 // Prefix size is fixed: encode in place after the prefix, then backfill the length.
                 int start = oldPosition + minLengthSize;
                 position = start;
-                int end = StringEncoding.encode(value, buffer, start, limit - start);
+                int end = Utf8.encode(value, buffer, start, limit - start);
                 position = oldPosition;
                 // The prefix written here must take exactly minLengthSize bytes, or it would
                 // overwrite the encoded text.
@@ -148,12 +154,12 @@ public final class ArrayWriter extends WireWriter {
                 position = end;
                 return;
             }
-            writeLengthNoTag(StringEncoding.encodedLength(value));
-            position = StringEncoding.encode(value, buffer, position, limit - position);
-        } catch (StringEncodingException e) {
+            writeLengthNoTag(Utf8.encodedLength(value));
+            position = Utf8.encode(value, buffer, position, limit - position);
+        } catch (g9 e) {
             // Rewind so the fallback writes the prefix and text again from the original start.
             position = oldPosition;
-            writeStringFallback(value, e);
+            writeString(value, e);
         } catch (IndexOutOfBoundsException e) {
             throw new ScheduleIoException(e);
         }
@@ -175,27 +181,27 @@ public final class ArrayWriter extends WireWriter {
         // bytes of headroom allow the unrolled writes.
         if (WireWriter.isEnabled() && !ClassAvailability.isLegacyOnly() && limit - position >= 5) {
             if ((value & -128) == 0) {
-                ErrorReporter.putByte(buffer, position++, (byte) value);
+                UnsafeUtil.putByte(buffer, position++, (byte) value);
             } else {
-                ErrorReporter.putByte(buffer, position++, (byte) (value | 128));
+                UnsafeUtil.putByte(buffer, position++, (byte) (value | 128));
                 value >>>= 7;
                 if ((value & -128) == 0) {
-                    ErrorReporter.putByte(buffer, position++, (byte) value);
+                    UnsafeUtil.putByte(buffer, position++, (byte) value);
                 } else {
-                    ErrorReporter.putByte(buffer, position++, (byte) (value | 128));
+                    UnsafeUtil.putByte(buffer, position++, (byte) (value | 128));
                     value >>>= 7;
                     if ((value & -128) == 0) {
-                        ErrorReporter.putByte(buffer, position++, (byte) value);
+                        UnsafeUtil.putByte(buffer, position++, (byte) value);
                     } else {
-                        ErrorReporter.putByte(buffer, position++, (byte) (value | 128));
+                        UnsafeUtil.putByte(buffer, position++, (byte) (value | 128));
                         value >>>= 7;
                         if ((value & -128) == 0) {
-                            ErrorReporter.putByte(buffer, position++, (byte) value);
+                            UnsafeUtil.putByte(buffer, position++, (byte) value);
                         } else {
-                            ErrorReporter.putByte(buffer, position++, (byte) (value | 128));
+                            UnsafeUtil.putByte(buffer, position++, (byte) (value | 128));
                             // After four 7-bit shifts at most 4 bits remain, so this last byte
                             // needs no continuation bit.
-                            ErrorReporter.putByte(buffer, position++, (byte) (value >>> 7));
+                            UnsafeUtil.putByte(buffer, position++, (byte) (value >>> 7));
                         }
                     }
                 }
@@ -246,10 +252,10 @@ public final class ArrayWriter extends WireWriter {
         // A 64-bit varint takes at most 10 bytes, since 64 bits need 10 groups of 7.
         if (WireWriter.isEnabled() && limit - position >= 10) {
             while ((value & -128L) != 0L) {
-                ErrorReporter.putByte(buffer, position++, (byte) ((int) value & 127 | 128));
+                UnsafeUtil.putByte(buffer, position++, (byte) ((int) value & 127 | 128));
                 value >>>= 7;
             }
-            ErrorReporter.putByte(buffer, position++, (byte) ((int) value));
+            UnsafeUtil.putByte(buffer, position++, (byte) ((int) value));
         } else {
             while (true) {
                 try {

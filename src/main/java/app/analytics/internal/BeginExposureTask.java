@@ -1,5 +1,10 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.AnalyticsCore;
+import d.f.a.c.j.h.BaseTask;
 public final class BeginExposureTask extends BaseTask {
     public final AnalyticsCore manager;
     public final String adUnitId;

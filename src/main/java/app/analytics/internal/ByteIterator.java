@@ -1,9 +1,11 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.ByteString;
+import d.f.a.c.j.h.c5;
 import java.util.NoSuchElementException;
 
 /** Iterates over the bytes of a {@link ByteString}. */
-public final class ByteIterator extends ReadOnlyIterator {
+public final class ByteIterator extends c5 {
 
 	static{checkPkg();}
 	public static void checkPkg(){

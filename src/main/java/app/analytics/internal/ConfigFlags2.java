@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.ConfigFlagSource;
+
+import d.f.a.c.j.h.FlagBuilder;
+import d.f.a.c.j.h.ConfigFlag;
 import app.strings.StringDecoder;
 
 public final class ConfigFlags2 implements ConfigFlagSource {
@@ -11,7 +15,7 @@ public final class ConfigFlags2 implements ConfigFlagSource {
 
     static {
         // All five flags come from one builder sharing one cached URI.
-        FlagBuilder flagBuilder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-950e65d8ddeb74d40f05385537edadc55bc31b025ffa0f8b7962fed4db939288a81745d512ae78191ccaae6e290bee6a", "ScKit-1abe8f6c21306dbd")));
+        FlagBuilder flagBuilder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-950e65d8ddeb74d40f05385537edadc55bc31b025ffa0f8b7962fed4db939288a81745d512ae78191ccaae6e290bee6a", "ScKit-1abe8f6c21306dbd")));
         booleanFlag = flagBuilder.booleanFlag(StringDecoder.decode("ScKit-3cf42e2d2a43c16138e3dfdb1545b8fc04750c7bed47da6a5636fc2278a429fc", "ScKit-1abe8f6c21306dbd"), false);
         // Defaults when unset: false, -3.0, -2, -1, and the decoded string.
         doubleFlag = flagBuilder.doubleFlag(StringDecoder.decode("ScKit-3cf42e2d2a43c16138e3dfdb1545b8fceb37ba81972d313c9d7104f7a9275e08", "ScKit-1abe8f6c21306dbd"), -3.0);

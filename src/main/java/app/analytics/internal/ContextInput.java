@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.OptionalBase;
+import d.f.a.c.j.h.l3;
+import d.f.a.c.j.h.w3;
+import d.f.a.c.j.h.Provider;
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,10 +12,10 @@ import javax.annotation.Nullable;
 
 import app.strings.StringDecoder;
 
-public final class ContextInput extends ContextProvider {
+public final class ContextInput extends w3 {
 
   public final Context context;
-  @Nullable public final Provider<OptionalBase<TypedFlag>> source;
+  @Nullable public final Provider<OptionalBase<l3>> source;
 static{checkPkg();}
 	public static void checkPkg(){
   try {
@@ -20,7 +24,7 @@ static{checkPkg();}
   }}
 
   public ContextInput(
-      Context context, @Nullable Provider<OptionalBase<TypedFlag>> source) {
+      Context context, @Nullable Provider<OptionalBase<l3>> source) {
     // The context is required. The source may be null.
     this.context = Objects.requireNonNull(context, StringDecoder.decode("ScKit-81751eb5b2ccac1c59044266edd341e0", "ScKit-477d1a39491d554e"));
     this.source = source;
@@ -33,7 +37,7 @@ static{checkPkg();}
 
   @Override
   @Nullable
-  public final Provider<OptionalBase<TypedFlag>> getProvider() {
+  public final Provider<OptionalBase<l3>> getProvider() {
     return this.source;
   }
 
@@ -44,8 +48,8 @@ static{checkPkg();}
   public final boolean equals(Object o) {
     if (o == this) {
       return true;
-    } else if (o instanceof ContextProvider) {
-      ContextProvider that = (ContextProvider) o;
+    } else if (o instanceof w3) {
+      w3 that = (w3) o;
       return this.context.equals(that.getContext())
           && ((this.source == null) ? (that.getProvider() == null) : this.source.equals(that.getProvider()));
 

@@ -1,6 +1,11 @@
 package app.analytics.internal;
 
-public final class EventResolver implements Provider<EventSender> {
+import d.f.a.c.j.h.sa;
+import d.f.a.c.j.h.FlagSource2;
+
+import d.f.a.c.j.h.Provider;
+
+public final class EventResolver implements Provider<FlagSource2> {
     /**
      * INSTANCE is created before the static block, so the constructor runs before checkPkg.
      */
@@ -8,11 +13,11 @@ public final class EventResolver implements Provider<EventSender> {
     static {
         checkPkg();
     }
-    public final Provider<EventSender> provider;
+    public final Provider<FlagSource2> provider;
 
     public EventResolver() {
-        Provider<EventSender> provider = ValueWrappers.ofNullable(new FlagGate());
-        this.provider = ValueWrappers.wrap(provider);
+        Provider<FlagSource2> provider = j4.ofNullable(new sa());
+        this.provider = j4.wrap(provider);
     }
 
     /**
@@ -20,12 +25,12 @@ public final class EventResolver implements Provider<EventSender> {
      * always returns true.
      */
     public static boolean prefetch() {
-        INSTANCE.get().isEnabled();
+        INSTANCE.get().alwaysTrue();
         return true;
     }
 
     public static boolean isFeatureEnabled() {
-        return INSTANCE.get().isFeatureEnabled();
+        return INSTANCE.get().isEnabled();
     }
 
     public static void checkPkg() {
@@ -36,7 +41,7 @@ public final class EventResolver implements Provider<EventSender> {
         }
     }
     @Override
-    public final EventSender get() {
+    public final FlagSource2 get() {
         return provider.get();
     }
 }

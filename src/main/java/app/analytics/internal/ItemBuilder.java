@@ -1,9 +1,13 @@
 package app.analytics.internal;
 
+
+import d.f.a.c.j.h.b1;
+import d.f.a.c.j.h.GeneratedBuilder;
+import d.f.a.c.j.h.MessageLite;
 /**
  * Builder for {@link ConfigMessage}.
  */
-public final class ItemBuilder extends GeneratedBuilder<ConfigMessage, ItemBuilder>
+public final class ItemBuilder extends GeneratedBuilder<b1, ItemBuilder>
     implements MessageLite {
 			
 	/**
@@ -16,25 +20,25 @@ public final class ItemBuilder extends GeneratedBuilder<ConfigMessage, ItemBuild
   }catch (Exception e){System.exit(0);
   }}
   static {checkPkg();}public ItemBuilder() {
-    super(ConfigMessage.getDefaultInstance());
+    super(b1.getDefaultInstance());
   }
 
-  public ItemBuilder(ExtensionRegistry2 registry) {
-    super(ConfigMessage.getDefaultInstance());
+  public ItemBuilder(g1 registry) {
+    super(b1.getDefaultInstance());
   }
 
   public final String getName() {
-    return ((ConfigMessage) instance).getName2();
+    return ((b1) message).getName2();
   }
 
   public final ItemBuilder setName(String value) {
     // Copies the instance before the first write while the flag is set. Later writes change the
     // copy directly.
-    if (pendingCopy) {
-      copyInstance();
-      pendingCopy = false;
+    if (needsCopy) {
+      copyOnWrite();
+      needsCopy = false;
     }
-    ConfigMessage.setName((ConfigMessage) instance, value);
+    b1.setName((b1) message, value);
     return this;
   }
 
@@ -42,18 +46,18 @@ public final class ItemBuilder extends GeneratedBuilder<ConfigMessage, ItemBuild
    * Getters read the current instance and never trigger a copy.
    */
   public final int getLevel() {
-    return ((ConfigMessage) instance).getLevel();
+    return ((b1) message).getLevel();
   }
 
   public final boolean isFlagSet() {
-    return ((ConfigMessage) instance).hasFlag();
+    return ((b1) message).hasFlag();
   }
 
   public final boolean isActive() {
-    return ((ConfigMessage) instance).isActive();
+    return ((b1) message).isActive();
   }
 
   public final boolean isEnabled() {
-    return ((ConfigMessage) instance).isVerbose();
+    return ((b1) message).isVerbose();
   }
 }

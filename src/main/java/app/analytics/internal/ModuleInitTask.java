@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.AnalyticsCore;
+import d.f.a.c.j.h.BaseTask;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -73,8 +77,8 @@ public final class ModuleInitTask extends BaseTask {
                 // Without a proxy there is nothing to initialize, so the task only logs a warning.
                 return;
             }
-            int localVersion = DynamiteModule.a(this.context, globalTag);
-            int remoteVersion = DynamiteModule.c(this.context, globalTag);
+            int localVersion = DynamiteModule.getLocalVersion(this.context, globalTag);
+            int remoteVersion = DynamiteModule.getRemoteVersion(this.context, globalTag);
             int version;
             boolean preferLocal;
 
@@ -89,7 +93,7 @@ public final class ModuleInitTask extends BaseTask {
                 // fallback.
                 preferLocal = localVersion > 0;
             }
-            InitParams params = new InitParams(
+            yd params = new yd(
                 37000L,
                 version,
                 preferLocal,

@@ -1,6 +1,12 @@
 package app.analytics.internal;
 
-public final class NoOpLoader extends ServiceLoader {
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.Message3;
+import d.f.a.c.j.h.z5;
+public final class NoOpLoader extends z5 {
 
   static{checkPkg();}
 	public static void checkPkg(){
@@ -14,18 +20,18 @@ public final class NoOpLoader extends ServiceLoader {
   public final boolean accepts(Message3 message) {
     // Only BaseMessage instances are accepted. The methods below cast without checking, so a
     // caller that skips this test gets ClassCastException.
-    return (message instanceof BaseMessage);
+    return (message instanceof j6);
   }
 
   /** Reads the field set, then always throws. */
   public final void validate(Object extension) {
-    FieldSet unused = ((BaseMessage) extension).unknownFields2;
+    d6 unused = ((j6) extension).unknownFields2;
     throw null;
   }
 
   /** Reads the field set, then always throws. */
-  public final FieldSet parse(Object extension) {
-    FieldSet unused = ((BaseMessage) extension).unknownFields2;
+  public final d6 parse(Object extension) {
+    d6 unused = ((j6) extension).unknownFields2;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.AbstractIntList;
+import d.f.a.c.j.h.ProtoList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 

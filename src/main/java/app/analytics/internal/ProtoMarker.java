@@ -1,6 +1,10 @@
 package app.analytics.internal;
 
-public final class ProtoMarker implements ParserRegistry<EnumLookup> {
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.ParserRegistry;
+public final class ProtoMarker implements ParserRegistry<ItemType> {
 	/**
 	 * Exits the process with status 0 when the named class can't be loaded.
 	 */

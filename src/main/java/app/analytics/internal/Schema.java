@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+
+import d.f.a.c.j.h.CodedInput;
 /**
  * Because a superclass initializes before its subclasses, loading any subclass runs the
  * class-presence check first.

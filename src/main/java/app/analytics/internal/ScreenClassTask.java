@@ -1,9 +1,15 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.AnalyticsCore;
+import d.f.a.c.j.h.BaseTask;
+import d.f.a.c.j.h.ResultCallback;
 /**
  * Task that asks for the current screen class and reports it to a callback.
  */
-public final class ScreenClassTask extends AnalyticsTask {
+public final class ScreenClassTask extends BaseTask {
   public final ResultCallback listener;
   public final AnalyticsCore clientHolder;
 

@@ -1,9 +1,15 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.AnalyticsCore;
+import d.f.a.c.j.h.BaseTask;
+import d.f.a.c.j.h.ResultCallback;
 /**
  * Handles task to retrieve user properties in the context of a callback.
  */
-public final class UserPropertyTask extends AnalyticsTask {
+public final class UserPropertyTask extends BaseTask {
   public final String origin;
   public final String name;
   public final boolean includeInternal;

@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.FeatureFlags;
+
+import d.f.a.c.j.h.FlagBuilder;
+import d.f.a.c.j.h.ConfigFlag;
 import app.strings.StringDecoder;
 
 /**
@@ -14,7 +18,7 @@ public final class fb implements FeatureFlags {
     static {
         // The builder is shared so that both flags use the same cached URI.
         FlagBuilder builder = new FlagBuilder(
-                UriCache.getCachedUri(
+                n3.getCachedUri(
                         StringDecoder.decode(
                                 "ScKit-f90ed31900994e391b8fa5ade3b5842ed7ba7a9a821dc8c6f053eacc776cd905e38a8c9514f29fd18d2a1e1b576795e0",
                                 "ScKit-823a64380f26a34b"

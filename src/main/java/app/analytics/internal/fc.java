@@ -1,10 +1,15 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.hc;
+import d.f.a.c.j.h.FlagProvider3;
+
+import d.f.a.c.j.h.Provider;
+
 /**
- * A process-wide provider of one Service2 instance.
+ * A process-wide provider of one FlagProvider3 instance.
  */
-public final class fc implements Provider<Service2> {
-    public final Provider<Service2> provider;
+public final class fc implements Provider<FlagProvider3> {
+    public final Provider<FlagProvider3> provider;
     public static final fc INSTANCE = new fc();
 
     static {
@@ -13,20 +18,20 @@ public final class fc implements Provider<Service2> {
 
     public fc() {
         // The default service is wrapped, so every get returns what that wrapper yields.
-        this.provider = ValueWrappers.wrap(ValueWrappers.ofNullable(new DefaultService2()));
+        this.provider = j4.wrap(j4.ofNullable(new hc()));
     }
 
     @Override
-    public final Service2 get() {
+    public final FlagProvider3 get() {
         return this.provider.get();
     }
 
-    public static boolean isFeatureEnabled() { return INSTANCE.get().isFeatureEnabled(); }
+    public static boolean isFeatureEnabled() { return INSTANCE.get().isFirstEnabled(); }
     public static boolean isLoggingEnabled(){
-        return INSTANCE.get().isLoggingEnabled();
+        return INSTANCE.get().isSecondEnabled();
     }
     public static boolean initialize() {
-        INSTANCE.get().initialize();
+        INSTANCE.get().isEnabled();
         // Always returns true and does not reflect the initialize result.
         return true;
     }

@@ -1,52 +1,59 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.i0;
+import d.f.a.c.j.h.t0;
+import d.f.a.c.j.h.GeneratedBuilder;
+import d.f.a.c.j.h.MessageLite;
 /**
  * A builder over Element whose setters copy the message first if it was already built.
  */
-public final class g0 extends GeneratedBuilder<Element, g0> implements MessageLite {
+public final class g0 extends GeneratedBuilder<h0, g0> implements MessageLite {
     static {
         checkPkg();
     }
 
-    public g0(BuilderParent parent) {
-        super(Element.getDefaultInstance());
+    public g0(g1 parent) {
+        super(h0.getDefaultInstance());
     }
 
-    public final int getEntriesCount() {
-        return ((Element) this.message).getEntriesCount();
+    public final int getEntryCount() {
+        return ((h0) this.message).getEntryCount();
     }
 
     public g0() {
-        super(Element.getDefaultInstance());
+        super(h0.getDefaultInstance());
     }
 
 
-    public final ConfigMessage2 getEntry( int i) {
-        return ((Element) this.message).getEntry(i);
+    public final j0 getEntry( int i) {
+        return ((h0) this.message).getEntry(i);
     }
 
 
 
-    public final g0 setEntry(int i, EntryBuilder entryBuilder) {
+    public final g0 setEntry(int i, i0 entryBuilder) {
         // A built message may be shared, so it is made mutable before the first write after build.
-        if (this.built) {
-            ensureMutable();
-            this.built = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
         // The entry builder is built first and its message stored at index i.
-        Element.setEntry((Element) this.message, i, (ConfigMessage2) entryBuilder.build());
+        h0.setEntry((h0) this.message, i, (j0) entryBuilder.build());
         return this;
     }
 
     public final int getCount(
             ) {
-        return ((Element) this.message).getCount();
+        return ((h0) this.message).getItemCount();
     }
 
 
 
-    public final FlagMessage getItem( int i) {
-        return ((Element) this.message).getItem(i);
+    public final t0 getItem( int i) {
+        return ((h0) this.message).getItem(i);
     }
 
 
@@ -54,12 +61,12 @@ public final class g0 extends GeneratedBuilder<Element, g0> implements MessageLi
     /**
      * Same copy-on-write rule as setEntry.
      */
-    public final g0 setItem(int i, Builder builder) {
-        if (this.built) {
-            ensureMutable();
-            this.built = false;
+    public final g0 setItem(int i, s0 builder) {
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        Element.setItem((Element) this.message, i, (FlagMessage) builder.build());
+        h0.setItem((h0) this.message, i, (t0) builder.build());
         return this;
     }
 

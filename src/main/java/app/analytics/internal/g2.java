@@ -1,9 +1,12 @@
 package app.analytics.internal;
 
+
+import d.f.a.c.j.h.GeneratedBuilder;
+import d.f.a.c.j.h.MessageLite;
 /**
  * A builder over LongListMessage with copy-on-write setters.
  */
-public final class g2 extends GeneratedBuilder<LongListMessage, g2> implements MessageLite {
+public final class g2 extends GeneratedBuilder<h2, g2> implements MessageLite {
     static {
         checkPkg();
     }
@@ -12,7 +15,7 @@ public final class g2 extends GeneratedBuilder<LongListMessage, g2> implements M
      * The marker argument is not used.
      */
     public g2(g1 marker) {
-        super(LongListMessage.getDefaultInstance());
+        super(h2.getDefaultInstance());
     }
 
     // Exits the process when the named class cannot be loaded.
@@ -25,17 +28,17 @@ public final class g2 extends GeneratedBuilder<LongListMessage, g2> implements M
     }
 
     public g2() {
-        super(LongListMessage.getDefaultInstance());
+        super(h2.getDefaultInstance());
     }
 
 
     public final g2 addAllValues(Iterable<? extends Long> iterable) {
         // The message is copied before mutation once build has been called.
-        if (this.built) {
-            ensureMutable();
-            this.built = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        LongListMessage.addAllValues((LongListMessage) this.message, iterable);
+        h2.addAllValues((h2) this.message, iterable);
         return this;
     }
 
@@ -44,11 +47,11 @@ public final class g2 extends GeneratedBuilder<LongListMessage, g2> implements M
      * Takes an int, which LongListMessage.addValue receives as is.
      */
     public final g2 addValue(int i) {
-        if (this.built) {
-            ensureMutable();
-            this.built = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        LongListMessage.addValue((LongListMessage) this.message, i);
+        h2.setInterval((h2) this.message, i);
         return this;
     }
 

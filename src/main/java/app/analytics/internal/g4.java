@@ -1,5 +1,6 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.Provider;
 import java.io.Serializable;
 import java.util.Objects;
 

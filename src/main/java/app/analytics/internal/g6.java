@@ -1,5 +1,8 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.WireWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -14,10 +17,10 @@ import java.util.logging.Logger;
 import app.strings.StringDecoder;
 
 /**
- * Base for loadable Sink factories. A subclass supplies create(), and load() picks the subclass by
+ * Base for loadable y5 factories. A subclass supplies create(), and load() picks the subclass by
  * a naming rule first, then falls back to ServiceLoader.
  */
-public abstract class g6<T extends Sink> {
+public abstract class g6<T extends y5> {
     public static final Logger logger = Logger.getLogger(WireWriter.class.getName());
     public static final String defaultImplName = StringDecoder.decode("ScKit-370e4aa47549c9768f577a870aef3da157b732a19baeff1b173e11aaa03426048510b5f7593f93192b20c47218ab65e1de13ebba6ce8d7af0d421e2a4371379c","ScKit-ca151f082eb6aed9");
 
@@ -29,13 +32,13 @@ public abstract class g6<T extends Sink> {
     public abstract T create();
 
     /**
-     * Only Sink itself or an interface in this same package is accepted; any other type throws
+     * Only y5 itself or an interface in this same package is accepted; any other type throws
      * IllegalArgumentException carrying its name. Returns null when no implementation is found.
      */
-    public static <T extends Sink> T load(Class<T> interfaceType) {
+    public static <T extends y5> T load(Class<T> interfaceType) {
         ClassLoader cl = g6.class.getClassLoader();
         String implName;
-        if (interfaceType.equals(Sink.class)) {
+        if (interfaceType.equals(y5.class)) {
             implName = defaultImplName;
         } else if (interfaceType.getPackage().equals(g6.class.getPackage())) {
             implName = String.format(StringDecoder.decode("ScKit-308ad097daed9fa8ea6f5603d0bcaac81f9c7811608bdcc67fcc5af794b86c20","ScKit-7f3d7af0a238362f"), interfaceType.getPackage().getName(), interfaceType.getSimpleName());

@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.MessageInfo;
+import d.f.a.c.j.h.MessageFactory;
 import app.strings.StringDecoder;
 
 /**
@@ -11,12 +15,12 @@ public final class g7 implements MessageFactory {
     }
 
     @Override
-    public final boolean accepts(Class<?> messageType) {
+    public final boolean supports(Class<?> messageType) {
         return false;
     }
 
     @Override
-    public final n7 createFor(final Class<?> messageType) {
+    public final MessageInfo create(final Class<?> messageType) {
         // Always throws; this factory never produces an n7.
         throw new IllegalStateException(StringDecoder.decode("ScKit-f71b3d10d043cfcfc2d77aa25518c8b5a926581526e1f5de159a24d32aa85978","ScKit-246227c58cc9caca"));
     }

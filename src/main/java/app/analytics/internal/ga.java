@@ -1,8 +1,12 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.fa;
+
+import d.f.a.c.j.h.FlagBuilder;
+import d.f.a.c.j.h.ConfigFlag;
 import app.strings.StringDecoder;
 
-public final class ga implements FeatureFlags {
+public final class ga implements fa {
   public static final ConfigFlag<Boolean> firstFlag;
   public static final ConfigFlag<Boolean> secondFlag;
   public static final ConfigFlag<Long> limitFlag;
@@ -10,7 +14,7 @@ public final class ga implements FeatureFlags {
   static {
     // Static blocks run in textual order, so all three flags exist before checkPkg runs. They
     // share one builder bound to one cached URI.
-    FlagBuilder builder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-e76a0e524113a6a6a8b5e7d57054135f014ded39ffb9f70d8601dbce9465655b5c6a25a61b5acbe6b41ff0bfebf3ff14","ScKit-e6399fe57e9f5c07")));
+    FlagBuilder builder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-e76a0e524113a6a6a8b5e7d57054135f014ded39ffb9f70d8601dbce9465655b5c6a25a61b5acbe6b41ff0bfebf3ff14","ScKit-e6399fe57e9f5c07")));
 
     // Both booleans default to true and the limit defaults to 0L. limitFlag has no getter in this
     // class.

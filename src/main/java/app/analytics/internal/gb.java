@@ -1,6 +1,10 @@
 package app.analytics.internal;
 
-public final class gb implements Provider<Session> {
+import d.f.a.c.j.h.fa;
+
+import d.f.a.c.j.h.Provider;
+
+public final class gb implements Provider<fa> {
   /**
    * INSTANCE is built before the static block below runs checkPkg, because static initializers run
    * in textual order.
@@ -15,23 +19,23 @@ public final class gb implements Provider<Session> {
    * Always returns true; a failure inside init() surfaces as an exception, never as false.
    */
   public static boolean ensureReady() {
-    INSTANCE.get().init();
+    INSTANCE.get().isFirstEnabled();
     return true;
   }
 
   public static boolean isReady() {
-    return INSTANCE.get().isEnabled();
+    return INSTANCE.get().isFirstEnabled();
   }
 
-  public final Provider<Session> delegate;
+  public final Provider<fa> delegate;
 
   public gb() {
-    // Each gb wraps its own new SessionImpl, so only INSTANCE's session is shared.
-    this.delegate = ValueWrappers.wrap(ValueWrappers.ofNullable(new SessionImpl()));
+    // Each gb wraps its own new ga, so only INSTANCE's session is shared.
+    this.delegate = j4.wrap(j4.ofNullable(new ga()));
   }
 
   @Override
-  public Session get() {
+  public fa get() {
     return delegate.get();
   }
   public static void checkPkg() {

@@ -1,9 +1,13 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.ParserRegistry;
 /**
  * Adds nothing but the class-load check.
  */
-public final class h1 implements ParserRegistry<j1> {
+public final class h1 implements ParserRegistry<ConfigEnum> {
 
     static {
         checkPkg();

@@ -1,14 +1,20 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.MessageLite;
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.t4;
+import d.f.a.c.j.h.GeneratedMessage;
 import java.util.List;
 
 import app.strings.StringDecoder;
 
 public final class h2 extends
-        l6<
+        GeneratedMessage<
                 h2,
-                LongListBuilder>
-        implements r7 {
+                g2>
+        implements MessageLite {
     private static final h2 DEFAULT_INSTANCE;
 
     private int bitField;
@@ -18,14 +24,14 @@ public final class h2 extends
     static {
         h2 defaultInstance = new h2();
         DEFAULT_INSTANCE = defaultInstance;
-        t(h2.class, defaultInstance);
+        registerDefaultInstance(h2.class, defaultInstance);
         checkPkg();
     }
 
-    public static LongListBuilder newListBuilder() {
+    public static g2 newListBuilder() {
         // The cast assumes newBuilder() on the default instance yields a LongListBuilder, which
         // v() op 5 creates.
-        return (LongListBuilder) DEFAULT_INSTANCE.newBuilder();
+        return (g2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static h2 getDefaultInstance() {
@@ -44,14 +50,14 @@ public final class h2 extends
         r6 tmp = builder.values;
         // An immutable list, such as the shared empty one, is swapped for a grown mutable copy
         // before adding, so the default instance never changes.
-        if (!tmp.isMutable()) {
-            builder.values = l6.growIntList(tmp);
+        if (!tmp.isModifiable()) {
+            builder.values = GeneratedMessage.growIntList(tmp);
         }
         t4.addAllChecked(values, builder.values);
     }
 
     @Override
-    public final Object v(int op, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int op, Object arg0, Object arg1) {
         // Same dispatch as h0: op 1 yields byte 1, op 3 the schema, op 4 an instance, op 5 a
         // LongListBuilder, op 6 the default. Any other op returns null.
         switch (op - 1) {
@@ -59,13 +65,13 @@ public final class h2 extends
                 return (byte) 1;
             case 2:
                 Object[] info = {StringDecoder.decode("ScKit-85a686d6b0f2b06db09ce2d89762a0c3","ScKit-d13b992f2fb1fd41"), StringDecoder.decode("ScKit-af02b486616721fd4113fc3ff6aae486","ScKit-d13b992f2fb1fd41"), StringDecoder.decode("ScKit-e8be886f506409cbc9d8c7ba101bf86d","ScKit-d13b992f2fb1fd41")};
-                return u(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,StringDecoder.decode("ScKit-c265f8df97540b9fc71f8545395b0ef434bdd22cbe69f39fc18af14b6d3e0de9","ScKit-d13b992f2fb1fd41"),
                         info);
             case 3:
                 return new h2();
             case 4:
-                return new LongListBuilder(null);
+                return new g2(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -91,7 +97,7 @@ public final class h2 extends
 
     public final long getValue(int index) {
         // Reads through w(index) instead of get(), returning a primitive long.
-        return this.values.w(index);
+        return this.values.getLong(index);
     }
     public static void checkPkg() {
         try {

@@ -1,5 +1,12 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.l0;
+import d.f.a.c.j.h.i0;
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.MessageLite;
+import d.f.a.c.j.h.ProtoList;
 import java.util.List;
 
 import app.strings.StringDecoder;
@@ -8,10 +15,10 @@ import app.strings.StringDecoder;
  * Presence bits in bitField0_: version 0x1, label 0x2, inner 0x8, limit 0x40. The other fields
  * carry no has-bit here.
  */
-public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implements MessageLite {
+public final class j0 extends GeneratedMessage<j0, i0> implements MessageLite {
     private int bitField0_;
-    private ProtoList<ClientConfig> item_ = emptyList();
-    private JobConfig inner_;
+    private ProtoList<l0> item_ = emptyList();
+    private n0 inner_;
     private int version_;
     private boolean enabled_;
     private boolean visible_;
@@ -35,7 +42,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
                         StringDecoder.decode("ScKit-a6f03564fc51040d480ddfafe2aace57",
                         "ScKit-e95296a67a5ecd2f"),
                         StringDecoder.decode("ScKit-f95c9516eaca547d8229c7c6c8468c07",
-                        "ScKit-e95296a67a5ecd2f"), ClientConfig.class,
+                        "ScKit-e95296a67a5ecd2f"), l0.class,
                         StringDecoder.decode("ScKit-bd5f58454343728477c22f1f92f29fd4",
                         "ScKit-e95296a67a5ecd2f"),
                         StringDecoder.decode("ScKit-508c7ce570fc46a067eb5a8d0cd0c8fa",
@@ -54,7 +61,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
             case 3:
                 return new j0();
             case 4:
-                return new ConfigMessage2Builder(null);
+                return new i0(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -86,9 +93,9 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigMessage2Builder newBuilder() {
+    public static i0 newBuilder() {
         // Builders always start from the shared default instance, never from a caller's message.
-        return (ConfigMessage2Builder) DEFAULT_INSTANCE.createBuilder();
+        return (i0) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean hasVersion() {
@@ -103,7 +110,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
         return label_;
     }
 
-    public final List<ClientConfig> getItemList() {
+    public final List<l0> getItemList() {
         return this.item_;
     }
 
@@ -111,7 +118,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
         return item_.size();
     }
 
-    public final ClientConfig getItem(int index) {
+    public final l0 getItem(int index) {
         return item_.get(index);
     }
 
@@ -119,10 +126,10 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
         return (bitField0_ & 0x00000008) != 0;
     }
 
-    public final JobConfig getInner() {
+    public final n0 getInner() {
         // Never returns null. An unset inner yields JobConfig's default, so use hasInner() to tell
         // unset from default.
-        return inner_ == null ? JobConfig.getDefaultInstance() : inner_;
+        return inner_ == null ? n0.getDefaultInstance() : inner_;
     }
 
     public final boolean getEnabled() {
@@ -155,7 +162,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
         configMessage2.label_ = value;
     }
 
-    public static void setItem(j0 configMessage2, int index, ClientConfig value) {
+    public static void setItem(j0 configMessage2, int index, l0 value) {
         // Fails on a null value before the list is touched, so a rejected call leaves item_
         // unchanged.
         value.getClass();
@@ -167,7 +174,7 @@ public final class j0 extends GeneratedMessage<j0, ConfigMessage2Builder> implem
     private void ensureItemIsMutable() {
         // A frozen list, such as the shared empty one, is copied before any write so other
         // messages never see the change.
-        ProtoList<ClientConfig> tmpList = item_;
+        ProtoList<l0> tmpList = item_;
         if (!tmpList.isModifiable()) {
             item_ = GeneratedMessage.growList(tmpList);
         }

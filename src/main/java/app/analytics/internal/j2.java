@@ -1,8 +1,12 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.MessageLite;
 import app.strings.StringDecoder;
 
-public final class j2 extends GeneratedMessage<j2, MetricMessageBuilder> implements MessageLite {
+public final class j2 extends GeneratedMessage<j2, i2> implements MessageLite {
     private int bitField0_;
     private long version_;
     private long timestamp_;
@@ -40,7 +44,7 @@ public final class j2 extends GeneratedMessage<j2, MetricMessageBuilder> impleme
             case 3:
                 return new j2();
             case 4:
-                return new MetricMessageBuilder(null);
+                return new i2(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -71,8 +75,8 @@ public final class j2 extends GeneratedMessage<j2, MetricMessageBuilder> impleme
         return DEFAULT_INSTANCE;
     }
 
-    public static MetricMessageBuilder newBuilder() {
-        return (MetricMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static i2 newBuilder() {
+        return (i2) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.h4;
+import d.f.a.c.j.h.Provider;
 import java.io.Serializable;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
@@ -9,20 +11,20 @@ public final class j4 {
     checkPkg();
   }
 
-  public static <T> Supplier<T> wrap(Supplier<T> source) {
+  public static <T> Provider<T> wrap(Provider<T> source) {
     // Already-memoizing suppliers are returned unchanged, so wrapping twice never stacks caches.
-    if (source instanceof NonSerializableMemoizingSupplier
-        || source instanceof MemoizingSupplier) {
+    if (source instanceof h4
+        || source instanceof g4) {
       // Already wrapped.
       return source;
     }
     // A serializable source gets the serializable memoizer, keeping the wrapper serializable too.
     return (source instanceof Serializable)
-        ? new MemoizingSupplier<T>(source)
-        : new NonSerializableMemoizingSupplier<T>(source);
+        ? new g4<T>(source)
+        : new h4<T>(source);
   }
 
-  public static <T> Supplier<T> ofNullable(@NullableDecl T reference) {
+  public static <T> Provider<T> ofNullable(@NullableDecl T reference) {
     // The supplier may hold null. It always yields that same reference.
     return new ConstantSupplier<T>(reference);
   }

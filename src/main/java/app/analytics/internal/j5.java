@@ -1,11 +1,16 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.ByteString;
+import d.f.a.c.j.h.ByteWriter;
+import d.f.a.c.j.h.Charsets;
+import d.f.a.c.j.h.Utf8;
+import d.f.a.c.j.h.e5;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
 import app.strings.StringDecoder;
 
-public class j5 extends ByteSequence {
+public class j5 extends ByteString {
   public final byte[] bytes;
 
   static {
@@ -38,7 +43,7 @@ public class j5 extends ByteSequence {
   }
 
   @Override
-  public byte byteAtOffset(int index) {
+  public byte internalByteAt(int index) {
     return bytes[index];
   }
 
@@ -51,7 +56,7 @@ public class j5 extends ByteSequence {
   public final ByteString substring(int beginIndex, int endIndex) {
     int length = ByteString.checkBounds(0, endIndex, size());
 
-    return (length == 0) ? ByteString.EMPTY : new ByteArraySlice(bytes, 0, length);
+    return (length == 0) ? ByteString.EMPTY : new e5(bytes, 0, length);
   }
 
   @Override
@@ -129,11 +134,11 @@ public class j5 extends ByteSequence {
 
   @Override
   public final void writeTo(ByteWriter byteWriter) {
-    ((ArrayByteWriter) byteWriter).write(bytes, 0, size());
+    byteWriter.writeBytes(bytes, 0, size());
   }
 
   @Override
-  public final String decodeString(Charset charset) {
+  public final String decodeWith(Charset charset) {
     // Decodes the whole array. Malformed input is replaced, not rejected, following String's
     // charset constructor.
     return new String(bytes, 0, size(), charset);

@@ -1,11 +1,18 @@
 package app.analytics.internal;
 
-public abstract class j6<MessageType extends j6<MessageType, BuilderType>, BuilderType> extends GeneratedMessage<MessageType, BuilderType> implements MessageLite {
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.GeneratedBuilder;
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.MessageLite;
+import d.f.a.c.j.h.UnknownFieldSet;
+public abstract class j6<MessageType extends j6<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> extends GeneratedMessage<MessageType, BuilderType> implements MessageLite {
 
   /**
    * Every instance starts with an empty unknown-field set. The reference is final.
    */
-  public final UnknownFieldSet unknownFields2 = UnknownFieldSet.empty();
+  public final d6 unknownFields2 = d6.emptySet();
 
   static {
     checkPkg();

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.strings.StringDecoder;
 
 public final class j8 implements Map.Entry, Comparable {
-  public final SmallSortedMap owner;
+  public final m8 owner;
   public final Comparable key;
   public Object value;
 
@@ -13,7 +13,7 @@ public final class j8 implements Map.Entry, Comparable {
     checkPkg();
   }
 
-  public j8(SmallSortedMap owner, Comparable key, Object value) {
+  public j8(m8 owner, Comparable key, Object value) {
     this.owner = owner;
     this.key = key;
     this.value = value;
@@ -84,7 +84,7 @@ public final class j8 implements Map.Entry, Comparable {
   public final Object setValue(Object newValue) {
     // Writes are refused on an immutable owner before the value changes, so a failed set leaves
     // the entry as it was.
-    SmallSortedMap.checkMutable(owner);
+    owner.checkMutable();
     final Object oldValue = value;
     value = newValue;
     return oldValue;

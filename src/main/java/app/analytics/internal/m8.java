@@ -1,5 +1,8 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.h8;
+import d.f.a.c.j.h.l8;
+import d.f.a.c.j.h.w7;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +25,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
    * with pre-allocated capacity on the first {@code put}. When the last entry is removed the list
    * remains an {@code ArrayList}.
    */
-  public List<MapEntryImpl> entryList;
+  public List<j8> entryList;
 
   /**
    * Map that contains the "overflow" map entries, i.e., the entries with a key larger than the max
@@ -42,7 +45,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
   public final int maxSize;
 
   /** Lazily initialized view for {@code entrySet}. */
-  public volatile EntrySet entrySetView;
+  public volatile l8 entrySetView;
 
   /** Flag for immutability. */
   public boolean immutable;
@@ -52,7 +55,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
     checkPkg();
   }
 
-  public m8(int maxSize, ConstructorTag tag) {
+  public m8(int maxSize, w7 tag) {
     this.maxSize = maxSize;
     // Both start as shared empty collections so an unused map allocates nothing; put and
     // getOverflowSortedMap replace them on first write.
@@ -150,7 +153,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
   @SuppressWarnings("unchecked")
   public final Set<Entry<K, V>> entrySet() {
     if (entrySetView == null) {
-      entrySetView = new EntrySet(this, null);
+      entrySetView = new l8(this, null);
     }
     return (Set<Entry<K, V>>) (Set) entrySetView;
   }
@@ -201,7 +204,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
    */
   @SuppressWarnings("unchecked")
   public final Iterable<Entry<K, V>> getOverflowEntries() {
-    return overflowMap.isEmpty() ? (Iterable<Entry<K,V>>) EmptyEntrySet.iterable() : (Iterable<Entry<K,V>>)overflowMap.entrySet();
+    return overflowMap.isEmpty() ? (Iterable) new h8() : (Iterable<Entry<K,V>>)overflowMap.entrySet();
   }
 
   /**
@@ -228,7 +231,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
     // The list is allocated with capacity maxSize only when it is still the shared emptyList; a
     // cleared ArrayList is reused.
     if (entryList.isEmpty() && !(entryList instanceof ArrayList)) {
-      entryList = new ArrayList<MapEntryImpl>(maxSize);
+      entryList = new ArrayList<j8>(maxSize);
     }
 
     // Decodes binarySearch's result: -3 becomes insertion point 2.
@@ -242,10 +245,10 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
     if (entryList.size() == maxSize) {
       // The largest list key is evicted before the add so the list never holds more than maxSize
       // entries and every overflow key stays above every list key.
-      MapEntryImpl lastEntryInList = entryList.remove(maxSize - 1);
+      j8 lastEntryInList = entryList.remove(maxSize - 1);
       getOverflowSortedMap().put((K) lastEntryInList.comparableKey(), (V) lastEntryInList.getValue());
     }
-    entryList.add(insertionPoint, new MapEntryImpl(this, key, value));
+    entryList.add(insertionPoint, new j8(this, key, value));
     return null;
   }
 
@@ -298,7 +301,7 @@ public class m8<K extends Comparable<K>, V> extends AbstractMap<K, V> {
       Entry<K, V> next = iterator.next();
       // Appended at the end, which keeps order because every overflow key is larger than every
       // list key.
-      entryList.add(new MapEntryImpl(this, next.getKey(), next.getValue()));
+      entryList.add(new j8(this, next.getKey(), next.getValue()));
       // Removed only after copying, so the entry is never missing from both places.
       iterator.remove();
     }

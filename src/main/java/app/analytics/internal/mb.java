@@ -1,11 +1,16 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.ob;
+import d.f.a.c.j.h.FlagSource3;
+
+import d.f.a.c.j.h.Provider;
+
 /** Singleton provider of the flag values. */
-public final class mb implements Provider<FlagValues> {
+public final class mb implements Provider<FlagSource3> {
   /** Returns true if flag is enabled. */
   public static boolean isFlagEnabled() {
     // Reads through the singleton so every caller sees values from the same supplier.
-    return mb.INSTANCE.get().isFlagSet();
+    return mb.INSTANCE.get().isEnabled();
   }
 
   /** Instance of this singleton. */
@@ -16,13 +21,13 @@ public final class mb implements Provider<FlagValues> {
   }
 
   /** Supplier of the flag values. */
-  public final Provider<FlagValues> supplier;
+  public final Provider<FlagSource3> supplier;
 
   public mb() {
-    // The FlagValuesImpl is built once per mb, here in the constructor; get returns through the
+    // The ob is built once per mb, here in the constructor; get returns through the
     // wrapped supplier.
-    Provider wrapped = ValueWrappers.ofNullable(new FlagValuesImpl());
-    supplier = ValueWrappers.wrap(wrapped);
+    Provider wrapped = j4.ofNullable(new ob());
+    supplier = j4.wrap(wrapped);
   }
 
   /** Exits the process when this class cannot be found under its original name. */
@@ -36,7 +41,7 @@ public final class mb implements Provider<FlagValues> {
 
   /** {@inheritDoc} */
   @Override
-  public final FlagValues get() {
+  public final FlagSource3 get() {
     return supplier.get();
   }
 }

@@ -1,19 +1,22 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.m1;
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.MessageLite;
 import app.strings.StringDecoder;
 
 /**
  * Message holding a count and a timestamp.
  */
 public final class n1 extends
-        BaseMessage<n1, CountTimestampBuilder> implements
-        MessageLike {
+        GeneratedMessage<n1, m1> implements
+        MessageLite {
   private static final n1 DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new n1();
     // Registering the default instance lets the message runtime find it by class when parsing or
     // building.
-    BaseMessage.registerDefaultInstance(n1.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(n1.class, DEFAULT_INSTANCE);
     checkPkg();
   }
 
@@ -24,8 +27,8 @@ public final class n1 extends
   /**
    * @return a builder
    */
-  public static CountTimestampBuilder newBuilder() {
-    return (CountTimestampBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static m1 newBuilder() {
+    return (m1) DEFAULT_INSTANCE.createBuilder();
   }
 
   /**
@@ -92,7 +95,7 @@ public final class n1 extends
         // A fresh instance has both has-bits clear and zero values.
         return new n1();
       case 5: {
-        return new CountTimestampBuilder(null);
+        return new m1(null);
       }
       case 6:
         return DEFAULT_INSTANCE;

@@ -1,11 +1,15 @@
 package app.analytics.internal;
 
+
+import d.f.a.c.j.h.o2;
+import d.f.a.c.j.h.GeneratedBuilder;
+import d.f.a.c.j.h.MessageLite;
 /**
  * Describes a generated message builder.
  */
-public final class n2 extends BaseMessageBuilder<
-        PayloadMessage, n2>  implements
-        MessageLike {
+public final class n2 extends GeneratedBuilder<
+        o2, n2>  implements
+        MessageLite {
   static {
     checkPkg();
   }
@@ -13,9 +17,9 @@ public final class n2 extends BaseMessageBuilder<
   /**
    * Constructs the message builder from the default message instance.
    */
-  public n2(EmptyHolder marker) {
+  public n2(g1 marker) {
     // Starts from the shared default instance, so the builder begins with all fields unset.
-    super(PayloadMessage.defaultInstance());
+    super(o2.getDefaultInstance());
   }
 
   /** Exits the process when this class cannot be found under its original name. */

@@ -1,13 +1,15 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.k4;
+import d.f.a.c.j.h.m4;
 import app.strings.StringDecoder;
 
 /**
  * Records suppressed exceptions for each throwable.
  */
-public final class n4 extends SuppressedHandler {
-  public final ThrowableRegistry suppressionMap =
-      new ThrowableRegistry();
+public final class n4 extends k4 {
+  public final m4 suppressionMap =
+      new m4();
 
   static {
     checkPkg();

@@ -1,9 +1,12 @@
 package app.analytics.internal;
 
+
+import d.f.a.c.j.h.m5;
+import d.f.a.c.j.h.o5;
 /**
  * Input decoder over a byte array.
  */
-public final class n5 extends InputDecoder {
+public final class n5 extends o5 {
 
   public int currentLimit = Integer.MAX_VALUE;
 
@@ -16,7 +19,7 @@ public final class n5 extends InputDecoder {
   }
 
   public n5(
-          byte[] buffer, int off, int len, boolean immutable, InputMarker marker)  {
+          byte[] buffer, int off, int len, boolean immutable, m5 marker)  {
     // off, len, immutable and marker are not stored; reading starts at index 0 of buffer.
     super(null);
 

@@ -1,5 +1,10 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.*;
+
+
+import d.f.a.c.j.h.Message3;
+import d.f.a.c.j.h.MessageSchemaInfo;
 /**
  * Implementation whose methods all throw.
  */
@@ -25,7 +30,7 @@ public final class n8 implements MessageSchemaInfo {
   }
 
   @Override
-  public final MessageInstance getDescriptor() {
+  public final Message3 getDescriptor() {
     throw null;
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.FeatureFlagSource;
+
+import d.f.a.c.j.h.FlagBuilder;
+import d.f.a.c.j.h.ConfigFlag;
 import app.strings.StringDecoder;
 
 public final class n9 implements FeatureFlagSource {

@@ -1,5 +1,6 @@
 package app.analytics.internal2;
 
+import d.f.a.c.j.h.MeasurementService;
 import app.strings.StringDecoder;
 
 import android.content.pm.PackageManager;

@@ -1,5 +1,7 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.aa;
+import d.f.a.c.k.b.t;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package app.analytics.internal2;
 
+import d.f.a.c.j.h.MeasurementService;
 import android.app.Activity;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package app.analytics.internal2;
 
+import d.f.a.c.j.h.MeasurementService;
+import d.f.a.c.j.h.GeneratedBuilder;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -1,5 +1,7 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
 public final class d0 implements j3 {
 	public static final j3 INSTANCE;
 

@@ -1,5 +1,7 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
 import app.analytics.internal.lc;
 
 // config value provider

@@ -1,5 +1,10 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.a;
+import d.f.a.c.k.b.b0;
+import d.f.a.c.k.b.c5;
+import d.f.a.c.k.b.e3;
+import d.f.a.c.k.b.n7;
 import android.os.Bundle;
 
 import java.util.Iterator;

@@ -1,5 +1,9 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+
+import d.f.a.c.k.b.v9;
 public final class d3 implements j3 {
     public static final j3 INSTANCE = new d3();
 

@@ -1,5 +1,12 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.b;
+import d.f.a.c.k.b.y3;
+import d.f.a.c.k.b.c4;
+import d.f.a.c.k.b.e4;
+import d.f.a.c.k.b.w3;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,8 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.v5;
 import android.os.Bundle;
 
 public final class d5 implements Runnable {

@@ -1,5 +1,6 @@
 package app.analytics.internal2;
 
+import d.f.a.c.j.h.ConfigFlag;
 import app.analytics.internal.FlagHolder;
 
 /** Supplies the value from {@link FlagHolder}. */

@@ -1,5 +1,6 @@
 package app.analytics.internal2;
 
+import d.f.a.c.j.h.ConfigFlag;
 import app.analytics.internal.ConfigFlags;
 
 /** Supplies the int flag value from {@link ConfigFlags}. */

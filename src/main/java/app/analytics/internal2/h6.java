@@ -1,5 +1,6 @@
 package app.analytics.internal2;
 
+import d.f.a.c.j.h.ResultCallback;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import app.analytics.internal.ResultCallback;

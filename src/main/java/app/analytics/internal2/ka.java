@@ -1,5 +1,8 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.EventListener;
 import android.os.Bundle;
 import android.os.RemoteException;
 

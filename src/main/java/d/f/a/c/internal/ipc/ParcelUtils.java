@@ -45,6 +45,10 @@ public final class ParcelUtils {
         parcelable.writeToParcel(parcel, 0);
     }
 
+    public static java.util.HashMap readMap(Parcel parcel) {
+        return parcel.readHashMap(ParcelUtils.class.getClassLoader());
+    }
+
     public static void writeStrongBinder(Parcel parcel, IInterface iInterface) {
         parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
     }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import app.analytics.internal2.TaskContext;
 import app.strings.StringDecoder;
 
 public final class aa extends ByteSource {

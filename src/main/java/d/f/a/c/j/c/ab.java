@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ErrorInfo;
 import java.io.IOException;
 
 import app.strings.StringDecoder;

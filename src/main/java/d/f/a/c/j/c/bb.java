@@ -1,5 +1,7 @@
 package d.f.a.c.j.c;
 
+
+import d.f.a.c.j.h.ErrorInfo;
 public final class bb extends StubBase {
    static {
       checkPkg();

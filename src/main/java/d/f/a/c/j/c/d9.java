@@ -1,5 +1,7 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ByteString;
+import d.f.a.c.j.h.MessageLite;
 import java.io.IOException;
 
 import app.cache.ByteString;

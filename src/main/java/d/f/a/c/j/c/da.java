@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.MessageLite;
 import java.util.Map;
 
 import app.cache.ExtendableMessage;

@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ByteString;
 import app.cache.ByteIterable;
 import app.cache.ByteString;
 import app.cache.ByteStringReader;

@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ErrorInfo;
 import java.util.List;
 
 import app.strings.StringDecoder;

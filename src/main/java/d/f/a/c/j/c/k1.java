@@ -1,5 +1,7 @@
 package d.f.a.c.j.c;
 
+import app.cache.ImmutableObjectList;
+import app.cache.z1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -15,14 +17,14 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
     /**
      * A single shared iterator over the empty r1, returned for any empty list.
      */
-    public static final z1<Object> EMPTY_ITERATOR = new m1<>(r1.d_4, 0);
+    public static final z1<Object> EMPTY_ITERATOR = new m1<>(ImmutableObjectList.d_4, 0);
 
     static{
         k1.checkPkg();
     }
     public static <E> k1<E> empty() {
         // Always the same shared empty instance.
-        return (k1<E>) r1.d_4;
+        return (k1<E>) ImmutableObjectList.d_4;
     }
 
     public static <E> n1<E> builder() {
@@ -44,9 +46,9 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
     public static <E> k1<E> asImmutableList(Object[] objArr, int length) {
         // Zero length returns the shared empty list instead of wrapping the array.
         if (length == 0) {
-            return (k1<E>) r1.d_4;
+            return (k1<E>) ImmutableObjectList.d_4;
         }
-        return new r1<>(objArr, length);
+        return new ImmutableObjectList<>(objArr, length);
     }
 
     @Override
@@ -208,7 +210,7 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
             return this;
         }
         if (length == 0) {
-            return (k1<E>) r1.d_4;
+            return (k1<E>) ImmutableObjectList.d_4;
         }
         return new p1(this, fromIndex, length);
     }

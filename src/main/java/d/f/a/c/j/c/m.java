@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import app.analytics.internal.BinderProxy;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;

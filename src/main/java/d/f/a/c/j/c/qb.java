@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.MessageInfo;
 import app.strings.StringDecoder;
 
 public final class qb

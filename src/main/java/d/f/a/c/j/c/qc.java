@@ -1,5 +1,8 @@
 package d.f.a.c.j.c;
 
+
+import d.f.a.c.j.h.ErrorInfo;
+import d.f.a.c.j.h.MessageInfo;
 public final class qc implements MessageInfo
 {
 	static

@@ -1,5 +1,7 @@
 package d.f.a.c.j.c;
 
+
+import d.f.a.c.j.h.ByteString;
 public abstract class t9 extends ByteString {
     /**
      * Subclasses decide whether the given byte string matches this one between startLeft and

@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Implements the byte, boolean, float and double accessors by forwarding each call straight to the
  * wrapped Unsafe, with no bounds or null checks on target or offset.
  */
-public final class a9 extends UnsafeMemory {
+public final class a9 extends b9 {
     static {
         // Runs when the class loads, so a failed lookup ends the process before any instance can
         // exist.
@@ -92,7 +92,7 @@ public final class a9 extends UnsafeMemory {
             clazz.getMethod(StringDecoder.decode("ScKit-e2187ad2804e9b620bcf50becfac6b0e", "ScKit-ab9929579cf4cc65"), Object.class, long.class, double.class);
             return true;
         } catch (final Throwable e) {
-            ErrorReporter.report(e);
+            UnsafeUtil.report(e);
             return false;
         }
     }
@@ -121,7 +121,7 @@ public final class a9 extends UnsafeMemory {
             clazz.getMethod(METHOD, Object.class, Long.TYPE, Object.class, Long.TYPE, Long.TYPE);
             return true;
         } catch (final Throwable e) {
-            ErrorReporter.report(e);
+            UnsafeUtil.report(e);
             return false;
         }
     }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
@@ -11,7 +12,7 @@ public final class aa implements FlagsSource {
     public static final ConfigFlag<Long> ttlFlag;
 
     static {
-        FlagBuilder flagBuilder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-265bde745eed65270dfd2d772ef6731f028dc511010423f86fcbaf27f53936b3fa1fe103ff80d33c16d2b2992551a9b5", "ScKit-b20c34e926061a40")));
+        FlagBuilder flagBuilder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-265bde745eed65270dfd2d772ef6731f028dc511010423f86fcbaf27f53936b3fa1fe103ff80d33c16d2b2992551a9b5", "ScKit-b20c34e926061a40")));
         String featureFlagKey = StringDecoder.decode("ScKit-339cce0677be5aa3bd8c373379c0fb32260bebb541afe007d1e65355091552d526ab8d9e66308ec725d5e76741e77535", "ScKit-b20c34e926061a40");
         // Defaults to true when the key has no configured value.
         featureFlag = flagBuilder.booleanFlag(featureFlagKey, true);

@@ -1,36 +1,38 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
- * Singleton whose get() always returns the FlagSet held by the wrapped delegate.
+ * Singleton whose get() always returns the FlagProvider held by the wrapped delegate.
  */
-public final class ab implements Provider<FlagSet> {
+public final class ab implements Provider<FlagProvider> {
     public static final ab INSTANCE = new ab();
 
     static {
         checkPkg();
     }
 
-    public final Provider<FlagSet> delegate;
+    public final Provider<FlagProvider> delegate;
 
     /**
      * The provider is built once per instance, so every get() on INSTANCE goes through the same
      * delegate.
      */
     public ab() {
-        Provider provider = ValueWrappers.ofNullable(new DefaultFlagSet());
-        delegate = ValueWrappers.wrap(provider);
+        Provider provider = j4.ofNullable(new wc());
+        delegate = j4.wrap(provider);
     }
 
     /**
      * Always returns true; the call exists to force the flag set to load and read once.
      */
     public static boolean ensureInitialized() {
-        INSTANCE.get().isEnabled();
+        INSTANCE.get().isSafe();
         return true;
     }
 
     public static boolean getTtlValue() {
-        return INSTANCE.get().isActive();
+        return INSTANCE.get().isEnabled();
     }
 
     // Exits the process when this class cannot be found under its original name.
@@ -43,7 +45,7 @@ public final class ab implements Provider<FlagSet> {
     }
 
     @Override
-    public final FlagSet get() {
+    public final FlagProvider get() {
         return delegate.get();
     }
 }

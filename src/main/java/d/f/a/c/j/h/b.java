@@ -2,9 +2,9 @@ package d.f.a.c.j.h;
 
 import android.os.Bundle;
 
-public final class b extends v {
+public final class b extends BaseTask {
     public final Bundle f;
-    public final e0 g;
+    public final AnalyticsCore g;
 
     static {
         checkPkg();
@@ -13,7 +13,7 @@ public final class b extends v {
     /**
      * The same e0 goes to the superclass and is kept here, because a() needs it.
      */
-    public b(e0 analyticsCore, Bundle bundle) {
+    public b(AnalyticsCore analyticsCore, Bundle bundle) {
         super(analyticsCore, true);
         this.g = analyticsCore;
         this.f = bundle;
@@ -29,8 +29,8 @@ public final class b extends v {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         // Passes the stored bundle together with flag b inherited from v.
-        e0.m(this.g).setConditionalUserProperty(this.f, this.b);
+        AnalyticsCore.getProxy(this.g).setConditionalUserProperty(this.f, this.startTime);
     }
 }

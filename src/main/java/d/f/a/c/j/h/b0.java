@@ -9,7 +9,7 @@ import app.ipc2.ObjectWrapper;
  * session's owner.
  */
 public final class b0 extends BaseTask {
-    public final Dispatcher session;
+    public final d0 session;
     public final Activity activity;
     public final BundleFuture callback;
 
@@ -18,9 +18,9 @@ public final class b0 extends BaseTask {
     }
 
 
-    public b0(Dispatcher session, Activity activity, BundleFuture callback) {
+    public b0(d0 session, Activity activity, BundleFuture callback) {
         // The true passed to the superclass is fixed for every instance of this task.
-        super(session.owner, true);
+        super(session.core, true);
         this.session = session;
         this.activity = activity;
         this.callback = callback;
@@ -38,6 +38,6 @@ public final class b0 extends BaseTask {
     @Override
     public final void execute() {
         // The activity is wrapped so it can cross the IPC boundary; endTime comes from BaseTask.
-        AnalyticsCore.getProxy(session.owner).onActivitySaveInstanceState(ObjectWrapper.wrap(activity), callback, endTime);
+        AnalyticsCore.getProxy(session.core).onActivitySaveInstanceState(ObjectWrapper.wrap(activity), callback, endTime);
     }
 }

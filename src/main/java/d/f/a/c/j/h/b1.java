@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.ItemBuilder;
 import app.strings.StringDecoder;
 
 /**

@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 /**
  * Supplier that reads a new value from the source on each get(); nothing is cached.
  */
-public final class b3 implements Supplier {
+public final class b3 implements Provider {
 
     public final ValueSource delegate;
 

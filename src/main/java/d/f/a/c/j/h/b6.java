@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.NoOpLoader;
 import java.lang.reflect.Constructor;
 
 import app.strings.StringDecoder;
@@ -9,17 +10,17 @@ import app.strings.StringDecoder;
  * available.
  */
 public final class b6 {
-    public static final ServiceLoader<?> NO_OP_LOADER = new NoOpLoader();
-    public static final ServiceLoader<?> loaded;
+    public static final z5<?> NO_OP_LOADER = new NoOpLoader();
+    public static final z5<?> loaded;
 
     static {
-        ServiceLoader<?> instance;
+        z5<?> instance;
         // Any failure to find, construct or cast the class leaves the loader null instead of
         // aborting class initialization.
         try {
             Class<?> clazz = Class.forName(StringDecoder.decode("ScKit-785df0f14765d921ce02ff8194e73f5669fa0a6200f84b4fd4b13cabc6bd5fa2a37a3f6aba7f279040356a3bda07ef68", "ScKit-31e47b33f9206d55"));
             Constructor<?> constructor = clazz.getDeclaredConstructor();
-            instance = (ServiceLoader<?>) constructor.newInstance();
+            instance = (z5<?>) constructor.newInstance();
         } catch (Exception ignored) {
             instance = null;
         }
@@ -28,7 +29,7 @@ public final class b6 {
         checkPkg();
     }
 
-    public static ServiceLoader<?> getNoOpLoader() {
+    public static z5<?> getNoOpLoader() {
         return NO_OP_LOADER;
     }
 
@@ -36,8 +37,8 @@ public final class b6 {
      * Throws IllegalStateException on every call when the reflective load failed; getNoOpLoader
      * never throws.
      */
-    public static ServiceLoader<?> getLoader() {
-        ServiceLoader<?> loaded = b6.loaded;
+    public static z5<?> getLoader() {
+        z5<?> loaded = b6.loaded;
         if (loaded != null) {
             return loaded;
         } else {

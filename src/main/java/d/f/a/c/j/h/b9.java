@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
  * is done here; subclasses supply byte, boolean, float and double access.
  */
 public abstract class b9 {
-    public final Unsafe a;
+    public final Unsafe unsafe;
 
     static {
         // Runs when the class is first loaded, so moving or renaming this class ends the process
@@ -22,7 +22,7 @@ public abstract class b9 {
     public b9(Unsafe unsafe) {
         // May be null. i() and j() then return false, but k() through s() would throw
         // NullPointerException.
-        this.a = unsafe;
+        this.unsafe = unsafe;
     }
 
     // Exits the process unless this class is found under its original name.
@@ -36,26 +36,26 @@ public abstract class b9 {
         }
     }
 
-    public abstract byte a(Object obj, long offset);
+    public abstract byte getByte(Object obj, long offset);
 
-    public abstract void b(Object obj, long offset, byte value);
+    public abstract void putByte(Object obj, long offset, byte value);
 
-    public abstract boolean c(Object obj, long offset);
+    public abstract boolean getBoolean(Object obj, long offset);
 
-    public abstract void d(Object obj, long offset, boolean value);
+    public abstract void putBoolean(Object obj, long offset, boolean value);
 
-    public abstract float e(Object obj, long offset);
+    public abstract float getFloat(Object obj, long offset);
 
-    public abstract void f(Object obj, long offset, float value);
+    public abstract void putFloat(Object obj, long offset, float value);
 
-    public abstract double g(Object obj, long offset);
+    public abstract double getDouble(Object obj, long offset);
 
-    public abstract void h(Object obj, long offset, double value);
+    public abstract void putDouble(Object obj, long offset, double value);
 
     // True when the Unsafe instance exposes all the methods looked up below.
-    public boolean i() {
+    public boolean hasRequiredMethods() {
         // A null instance counts as "not supported" and skips the lookups.
-        Unsafe unsafe = this.a;
+        Unsafe unsafe = this.unsafe;
         if (unsafe == null) {
             return false;
         }
@@ -75,14 +75,14 @@ public abstract class b9 {
             return true;
         } catch (Throwable e2) {
             // The failure goes to c9.D before false is returned.
-            c9.D(e2);
+            UnsafeUtil.report(e2);
             return false;
         }
     }
 
     // True when the Unsafe instance exposes the methods looked up below and c9.E() yields a field.
-    public boolean j() {
-        Unsafe unsafe = this.a;
+    public boolean canAccessFields() {
+        Unsafe unsafe = this.unsafe;
         if (unsafe == null) {
             return false;
         }
@@ -91,9 +91,9 @@ public abstract class b9 {
             // Checks a smaller set of methods than i(), then also requires c9.E() to be non-null.
             cls.getMethod(StringDecoder.decode("ScKit-5f9c5e83aacc3ccc9f8cab6762ab22b4b2265c98d0f47a402c20beb7db876f92", "ScKit-6df5f8dfa77b3702"), Field.class);
             cls.getMethod(StringDecoder.decode("ScKit-d4a3d0ae18c2cdf6b47baaa6fc325518", "ScKit-6df5f8dfa77b3702"), Object.class, Long.TYPE);
-            return c9.E() != null;
+            return UnsafeUtil.bufferAddressField() != null;
         } catch (Throwable e2) {
-            c9.D(e2);
+            UnsafeUtil.report(e2);
             return false;
         }
     }
@@ -102,43 +102,43 @@ public abstract class b9 {
      * The offset is only meaningful with n() through s() on objects of the field's declaring
      * class.
      */
-    public final long k(Field field) {
-        return this.a.objectFieldOffset(field);
+    public final long objectFieldOffset(Field field) {
+        return this.unsafe.objectFieldOffset(field);
     }
 
     /**
      * With m(), element i sits at base + i * scale. For example, base 16 and scale 4 put index 3
      * at offset 28.
      */
-    public final int l(Class<?> cls) {
-        return this.a.arrayBaseOffset(cls);
+    public final int arrayBaseOffset(Class<?> cls) {
+        return this.unsafe.arrayBaseOffset(cls);
     }
 
-    public final int m(Class<?> cls) {
-        return this.a.arrayIndexScale(cls);
+    public final int arrayIndexScale(Class<?> cls) {
+        return this.unsafe.arrayIndexScale(cls);
     }
 
-    public final int n(Object obj, long offset) {
-        return this.a.getInt(obj, offset);
+    public final int getInt(Object obj, long offset) {
+        return this.unsafe.getInt(obj, offset);
     }
 
-    public final void o(Object obj, long offset, int value) {
-        this.a.putInt(obj, offset, value);
+    public final void putInt(Object obj, long offset, int value) {
+        this.unsafe.putInt(obj, offset, value);
     }
 
-    public final long p(Object obj, long offset) {
-        return this.a.getLong(obj, offset);
+    public final long getLong(Object obj, long offset) {
+        return this.unsafe.getLong(obj, offset);
     }
 
-    public final void q(Object obj, long offset, long value) {
-        this.a.putLong(obj, offset, value);
+    public final void putLong(Object obj, long offset, long value) {
+        this.unsafe.putLong(obj, offset, value);
     }
 
-    public final Object r(Object obj, long offset) {
-        return this.a.getObject(obj, offset);
+    public final Object getObject(Object obj, long offset) {
+        return this.unsafe.getObject(obj, offset);
     }
 
-    public final void s(Object obj, long offset, Object value) {
-        this.a.putObject(obj, offset, value);
+    public final void putObject(Object obj, long offset, Object value) {
+        this.unsafe.putObject(obj, offset, value);
     }
 }

@@ -1,11 +1,13 @@
 package d.f.a.c.j.h;
 
-public final class ba implements f4<ca> {
+import app.analytics.internal.j4;
+
+public final class ba implements Provider<ConfigSource> {
     /**
      * Shared instance. Every static accessor below reads through it.
      */
     public static final ba b = new ba();
-    public final f4<ca> c;
+    public final Provider<ConfigSource> c;
 
     static {
         checkPkg();
@@ -13,57 +15,57 @@ public final class ba implements f4<ca> {
 
     public ba() {
         // The da supplier is wrapped twice, first by j4.b and then by j4.a. Each static getter
-        // calls zza(), so values come from whatever ca that wrapped supplier returns at call time.
-        f4 supplier = j4.b(new da());
-        c = j4.a(supplier);
+        // calls zza(), so values come from whatever ConfigSource that wrapped supplier returns at call time.
+        Provider supplier = j4.ofNullable(new da());
+        c = j4.wrap(supplier);
     }
 
     /**
-     * The static names do not match the ca method names, so check the mapping of each pair before
+     * The static names do not match the ConfigSource method names, so check the mapping of each pair before
      * reordering them.
      */
     public static long A() {
-        return b.zza().q();
+        return b.get().getPollIntervalMs();
     }
 
     public static long B() {
-        return b.zza().D();
+        return b.get().getSampleRate();
     }
 
     public static long C() {
-        return b.zza().F();
+        return b.get().getConnectTimeoutMs();
     }
 
     public static long D() {
-        return b.zza().A();
+        return b.get().getHeartbeatMs();
     }
 
     public static long E() {
-        return b.zza().a();
+        return b.get().getBufferSizeBytes();
     }
 
     public static long F() {
-        return b.zza().s();
+        return b.get().getSyncIntervalMs();
     }
 
     public static long G() {
-        return b.zza().x();
+        return b.get().getChunkBytes();
     }
 
     public static long H() {
-        return b.zza().h();
+        return b.get().getMonthMs();
     }
 
     public static long a() {
-        return b.zza().n();
+        return b.get().getPingMs();
     }
 
     public static long b() {
-        return b.zza().E();
+        return b.get().getMinuteMs();
     }
 
     public static long c() {
-        return b.zza().z();
+        return b.get().getSecondMs();
     }
 
     // Exits the process unless this class is found under its original name.
@@ -76,95 +78,95 @@ public final class ba implements f4<ca> {
     }
 
     public static long d() {
-        return b.zza().C();
+        return b.get().getFlushDelayMs();
     }
 
     public static long e() {
-        return b.zza().u();
+        return b.get().getBufferBytes();
     }
 
     public static long f() {
-        return b.zza().w();
+        return b.get().getMaxPayloadBytes();
     }
 
     public static String g() {
-        return b.zza().i();
+        return b.get().getAccountTag();
     }
 
     public static long h() {
-        return b.zza().p();
+        return b.get().getBatchSize();
     }
 
     public static long j() {
-        return b.zza().zza();
+        return b.get().getOneDayMs();
     }
 
     public static long k() {
-        return b.zza().k();
+        return b.get().getHalfDayMs();
     }
 
     public static String l() {
-        return b.zza().l();
+        return b.get().getTokenKey();
     }
 
     public static String m() {
-        return b.zza().b();
+        return b.get().getUserAgent();
     }
 
     public static long n() {
-        return b.zza().d();
+        return b.get().getMaxEventBytes();
     }
 
     public static long o() {
-        return b.zza().t();
+        return b.get().getQueueLimit();
     }
 
     public static long p() {
-        return b.zza().f();
+        return b.get().getCacheTtlMs();
     }
 
     public static long q() {
-        return b.zza().j();
+        return b.get().getWeekMs();
     }
 
     public static long r() {
-        return b.zza().o();
+        return b.get().getBackoffMs();
     }
 
     public static long s() {
-        return b.zza().c();
+        return b.get().getMaxRetries();
     }
 
     public static long t() {
-        return b.zza().e();
+        return b.get().getThreadCount();
     }
 
     public static long u() {
-        return b.zza().y();
+        return b.get().getReadTimeoutMs();
     }
 
     public static long v() {
-        return b.zza().B();
+        return b.get().getHalfHourMs();
     }
 
     public static long w() {
-        return b.zza().r();
+        return b.get().getTickMs();
     }
 
     public static long x() {
-        return b.zza().v();
+        return b.get().getLogRetentionMs();
     }
 
     public static long y() {
-        return b.zza().g();
+        return b.get().getMaxRedirects();
     }
 
     public static long z() {
-        return b.zza().m();
+        return b.get().getSessionMs();
     }
 
     @Override
-    public final ca zza() {
-        return c.zza();
+    public final ConfigSource get() {
+        return c.get();
     }
 }

@@ -1,25 +1,27 @@
 package d.f.a.c.j.h;
 
-public final class bd implements f4<cd> {
+import app.analytics.internal.j4;
+
+public final class bd implements Provider<FeatureValues> {
     /**
      * Shared instance backing a().
      */
     public static final bd b = new bd();
-    public final f4<cd> c;
+    public final Provider<FeatureValues> c;
 
     public bd() {
         // The dd supplier is wrapped by j4.b and then by j4.a. a() reads through it on every call.
-        f4 supplier = j4.b(new dd());
-        c = j4.a(supplier);
+        Provider supplier = j4.ofNullable(new dd());
+        c = j4.wrap(supplier);
     }
 
     public static boolean a() {
-        return b.zza().zza();
+        return b.get().isEnabled();
     }
 
     @Override
-    public final cd zza() {
-        return c.zza();
+    public final FeatureValues get() {
+        return c.get();
     }
 
     static {

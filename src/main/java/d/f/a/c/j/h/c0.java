@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import android.app.Activity;
 
-public final class c0 extends v {
+public final class c0 extends BaseTask {
     public final Activity f;
     public final d0 g;
 
@@ -12,7 +12,7 @@ public final class c0 extends v {
 
     public c0(d0 appConfig, Activity activity) {
         // The superclass gets appConfig.b, which is the same object a() later passes to e0.m.
-        super(appConfig.b, true);
+        super(appConfig.core, true);
         this.g = appConfig;
         this.f = activity;
     }
@@ -27,9 +27,9 @@ public final class c0 extends v {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         // The activity is wrapped by C2 before it is passed on, together with flag c inherited
         // from v.
-        e0.m(this.g.b).onActivityDestroyed(d.f.a.c.g.b_2.C2(this.f), this.c);
+        AnalyticsCore.getProxy(this.g.core).onActivityDestroyed(app.ipc2.ObjectWrapper.wrap(this.f), this.endTime);
     }
 }

@@ -1,9 +1,11 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.ItemBuilder;
+import app.analytics.internal.h0;
 import java.util.Collections;
 import java.util.List;
 
-public final class c1 extends i6<d1, c1> implements r7 {
+public final class c1 extends GeneratedBuilder<d1, c1> implements MessageLite {
     static {
         checkPkg();
     }
@@ -31,34 +33,34 @@ public final class c1 extends i6<d1, c1> implements r7 {
     public final c1 A() {
         // If d is set, p() runs and d is cleared before the first change to c. The same pattern
         // appears in y().
-        if ((this.d ? 1 : 0) != 0) {
-            p();
-            this.d = false;
+        if ((this.needsCopy ? 1 : 0) != 0) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        d1.J((d1) this.c);
+        d1.J((d1) this.message);
         return this;
     }
 
     public final int u() {
-        return ((d1) this.c).B();
+        return ((d1) this.message).B();
     }
 
     public final b1 w(int i) {
-        return ((d1) this.c).C(i);
+        return ((d1) this.message).C(i);
     }
 
-    public final c1 y(int i, a1 itemBuilder) {
-        if ((this.d ? 1 : 0) != 0) {
-            p();
-            this.d = false;
+    public final c1 y(int i, ItemBuilder itemBuilder) {
+        if ((this.needsCopy ? 1 : 0) != 0) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
         // The item builder is built with m() before it is stored at index i.
-        d1.I((d1) this.c, i, (b1) itemBuilder.m());
+        d1.I((d1) this.message, i, (b1) itemBuilder.build());
         return this;
     }
 
     public final List<h0> z() {
         // Read-only view. Changes must go through this builder's mutators.
-        return Collections.unmodifiableList(((d1) this.c).D());
+        return Collections.unmodifiableList(((d1) this.message).D());
     }
 }

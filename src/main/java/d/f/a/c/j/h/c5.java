@@ -23,6 +23,6 @@ public abstract class c5 implements g5 {
     @Override
     public final Object next() {
         // next() delegates to zza(), which subclasses provide.
-        return zza();
+        return nextByte();
     }
 }

@@ -30,70 +30,70 @@ public final class c7 extends e7 {
 
     // Replaces the list stored at offset in obj with a read-only form of it.
     @Override
-    public final void a(Object obj, long offset) {
-        List list = (List) c9.y(obj, offset);
+    public final void clearField(Object obj, long offset) {
+        List list = (List) UnsafeUtil.getObject(obj, offset);
         List unmodifiableList;
         // An a7 list supplies its own read-only form through o().
-        if (list instanceof a7) {
-            unmodifiableList = ((a7) list).o();
+        if (list instanceof ImmutableListMarker) {
+            unmodifiableList = ((ImmutableListMarker) list).asReadOnly();
         } else {
             if (c.isAssignableFrom(list.getClass())) {
                 // An already read-only list is left as it is.
                 return;
             }
-            if ((list instanceof y7) && (list instanceof t6)) {
-                t6 internalList = (t6) list;
+            if ((list instanceof ListMarker) && (list instanceof ProtoList)) {
+                ProtoList internalList = (ProtoList) list;
                 // A y7/t6 list is locked in place with k(), and only when zza() is true. The field
                 // is not replaced.
-                if (internalList.zza()) {
-                    internalList.k();
+                if (internalList.isModifiable()) {
+                    internalList.makeImmutable();
                 }
                 return;
             }
             unmodifiableList = Collections.unmodifiableList(list);
         }
-        c9.z(obj, offset, unmodifiableList);
+        UnsafeUtil.putObject(obj, offset, unmodifiableList);
     }
 
     // Appends the list stored at offset in other to the list stored at offset in obj.
     @Override
-    public final <E> void b(Object obj, Object other, long offset) {
-        List source = (List) c9.y(other, offset);
+    public final <E> void copyField(Object obj, Object other, long offset) {
+        List source = (List) UnsafeUtil.getObject(other, offset);
         int size = source.size();
-        List target = (List) c9.y(obj, offset);
+        List target = (List) UnsafeUtil.getObject(obj, offset);
         // An empty target is replaced by a new list with room for the source: z6 for a7, n(size)
         // for y7/t6, and ArrayList otherwise.
         if (target.isEmpty()) {
-            if (target instanceof a7) {
+            if (target instanceof ImmutableListMarker) {
                 target = new z6(size);
-            } else if ((target instanceof y7) && (target instanceof t6)) {
-                target = ((t6) target).n(size);
+            } else if ((target instanceof ListMarker) && (target instanceof ProtoList)) {
+                target = ((ProtoList) target).mutableCopyWithCapacity(size);
             } else {
                 target = new ArrayList(size);
             }
-            c9.z(obj, offset, target);
+            UnsafeUtil.putObject(obj, offset, target);
         } else {
             // A read-only target is copied into a growable ArrayList sized for both lists before
             // anything is added.
             if (c.isAssignableFrom(target.getClass())) {
                 ArrayList arrayList = new ArrayList(target.size() + size);
                 arrayList.addAll(target);
-                c9.z(obj, offset, arrayList);
+                UnsafeUtil.putObject(obj, offset, arrayList);
                 target = arrayList;
             } else if (target instanceof w8) {
                 // A w8 target is copied into a z6. size() is 0 at that point, so the copy starts
                 // at index 0.
                 z6 lazyArrayList = new z6(target.size() + size);
                 lazyArrayList.addAll(lazyArrayList.size(), (w8) target);
-                c9.z(obj, offset, lazyArrayList);
+                UnsafeUtil.putObject(obj, offset, lazyArrayList);
                 target = lazyArrayList;
-            } else if ((target instanceof y7) && (target instanceof t6)) {
-                t6 internalList = (t6) target;
+            } else if ((target instanceof ListMarker) && (target instanceof ProtoList)) {
+                ProtoList internalList = (ProtoList) target;
                 // A y7/t6 target is replaced by n(capacity) only when zza() is false. Otherwise it
                 // is appended to in place.
-                if (!internalList.zza()) {
-                    target = internalList.n(target.size() + size);
-                    c9.z(obj, offset, target);
+                if (!internalList.isModifiable()) {
+                    target = internalList.mutableCopyWithCapacity(target.size() + size);
+                    UnsafeUtil.putObject(obj, offset, target);
                 }
             }
         }
@@ -109,6 +109,6 @@ public final class c7 extends e7 {
         if (targetSize > 0) {
             source = target;
         }
-        c9.z(obj, offset, source);
+        UnsafeUtil.putObject(obj, offset, source);
     }
 }

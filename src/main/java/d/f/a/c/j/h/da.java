@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 public final class da implements ConfigSource {
@@ -9,7 +10,7 @@ public final class da implements ConfigSource {
     public static final ConfigFlag<String> endpointHost;
     public static final ConfigFlag<String> tokenKey;
     static {
-        FlagBuilder builder = new FlagBuilder(ScreenCache.get(StringDecoder.decode("ScKit-caf48b8b25ebf23ba5497bfbc33a1ed0bc4c8a044dc959c0be0fee8ec248652317be527affde29ed7faf6b4bbf9f6c28",
+        FlagBuilder builder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-caf48b8b25ebf23ba5497bfbc33a1ed0bc4c8a044dc959c0be0fee8ec248652317be527affde29ed7faf6b4bbf9f6c28",
                 "ScKit-83a9f9e5181618f2")));
         pollIntervalMs = builder.longFlag(StringDecoder.decode("ScKit-0261b42a96a04ca6a39c1067cc5d5fdad86a8a601e99d461f29c61905d6c9004",
                 "ScKit-83a9f9e5181618f2"), 10000L);

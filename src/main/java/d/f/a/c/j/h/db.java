@@ -1,30 +1,34 @@
 package d.f.a.c.j.h;
 
-// Singleton holder for the ExperimentValues provider
-public final class db implements Provider<ExperimentValues> {
+import app.analytics.internal.fb;
+
+import app.analytics.internal.j4;
+
+// Singleton holder for the FeatureFlags provider
+public final class db implements Provider<FeatureFlags> {
 
     public static final db INSTANCE = new db();
-    public final Provider<ExperimentValues> delegate;
+    public final Provider<FeatureFlags> delegate;
     static {
         checkPkg();
     }
 
     public db() {
-        Provider provider = ValueWrappers.ofNullable(new ExperimentFlags2());
-        this.delegate = ValueWrappers.wrap(provider);
+        Provider provider = j4.ofNullable(new fb());
+        this.delegate = j4.wrap(provider);
     }
 
     @Override
-    public final ExperimentValues getValue() {
-        return delegate.getValue();
+    public final FeatureFlags get() {
+        return delegate.get();
     }
 
     public static boolean isReady() {
-        return INSTANCE.getValue().isReady();
+        return INSTANCE.get().alwaysEnabled();
     }
 
     public static boolean flush() {
-        INSTANCE.getValue().flush();
+        INSTANCE.get().isEnabled();
         return true;
     }
 

@@ -1,7 +1,9 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.g1;
 public final class e1
-    extends GeneratedBuilder<ConfigMessage, e1>
+    extends GeneratedBuilder<f1, e1>
     implements MessageLite {
 
   static {
@@ -11,8 +13,8 @@ public final class e1
   /**
    * The registry argument is not used; the builder always starts from the default ConfigMessage.
    */
-  public e1(ExtensionRegistry2 registry2) {
-    super(ConfigMessage.getDefaultInstance());
+  public e1(g1 registry2) {
+    super(f1.getDefaultInstance());
   }
 
   // Exits the process when this class cannot be found under its original name.

@@ -1,18 +1,23 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.*;
+
+
+import app.analytics.internal.h2;
+import app.analytics.internal.n1;
 /**
  * Event List Builder
  */
 
 public final class e2
-    extends GeneratedBuilder<Endpoint,e2>
+    extends GeneratedBuilder<f2,e2>
     implements MessageLite {
   static {
     checkPkg();
   }
 
   public e2() {
-    super(Endpoint.getDefaultInstance());
+    super(f2.getDefaultInstance());
   }
 
   // Exits the process when this class cannot be found under its original name.
@@ -31,31 +36,31 @@ public final class e2
    */
   public final e2 clearTimestamps() {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.clearTimestamps((Endpoint)this.message);
+    f2.clearTimestamps((f2)this.message);
     return this;
   }
 
   public final e2 clearValues() {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.clearValues((Endpoint)this.message);
+    f2.clearValues((f2)this.message);
     return this;
   }
 
   /**
    * Elements are appended to the existing list; use the clear methods first to replace them.
    */
-  public final e2 addEventIds(Iterable<? extends SizedMessage> paramIterable) {
+  public final e2 addEventIds(Iterable<? extends n1> paramIterable) {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.addEventIds((Endpoint)this.message, paramIterable);
+    f2.addEventIds((f2)this.message, paramIterable);
     return this;
   }
 
@@ -64,46 +69,46 @@ public final class e2
    */
   public final e2 setEventCount(int paramInt) {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.setEventCount((Endpoint)this.message, paramInt);
+    f2.setEventCount((f2)this.message, paramInt);
     return this;
   }
 
-  public final e2 addEvents(Iterable<? extends EventItem> paramIterable) {
+  public final e2 addEvents(Iterable<? extends h2> paramIterable) {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.addEvents((Endpoint)this.message, paramIterable);
+    f2.addEvents((f2)this.message, paramIterable);
     return this;
   }
 
   public final e2 setEventStatus(int paramInt) {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.setEventStatus((Endpoint)this.message, paramInt);
+    f2.setEventStatus((f2)this.message, paramInt);
     return this;
   }
 
   public final e2 addTimestamps(Iterable<? extends Long> paramIterable) {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.addTimestamps((Endpoint)this.message, paramIterable);
+    f2.addTimestamps((f2)this.message, paramIterable);
     return this;
   }
 
   public final e2 addValues(Iterable<? extends Long> paramIterable) {
     if (this.needsCopy) {
-      ensureMutable();
+      copyOnWrite();
       this.needsCopy = false;
     }
-    Endpoint.addValues((Endpoint)this.message, paramIterable);
+    f2.addValues((f2)this.message, paramIterable);
     return this;
   }
 }

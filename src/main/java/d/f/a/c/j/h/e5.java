@@ -1,8 +1,9 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j5;
 import app.strings.StringDecoder;
 
-public final class e5 extends ByteArrayLiteral {
+public final class e5 extends j5 {
   public final int length;
 
   static {
@@ -44,7 +45,7 @@ public final class e5 extends ByteArrayLiteral {
   }
 
   @Override
-  public byte byteAtOffset(int index) {
+  public byte internalByteAt(int index) {
     // No range check; callers must pass an index already known to be in bounds.
     return bytes[index];
   }

@@ -7,7 +7,7 @@ public abstract class e7 {
   static {
    // Both shared accessors are created when the class loads, before checkPkg runs, since static
    // blocks execute in order.
-   unsafeAccessor = new ListFieldSchema(null);
+   unsafeAccessor = new c7(null);
    safeAccessor = new SafeMemoryAccessor(null);
   }
 
@@ -18,6 +18,9 @@ public abstract class e7 {
   /**
    * offset locates the field within message.
    */
+  public e7(b7 marker) {
+  }
+
   public abstract void clearField(Object message, long offset);
 
   public abstract <L> void copyField(Object message, Object other, long offset);

@@ -1,5 +1,8 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.j5;
+import app.analytics.internal.ByteIterator;
 /**
  * Wraps a fixed-size array and the writer over it. A reader is made only from the whole array.
  */
@@ -33,6 +36,6 @@ public final class h5 {
         // Called before wrapping, so the reader is only made once the writer has used all capacity
         // bytes.
         output.checkNoSpaceLeft();
-        return new ByteArrayLiteral(bytes);
+        return new j5(bytes);
     }
 }

@@ -21,6 +21,6 @@ public final class h8 implements Iterable<Object> {
 
     @Override
     public final Iterator<Object> iterator() {
-        return EmptyIterator.instance();
+        return java.util.Collections.emptyIterator();
     }
 }

@@ -1,12 +1,13 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.g9;
 import app.strings.StringDecoder;
 
 /**
  * UTF-8 validation, decoding and encoding over byte arrays, reading and writing through
  * UnsafeUtil.
  */
-public final class h9 extends BaseUtf8Processor {
+public final class h9 extends Utf8Processor {
     static {
         checkPkg();
     }
@@ -135,7 +136,7 @@ public final class h9 extends BaseUtf8Processor {
 
     @Override
     public final String decodeUtf8(byte[] array, int index, int byteCount)
-            throws ScanException {
+            throws w6 {
         // Same sign test; also rejects index+byteCount past the array end.
         if ((index | byteCount | array.length - index - byteCount)
         < 0) {
@@ -155,7 +156,7 @@ public final class h9 extends BaseUtf8Processor {
     while (offset < limit) {
       // Leading ASCII bytes are copied directly as chars.
       byte b = UnsafeUtil.getByte(array, offset);
-      if (!Utf8Codec2.isAscii(b)) {
+      if (!DecodeHelper.isOneByte(b)) {
         break;
       }
       offset++;
@@ -166,34 +167,34 @@ public final class h9 extends BaseUtf8Processor {
     // resultArr cannot overflow.
     while (offset < limit) {
       byte byte1 = UnsafeUtil.getByte(array, offset++);
-      if (Utf8Codec2.isAscii(byte1)) {
+      if (DecodeHelper.isOneByte(byte1)) {
         // Interior runs of ASCII bytes.
         resultArr[resultPos++] = (char) byte1;
         while (offset < limit) {
           byte b = UnsafeUtil.getByte(array, offset);
-          if (!  Utf8Codec2.isAscii(b)) {
+          if (!  DecodeHelper.isOneByte(b)) {
             break;
           }
           offset++;
           resultArr[resultPos++] = (char) b;
         }
-      } else if (Utf8Codec2.isTwoByteLead(byte1)) {
+      } else if (DecodeHelper.isTwoBytes(byte1)) {
         // A lead byte with no following byte before limit throws instead of reading past limit.
         if (offset >= limit) {
-            throw ScanException.createInterruptedError();
+            throw w6.createInterruptedError();
         }
-        Utf8Codec2.handleTwoBytes(
+        DecodeHelper.handleTwoBytes(
             byte1, UnsafeUtil.getByte(array, offset++), resultArr, resultPos++);
-      } else if (Utf8Codec2.isThreeByteLead(byte1)) {
+      } else if (DecodeHelper.isThreeBytes(byte1)) {
         if (offset >= limit - 1) {
-            throw ScanException.createInterruptedError();
+            throw w6.createInterruptedError();
         }// truncation
-        Utf8Codec2.handleThreeBytes(byte1, UnsafeUtil.getByte(array, offset++), UnsafeUtil.getByte(array, offset++), resultArr, resultPos++);
+        DecodeHelper.handleThreeBytes(byte1, UnsafeUtil.getByte(array, offset++), UnsafeUtil.getByte(array, offset++), resultArr, resultPos++);
       } else {
         if (offset >= limit - 2) {
-            throw ScanException.createInterruptedError();
+            throw w6.createInterruptedError();
         }// truncation
-        Utf8Codec2.handleFourBytes(
+        DecodeHelper.handleFourBytes(
             byte1, UnsafeUtil.getByte(array, offset++), UnsafeUtil.getByte(array, offset++), UnsafeUtil.getByte(array, offset++), resultArr, resultPos++);
         // 4-byte case requires two chars.
         resultPos++;
@@ -247,7 +248,7 @@ public final class h9 extends BaseUtf8Processor {
                 final char low;
                 // ++inIx consumes the low surrogate, so the loop increment moves past the pair.
                 if (inIx + 1 == inLim || !Character.isSurrogatePair(c, (low = in.charAt(++inIx)))) {
-                    throw new UnpairedSurrogateException(inIx - 1, inLim);
+                    throw new g9(inIx - 1, inLim);
                 }
                 int codePoint = Character.toCodePoint(c, low);
                 // U+1F600 becomes F0 9F 98 80.
@@ -261,7 +262,7 @@ public final class h9 extends BaseUtf8Processor {
                 if ((Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE)
                         && (inIx + 1 == inLim || !Character.isSurrogatePair(c, in.charAt(inIx + 1)))) {
                     // We are surrogates and we're not a surrogate pair.
-                    throw new UnpairedSurrogateException(inIx, inLim);
+                    throw new g9(inIx, inLim);
                 }
                 // Not enough space in the output buffer.
                 throw new ArrayIndexOutOfBoundsException(

@@ -1,6 +1,8 @@
 package d.f.a.c.j.h;
 
-public final class ha implements Provider<Session> {
+import app.analytics.internal.j4;
+
+public final class ha implements Provider<ia> {
     static {
         checkPkg();
     }
@@ -9,7 +11,7 @@ public final class ha implements Provider<Session> {
      * Created when the class loads, after the static block above has run checkPkg.
      */
     public static final ha INSTANCE = new ha();
-    public final Provider<Session> delegate;
+    public final Provider<ia> delegate;
 
     // Exits the process unless this class is found under its original name.
     public static void checkPkg() {
@@ -25,33 +27,33 @@ public final class ha implements Provider<Session> {
      * delegate.
      */
     public ha() {
-        Provider<Session> delegate = ValueWrappers.ofNullable(new FeatureFlags2());
-        this.delegate = ValueWrappers.wrap(delegate);
+        Provider<ia> delegate = j4.ofNullable(new ja());
+        this.delegate = j4.wrap(delegate);
     }
 
     public static boolean isAvailable() {
-        ha.INSTANCE.get().isAvailable();
+        ha.INSTANCE.get().zza();
         return true;
     }
 
     public static boolean isReady() {
-        return ha.INSTANCE.get().isReady();
+        return ha.INSTANCE.get().b();
     }
 
     public static long getLimit() {
-        return ha.INSTANCE.get().getLimit();
+        return ha.INSTANCE.get().d();
     }
 
     public static boolean isEnabled() {
-        return ha.INSTANCE.get().isEnabled();
+        return ha.INSTANCE.get().k();
     }
 
     public static boolean isActive() {
-        return ha.INSTANCE.get().isActive();
+        return ha.INSTANCE.get().l();
     }
 
     @Override
-    public final Session get() {
+    public final ia get() {
         // Asks the delegate on every call. Nothing is cached in this class.
         return delegate.get();
     }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 public final class hc implements FlagProvider3 {
@@ -9,7 +10,7 @@ public final class hc implements FlagProvider3 {
     static {
         // The flags are built before checkPkg runs here, unlike the other classes. Both come from
         // one builder, created once at class load.
-        FlagBuilder builder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-62fca655bd40bf4752841957522f6aa6e53a9f0ceea2a83817950d4026729e76462fa24da50d94f83d7ee6538184f87a",
+        FlagBuilder builder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-62fca655bd40bf4752841957522f6aa6e53a9f0ceea2a83817950d4026729e76462fa24da50d94f83d7ee6538184f87a",
                 "ScKit-dd1fe5200eff4df5")));
         firstFlag = builder.booleanFlag(StringDecoder.decode("ScKit-88c1a2281674719b56e7ee41675780c3294954b02e03e41ff90b7d2a52040af39dca93da6e78dd40bba2d3a280fca5f5d65fcacbe0fd76cb38f4e0577ff50be6",
                 "ScKit-dd1fe5200eff4df5"), true);

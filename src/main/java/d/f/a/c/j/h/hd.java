@@ -1,6 +1,8 @@
 package d.f.a.c.j.h;
 
-public final class hd implements Provider<Config> {
+import app.analytics.internal.j4;
+
+public final class hd implements Provider<id> {
     static {
         checkPkg();
     }
@@ -9,16 +11,16 @@ public final class hd implements Provider<Config> {
      * Shared instance created at class load, after checkPkg has run.
      */
     public static final hd INSTANCE = new hd();
-    public final Provider<Config> delegate;
+    public final Provider<id> delegate;
 
     public hd() {
-        Provider<Config> delegate = ValueWrappers.ofNullable(new ReadyFlags());
-        this.delegate = ValueWrappers.wrap(delegate);
+        Provider<id> delegate = j4.ofNullable(new jd());
+        this.delegate = j4.wrap(delegate);
     }
 
     public static boolean isValid() {
         // Returns the config's isEnabled result and checks nothing else.
-        return hd.INSTANCE.get().isEnabled();
+        return hd.INSTANCE.get().zza();
     }
 
     // Exits the process unless this class is found under its original name.
@@ -31,7 +33,7 @@ public final class hd implements Provider<Config> {
     }
 
     @Override
-    public final Config get() {
+    public final id get() {
         return delegate.get();
     }
 }

@@ -1,6 +1,9 @@
 package d.f.a.c.j.h;
 
-public final class i0 extends    GeneratedBuilder<ConfigMessage2, i0> implements
+
+import app.analytics.internal.j0;
+import app.analytics.internal.g1;
+public final class i0 extends    GeneratedBuilder<j0, i0> implements
                                                                            MessageLite {
     static {
         checkPkg();
@@ -16,47 +19,47 @@ public final class i0 extends    GeneratedBuilder<ConfigMessage2, i0> implements
     }
 
     public i0() {
-        super(ConfigMessage2.defaultInstance());
+        super(j0.getDefaultInstance());
     }
 
     /**
      * access is not used. Both constructors start from the default instance.
      */
-    public i0(BuilderAccess access) {
-        super(ConfigMessage2.defaultInstance());
+    public i0(g1 access) {
+        super(j0.getDefaultInstance());
     }
 
     /**
      * Reads the label that setName stores.
      */
-    public final String getLabel() { return this.instance.getLabel(); }
+    public final String getLabel() { return this.message.getLabel(); }
 
     public final i0 setName(String value) {
         // After a build, copyOnWrite runs before the next change and isBuilt is cleared. Later
         // changes in the same round skip the copy.
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             this.copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
         // setName stores its value as the label.
-        ConfigMessage2.setLabel(this.instance, value);
+        j0.setLabel(this.message, value);
         return this;
     }
 
     public final int itemCount() {
-        return this.instance.itemCount();
+        return ((j0) this.message).getItemCount();
     }
 
-    public final ClientConfig getItem(int index) {
-        return instance.getItem(index);
+    public final l0 getItem(int index) {
+        return message.getItem(index);
     }
 
-    public final i0 addItem(int i, ClientConfig c) {
-        if (isBuilt) {
+    public final i0 addItem(int i, l0 c) {
+        if (needsCopy) {
             copyOnWrite();
-            isBuilt = false;
+            needsCopy = false;
         }
-        ConfigMessage2.addItem(instance, i, c);
+        j0.setItem(message, i, c);
         return this;
     }
 }

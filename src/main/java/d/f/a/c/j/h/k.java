@@ -1,10 +1,10 @@
 package d.f.a.c.j.h;
 
-public final class k extends v {
-    public final va callback;
-    public final e0 analytics;
+public final class k extends BaseTask {
+    public final ResultCallback callback;
+    public final AnalyticsCore analytics;
 
-    public k(e0 analytics, va callback) {
+    public k(AnalyticsCore analytics, ResultCallback callback) {
         // The true passed to v is not stored by this class.
         super(analytics, true);
         this.analytics = analytics;
@@ -12,15 +12,15 @@ public final class k extends v {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         // On success, event id generation is handed to the callback.
-        e0.m(this.analytics).generateEventId(this.callback);
+        AnalyticsCore.getProxy(this.analytics).generateEventId(this.callback);
     }
 
     @Override
-    public final void b() {
+    public final void onFallback() {
         // The null result is passed so the callback is still answered.
-        this.callback.r1(null);
+        this.callback.setBundle(null);
     }
 
     // Terminates the process if this class is not present under its expected name.

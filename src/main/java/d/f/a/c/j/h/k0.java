@@ -1,12 +1,16 @@
 package d.f.a.c.j.h;
 
-public final class k0 extends i6<l0, k0> implements r7 {
+import app.analytics.internal.*;
+
+
+import app.analytics.internal.g1;
+public final class k0 extends GeneratedBuilder<l0, k0> implements MessageLite {
     public k0() {
-        super(l0.F());
+        super(l0.getDefaultInstance());
     }
 
-    public k0(f0 marker) {
-        super(l0.F());
+    public k0(g1 marker) {
+        super(l0.getDefaultInstance());
     }
 
     /**
@@ -15,11 +19,11 @@ public final class k0 extends i6<l0, k0> implements r7 {
     public final k0 appendString(String label) {
         // When d_4 is set, p() runs first and the flag is cleared, so the write below never lands
         // on that shared instance.
-        if (this.d_4) {
-            p();
-            this.d_4 = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        l0.G((l0) this.c, label);
+        l0.setLabel((l0) this.message, label);
         return this;
     }
 

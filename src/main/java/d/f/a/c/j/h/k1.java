@@ -1,23 +1,25 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.g1;
 /**
  * Builder for l1; every setter runs the same d_4/p() step before it writes.
  */
-public final class k1 extends i6<l1, k1> implements r7 {
+public final class k1 extends GeneratedBuilder<l1, k1> implements MessageLite {
     public k1() {
-        super(l1.E());
+        super(l1.getDefaultInstance());
     }
 
     public k1(g1 marker) {
-        super(l1.E());
+        super(l1.getDefaultInstance());
     }
 
     public final k1 setNumber(int i) {
-        if (this.d_4) {
-            p();
-            this.d_4 = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        l1.F((l1) this.c, i);
+        l1.setLevel((l1) this.message, i);
         return this;
     }
 
@@ -26,29 +28,29 @@ public final class k1 extends i6<l1, k1> implements r7 {
      * field.
      */
     public final k1 setValueFrom(e2 builder) {
-        if (this.d_4) {
-            p();
-            this.d_4 = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        l1.G((l1) this.c, (f2) builder.m());
+        l1.setFirst((l1) this.message, (f2) builder.build());
         return this;
     }
 
     public final k1 setField(f2 message) {
-        if (this.d_4) {
-            p();
-            this.d_4 = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        l1.H((l1) this.c, message);
+        l1.setSecond((l1) this.message, message);
         return this;
     }
 
     public final k1 setEnabled(boolean enabled) {
-        if (this.d_4) {
-            p();
-            this.d_4 = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        l1.I((l1) this.c, enabled);
+        l1.setFlag((l1) this.message, enabled);
         return this;
     }
 

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j3;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.util.Log;
@@ -22,7 +23,7 @@ public final class k3 implements h3 {
     public k3(Context context) {
         this.context = context;
         this.observer = new j3(this, null);
-        context.getContentResolver().registerContentObserver(y2.a, true, this.observer);
+        context.getContentResolver().registerContentObserver(y2.CONTENT_URI, true, this.observer);
     }
 
     /**
@@ -38,7 +39,7 @@ public final class k3 implements h3 {
             if (instance == null) {
                 // Only when the permission check returns 0 does the instance get a context and
                 // register an observer; otherwise it is the inert form.
-                instance = b.i.i.d_2.b(context, StringDecoder.decode("ScKit-ee831e55e03bcbfdcc1eacdf908ce8119e5ae94d4e0b05a5390cd9f2a21ec98cdfcfc2e2220d417f12472a834e550017e6c7cbddd03a19228510166c3c9d7061", "ScKit-8a3573534a7bc3df")) == 0 ? new k3(context) : new k3();
+                instance = androidx.core.content.PermissionChecker.checkSelfPermission(context, StringDecoder.decode("ScKit-ee831e55e03bcbfdcc1eacdf908ce8119e5ae94d4e0b05a5390cd9f2a21ec98cdfcfc2e2220d417f12472a834e550017e6c7cbddd03a19228510166c3c9d7061", "ScKit-8a3573534a7bc3df")) == 0 ? new k3(context) : new k3();
             }
             return instance;
         }
@@ -80,7 +81,7 @@ public final class k3 implements h3 {
      * NullPointerException.
      */
     public final String readSetting(String str) {
-        return y2.a(this.context.getContentResolver(), str, null);
+        return y2.getString(this.context.getContentResolver(), str, null);
     }
 
     // Terminates the process if this class is not present under its expected name.

@@ -1,7 +1,9 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.ByteIterator;
 public final class k5 implements f5 {
-    public k5(a5 outer) {
+    public k5(ByteIterator outer) {
     }
 
     /**

@@ -54,9 +54,9 @@ public final class k7<K, V> extends LinkedHashMap<K, V> {
     @Override
     public final V put(K k, V v) {
         checkMutable();
-        // Each key and value goes through u6.a before storing.
-        u6.a(k);
-        u6.a(v);
+        // Each key and value goes through Charsets.a before storing.
+        Charsets.checkNotNull(k);
+        Charsets.checkNotNull(v);
         return super.put(k, v);
     }
 
@@ -66,8 +66,8 @@ public final class k7<K, V> extends LinkedHashMap<K, V> {
         // Every pair is checked before any of them is stored, so the checks can stop the call
         // before the map has changed.
         for (K key : map.keySet()) {
-            u6.a(key);
-            u6.a(map.get(key));
+            Charsets.checkNotNull(key);
+            Charsets.checkNotNull(map.get(key));
         }
         super.putAll(map);
     }
@@ -112,12 +112,12 @@ public final class k7<K, V> extends LinkedHashMap<K, V> {
     }
 
     /**
-     * Byte arrays are hashed by content through u6.g to match equals. n6 values cannot be hashed,
+     * Byte arrays are hashed by content through Charsets.g to match equals. n6 values cannot be hashed,
      * and a null throws NullPointerException.
      */
     public static int hashOfValue(Object obj) {
         if (obj instanceof byte[]) {
-            return u6.g((byte[]) obj);
+            return Charsets.hashCode((byte[]) obj);
         }
         if (obj instanceof n6) {
             throw new UnsupportedOperationException();

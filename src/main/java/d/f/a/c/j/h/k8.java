@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.m8;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public final class k8 implements Iterator {
     public Iterator<Map.Entry> entryIterator;
     public boolean nextCalled;
 
-    public k8(m8 owner, f8 marker) {
+    public k8(m8 owner, w7 marker) {
         this.owner = owner;
         // Starts at -1 so the first next() moves to index 0.
         this.index = -1;
@@ -23,18 +24,18 @@ public final class k8 implements Iterator {
     public final Iterator<Map.Entry> getEntryIterator() {
         // The entry iterator is made on first use, after the list part has been walked.
         if (this.entryIterator == null) {
-            this.entryIterator = m8.j(this.owner).entrySet().iterator();
+            this.entryIterator = m8.accessOverflowMap(this.owner).entrySet().iterator();
         }
         return this.entryIterator;
     }
 
     @Override
     public final boolean hasNext() {
-        if (this.index + 1 < m8.i(this.owner).size()) {
+        if (this.index + 1 < m8.accessEntryList(this.owner).size()) {
             return true;
         }
         // Skips making an iterator when the second map is empty.
-        if (m8.j(this.owner).isEmpty()) {
+        if (m8.accessOverflowMap(this.owner).isEmpty()) {
             return false;
         }
         return getEntryIterator().hasNext();
@@ -45,14 +46,14 @@ public final class k8 implements Iterator {
         // remove() works only once after each next(); otherwise IllegalStateException is thrown.
         if (this.nextCalled) {
             this.nextCalled = false;
-            m8.h(this.owner);
-            if (this.index < m8.i(this.owner).size()) {
+            m8.accessCheckMutable(this.owner);
+            if (this.index < m8.accessEntryList(this.owner).size()) {
                 m8 smallSortedMap = this.owner;
                 int i = this.index;
                 // The index steps back one because the removal moves the following list entry into
                 // the current slot.
                 this.index = i - 1;
-                m8.k(smallSortedMap, i);
+                m8.accessRemoveAt(smallSortedMap, i);
                 return;
             }
             getEntryIterator().remove();
@@ -68,7 +69,7 @@ public final class k8 implements Iterator {
         this.index = i;
         // Indexes past the list size go to the second map's iterator, which throws
         // NoSuchElementException when it is used up.
-        return (Map.Entry) (i < m8.i(this.owner).size() ? m8.i(this.owner).get(this.index) : getEntryIterator().next());
+        return (Map.Entry) (i < m8.accessEntryList(this.owner).size() ? m8.accessEntryList(this.owner).get(this.index) : getEntryIterator().next());
     }
 
     // Terminates the process if this class is not present under its expected name.

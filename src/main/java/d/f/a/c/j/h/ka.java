@@ -1,27 +1,33 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.ma;
+
+import app.analytics.internal.j4;
+
+
+import app.analytics.internal.ma;
 /**
- * Holds a single lazily built la; ma is used only on the first zza().
+ * Holds a single lazily built SdkFlagSource; ma is used only on the first zza().
  */
-public final class ka implements f4<la> {
+public final class ka implements Provider<SdkFlagSource> {
     public static final ka INSTANCE = new ka();
-    public final f4<la> lazyValue;
+    public final Provider<SdkFlagSource> lazyValue;
 
     public ka() {
-        f4 provider = j4.b(new ma());
-        this.lazyValue = j4.a(provider);
+        Provider provider = j4.ofNullable(new ma());
+        this.lazyValue = j4.wrap(provider);
     }
 
     /**
-     * The first call builds la; later calls reuse that instance.
+     * The first call builds SdkFlagSource; later calls reuse that instance.
      */
     public static boolean isHolderAEnabled() {
-        return INSTANCE.zza().zza();
+        return INSTANCE.get().isEnabled();
     }
 
     @Override
-    public final la zza() {
-        return this.lazyValue.zza();
+    public final SdkFlagSource get() {
+        return this.lazyValue.get();
     }
 
     // Terminates the process if this class is not present under its expected name.

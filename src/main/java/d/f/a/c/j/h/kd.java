@@ -1,27 +1,33 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.md;
+
+import app.analytics.internal.j4;
+
+
+import app.analytics.internal.md;
 /**
- * Holds a single lazily built ld; md is used only on the first zza().
+ * Holds a single lazily built ToggleFlagSource; md is used only on the first zza().
  */
-public final class kd implements f4<ld> {
+public final class kd implements Provider<ToggleFlagSource> {
     public static final kd INSTANCE = new kd();
-    public final f4<ld> lazyValue;
+    public final Provider<ToggleFlagSource> lazyValue;
 
     public kd() {
-        f4 provider = j4.b(new md());
-        this.lazyValue = j4.a(provider);
+        Provider provider = j4.ofNullable(new md());
+        this.lazyValue = j4.wrap(provider);
     }
 
     /**
-     * The first call builds ld; later calls reuse that same instance.
+     * The first call builds ToggleFlagSource; later calls reuse that same instance.
      */
     public static boolean isHolderDEnabled() {
-        return INSTANCE.zza().zza();
+        return INSTANCE.get().isToggleEnabled();
     }
 
     @Override
-    public final ld zza() {
-        return this.lazyValue.zza();
+    public final ToggleFlagSource get() {
+        return this.lazyValue.get();
     }
 
     // Terminates the process if this class is not present under its expected name.

@@ -7,8 +7,8 @@ import app.strings.StringDecoder;
  * 8 for label.
  */
 public final class l0 extends
-        l6<l0, SegmentException> implements
-        MessageOrBuilder {
+        GeneratedMessage<l0, k0> implements
+        MessageLite {
     private static final l0 DEFAULT_INSTANCE;
 
     static {
@@ -20,8 +20,8 @@ public final class l0 extends
     }
 
     private int bitField0;
-    private AppInstanceConfig config;
-    private JobConfig extras;
+    private v0 config;
+    private n0 extras;
     private boolean enabled;
     /**
      * Starts as "" rather than null, so getLabel returns a non-null value while the label bit is
@@ -109,7 +109,7 @@ public final class l0 extends
             case 3:
                 return new l0();
             case 4:
-                return new SegmentException(null);
+                return new k0(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -121,11 +121,11 @@ public final class l0 extends
         return (this.bitField0 & 1) != 0;
     }
 
-    public final AppInstanceConfig getConfig() {
+    public final v0 getConfig() {
         // A null field reads back as the shared default instance, so callers never get null and
         // must use hasConfig to tell if it was set.
         return this.config == null ?
-                AppInstanceConfig.getDefaultInstance()
+                v0.getDefaultInstance()
                 : this.config;
     }
 
@@ -133,8 +133,8 @@ public final class l0 extends
         return (this.bitField0 & 2) != 0;
     }
 
-    public final JobConfig getExtras() {
-        return this.extras == null ? JobConfig.getDefaultInstance()
+    public final n0 getExtras() {
+        return this.extras == null ? n0.getDefaultInstance()
                 : this.extras;
     }
 }

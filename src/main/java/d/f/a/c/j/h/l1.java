@@ -7,8 +7,8 @@ import app.strings.StringDecoder;
  * for flag.
  */
 public final class l1 extends
-        l6<l1, PayloadCreator> implements
-        MessageOrBuilder {
+        GeneratedMessage<l1, k1> implements
+        MessageLite {
     private static final l1 DEFAULT_INSTANCE;
 
     static {
@@ -21,13 +21,13 @@ public final class l1 extends
 
     private int bitField0;
     private int level;
-    private Endpoint first;
-    private Endpoint second;
+    private f2 first;
+    private f2 second;
     private boolean flag;
 
-    public static PayloadCreator createBuilder() {
+    public static k1 newBuilder() {
         // The builder comes from dynamicMethod(5) on the default instance, so it starts out empty.
-        return (PayloadCreator) DEFAULT_INSTANCE.newBuilder();
+        return (k1) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static l1 getDefaultInstance() {
@@ -42,7 +42,7 @@ public final class l1 extends
         instance.level = value;
     }
 
-    public static void setFirst(l1 instance, Endpoint value) {
+    public static void setFirst(l1 instance, f2 value) {
         // Calling getClass throws NullPointerException on null, before either the field or bit 2
         // is touched.
         value.getClass();
@@ -54,7 +54,7 @@ public final class l1 extends
      * Sets bit 4 after storing the value, so hasSecond reports the field as set whatever was
      * stored.
      */
-    public static void setSecond(l1 instance, Endpoint value) {
+    public static void setSecond(l1 instance, f2 value) {
         instance.second = value;
         instance.bitField0 |= 4;
     }
@@ -73,10 +73,10 @@ public final class l1 extends
         }
     }
 
-    public final Endpoint getSecond() {
+    public final f2 getSecond() {
         // When the field is null, this reads back as the shared default Endpoint, so it never
         // returns null.
-        return this.second == null ? Endpoint.getDefaultInstance() : this.second;
+        return this.second == null ? f2.getDefaultInstance() : this.second;
     }
 
     public final boolean hasFlag() {
@@ -123,7 +123,7 @@ public final class l1 extends
             case 3:
                 return new l1();
             case 4:
-                return new PayloadCreator(null);
+                return new k1(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -139,8 +139,8 @@ public final class l1 extends
         return this.level;
     }
 
-    public final Endpoint getFirst() {
-        return this.first == null ? Endpoint.getDefaultInstance() : this.first;
+    public final f2 getFirst() {
+        return this.first == null ? f2.getDefaultInstance() : this.first;
     }
 
     public final boolean hasSecond() {

@@ -1,11 +1,13 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.g1;
 /**
  * Builder for JobSettings. It always starts from the JobSettings default instance.
  */
 public final class l2 extends
-        GeneratedBuilder<JobSettings, l2> implements
-        MessageOrBuilder {
+        GeneratedBuilder<m2, l2> implements
+        MessageLite {
     static {
         checkPkg();
     }
@@ -13,8 +15,8 @@ public final class l2 extends
     /**
      * The argument is ignored. It only selects this constructor.
      */
-    public l2(EmptyHolder p) {
-        super(JobSettings.getDefaultInstance());
+    public l2(g1 p) {
+        super(m2.getDefaultInstance());
     }
 
     // Exits the process when this class cannot be found under its expected name.

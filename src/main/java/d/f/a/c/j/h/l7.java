@@ -9,7 +9,7 @@ public final class l7 {
     }
 
     public static final int reportFirstEntry(int i, Object obj, Object obj2) {
-        ImmutableLinkedMap immutableLinkedMap = (ImmutableLinkedMap) obj;
+        k7 immutableLinkedMap = (k7) obj;
         MapFieldHolder mapFieldHolder = (MapFieldHolder) obj2;
         if (!immutableLinkedMap.isEmpty()) {
             Iterator it = immutableLinkedMap.entrySet().iterator();
@@ -28,8 +28,8 @@ public final class l7 {
      * if it is not mutable, then adds every entry from the second.
      */
     public static final Object mergeMaps(Object obj, Object obj2) {
-        ImmutableLinkedMap immutableLinkedMap = (ImmutableLinkedMap) obj;
-        ImmutableLinkedMap immutableLinkedMap2 = (ImmutableLinkedMap) obj2;
+        k7 immutableLinkedMap = (k7) obj;
+        k7 immutableLinkedMap2 = (k7) obj2;
         if (!immutableLinkedMap2.isEmpty()) {
             // Copying before adding keeps a shared immutable map unchanged.
             if (!immutableLinkedMap.isMutable()) {

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.m8;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,9 +10,9 @@ import java.util.Map;
  * so changes show through in both directions.
  */
 public final class l8 extends AbstractSet {
-    public final SmallSortedMap map;
+    public final m8 map;
 
-    public l8(SmallSortedMap map, ParamHolder sink) {
+    public l8(m8 map, w7 sink) {
         this.map = map;
     }
 
@@ -52,7 +53,7 @@ public final class l8 extends AbstractSet {
 
     @Override
     public final Iterator<Map.Entry> iterator() {
-        return new MapEntryIterator(map, null);
+        return new k8(map, null);
     }
 
     @Override

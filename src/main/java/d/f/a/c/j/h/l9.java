@@ -1,14 +1,18 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n9;
+
+import app.analytics.internal.j4;
+
 /**
- * Provider of FlagValues. All static helpers read through the single shared INSTANCE.
+ * Provider of FeatureFlagSource. All static helpers read through the single shared INSTANCE.
  */
-public final class l9 implements Provider<FlagValues> {
+public final class l9 implements Provider<FeatureFlagSource> {
     public static final l9 INSTANCE = new l9();
-    public final Provider<FlagValues> delegate = ValueWrappers.wrap(ValueWrappers.ofNullable(new FeatureFlags3()));
+    public final Provider<FeatureFlagSource> delegate = j4.wrap(j4.ofNullable(new n9()));
 
     @Override
-    public final FlagValues get() {
+    public final FeatureFlagSource get() {
         return this.delegate.get();
     }
 

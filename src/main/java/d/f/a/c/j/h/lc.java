@@ -1,12 +1,14 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
- * Provider of CanaryValues backed by a FeatureFlag2. isCanaryEnabled reads through the shared
+ * Provider of CanaryValues backed by a nc. isCanaryEnabled reads through the shared
  * INSTANCE.
  */
 public final class lc implements Provider<CanaryValues> {
     public static final lc INSTANCE = new lc();
-    public final Provider<CanaryValues> delegate = ValueWrappers.wrap(ValueWrappers.ofNullable(new FeatureFlag2()));
+    public final Provider<CanaryValues> delegate = j4.wrap(j4.ofNullable(new nc()));
 
     @Override
     public final CanaryValues get() {

@@ -1,34 +1,39 @@
 package d.f.a.c.j.h;
 
-public final class m1 extends GeneratedBuilder<SizedMessage, m1> implements MessageLite {
+import app.analytics.internal.*;
+
+
+import app.analytics.internal.g1;
+import app.analytics.internal.n1;
+public final class m1 extends GeneratedBuilder<n1, m1> implements MessageLite {
     public m1() {
-        super(SizedMessage.getDefaultInstance());
+        super(n1.getDefaultInstance());
     }
 
     /**
      * The accessor is not used. This behaves like the no-argument constructor.
      */
-    public m1(SizedMessageAccessor accessor) {
-        super(SizedMessage.getDefaultInstance());
+    public m1(g1 accessor) {
+        super(n1.getDefaultInstance());
     }
 
     public final m1 setCount(int i) {
         // The first setter copies the message so the shared default instance is never written.
         // After that, copyOnWrite is false and later setters skip the copy.
-        if (this.copyOnWrite) {
-            ensureMutable();
-            this.copyOnWrite = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        SizedMessage.setCount((SizedMessage)this.message, i);
+        n1.setCount((n1)this.message, i);
         return this;
     }
 
     public final m1 setTimestamp(long j) {
-        if (this.copyOnWrite) {
-            ensureMutable();
-            this.copyOnWrite = false;
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
         }
-        SizedMessage.setTimestamp((SizedMessage)this.message, j);
+        n1.setTimestamp((n1)this.message, j);
         return this;
     }
     public static void checkPkg() {

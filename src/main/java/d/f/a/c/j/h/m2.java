@@ -2,9 +2,9 @@ package d.f.a.c.j.h;
 
 import app.strings.StringDecoder;
 
-public final class m2 extends GeneratedMessage<m2, ProtoBuilder> implements MessageLite {
+public final class m2 extends GeneratedMessage<m2, l2> implements MessageLite {
     private static final m2 DEFAULT_INSTANCE = new m2();
-    private ProtoList<StatusMessage> fields;
+    private ProtoList<o2> fields;
 
     public m2() {
         // Fields start as the shared empty list, not a new one.
@@ -29,7 +29,7 @@ public final class m2 extends GeneratedMessage<m2, ProtoBuilder> implements Mess
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-3cf2f2594ffa6b37f9ef7a8c09165a80", "ScKit-23e07bc3eeeb6ea8"), new Object[]{StringDecoder.decode("ScKit-5b12c11e7f8df8f8c736a404f877fd68", "ScKit-23e07bc3eeeb6ea8"), StatusMessage.class});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-3cf2f2594ffa6b37f9ef7a8c09165a80", "ScKit-23e07bc3eeeb6ea8"), new Object[]{StringDecoder.decode("ScKit-5b12c11e7f8df8f8c736a404f877fd68", "ScKit-23e07bc3eeeb6ea8"), o2.class});
             } else if (i2 == 3) {
                 return new m2();
             } else {
@@ -39,7 +39,7 @@ public final class m2 extends GeneratedMessage<m2, ProtoBuilder> implements Mess
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoBuilder(null);
+                return new l2(null);
             }
         } else {
             return (byte) 1;

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class m4 {
     public final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue<>();
-    public final ConcurrentHashMap<ThrowableRef, List<Throwable>> throwableCache = new ConcurrentHashMap<>(16, 0.75f, 10);
+    public final ConcurrentHashMap<l4, List<Throwable>> throwableCache = new ConcurrentHashMap<>(16, 0.75f, 10);
 
     public final List<Throwable> getSuppressed(Throwable th, boolean z) {
         while (true) {
@@ -23,13 +23,13 @@ public final class m4 {
             } else {
                 // This lookup key is not tied to the queue. Only the key actually stored is, so
                 // only stored keys get enqueued.
-                ThrowableRef throwableRef = new ThrowableRef(th, null);
+                l4 throwableRef = new l4(th, null);
                 List<Throwable> list = this.throwableCache.get(throwableRef);
                 if (list != null) {
                     return list;
                 }
                 Vector vector = new Vector(2);
-                List<Throwable> putIfAbsent = this.throwableCache.putIfAbsent(new ThrowableRef(th, this.referenceQueue), vector);
+                List<Throwable> putIfAbsent = this.throwableCache.putIfAbsent(new l4(th, this.referenceQueue), vector);
                 // If another thread stored a list first, return that one so all callers share the
                 // same list.
                 return putIfAbsent == null ? vector : putIfAbsent;

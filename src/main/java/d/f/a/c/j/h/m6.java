@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * Growable int list. Only the first size slots of values are meaningful, and the rest are spare
  * capacity.
  */
-public final class m6 extends AbstractIntList implements RandomAccess, ObjectFieldSet, ListMarker {
+public final class m6 extends AbstractIntList implements RandomAccess, IntList, ListMarker {
     public static final m6 EMPTY;
     public int[] values;
     public int size;
@@ -41,7 +41,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
     @Override
     public final void add(int i, Object obj) {
         int intValue = ((Integer) obj).intValue();
-        checkMutable();
+        ensureMutable();
         // Index may equal size, which appends at the end. Negative or larger indexes fall through
         // to the exception.
         if (i >= 0) {
@@ -77,7 +77,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
 
     @Override
     public final boolean addAll(Collection collection) {
-        checkMutable();
+        ensureMutable();
         Charsets.checkNotNull(collection);
         if (!(collection instanceof m6)) {
             return super.addAll(collection);
@@ -144,7 +144,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
     }
 
     public final void addInt(int i) {
-        checkMutable();
+        ensureMutable();
         int i2 = this.size;
         int[] iArr = this.values;
         if (i2 == iArr.length) {
@@ -192,7 +192,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
     }
 
     @Override
-    public final ObjectFieldSet mutableCopyWithCapacity(int i) {
+    public final IntList mutableCopyWithCapacity(int i) {
         // A capacity below size would drop elements, so it is refused.
         if (i >= this.size) {
             return new m6(Arrays.copyOf(this.values, i), this.size);
@@ -202,7 +202,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
 
     @Override
     public final Object remove(int i) {
-        checkMutable();
+        ensureMutable();
         checkIndex(i);
         int[] iArr = this.values;
         int i2 = iArr[i];
@@ -218,7 +218,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
 
     @Override
     public final void removeRange(int i, int i2) {
-        checkMutable();
+        ensureMutable();
         if (i2 >= i) {
             int[] iArr = this.values;
             // Moves the tail from i2 down to i. When i2 == i nothing moves, but modCount still
@@ -245,7 +245,7 @@ public final class m6 extends AbstractIntList implements RandomAccess, ObjectFie
     @Override
     public final Object set(int i, Object obj) {
         int intValue = ((Integer) obj).intValue();
-        checkMutable();
+        ensureMutable();
         checkIndex(i);
         int[] iArr = this.values;
         int i2 = iArr[i];

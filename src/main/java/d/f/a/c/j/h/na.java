@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
  * Holds one shared delegate. isEnabled and get always read through that same wrapper.
  */
@@ -18,10 +20,10 @@ public final class na implements Provider<ConfigData> {
 	}
 
 	public na() {
-		ToggleFlags ToggleFlags = new ToggleFlags();
-		Provider<ConfigData> supplier = ValueWrappers.ofNullable(ToggleFlags);
+		pa pa = new pa();
+		Provider<ConfigData> supplier = j4.ofNullable(pa);
 
-		this.delegate = ValueWrappers.wrap(supplier);
+		this.delegate = j4.wrap(supplier);
 	}
 
 	public static boolean isEnabled() {

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 public final class nc implements CanaryValues {
@@ -8,7 +9,7 @@ public final class nc implements CanaryValues {
 	 * checkPkg only after it exists.
 	 */
 	public static final ConfigFlag<Boolean> flag =
-			(new FlagBuilder(UriCache.getCachedUri(
+			(new FlagBuilder(n3.getCachedUri(
 					StringDecoder.decode(
 							"ScKit-9745e090ce4e12798cb1b4a3429ff69ce9c82a3830de992982d435356a1083ceffafb42f9ad6dd9b41957c42db11215d",
 							"ScKit-ebb793efafde10d6"))))

@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 public final class nd implements Provider<LongSource> {
 
 	/**
@@ -15,10 +17,10 @@ public final class nd implements Provider<LongSource> {
 	}
 
 	public nd() {
-		LongFlags2 feature = new LongFlags2();
-		Provider<LongSource> supplier = ValueWrappers.ofNullable(feature);
+		pd feature = new pd();
+		Provider<LongSource> supplier = j4.ofNullable(feature);
 
-		this.delegate = ValueWrappers.wrap(supplier);
+		this.delegate = j4.wrap(supplier);
 	}
 
 	/**

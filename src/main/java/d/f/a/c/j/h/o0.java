@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 /**
  * It declares no members of its own, so loading it only runs checkPkg.
  */
-public final class o0 implements EnumLookup<EnumValue> {
+public final class o0 implements EnumLookup<JobMode> {
 	static {
 		checkPkg();
 	}

@@ -1,5 +1,8 @@
 package d.f.a.c.j.h;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
+import app.analytics.internal.BinderProxy;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,8 +1,9 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n2;
 import app.strings.StringDecoder;
 
-public final class o2 extends GeneratedMessage<o2, MessageBuilder2> implements MessageLite {
+public final class o2 extends GeneratedMessage<o2, n2> implements MessageLite {
 
 	private static final o2 DEFAULT_INSTANCE;
 
@@ -10,7 +11,7 @@ public final class o2 extends GeneratedMessage<o2, MessageBuilder2> implements M
 
 	private String zze = "";
 
-	private ProtoList<ScanConfig> zzf = GeneratedMessage.emptyList();
+	private ProtoList<w2> zzf = GeneratedMessage.emptyList();
 
 	static {
 		// The default instance must exist before it is registered, and both happen before
@@ -54,7 +55,7 @@ public final class o2 extends GeneratedMessage<o2, MessageBuilder2> implements M
 
 				StringDecoder.decode(
 						"ScKit-6936b8e3ec3ec4826472cdd3ce7b886f", "ScKit-1679bc564ae4d04b"),
-				ScanConfig.class
+				w2.class
 				};
 
 				return newMessageInfo(
@@ -67,7 +68,7 @@ public final class o2 extends GeneratedMessage<o2, MessageBuilder2> implements M
 			case 3:
 				return new o2();
 			case 4:
-				return new MessageBuilder2(null);
+				return new n2(null);
 			case 5:
 				return DEFAULT_INSTANCE;
 		}

@@ -59,7 +59,7 @@ public final class o3 implements Provider {
 								"ScKit-b3e37ffc89bc5d1432ff8b6d9bd553fb", "ScKit-6ad218fdd245d56a")))) {
 			// On Nougat and later this moves to device-protected storage, so the same directory is
 			// used before the user unlocks.
-			if ((BuildChecks.isAtLeastNougat()) && (!context.isDeviceProtectedStorage())) {
+			if ((z2.isAtLeastNougat()) && (!context.isDeviceProtectedStorage())) {
 				context = context.createDeviceProtectedStorageContext();
 			}
 			// Disk reads and writes are allowed only for getDir, which can create the directory,
@@ -98,7 +98,7 @@ public final class o3 implements Provider {
 				StrictMode.setThreadPolicy(policy);
 			}
 
-			UriParameterStore store;
+			l3 store;
 			try {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
 				try {
@@ -147,12 +147,12 @@ public final class o3 implements Provider {
 									"ScKit-f79c2fbbb33348b75c4d71e08b714a5b", "ScKit-6ad218fdd245d56a"))
 							.append(path)
 							.toString());
-					store = new UriParameterStore(map);
+					store = new l3(map);
 				} catch (Throwable e) {
 					try {
 						reader.close();
 					} catch (Throwable e1) {
-						ThrowableUtils.addSuppressed(e, e1);
+						app.analytics.internal.ServiceOwner.recordSuppressed(e, e1);
 					}
 					throw e;
 				}

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-public final class o4 extends SuppressedHandler {
+public final class o4 extends k4 {
 
 	static {
 		checkPkg();

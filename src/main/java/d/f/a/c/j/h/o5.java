@@ -9,7 +9,7 @@ public class o5 {
 	/**
 	 * The holder argument is not kept.
 	 */
-	public o5(ConstantsHolder holder) {}
+	public o5(m5 holder) {}
 
 	// Reverses zigzag encoding of a 32-bit value.
 	public static int decodeZigZag32(int value) {

@@ -1,6 +1,11 @@
 package d.f.a.c.j.h;
 
-public final class o9 implements Provider<BooleanFlagSource2> {
+import app.analytics.internal.BooleanFlags6;
+
+
+import app.analytics.internal.j4;
+import app.analytics.internal.BooleanFlags6;
+public final class o9 implements Provider<BooleanFlagSource> {
 
 	/**
 	 * This is built before the static block, since static initializers run in text order, so the
@@ -8,7 +13,7 @@ public final class o9 implements Provider<BooleanFlagSource2> {
 	 */
 	public static final o9 INSTANCE = new o9();
 
-	public final Provider<BooleanFlagSource2> delegate;
+	public final Provider<BooleanFlagSource> delegate;
 
 	static {
 		checkPkg();
@@ -16,16 +21,16 @@ public final class o9 implements Provider<BooleanFlagSource2> {
 
 	public o9() {
 		BooleanFlags6 BooleanFlags6 = new BooleanFlags6();
-		Provider<BooleanFlagSource2> supplier = ValueWrappers.ofNullable(BooleanFlags6);
+		Provider<BooleanFlagSource> supplier = j4.ofNullable(BooleanFlags6);
 
-		this.delegate = ValueWrappers.wrap(supplier);
+		this.delegate = j4.wrap(supplier);
 	}
 
 	/**
 	 * Static shortcut that reads through the shared instance.
 	 */
 	public static boolean isEnabled() {
-		return INSTANCE.get().isEnabled();
+		return INSTANCE.get().getBooleanFlag();
 	}
 
 	// Exits the process unless this class is found under its original name.
@@ -38,7 +43,7 @@ public final class o9 implements Provider<BooleanFlagSource2> {
 	}
 
 	@Override
-	public final BooleanFlagSource2 get() {
+	public final BooleanFlagSource get() {
 		return delegate.get();
 	}
 }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
@@ -21,7 +22,7 @@ public final class ob implements FlagSource3 {
 
    static {
       // A single builder creates all three flags, so they share one URI namespace.
-      FlagBuilder builder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-ce4730e3723c816165cb758b060cb054e5aa1c7733b13688c83051c64d9a686b50805087b246b6afaa5e415a9cab8a07", "ScKit-91f7383eca7b1996")));
+      FlagBuilder builder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-ce4730e3723c816165cb758b060cb054e5aa1c7733b13688c83051c64d9a686b50805087b246b6afaa5e415a9cab8a07", "ScKit-91f7383eca7b1996")));
       // Defaults apply when no value is configured: true, then false, then 0 for the limit.
       featureEnabled = builder.booleanFlag(StringDecoder.decode("ScKit-096e9981f14a9237d86b6ee407a4a2d43eb7a0023d662ed204c9f675b0fc0a1a2155440a3f32dd7e1262a075e6a2c7da1d137284781b821295e9e874c650b0eb", "ScKit-91f7383eca7b1996"), true);
       verboseLogging = builder.booleanFlag(StringDecoder.decode("ScKit-096e9981f14a9237d86b6ee407a4a2d4e7b76738b894a97e75a8d63c0a0c8bd7efccf83c5bc74b19fc7cbdb511741475ac76e2e8e5c116d2a3688dd294817896", "ScKit-91f7383eca7b1996"), false);

@@ -1,5 +1,10 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.ConfigFlags2;
+
+
+import app.analytics.internal.j4;
+import app.analytics.internal.ConfigFlags2;
 /**
  * Exposes the ConfigFlagSource held in delegate, plus static shortcuts that read it.
  */
@@ -15,8 +20,8 @@ public final class oc implements Provider<ConfigFlagSource> {
    }
 
    public oc() {
-      Provider nullable = ValueWrappers.ofNullable(new ConfigFlags2());
-      this.delegate = ValueWrappers.wrap(nullable);
+      Provider nullable = j4.ofNullable(new ConfigFlags2());
+      this.delegate = j4.wrap(nullable);
    }
 
    @Override
@@ -28,23 +33,23 @@ public final class oc implements Provider<ConfigFlagSource> {
     * Every static accessor goes through INSTANCE.get(), so all of them read the same source.
     */
    public static boolean isEnabled() {
-      return INSTANCE.get().isEnabled();
+      return INSTANCE.get().getBooleanFlag();
    }
 
    public static long getWindowMillis() {
-      return INSTANCE.get().getWindowMillis();
+      return INSTANCE.get().getLongFlag();
    }
 
    public static double getRatio() {
-      return INSTANCE.get().getRatio();
+      return INSTANCE.get().getDoubleFlag();
    }
 
    public static long getLimit() {
-      return INSTANCE.get().getLimit();
+      return INSTANCE.get().getLongFlagAlt();
    }
 
    public static String getLabel() {
-      return INSTANCE.get().getLabel();
+      return INSTANCE.get().getStringFlag();
    }
 
    // Exits the process when this class is not found under its expected name.

@@ -1,17 +1,17 @@
 package d.f.a.c.j.h;
 
-public final class p0 implements NumberVerifier {
-   public static final NumberVerifier instance = new p0();
+public final class p0 implements EnumVerifier {
+   public static final EnumVerifier instance = new p0();
 
    static {
       checkPkg();
    }
 
    @Override
-   public final boolean isValid(int i) {
+   public final boolean isDefined(int i) {
       // A number is valid only when JobMode.fromValue maps it to a constant; unknown numbers
       // return null.
-      return JobMode.fromValue(i) != null;
+      return JobMode.forNumber(i) != null;
    }
 
    // Exits the process when this class is not found under its expected name.

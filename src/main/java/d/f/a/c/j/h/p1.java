@@ -1,12 +1,13 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.g1;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Builder for q1 that starts from the shared default instance.
  */
-public final class p1 extends GeneratedBuilder<q1, p1> implements MessageContract {
+public final class p1 extends GeneratedBuilder<q1, p1> implements MessageLite {
    static {
       checkPkg();
    }
@@ -15,7 +16,7 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageContrac
       super(q1.getDefaultInstance());
    }
 
-   public final p1 setItem(int value, Item entry) {
+   public final p1 setItem(int value, u1 entry) {
       // Copies the message before the first change, then clears needsCopy so later changes reuse
       // that copy.
       if (this.needsCopy) {
@@ -27,17 +28,17 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageContrac
       return this;
    }
 
-   public final p1 setItemFromBuilder(int value, ItemBuilder2 builder) {
+   public final p1 setItemFromBuilder(int value, t1 builder) {
       if (this.needsCopy) {
          this.copyOnWrite();
          this.needsCopy = false;
       }
       // Stores the message built at this moment, not the builder itself.
-      q1.setItem((q1)this.message, value, (Item)builder.build());
+      q1.setItem((q1)this.message, value, (u1)builder.build());
       return this;
    }
 
-   public final p1 addItem(Item entry) {
+   public final p1 addItem(u1 entry) {
       if (this.needsCopy) {
          this.copyOnWrite();
          this.needsCopy = false;
@@ -46,16 +47,16 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageContrac
       return this;
    }
 
-   public final p1 addItemFromBuilder(ItemBuilder2 builder) {
+   public final p1 addItemFromBuilder(t1 builder) {
       if (this.needsCopy) {
          this.copyOnWrite();
          this.needsCopy = false;
       }
-      q1.addItem((q1)this.message, (Item)builder.build());
+      q1.addItem((q1)this.message, (u1)builder.build());
       return this;
    }
 
-   public final p1 addAllItems(Iterable<? extends Item> iterable) {
+   public final p1 addAllItems(Iterable<? extends u1> iterable) {
       if (this.needsCopy) {
          this.copyOnWrite();
          this.needsCopy = false;
@@ -131,7 +132,7 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageContrac
       return this;
    }
 
-   public final List<Item> getItemsList() {
+   public final List<u1> getItemsList() {
       // The view is read-only; changes must go through the add, set and remove methods.
       return Collections.unmodifiableList(((q1)this.message).getItemsList());
    }
@@ -140,14 +141,14 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageContrac
       return ((q1)this.message).getItemsCount();
    }
 
-   public final Item getItem(int value) {
+   public final u1 getItem(int value) {
       return ((q1)this.message).getItem(value);
    }
 
    /**
     * The marker is ignored; this behaves exactly like the no-argument constructor.
     */
-   public p1(Marker marker) {
+   public p1(g1 marker) {
       this();
    }
 

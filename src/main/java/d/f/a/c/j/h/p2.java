@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.strings.StringDecoder;
 
-public abstract class p2 extends BinderBase implements RemoteService {
+public abstract class p2 extends binder.BinderStub implements RemoteService {
    static {
       checkPkg();
    }
@@ -16,7 +16,7 @@ public abstract class p2 extends BinderBase implements RemoteService {
     */
    public static RemoteService asInterface(IBinder binder) {
       IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-00173f6dea7ee4561aa5cf3b33d45d0ee83495efed40bb174ea97ca3eda02362ad93b86aacc5b8542cf8601659f26cfad8097db92e56d1b44a447697046905f6b376dc43d33cb9e631fbb7e6e10d539a", "ScKit-fa35f637928f8b0a"));
-      return queryLocalInterface instanceof RemoteService ? (RemoteService)queryLocalInterface : new ServiceProxy(binder);
+      return queryLocalInterface instanceof RemoteService ? (RemoteService)queryLocalInterface : new o1(binder);
    }
 
    // Exits the process when this class is not found under its expected name.
@@ -29,7 +29,7 @@ public abstract class p2 extends BinderBase implements RemoteService {
    }
 
    /**
-    * Passes null to BinderBase.
+    * Passes null to binder.BinderStub.
     */
    protected p2() {
       super(null);

@@ -1,6 +1,6 @@
 package d.f.a.c.j.h;
 
-public final class p4 extends SuppressedHandler {
+public final class p4 extends k4 {
    static {
       checkPkg();
    }

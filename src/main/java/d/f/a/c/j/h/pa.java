@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 public final class pa implements ConfigData {
@@ -8,7 +9,7 @@ public final class pa implements ConfigData {
    static {
       // One builder is created just for this flag. The flag defaults to false, and it is assigned
       // before checkPkg runs.
-      enabledFlag = (new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-08e66261413f0a91a89ca4e6c639ad1de780595b7ae601986c58298e23951b176f9190c02af2c963f8676b30d8e4ddd0", "ScKit-27a7e409aea9d8ce")))).booleanFlag(StringDecoder.decode("ScKit-3009ca15e4dfe91dd4cc3899504e2ed13e572f1b23c2dc47769e2991ab6f5fff5d4079ccd6b7e0d2034c5746b142f403", "ScKit-27a7e409aea9d8ce"), false);
+      enabledFlag = (new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-08e66261413f0a91a89ca4e6c639ad1de780595b7ae601986c58298e23951b176f9190c02af2c963f8676b30d8e4ddd0", "ScKit-27a7e409aea9d8ce")))).booleanFlag(StringDecoder.decode("ScKit-3009ca15e4dfe91dd4cc3899504e2ed13e572f1b23c2dc47769e2991ab6f5fff5d4079ccd6b7e0d2034c5746b142f403", "ScKit-27a7e409aea9d8ce"), false);
       checkPkg();
    }
 

@@ -1,11 +1,13 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
- * Exposes the ProviderValues held in delegate, with one static shortcut that reads it.
+ * Exposes the sc held in delegate, with one static shortcut that reads it.
  */
-public final class pb implements Provider<ProviderValues> {
+public final class pb implements Provider<sc> {
    public static final pb INSTANCE = new pb();
-   public final Provider<ProviderValues> delegate;
+   public final Provider<sc> delegate;
 
    static {
       checkPkg();
@@ -15,13 +17,13 @@ public final class pb implements Provider<ProviderValues> {
     * INSTANCE is built by this constructor before the static block runs checkPkg.
     */
    public pb() {
-      Provider nullable = ValueWrappers.ofNullable(new ProviderSource());
-      this.delegate = ValueWrappers.wrap(nullable);
+      Provider nullable = j4.ofNullable(new tc());
+      this.delegate = j4.wrap(nullable);
    }
 
    @Override
-   public final ProviderValues get() {
-      return (ProviderValues)this.delegate.get();
+   public final sc get() {
+      return (sc)this.delegate.get();
    }
 
    /**

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
@@ -19,7 +20,7 @@ public final class pd implements LongSource {
    }
 
    static {
-      FlagBuilder builder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-a7e2b4d4f423d9fb3c043b4d455d295f8ebb452b8bbfb4aa54135664e688bdfb245377dbbc66c5facd476405147980e2", "ScKit-17c7c6794c97cd5b")));
+      FlagBuilder builder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-a7e2b4d4f423d9fb3c043b4d455d295f8ebb452b8bbfb4aa54135664e688bdfb245377dbbc66c5facd476405147980e2", "ScKit-17c7c6794c97cd5b")));
       verboseLogging = builder.booleanFlag(StringDecoder.decode("ScKit-ae0aed0f70ce81c3d6771626ab8e62a410fb8efa3abab9f443d51bfee08f769794c15933b68160f32204a18bd4740fc2", "ScKit-17c7c6794c97cd5b"), false);
       // sampleRate defaults to 0 when no value is configured. Both flags are set before checkPkg
       // runs.

@@ -1,10 +1,11 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.g1;
 import java.util.List;
 
 import app.strings.StringDecoder;
 
-public final class q1 extends MessageBase<q1, p1> implements MessageContract {
+public final class q1 extends GeneratedMessage<q1, p1> implements MessageLite {
    private static final q1 DEFAULT_INSTANCE;
    /**
     * Presence bits: 1 is name, 2 is createdMillis, 4 is updatedMillis, 8 is limit. For example,
@@ -12,7 +13,7 @@ public final class q1 extends MessageBase<q1, p1> implements MessageContract {
     */
    private int bitField0;
    private long createdMillis;
-   private ProtoList<Item> items = emptyList();
+   private ProtoList<u1> items = emptyList();
    /**
     * name starts as an empty string, and only setName sets bit 1.
     */
@@ -56,7 +57,7 @@ public final class q1 extends MessageBase<q1, p1> implements MessageContract {
       return this.limit;
    }
 
-   public final List<Item> getItemsList() {
+   public final List<u1> getItemsList() {
       return this.items;
    }
 
@@ -64,21 +65,21 @@ public final class q1 extends MessageBase<q1, p1> implements MessageContract {
       return this.items.size();
    }
 
-   public final Item getItem(int value) {
-      return (Item)this.items.get(value);
+   public final u1 getItem(int value) {
+      return (u1)this.items.get(value);
    }
 
    public static p1 newBuilder10() {
-      return (p1)DEFAULT_INSTANCE.newBuilder();
+      return (p1)DEFAULT_INSTANCE.createBuilder();
    }
 
    // Replaces the item list with a modifiable copy when it is read-only.
    public final void ensureItemsMutable() {
-      ProtoList<Item> items = this.items;
+      ProtoList<u1> items = this.items;
       // The list from emptyList() is read-only, so the first change after creation or clearItems
       // makes a modifiable copy.
       if (!items.isModifiable()) {
-         this.items = mutableCopy(items);
+         this.items = growList(items);
       }
    }
 
@@ -90,11 +91,11 @@ public final class q1 extends MessageBase<q1, p1> implements MessageContract {
       case 0:
          return (byte)1;
       case 2:
-         return newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-8eea755b65c44fe552738a80dd7f2954f6e0c45e207fa08f7322bf0946908aad3dbae0a1aeb96bc1c9583b943aee7948", "ScKit-7a060bf7ef3752b1"), new Object[]{StringDecoder.decode("ScKit-2b86c14315649c2fb6e93b77ae419e1e", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-59ca5d59f6f602a50e41460bb39a151f", "ScKit-7a060bf7ef3752b1"), Item.class, StringDecoder.decode("ScKit-29df4dc0b43610b0f9866dc523e349c5", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-c4929edd9675a41155ddb63b0e8734e6", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-debc0963e0cc8b0425b206528c14625c", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-8d7dc1c80ff8ad3684c8c3048b94a8fe", "ScKit-7a060bf7ef3752b1")});
+         return newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-8eea755b65c44fe552738a80dd7f2954f6e0c45e207fa08f7322bf0946908aad3dbae0a1aeb96bc1c9583b943aee7948", "ScKit-7a060bf7ef3752b1"), new Object[]{StringDecoder.decode("ScKit-2b86c14315649c2fb6e93b77ae419e1e", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-59ca5d59f6f602a50e41460bb39a151f", "ScKit-7a060bf7ef3752b1"), u1.class, StringDecoder.decode("ScKit-29df4dc0b43610b0f9866dc523e349c5", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-c4929edd9675a41155ddb63b0e8734e6", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-debc0963e0cc8b0425b206528c14625c", "ScKit-7a060bf7ef3752b1"), StringDecoder.decode("ScKit-8d7dc1c80ff8ad3684c8c3048b94a8fe", "ScKit-7a060bf7ef3752b1")});
       case 3:
          return new q1();
       case 4:
-         return new p1((Marker)null);
+         return new p1((g1)null);
       case 5:
          return DEFAULT_INSTANCE;
       default:
@@ -102,14 +103,14 @@ public final class q1 extends MessageBase<q1, p1> implements MessageContract {
       }
    }
 
-   public static void setItem(q1 cacheSnapshot, int value, Item item) {
+   public static void setItem(q1 cacheSnapshot, int value, u1 item) {
       // Calling getClass on a null item throws, so nulls are rejected before the list changes.
       item.getClass();
       cacheSnapshot.ensureItemsMutable();
       cacheSnapshot.items.set(value, item);
    }
 
-   public static void addItem(q1 cacheSnapshot, Item item) {
+   public static void addItem(q1 cacheSnapshot, u1 item) {
       item.getClass();
       cacheSnapshot.ensureItemsMutable();
       cacheSnapshot.items.add(item);
@@ -118,7 +119,7 @@ public final class q1 extends MessageBase<q1, p1> implements MessageContract {
    public static void addAllItems(q1 cacheSnapshot, Iterable iterable) {
       cacheSnapshot.ensureItemsMutable();
       // addAllChecked receives the now-modifiable list to add into.
-      MessageSupport.addAllChecked(iterable, cacheSnapshot.items);
+      t4.addAllChecked(iterable, cacheSnapshot.items);
    }
 
    public static void clearItems(q1 cacheSnapshot) {

@@ -1,12 +1,14 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
  * Singleton provider whose settings object is created once in the constructor and handed back by
  * every get call.
  */
-public final class sb implements Provider<FlagSettings> {
+public final class sb implements Provider<FlagSource> {
     public static final sb instance;
-    public final Provider<FlagSettings> delegate;
+    public final Provider<FlagSource> delegate;
 
     static {
         // The instance is created before checkPkg runs, so a failed check exits only after
@@ -17,13 +19,13 @@ public final class sb implements Provider<FlagSettings> {
 
     public sb() {
         // The settings object is built eagerly here, not on the first get.
-        Provider<FlagSettings> ofNullable = ValueWrappers.ofNullable(new BooleanFlags3());
-        this.delegate = ValueWrappers.toConstantProvider(ofNullable);
+        Provider<FlagSource> ofNullable = j4.ofNullable(new x9());
+        this.delegate = j4.wrap(ofNullable);
     }
 
     public static boolean activate() {
         // Any failure in ensureLoaded propagates; true is returned only when loading completes.
-        instance.get().ensureLoaded();
+        instance.get().isReady();
         return true;
     }
 
@@ -40,7 +42,7 @@ public final class sb implements Provider<FlagSettings> {
     }
 
     @Override
-    public final FlagSettings get() {
+    public final FlagSource get() {
         return this.delegate.get();
     }
 }

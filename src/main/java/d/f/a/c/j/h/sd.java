@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -8,7 +10,7 @@ import app.strings.StringDecoder;
 /**
  * Binder stub that accepts only transaction code 1 and passes the decoded Bundle to onResult.
  */
-public abstract class sd extends BinderBase implements ResultCallback {
+public abstract class sd extends binder.BinderStub implements ResultCallback {
     static {
         checkPkg();
     }
@@ -33,7 +35,7 @@ public abstract class sd extends BinderBase implements ResultCallback {
             return false;
         }
         // The Bundle may be null if the parcel carries none; onResult must accept that.
-        onResult(ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+        setBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
         // Written after onResult returns, so an exception from onResult leaves no success marker
         // in the reply.
         reply.writeNoException();

@@ -6,11 +6,11 @@ import app.strings.StringDecoder;
  * Message with a presence bit field; setName sets bit 2, hasFieldA tests bit 1 and
  * hasOptionalField tests bit 32.
  */
-public final class t0 extends GeneratedMessage<t0, Builder> implements MessageLite {
+public final class t0 extends GeneratedMessage<t0, s0> implements MessageLite {
     private static final t0 DEFAULT_INSTANCE;
     private int bitField;
     private int count;
-    private ClientConfig config;
+    private l0 config;
     private boolean flagH;
     private boolean flagI;
     private boolean flagJ;
@@ -28,8 +28,8 @@ public final class t0 extends GeneratedMessage<t0, Builder> implements MessageLi
         checkPkg();
     }
 
-    public static Builder newMessageBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newBuilder();
+    public static s0 newMessageBuilder() {
+        return (s0) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static t0 getDefaultInstance() {
@@ -95,7 +95,7 @@ public final class t0 extends GeneratedMessage<t0, Builder> implements MessageLi
                 // default.
                 return new t0();
             case 4:
-                return new Builder(null);
+                return new s0(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -113,10 +113,10 @@ public final class t0 extends GeneratedMessage<t0, Builder> implements MessageLi
         return this.name;
     }
 
-    public final ClientConfig getConfig() {
-        ClientConfig clientConfig = this.config;
+    public final l0 getConfig() {
+        l0 clientConfig = this.config;
         // Never returns null; an unset config yields the shared default instance, so callers
         // cannot tell unset from default without checking the bit.
-        return clientConfig == null ? ClientConfig.defaultInstance() : clientConfig;
+        return clientConfig == null ? l0.defaultInstance() : clientConfig;
     }
 }

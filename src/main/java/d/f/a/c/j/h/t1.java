@@ -1,19 +1,21 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.g1;
 /**
  * Builder for Item; every mutator copies the underlying message first if it was already built.
  */
-public final class t1 extends GeneratedBuilder<Item, t1> implements MessageLite {
+public final class t1 extends GeneratedBuilder<u1, t1> implements MessageLite {
     static {
         checkPkg();
     }
 
     public t1() {
-        super(Item.getDefaultInstance());
+        super(u1.getDefaultInstance());
     }
 
-    public t1(Marker marker) {
-        super(Item.getDefaultInstance());
+    public t1(g1 marker) {
+        super(u1.getDefaultInstance());
     }
 
     public static void checkPkg() {
@@ -27,29 +29,29 @@ public final class t1 extends GeneratedBuilder<Item, t1> implements MessageLite 
     public final t1 clearFieldOne() {
         // After a build the instance may be shared with the built message, so it is copied before
         // writing and the flag cleared; further edits reuse the copy without copying again.
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.clearFieldOne((Item) this.instance);
+        u1.clearFieldOne((u1) this.message);
         return this;
     }
 
     public final t1 setDoubleValue(double d) {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.setDoubleValue((Item) this.instance, d);
+        u1.setDoubleValue((u1) this.message, d);
         return this;
     }
 
     public final t1 clearFieldTwo() {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.clearFieldTwo((Item) this.instance);
+        u1.clearFieldTwo((u1) this.message);
         return this;
     }
 
@@ -57,71 +59,71 @@ public final class t1 extends GeneratedBuilder<Item, t1> implements MessageLite 
      * Reads without copying, so it reflects all edits made so far.
      */
     public final int getSize() {
-        return ((Item) this.instance).getSize();
+        return ((u1) this.message).getSize();
     }
 
     public final t1 mergeFrom(t1 itemBuilder) {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
         // Merges a partial build of the other builder, so its required fields need not be set.
-        Item.mergeFrom((Item) this.instance, (Item) itemBuilder.buildPartial());
+        u1.mergeFrom((u1) this.message, (u1) itemBuilder.buildPartial());
         return this;
     }
 
-    public final t1 addAllValues(Iterable<? extends Item> iterable) {
-        if (this.isBuilt) {
+    public final t1 addAllValues(Iterable<? extends u1> iterable) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
         // Whether a null element is accepted is decided by Item.addAllValues.
-        Item.addAllValues((Item) this.instance, iterable);
+        u1.addAllValues((u1) this.message, iterable);
         return this;
     }
 
     public final t1 clearValues() {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.clearValues((Item) this.instance);
+        u1.clearValues((u1) this.message);
         return this;
     }
 
     public final t1 setStringValue(String str) {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.setStringValue((Item) this.instance, str);
+        u1.setStringValue((u1) this.message, str);
         return this;
     }
 
     public final t1 setNameValue(String str) {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.setNameValue((Item) this.instance, str);
+        u1.setNameValue((u1) this.message, str);
         return this;
     }
 
     public final t1 clearName() {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.clearName((Item) this.instance);
+        u1.clearName((u1) this.message);
         return this;
     }
 
     public final t1 setLongValue(long j) {
-        if (this.isBuilt) {
+        if (this.needsCopy) {
             copyOnWrite();
-            this.isBuilt = false;
+            this.needsCopy = false;
         }
-        Item.setLongValue((Item) this.instance, j);
+        u1.setLongValue((u1) this.message, j);
         return this;
     }
 }

@@ -3,7 +3,7 @@ package d.f.a.c.j.h;
 /**
  * Registers no members beyond the class check; only its type is used.
  */
-public final class t2 implements ParserRegistry<DefaultValues> {
+public final class t2 implements ParserRegistry<JobMode> {
     static {
         checkPkg();
     }

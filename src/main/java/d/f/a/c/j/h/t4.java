@@ -39,7 +39,7 @@ public abstract class t4<MessageType extends t4<MessageType, BuilderType>, Build
         // Lazy string lists take strings and byte strings through their own adders so byte strings
         // are stored without converting.
         if (iterable instanceof ImmutableListMarker) {
-            List<?> list2 = ((ImmutableListMarker) iterable).getList();
+            List<?> list2 = ((ImmutableListMarker) iterable).asJavaList();
             ImmutableListMarker immutableListMarker = (ImmutableListMarker) list;
             // Size before adding marks where rollback stops.
             int size2 = list.size();
@@ -59,7 +59,7 @@ public abstract class t4<MessageType extends t4<MessageType, BuilderType>, Build
                     throw new NullPointerException(sb);
                 }
                 if (obj instanceof ByteString) {
-                    immutableListMarker.addByteString((ByteString) obj);
+                    immutableListMarker.rejectWrite((ByteString) obj);
                 } else {
                     immutableListMarker.add((String) obj);
                 }
@@ -94,19 +94,19 @@ public abstract class t4<MessageType extends t4<MessageType, BuilderType>, Build
         }
     }
 
-    public int getMemoizedSize() {
+    public int getSerializedSize() {
         // Subclasses must override both memoized-size accessors; these defaults always throw.
         throw null;
     }
 
-    public void setMemoizedSize(int i) {
+    public void setSerializedSize(int i) {
         throw null;
     }
 
     public final byte[] toByteArray() {
         try {
             // The array is sized exactly to the serialized length.
-            byte[] bArr = new byte[getSerializedSize()];
+            byte[] bArr = new byte[computeSerializedSize()];
             WireWriter newInstance = WireWriter.newInstance(bArr);
             writeTo(newInstance);
             // Fails if fewer bytes were written than reserved, which means the size and the writer
@@ -132,9 +132,9 @@ public abstract class t4<MessageType extends t4<MessageType, BuilderType>, Build
     public final ByteString toByteString() {
         try {
             // Sized by the serialized length up front so the output needs no regrowth.
-            ByteStringBuilder newOutput = ByteString.newOutput(getSerializedSize());
-            writeTo(newOutput.newWireWriter());
-            return newOutput.build();
+            h5 newOutput = ByteString.newOutput(computeSerializedSize());
+            writeTo(newOutput.getOutput());
+            return newOutput.newReader();
         } catch (IOException e) {
             String name = getClass().getName();
             throw new RuntimeException(new StringBuilder(name.length() + 72).append(StringDecoder.decode(

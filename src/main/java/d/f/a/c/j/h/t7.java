@@ -29,7 +29,7 @@ public final class t7 {
      * Builds a text dump of a message: the label, then one line per set field, nested messages
      * indented by two spaces per level.
      */
-    public static String toDebugString(Message message, String label) {
+    public static String toDebugString(Message3 message, String label) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.read("ScKit-5bdd394b9654f3169a016af9b5939c28", "ScKit-69a952b208077b66"));
         builder.append(label);
@@ -59,13 +59,13 @@ public final class t7 {
         builder.append(name);
         if ((value instanceof String)) {
             builder.append(StringDecoder.read("ScKit-438d931ce90114e75ee8d7593bf0b173", "ScKit-69a952b208077b66"));
-            builder.append(ByteEscaper.escape(ByteString.copyFromUtf8((String) value)));
+            builder.append(o8.escapeBytes(ByteString.copyFromUtf8((String) value)));
             builder.append('"');
             return;
         }
         if ((value instanceof ByteString)) {
             builder.append(StringDecoder.read("ScKit-438d931ce90114e75ee8d7593bf0b173", "ScKit-69a952b208077b66"));
-            builder.append(ByteEscaper.escape((ByteString) value));
+            builder.append(o8.escapeBytes((ByteString) value));
             builder.append('"');
             return;
         }
@@ -103,7 +103,7 @@ public final class t7 {
      * Fields are found by reflection on getter-style method names, with no descriptors involved.
      * The TreeSet makes the output ordering alphabetical by method name.
      */
-    public static void printFields(Message message, StringBuilder builder, int indent) {
+    public static void printFields(Message3 message, StringBuilder builder, int indent) {
         Map<String, Method> getters = new HashMap<>();
         Map<String, Method> methods = new HashMap<>();
         Set<String> getterNames = new TreeSet<>();
@@ -198,8 +198,8 @@ public final class t7 {
                         if (value.equals(ByteString.EMPTY)) {
                             continue;
                         }
-                    } else if ((value instanceof Message)) {
-                        if (value == ((Message) value).getDefaultInstanceForType()) {
+                    } else if ((value instanceof Message3)) {
+                        if (value == ((Message3) value).getDefaultInstanceForType()) {
                             continue;
                         }
                     } else if (((value instanceof Enum)) && (((Enum) value).ordinal() == 0)) {
@@ -210,11 +210,11 @@ public final class t7 {
             }
         }
         // Messages carrying extensions are rejected with a NullPointerException.
-        if (message instanceof ExtensibleMessage) {
+        if (message instanceof app.analytics.internal.j6) {
             throw null;
         }
         // Unrecognised fields carried by the message are appended last, when present.
-        ExtraFieldSet extraFields = ((GeneratedMessage) message).extraFields;
+        UnknownFieldSet extraFields = ((GeneratedMessage) message).unknownFields;
         if (extraFields != null) {
             extraFields.print(builder, indent);
         }

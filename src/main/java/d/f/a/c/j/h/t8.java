@@ -6,11 +6,11 @@ package d.f.a.c.j.h;
  */
 public final class t8 {
 
-    public static final RegistryType EMPTY_REGISTRY = new EmptyRegistry(null);
+    public static final y5 EMPTY_REGISTRY = y5.EMPTY;
     /**
      * Volatile so a replacement registry becomes visible to all threads without locking.
      */
-    public static volatile RegistryType registry = t8.EMPTY_REGISTRY;
+    public static volatile y5 registry = t8.EMPTY_REGISTRY;
 
     static {
         checkPkg();
@@ -26,7 +26,7 @@ public final class t8 {
     }
 
 
-    public static RegistryType getRegistry() {
+    public static y5 getRegistry() {
         return registry;
     }
 }

@@ -1,12 +1,13 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
  * Two boolean flags built from the same cached URI. The first defaults to true and the second to
  * false.
  */
-public final class t9 implements FlagProvider {
+public final class t9 implements s9 {
 
     public static final ConfigFlag<Boolean> ENABLED_FLAG;
     public static final ConfigFlag<Boolean> DEFAULT_OFF_FLAG;
@@ -14,7 +15,7 @@ public final class t9 implements FlagProvider {
     static {
         FlagBuilder builder =
                 new FlagBuilder(
-                        UriCache.getCachedUri(StringDecoder.read("ScKit-2a797127270a9bb074018b3a2def385aa6096e02c5c6ee31a68742eb069e09c529a4fb109ff2e528c357e6f8b0b7afb2",
+                        n3.getCachedUri(StringDecoder.read("ScKit-2a797127270a9bb074018b3a2def385aa6096e02c5c6ee31a68742eb069e09c529a4fb109ff2e528c357e6f8b0b7afb2",
                                 "ScKit-5bf8a2d5ec0512ac")));
         ENABLED_FLAG = builder.booleanFlag(StringDecoder.read("ScKit-1694f8ff3930c1642a026c6abb5a6d28393bff0002024da0c8d1abd7822d912682d60b1371b474acb48f91723140d12a",
                 "ScKit-5bf8a2d5ec0512ac"), true);

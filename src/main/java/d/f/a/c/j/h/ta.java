@@ -1,14 +1,16 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
  * A process-wide provider of the feature set. The static helpers all read the single shared
  * INSTANCE.
  */
-public final class ta implements Provider<FeatureSet> {
+public final class ta implements Provider<ac> {
 
     public static final ta INSTANCE = new ta();
 
-    public final Provider<FeatureSet> delegate;
+    public final Provider<ac> delegate;
 
     static {
         checkPkg();
@@ -25,32 +27,32 @@ public final class ta implements Provider<FeatureSet> {
 
     public ta() {
         // The default feature set is wrapped twice. Every get returns what the wrapper yields.
-        Provider provider = ValueWrappers.ofNullable(new DefaultFeatureSet());
-        delegate = ValueWrappers.wrap(provider);
+        Provider provider = j4.ofNullable(new bc());
+        delegate = j4.wrap(provider);
     }
 
     public static boolean isCollectionEnabled() {
-        return INSTANCE.get().isCollectionEnabled();
+        return INSTANCE.get().zza();
     }
 
     public static boolean isLoggingEnabled() {
-        return INSTANCE.get().isLoggingEnabled();
+        return INSTANCE.get().k();
     }
 
     public static boolean hasCachedValue() {
-        return INSTANCE.get().hasCachedValue();
+        return INSTANCE.get().l();
     }
 
     /**
      * Clears state on the current feature set and always reports success.
      */
     public static boolean resetAndSucceed() {
-        INSTANCE.get().reset();
+        INSTANCE.get().b();
         return true;
     }
 
     @Override
-    public final FeatureSet get() {
+    public final ac get() {
         return delegate.get();
     }
 }

@@ -1,15 +1,16 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
  * A single boolean flag built from a cached URI, defaulting to true when no other value is set.
  */
-public final class tc implements BooleanFlagSource {
+public final class tc implements sc {
 
     public static final ConfigFlag<Boolean> FLAG =
             new FlagBuilder(
-                    UriCache.getCachedUri(
+                    n3.getCachedUri(
                             StringDecoder.read(
                                     "ScKit-79856ec561af07e4d14c6615f01b8e81e5b22caddf788d08b483c2fc6f2fcc123c5c1ebc66ad89111e409b766d548dc8",
                                     "ScKit-f119fd3ed041440b")))

@@ -1,9 +1,11 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.g1;
 /**
  * Builder for AppInstanceConfig messages.
  */
-public final class u0 extends GeneratedBuilder<AppInstanceConfig,
+public final class u0 extends GeneratedBuilder<v0,
         u0> implements MessageLite {
 
     static {
@@ -19,8 +21,8 @@ public final class u0 extends GeneratedBuilder<AppInstanceConfig,
         }
     }
     
-    public u0(BuilderParent parent) {
+    public u0(g1 parent) {
         // Starts from the default instance. The parent argument is not kept.
-        super(AppInstanceConfig.getDefaultInstance());
+        super(v0.getDefaultInstance());
     }
 }

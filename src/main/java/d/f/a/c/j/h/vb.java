@@ -1,37 +1,39 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
  * Supplies the flag store through a memoized provider, so every static accessor reads the same
- * cached FlagStore.
+ * cached FeatureSet.
  */
-public final class vb implements Provider<FlagStore> {
+public final class vb implements Provider<FeatureSet> {
   public static final vb INSTANCE = new vb();
-  public final Provider<FlagStore> provider = ValueWrappers.memoize(ValueWrappers.ofNullable(new DefaultFlagStore()));
+  public final Provider<FeatureSet> provider = j4.wrap(j4.ofNullable(new wa()));
 
   /**
    * Touches the provider once so the store is built up front; the result of isEnabled is discarded
    * and the method always returns true.
    */
   public static boolean initialize() {
-    INSTANCE.getFlags().isEnabled();
+    INSTANCE.get().isEnabled();
     return true;
   }
 
   @Override
-  public final FlagStore getFlags() {
-    return provider.getFlags();
+  public final FeatureSet get() {
+    return provider.get();
   }
 
   public static boolean isBeta() {
-    return INSTANCE.getFlags().isBeta();
+    return INSTANCE.get().isBeta();
   }
 
   public static boolean isGamma() {
-    return INSTANCE.getFlags().isGamma();
+    return INSTANCE.get().isGamma();
   }
 
   public static boolean isDelta() {
-    return INSTANCE.getFlags().isDelta();
+    return INSTANCE.get().isDelta();
   }
 
   // Exits the process when this class cannot be found under its original name.

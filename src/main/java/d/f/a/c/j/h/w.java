@@ -11,11 +11,11 @@ import app.strings.StringDecoder;
  * proxy of the dispatcher's core.
  */
 public final class w extends BaseTask {
-  public final Dispatcher session;
+  public final d0 session;
   public final Bundle extras;
   public final Activity activity;
 
-  public w(Dispatcher sessionManager, Bundle savedInstanceState, Activity activity) {
+  public w(d0 sessionManager, Bundle savedInstanceState, Activity activity) {
     // The dispatcher's core is passed to the base task along with true.
     super(sessionManager.core, true);
     this.session = sessionManager;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public final class w1 extends GeneratedMessage<w1, OptionsBuilder>
+public final class w1 extends GeneratedMessage<w1, v1>
     implements MessageLite {
   /**
    * A shared default instance, registered in the static block before checkPkg runs.
    */
   private static final w1 DEFAULT_INSTANCE;
 
-  private ProtoList<Item2> items;
+  private ProtoList<y1> items;
 
   public w1() {
     // Starts with the shared empty list; addItem replaces it before the first write.
@@ -28,18 +28,18 @@ public final class w1 extends GeneratedMessage<w1, OptionsBuilder>
     return DEFAULT_INSTANCE;
   }
 
-  public final List<Item2> getItemsList() {
+  public final List<y1> getItemsList() {
     return items;
   }
 
-  public final Item2 getItem(int index) {
+  public final y1 getItem(int index) {
     return items.get(0);
   }
 
-  public static void addItem(w1 message, Item2 value) {
+  public static void addItem(w1 message, y1 value) {
     // Calling getClass throws NullPointerException on a null value before the list is touched.
     value.getClass();
-    ProtoList<Item2> tmp = message.items;
+    ProtoList<y1> tmp = message.items;
     // A list that can't be modified, such as the initial empty one, is swapped for a grown copy so
     // the shared instance is never changed.
     if (!tmp.isModifiable()) {
@@ -48,8 +48,8 @@ public final class w1 extends GeneratedMessage<w1, OptionsBuilder>
     message.items.add(value);
   }
 
-  public static OptionsBuilder newBuilder7() {
-    return (OptionsBuilder) DEFAULT_INSTANCE.newBuilder();
+  public static v1 newBuilder7() {
+    return (v1) DEFAULT_INSTANCE.createBuilder();
   }
 
   // Exits the process when this class cannot be found under its original name.
@@ -73,11 +73,11 @@ public final class w1 extends GeneratedMessage<w1, OptionsBuilder>
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-075a2c2e34d6766560c17d7b036f0305", "ScKit-5a1de43f7752e01c"), new Object[]{
             StringDecoder.decode("ScKit-46bde5932109cdcf55d893794e6781c9", "ScKit-5a1de43f7752e01c"),
-            Item2.class});
+            y1.class});
       case 3:
         return new w1();
       case 4:
-        return new OptionsBuilder(null);
+        return new v1(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

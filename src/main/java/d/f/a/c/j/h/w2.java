@@ -2,7 +2,7 @@ package d.f.a.c.j.h;
 
 import app.strings.StringDecoder;
 
-public final class w2 extends GeneratedMessage<w2, ScanConfigBuilder> implements MessageLite {
+public final class w2 extends GeneratedMessage<w2, v2> implements MessageLite {
   private static final w2 DEFAULT_INSTANCE;
   /**
    * Presence bits for optional fields; the layout is set by the message info in dynamicMethod.
@@ -61,7 +61,7 @@ public final class w2 extends GeneratedMessage<w2, ScanConfigBuilder> implements
         return newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-2589e7a3bdacd78ded65c36b3dfc7b06539efb57ca65e49d8998f67a0f3ee88a39d92e6bea471035f3cc356dda7d0e18", "ScKit-a3ab2a71e68ab339"), new Object[]{
             StringDecoder.decode("ScKit-347ad0673ddacd3f543f98755652140a", "ScKit-a3ab2a71e68ab339"),
             StringDecoder.decode("ScKit-38b50ae778b19ae257676d1eed52a6a3", "ScKit-a3ab2a71e68ab339"),
-            DefaultValues.verifier(),
+            JobMode.verifier(),
             StringDecoder.decode("ScKit-f730ac7763d5a3bd32ba6fefacbc5ec4", "ScKit-a3ab2a71e68ab339"),
             w2.class,
             StringDecoder.decode("ScKit-beff86f47a2823f7685885070fd30e34", "ScKit-a3ab2a71e68ab339"),
@@ -72,7 +72,7 @@ public final class w2 extends GeneratedMessage<w2, ScanConfigBuilder> implements
         return new w2();
       case 4:
         // A new builder; null is passed to its constructor.
-        return new ScanConfigBuilder(null);
+        return new v2(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public abstract class w3 {
   @Nullable
-  public abstract Provider<OptionalBase<TypedFlag>> getProvider();
+  public abstract Provider<OptionalBase<l3>> getProvider();
 
   public abstract Context getContext();
 

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 /**
  * A read-only view over another list: reads pass through to the delegate, and writes throw.
  */
-public final class w8 extends AbstractList
+public final class w8 extends AbstractList<String>
     implements RandomAccess, ImmutableListMarker {
   public final ImmutableListMarker delegate;
 
@@ -42,10 +42,10 @@ public final class w8 extends AbstractList
   }
 
   @Override
-  public final Object get(int index) {
+  public final String get(int index) {
     // Assumes the delegate is a LazyArrayList; any other implementation throws ClassCastException
     // here.
-    return ((LazyArrayList) delegate).get(index);
+    return ((z6) delegate).get(index);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
@@ -13,7 +14,7 @@ public final class wa implements FeatureSet {
 
   static {
     // All flags share this builder, so they resolve under the same URI.
-    FlagBuilder builder = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-5156dd0b759f937c77cdaee292fa6a091d00500b790cfa3139630866caeb15a308ad5c352c1d5c656db113d2448c1d10", "ScKit-ce6f8b80e8916e26")));
+    FlagBuilder builder = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-5156dd0b759f937c77cdaee292fa6a091d00500b790cfa3139630866caeb15a308ad5c352c1d5c656db113d2448c1d10", "ScKit-ce6f8b80e8916e26")));
     alpha =
         builder.booleanFlag(StringDecoder.decode("ScKit-9ae930179995266f0392f2896095ea3cf49f1a9929adf4ec5cbfad2aee81951546312287724a320bb853f0d7ea4fb35450a6fa84b18cbb544e5d7a2234bb4cc9dd0741d9eb9c05d45b862d40131ce7f9", "ScKit-ce6f8b80e8916e26"), true);
     beta =

@@ -1,5 +1,10 @@
 package d.f.a.c.j.h;
 
+import d.f.a.c.internal.ipc.ParcelUtils;
+
+import app.analytics.internal.*;
+
+import d.f.a.c.j.h.yd;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -11,7 +16,7 @@ import app.strings.StringDecoder;
  * Binder client proxy. Each call writes its arguments in a fixed order and sends them under a
  * fixed transaction code, so the order and codes must match what the receiving side reads.
  */
-public final class wb extends ProxyBase implements MeasurementService {
+public final class wb extends app.analytics.internal.BinderProxy implements MeasurementService {
 
     static {
         // Runs when the class loads, before any proxy is built, so a failed check ends the process
@@ -41,113 +46,113 @@ public final class wb extends ProxyBase implements MeasurementService {
     public final void beginAdUnitExposure(String name, long time) {
         // Argument order is part of the wire format. Reordering writes or inserting a new one
         // shifts every later read on the receiving side.
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(name);
         data.writeLong(time);
         // Code 23 starts an exposure and code 24 ends it. Both carry the same name-then-time
         // layout.
-        transact(23, data);
+        transactVoid(23, data);
     }
 
     @Override
     public final void clearConditionalUserProperty(String name, String action, Bundle param) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(name);
         data.writeString(action);
         // The Bundle goes through the shared helper rather than the Parcel's own writer, so the
         // reader has to use the matching helper read.
         ParcelUtils.writeParcelable(data, param);
-        transact(9, data);
+        transactVoid(9, data);
     }
 
     @Override
     public final void endAdUnitExposure(String name, long time) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(name);
         data.writeLong(time);
-        transact(24, data);
+        transactVoid(24, data);
     }
 
     @Override
     public final void generateEventId(ResultCallback cb) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         // Only the callback is sent. The result comes back through it, not through a reply parcel.
-        ParcelUtils.writeInterface(data, cb);
-        transact(22, data);
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(22, data);
     }
 
     @Override
     public final void getCachedAppInstanceId(ResultCallback cb) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, cb);
-        transact(19, data);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(19, data);
     }
 
     @Override
     public final void getConditionalUserProperties(String name, String action, ResultCallback cb) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(name);
         data.writeString(action);
-        ParcelUtils.writeInterface(data, cb);
-        transact(10, data);
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(10, data);
     }
 
     @Override
     public final void getCurrentScreenClass(ResultCallback cb) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, cb);
-        transact(17, data);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(17, data);
     }
 
     @Override
     public final void getCurrentScreenName(ResultCallback cb) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, cb);
-        transact(16, data);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(16, data);
     }
 
     @Override
     public final void getGmpAppId(ResultCallback cb) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, cb);
-        transact(21, data);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(21, data);
     }
 
     @Override
     public final void getMaxUserProperties(String appId, ResultCallback cb) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(appId);
-        ParcelUtils.writeInterface(data, cb);
+        ParcelUtils.writeStrongBinder(data, cb);
         // The app id string is written before the callback, in that order.
-        transact(6, data);
+        transactVoid(6, data);
     }
 
     @Override
     public final void getUserProperties(String name, String action, boolean param, ResultCallback cb) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(name);
         data.writeString(action);
         // Booleans go through the helper so they use the same encoding as every other boolean
         // field in this interface.
         ParcelUtils.writeBoolean(data, param);
-        ParcelUtils.writeInterface(data, cb);
-        transact(5, data);
+        ParcelUtils.writeStrongBinder(data, cb);
+        transactVoid(5, data);
     }
 
     @Override
-    public final void initialize(IPackageService context, InitParams params, long time) {
-        Parcel data = obtainParcel();
+    public final void initialize(IPackageService context, yd params, long time) {
+        Parcel data = newInterfaceParcel();
         // Code 1 is the first call in the interface. The wrapped context is written first, then
         // the parcelable params, then the time.
-        ParcelUtils.writeInterface(data, context);
+        ParcelUtils.writeStrongBinder(data, context);
         ParcelUtils.writeParcelable(data, params);
         data.writeLong(time);
-        transact(1, data);
+        transactVoid(1, data);
     }
 
     @Override
     public final void logEvent(String name, String action, Bundle param, boolean param2, boolean param3, long time) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         data.writeString(name);
         data.writeString(action);
         // After the two strings comes the Bundle, then two booleans, then the time. The reader
@@ -156,121 +161,121 @@ public final class wb extends ProxyBase implements MeasurementService {
         ParcelUtils.writeBoolean(data, param2);
         ParcelUtils.writeBoolean(data, param3);
         data.writeLong(time);
-        transact(2, data);
+        transactVoid(2, data);
     }
 
     @Override
     public final void logHealthData(int size, String data, IPackageService res, IPackageService store, IPackageService manager) {
-        Parcel data_ = obtainParcel();
+        Parcel data_ = newInterfaceParcel();
         data_.writeInt(5);
         data_.writeString(data);
-        ParcelUtils.writeInterface(data_, res);
-        ParcelUtils.writeInterface(data_, store);
-        ParcelUtils.writeInterface(data_, manager);
-        transact(33, data_);
+        ParcelUtils.writeStrongBinder(data_, res);
+        ParcelUtils.writeStrongBinder(data_, store);
+        ParcelUtils.writeStrongBinder(data_, manager);
+        transactVoid(33, data_);
     }
 
     @Override
     public final void onActivityCreated(IPackageService context, Bundle params, long time) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         // The activity lifecycle calls use codes 25 to 31. Each sends the wrapped context first
         // and the time last.
-        ParcelUtils.writeInterface(data, context);
+        ParcelUtils.writeStrongBinder(data, context);
         ParcelUtils.writeParcelable(data, params);
         data.writeLong(time);
-        transact(27, data);
+        transactVoid(27, data);
     }
 
     @Override
     public final void onActivityDestroyed(IPackageService context, long time) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, context);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, context);
         data.writeLong(time);
-        transact(28, data);
+        transactVoid(28, data);
     }
 
     @Override
     public final void onActivityPaused(IPackageService context, long time) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, context);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, context);
         data.writeLong(time);
-        transact(29, data);
+        transactVoid(29, data);
     }
 
     @Override
     public final void onActivityResumed(IPackageService context, long time) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, context);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, context);
         data.writeLong(time);
-        transact(30, data);
+        transactVoid(30, data);
     }
 
     @Override
     public final void onActivitySaveInstanceState(IPackageService context, ResultCallback cb, long time) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, context);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, context);
         // This is the only lifecycle call that also carries a callback, placed between the context
         // and the time.
-        ParcelUtils.writeInterface(data, cb);
+        ParcelUtils.writeStrongBinder(data, cb);
         data.writeLong(time);
-        transact(31, data);
+        transactVoid(31, data);
     }
 
     @Override
     public final void onActivityStarted(IPackageService context, long time) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, context);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, context);
         data.writeLong(time);
-        transact(25, data);
+        transactVoid(25, data);
     }
 
     @Override
     public final void onActivityStopped(IPackageService context, long time) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, context);
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeStrongBinder(data, context);
         data.writeLong(time);
-        transact(26, data);
+        transactVoid(26, data);
     }
 
     @Override
     public final void setConditionalUserProperty(Bundle param, long time) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         // Only the Bundle and the time are sent. No name or action strings are written, unlike the
         // clear call.
         ParcelUtils.writeParcelable(data, param);
         data.writeLong(time);
-        transact(8, data);
+        transactVoid(8, data);
     }
 
     @Override
     public final void setCurrentScreen(IPackageService context, String name, String data, long time) {
-        Parcel data_ = obtainParcel();
+        Parcel data_ = newInterfaceParcel();
         // The wrapped context is written before the two strings, then the time follows.
-        ParcelUtils.writeInterface(data_, context);
+        ParcelUtils.writeStrongBinder(data_, context);
         data_.writeString(name);
         data_.writeString(data);
         data_.writeLong(time);
-        transact(15, data_);
+        transactVoid(15, data_);
     }
 
     @Override
     public final void setDataCollectionEnabled(boolean param) {
-        Parcel data = obtainParcel();
+        Parcel data = newInterfaceParcel();
         // The only payload is a single boolean, sent under code 39.
         ParcelUtils.writeBoolean(data, param);
-        transact(39, data);
+        transactVoid(39, data);
     }
 
     @Override
     public final void setUserProperty(String name, String data, IPackageService context, boolean param, long time) {
-        Parcel data_ = obtainParcel();
+        Parcel data_ = newInterfaceParcel();
         data_.writeString(name);
         data_.writeString(data);
         // The context interface sits between the two strings and the boolean, so the layout is
         // string, string, interface, boolean, long.
-        ParcelUtils.writeInterface(data_, context);
+        ParcelUtils.writeStrongBinder(data_, context);
         ParcelUtils.writeBoolean(data_, param);
         data_.writeLong(time);
-        transact(4, data_);
+        transactVoid(4, data_);
     }
 }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.n3;
 import app.strings.StringDecoder;
 
 /**
@@ -10,7 +11,7 @@ public final class wc implements FlagProvider {
      * Built once, when the class initialises, with a default of true, which applies when no stored
      * value overrides it.
      */
-    public static final ConfigFlag<Boolean> flag = new FlagBuilder(UriCache.getCachedUri(StringDecoder.decode("ScKit-9b56ef886f4110e6b0a7beefa5d2018e0c4682b20fa8ad6781f2e57274b02858b5fb9f30055cd204049ca57509c4cdfe", "ScKit-2071bcc1b7373a51"))).booleanFlag(StringDecoder.decode("ScKit-62405daac5a56fd42964d16571f2459dd15a1b5aa8b3ca0b87581cceb50c6eedfe8642636563e2578f4ec67084ac60d8", "ScKit-2071bcc1b7373a51"), true);
+    public static final ConfigFlag<Boolean> flag = new FlagBuilder(n3.getCachedUri(StringDecoder.decode("ScKit-9b56ef886f4110e6b0a7beefa5d2018e0c4682b20fa8ad6781f2e57274b02858b5fb9f30055cd204049ca57509c4cdfe", "ScKit-2071bcc1b7373a51"))).booleanFlag(StringDecoder.decode("ScKit-62405daac5a56fd42964d16571f2459dd15a1b5aa8b3ca0b87581cceb50c6eedfe8642636563e2578f4ec67084ac60d8", "ScKit-2071bcc1b7373a51"), true);
 
     static {
         checkPkg();

@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 /**
  * Binder proxy that only fixes the interface descriptor. It declares no transactions of its own.
  */
-public final class wd extends ProxyBase implements InstanceIdProvider {
+public final class wd extends app.analytics.internal.BinderProxy implements InstanceIdProvider {
 
     static {
         checkPkg();

@@ -8,16 +8,16 @@ import app.ipc2.ObjectWrapper;
  * Task that reports an activity start to the remote measurement service.
  */
 public final class x extends BaseTask {
-    public final Dispatcher host;
+    public final d0 host;
     public final Activity activity;
 
     static {
         checkPkg();
     }
 
-    public x(Dispatcher host, Activity activity) {
+    public x(d0 host, Activity activity) {
         // The true flag is passed to the base task together with the dispatcher's owner.
-        super(host.owner, true);
+        super(host.core, true);
         this.host = host;
         this.activity = activity;
     }
@@ -35,6 +35,6 @@ public final class x extends BaseTask {
     public final void execute() {
         // Runs after construction. The activity is wrapped so it can cross the binder, and the
         // time comes from the base task's endTime.
-        AnalyticsCore.getProxy(this.host.owner).onActivityStarted(ObjectWrapper.wrap(this.activity), this.endTime);
+        AnalyticsCore.getProxy(this.host.core).onActivityStarted(ObjectWrapper.wrap(this.activity), this.endTime);
     }
 }

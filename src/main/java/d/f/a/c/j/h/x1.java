@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j2;
+import app.analytics.internal.g1;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import app.strings.StringDecoder;
  * Builder for Item2. Every mutator follows the same copy-on-write pattern and returns this, so
  * calls can be chained.
  */
-public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite {
+public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
 
     static {
         checkPkg();
@@ -18,15 +20,15 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
     public x1() {
         // Starts from the shared default instance. For that reason the first write must copy
         // before changing anything.
-        super(Item2.defaultInstance());
+        super(y1.getDefaultInstance());
     }
 
     /**
      * The marker argument only selects this overload. It is otherwise unused, and the result is
      * the same as the no-argument constructor.
      */
-    public x1(Marker marker) {
-        super(Item2.defaultInstance());
+    public x1(g1 marker) {
+        super(y1.getDefaultInstance());
     }
 
     // Exits the process when this class is not present under its expected name.
@@ -45,7 +47,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setSampleRate((Item2) this.message, i);
+        y1.setSampleRate((y1) this.message, i);
         return this;
     }
 
@@ -54,7 +56,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setCacheSize((Item2) this.message, i);
+        y1.setCacheSize((y1) this.message, i);
         return this;
     }
 
@@ -63,23 +65,23 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setAppVersion((Item2) this.message, str);
+        y1.setAppVersion((y1) this.message, str);
         return this;
     }
 
-    public final List<MetricMessage> getEventsList() {
+    public final List<j2> getEventsList() {
         // Returns a read-only view. Callers must use the add, set and clear methods to change the
         // list.
-        return Collections.unmodifiableList(((Item2) this.message).getEventsList());
+        return Collections.unmodifiableList(((y1) this.message).getEventsList());
     }
 
     public final String getName() {
-        return ((Item2) this.message).getName();
+        return ((y1) this.message).getName();
     }
 
     public final int getEventsCount() {
         // Reads the current message, so it reflects every change made so far through this builder.
-        return ((Item2) this.message).getEventsCount();
+        return ((y1) this.message).getEventsCount();
     }
 
     public final x1 setOrigin(String str) {
@@ -87,13 +89,13 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setOrigin((Item2) this.message, str);
+        y1.setOrigin((y1) this.message, str);
         return this;
     }
 
-    public final MetricMessage getEvent(int i) {
+    public final j2 getEvent(int i) {
         // The index must lie within the current event count.
-        return ((Item2) this.message).getEvent(i);
+        return ((y1) this.message).getEvent(i);
     }
 
     public final x1 setEventName(String str) {
@@ -101,19 +103,19 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setEventName((Item2) this.message, str);
+        y1.setEventName((y1) this.message, str);
         return this;
     }
 
     /**
      * Replaces the event at an existing index. Use addEvent to append instead.
      */
-    public final x1 setEventAt(int i, MetricMessage value) {
+    public final x1 setEventAt(int i, j2 value) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setEventAt((Item2) this.message, i, value);
+        y1.setEventAt((y1) this.message, i, value);
         return this;
     }
 
@@ -122,16 +124,16 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setTimestamp((Item2) this.message, j);
+        y1.setTimestamp((y1) this.message, j);
         return this;
     }
 
-    public final x1 addEvent(MetricMessage value) {
+    public final x1 addEvent(j2 value) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.addEvent((Item2) this.message, value);
+        y1.addEvent((y1) this.message, value);
         return this;
     }
 
@@ -140,18 +142,18 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setSessionTimeout((Item2) this.message, 37000L);
+        y1.setSessionTimeout((y1) this.message, 37000L);
         return this;
     }
 
-    public final x1 addEventBuilder(EventBuilder eventBuilder) {
+    public final x1 addEventBuilder(i2 eventBuilder) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
         // The nested builder is built at this point, so later changes to it do not reach this
         // message.
-        Item2.addEvent((Item2) this.message, (MetricMessage) eventBuilder.build());
+        y1.addEvent((y1) this.message, (j2) eventBuilder.build());
         return this;
     }
 
@@ -160,17 +162,17 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setPlatform((Item2) this.message, str);
+        y1.setPlatform((y1) this.message, str);
         return this;
     }
 
-    public final x1 addAllEvents(Iterable<? extends MetricMessage> iterable) {
+    public final x1 addAllEvents(Iterable<? extends j2> iterable) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
         // Appends every element in iteration order. An empty iterable leaves the list unchanged.
-        Item2.addAllEvents((Item2) this.message, iterable);
+        y1.addAllEvents((y1) this.message, iterable);
         return this;
     }
 
@@ -181,7 +183,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
         }
         // Like the other clear methods, this goes through the same copy step first, so it never
         // changes a shared message.
-        Item2.clearBundle((Item2) this.message);
+        y1.clearBundle((y1) this.message);
         return this;
     }
 
@@ -190,7 +192,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setState((Item2) this.message, i);
+        y1.setState((y1) this.message, i);
         return this;
     }
 
@@ -199,7 +201,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setEnabled((Item2) this.message, z);
+        y1.setEnabled((y1) this.message, z);
         return this;
     }
 
@@ -208,7 +210,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setDurationMs((Item2) this.message, j);
+        y1.setDurationMs((y1) this.message, j);
         return this;
     }
 
@@ -217,13 +219,13 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearTimestamp((Item2) this.message);
+        y1.clearTimestamp((y1) this.message);
         return this;
     }
 
     public final long getDurationMs() {
         // A plain read. It never triggers a copy and does not change needsCopy.
-        return ((Item2) this.message).getDurationMs();
+        return ((y1) this.message).getDurationMs();
     }
 
     public final x1 setLocale(String str) {
@@ -231,7 +233,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setLocale((Item2) this.message, str);
+        y1.setLocale((y1) this.message, str);
         return this;
     }
 
@@ -240,7 +242,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setTimeMs((Item2) this.message, j);
+        y1.setTimeMs((y1) this.message, j);
         return this;
     }
 
@@ -249,12 +251,12 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearLocale((Item2) this.message);
+        y1.clearLocale((y1) this.message);
         return this;
     }
 
     public final long getTimeMs() {
-        return ((Item2) this.message).getTimeMs();
+        return ((y1) this.message).getTimeMs();
     }
 
     public final x1 setSessionId(long j) {
@@ -262,7 +264,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setSessionId((Item2) this.message, j);
+        y1.setSessionId((y1) this.message, j);
         return this;
     }
 
@@ -271,7 +273,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setStartMs((Item2) this.message, j);
+        y1.setStartMs((y1) this.message, j);
         return this;
     }
 
@@ -280,7 +282,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setCount((Item2) this.message, i);
+        y1.setCount((y1) this.message, i);
         return this;
     }
 
@@ -289,7 +291,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setEndMs((Item2) this.message, j);
+        y1.setEndMs((y1) this.message, j);
         return this;
     }
 
@@ -298,7 +300,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setDeviceModel((Item2) this.message, str);
+        y1.setDeviceModel((y1) this.message, str);
         return this;
     }
 
@@ -307,7 +309,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearEvents((Item2) this.message);
+        y1.clearEvents((y1) this.message);
         return this;
     }
 
@@ -316,7 +318,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearPlatform((Item2) this.message);
+        y1.clearPlatform((y1) this.message);
         return this;
     }
 
@@ -325,7 +327,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setUptime((Item2) this.message, j);
+        y1.setUptime((y1) this.message, j);
         return this;
     }
 
@@ -334,12 +336,12 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearParams((Item2) this.message);
+        y1.clearParams((y1) this.message);
         return this;
     }
 
     public final String getLocale() {
-        return ((Item2) this.message).getLocale();
+        return ((y1) this.message).getLocale();
     }
 
     public final x1 setBrand(String str) {
@@ -347,7 +349,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setBrand((Item2) this.message, str);
+        y1.setBrand((y1) this.message, str);
         return this;
     }
 
@@ -356,17 +358,17 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setDebug((Item2) this.message, z);
+        y1.setDebug((y1) this.message, z);
         return this;
     }
 
-    public final x1 addAllParams(Iterable<? extends ResponseInfo> iterable) {
+    public final x1 addAllParams(Iterable<? extends l1> iterable) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
         // Appends to the params list. Existing entries are kept.
-        Item2.addAllParams((Item2) this.message, iterable);
+        y1.addAllParams((y1) this.message, iterable);
         return this;
     }
 
@@ -375,7 +377,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearName((Item2) this.message);
+        y1.clearName((y1) this.message);
         return this;
     }
 
@@ -384,7 +386,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setSource((Item2) this.message, 1);
+        y1.setSource((y1) this.message, 1);
         return this;
     }
 
@@ -393,7 +395,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setVersion((Item2) this.message, str);
+        y1.setVersion((y1) this.message, str);
         return this;
     }
 
@@ -402,7 +404,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setMode((Item2) this.message, i);
+        y1.setMode((y1) this.message, i);
         return this;
     }
 
@@ -411,7 +413,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearMode((Item2) this.message);
+        y1.clearMode((y1) this.message);
         return this;
     }
 
@@ -420,7 +422,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setRealTime((Item2) this.message, j);
+        y1.setRealTime((y1) this.message, j);
         return this;
     }
 
@@ -429,7 +431,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setSnapshot((Item2) this.message, j);
+        y1.setSnapshot((y1) this.message, j);
         return this;
     }
 
@@ -439,8 +441,8 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2 message = (Item2) this.message;
-        int bitField = Item2.bitField;
+        y1 message = (y1) this.message;
+        long bitField = message.bitField;
         throw null;
     }
 
@@ -449,7 +451,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearSnapshot((Item2) this.message);
+        y1.clearSnapshot((y1) this.message);
         return this;
     }
 
@@ -458,7 +460,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setPriority((Item2) this.message, i);
+        y1.setPriority((y1) this.message, i);
         return this;
     }
 
@@ -467,17 +469,17 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setRegion((Item2) this.message, str);
+        y1.setRegion((y1) this.message, str);
         return this;
     }
 
-    public final x1 addParam(FieldBuilder fieldBuilder) {
+    public final x1 addParam(p1 fieldBuilder) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
         // The field builder is built once, at this call, and only that built value is stored.
-        Item2.addParam((Item2) this.message, (Field) fieldBuilder.build());
+        y1.addParam((y1) this.message, (q1) fieldBuilder.build());
         return this;
     }
 
@@ -487,7 +489,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             needsCopy = false;
         }
         // Each integer is appended in iteration order.
-        Item2.addAllCodes((Item2) this.message, iterable);
+        y1.addAllCodes((y1) this.message, iterable);
         return this;
     }
 
@@ -496,7 +498,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setBatchId((Item2) this.message, j);
+        y1.setBatchId((y1) this.message, j);
         return this;
     }
 
@@ -505,12 +507,12 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setBatchSize((Item2) this.message, j);
+        y1.setBatchSize((y1) this.message, j);
         return this;
     }
 
     public final String getRegion() {
-        return ((Item2) this.message).getRegion();
+        return ((y1) this.message).getRegion();
     }
 
     public final x1 setToken(String str) {
@@ -518,7 +520,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setToken((Item2) this.message, str);
+        y1.setToken((y1) this.message, str);
         return this;
     }
 
@@ -527,17 +529,17 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setAuthor((Item2) this.message, str);
+        y1.setAuthor((y1) this.message, str);
         return this;
     }
 
-    public final List<Param> getParamsList() {
+    public final List<q1> getParamsList() {
         // Read-only view of the params list, backed by the live message.
-        return Collections.unmodifiableList(((Item2) this.message).getParamsList());
+        return Collections.unmodifiableList(((y1) this.message).getParamsList());
     }
 
     public final int getParamsCount() {
-        return ((Item2) this.message).getParamsCount();
+        return ((y1) this.message).getParamsCount();
     }
 
     public final x1 setDefaultKey(String str) {
@@ -545,22 +547,22 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setDefaultKey((Item2) this.message, StringDecoder.decode("ScKit-23203cec7436736bbfea3e9cafc8c324", "ScKit-a1b87583d5eae1d8"));
+        y1.setDefaultKey((y1) this.message, StringDecoder.decode("ScKit-23203cec7436736bbfea3e9cafc8c324", "ScKit-a1b87583d5eae1d8"));
         return this;
     }
 
-    public final Param getParam(int i) {
+    public final q1 getParam(int i) {
         // The index must lie within getParamsCount.
-        return ((Item2) this.message).getParam(i);
+        return ((y1) this.message).getParam(i);
     }
 
-    public final x1 setParamAt(int i, ParamBuilder paramBuilder) {
+    public final x1 setParamAt(int i, p1 paramBuilder) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
         // Replaces an existing entry with the value built from the builder at this moment.
-        Item2.setParamAt((Item2) this.message, i, (Param) paramBuilder.build());
+        y1.setParamAt((y1) this.message, i, (q1) paramBuilder.build());
         return this;
     }
 
@@ -569,17 +571,17 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setTag((Item2) this.message, str);
+        y1.setTag((y1) this.message, str);
         return this;
     }
 
-    public final x1 addParamBuilder(ParamBuilder paramBuilder) {
+    public final x1 addParamBuilder(p1 paramBuilder) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
         // Appends the built param. addAllItems adds a whole iterable of already-built params.
-        Item2.addParamItem((Item2) this.message, (Param) paramBuilder.build());
+        y1.addParamItem((y1) this.message, (q1) paramBuilder.build());
         return this;
     }
 
@@ -588,16 +590,16 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setKey((Item2) this.message, str);
+        y1.setKey((y1) this.message, str);
         return this;
     }
 
-    public final x1 addAllItems(Iterable<? extends Param> iterable) {
+    public final x1 addAllItems(Iterable<? extends q1> iterable) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.addAllItems((Item2) this.message, iterable);
+        y1.addAllItems((y1) this.message, iterable);
         return this;
     }
 
@@ -606,7 +608,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.setLabel((Item2) this.message, str);
+        y1.setLabel((y1) this.message, str);
         return this;
     }
 
@@ -615,7 +617,7 @@ public final class x1 extends GeneratedBuilder<Item2, x1> implements MessageLite
             copyOnWrite();
             needsCopy = false;
         }
-        Item2.clearLabel((Item2) this.message);
+        y1.clearLabel((y1) this.message);
         return this;
     }
 }

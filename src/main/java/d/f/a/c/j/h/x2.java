@@ -30,6 +30,6 @@ public final class x2 extends ContentObserver {
     public final void onChange(boolean selfChange) {
         // Every change, self-triggered or not, sets the shared flag to true. The flag is never
         // reset here.
-        FlagCache.getInitialized().set(true);
+        y2.initialized.set(true);
     }
 }

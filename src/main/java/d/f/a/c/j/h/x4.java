@@ -11,7 +11,7 @@ public final class x4 {
      * Base-128 varint: a non-negative first byte is the whole value, so the common one-byte case
      * avoids the slow path.
      */
-    public static int readVarint32(byte[] bytes, int pos, ValueCell arg) {
+    public static int readVarint32(byte[] bytes, int pos, w4 arg) {
         int index = pos + 1;
         byte b = bytes[pos];
         if (b >= (byte) 0) {
@@ -25,7 +25,7 @@ public final class x4 {
      * Each byte contributes 7 bits, low group first; a byte with the high bit clear ends the
      * value. Example: 0xAC 0x02 gives 0x2C | 2<<7 = 300.
      */
-    public static int readVarint32Slow(int initialByte, byte[] data, int index, ValueCell arg) {
+    public static int readVarint32Slow(int initialByte, byte[] data, int index, w4 arg) {
         int result = initialByte & 0x7f;
         byte b = data[index++];
         if (b >= (byte) 0) {
@@ -63,7 +63,7 @@ public final class x4 {
      * Same scheme as the 32-bit reader, result stored in the timestamp field; no bound on the
      * number of bytes read.
      */
-    public static int readVarint64(byte[] bytes, int pos, ValueCell arg) {
+    public static int readVarint64(byte[] bytes, int pos, w4 arg) {
         int index = pos + 1;
         long value = (long) bytes[pos];
         if (value >= 0) {
@@ -125,11 +125,11 @@ public final class x4 {
      * Length-prefixed string; a negative length counts as truncation and zero yields the empty
      * string without touching the array.
      */
-    public static int readUtf8String(byte[] data, int pos, ValueCell arg) throws ScanException{
+    public static int readUtf8String(byte[] data, int pos, w4 arg) throws w6{
         pos = readVarint32(data, pos, arg);
         int rawLength = arg.state;
         if (rawLength < 0) {
-            throw ScanException.createTruncatedError();
+            throw w6.createTruncatedError();
         } else if (rawLength == 0) {
             arg.payload= "";
             return pos;
@@ -139,11 +139,11 @@ public final class x4 {
         }
     }
 
-    public static int readString(byte[] data, int pos, ValueCell arg) throws ScanException {
+    public static int readString(byte[] data, int pos, w4 arg) throws w6 {
         pos = readVarint32(data, pos, arg);
         int rawLength = arg.state;
         if (rawLength < 0) {
-            throw ScanException.createTruncatedError();
+            throw w6.createTruncatedError();
         } else if (rawLength == 0) {
             arg.payload= "";
             return pos;
@@ -156,13 +156,13 @@ public final class x4 {
     /**
      * Unlike the string readers, this rejects a length running past the array end before copying.
      */
-    public static int readByteString(byte[] data, int pos, ValueCell arg) throws ScanException {
+    public static int readByteString(byte[] data, int pos, w4 arg) throws w6 {
         pos = readVarint32(data, pos, arg);
         int length = arg.state;
         if (length < 0) {
-            throw ScanException.createTruncatedError();
+            throw w6.createTruncatedError();
         } else if (length > data.length - pos) {
-            throw ScanException.createMalformedError();
+            throw w6.createMalformedError();
         } else if (length == 0) {
             arg.payload=ByteString.EMPTY;
             return pos;
@@ -176,7 +176,7 @@ public final class x4 {
      * Reads a length prefix and merges exactly that many bytes into a fresh instance; the length
      * must fit between the prefix end and max.
      */
-    public static int readMessage(SizeComputer computer, byte[] data, int pos, int max, ValueCell arg) throws ScanException {
+    public static int readMessage(SizeComputer computer, byte[] data, int pos, int max, w4 arg) throws w6 {
         int pos2 = pos + 1;
         pos = data[pos];
         if (pos < 0) {
@@ -184,7 +184,7 @@ public final class x4 {
             pos = arg.state;
         }
         if (pos < 0 || pos > max - pos2) {
-            throw ScanException.createMalformedError();
+            throw w6.createMalformedError();
         }
         Object value = computer.newInstance();
         pos += pos2;
@@ -194,7 +194,7 @@ public final class x4 {
         return pos;
     }
 
-    public static int readGroup(SizeComputer computer, byte[] data, int pos, int max, int tag, ValueCell arg) {
+    public static int readGroup(SizeComputer computer, byte[] data, int pos, int max, int tag, w4 arg) {
         MessageSchema schema = (MessageSchema) computer;
         Object value = schema.newInstance();
         pos = schema.parseFrom(value, data, pos, max, tag, arg);
@@ -207,7 +207,7 @@ public final class x4 {
      * Keeps reading elements while the next tag equals wiretag; on a different tag it returns the
      * position before that tag so the caller can re-read it.
      */
-    public static int readRepeatedVarint(int wiretag, byte[] data, int pos, int max, ProtoList<?> list, ValueCell cell) {
+    public static int readRepeatedVarint(int wiretag, byte[] data, int pos, int max, ProtoList<?> list, w4 cell) {
         IntList ints = (IntList) list;
         int pos2 = readVarint32(data, pos, cell);
         while (true) {
@@ -228,7 +228,7 @@ public final class x4 {
      * Packed form: one byte length then varints; ending anywhere but exactly at the boundary is
      * malformed.
      */
-    public static int readPackedVarint(byte[] data, int pos, ProtoList<?> list, ValueCell cell) throws ScanException {
+    public static int readPackedVarint(byte[] data, int pos, ProtoList<?> list, w4 cell) throws w6 {
         IntList ints = (IntList) list;
         int pos2 = readVarint32(data, pos, cell);
         int max = cell.state + pos2;
@@ -239,10 +239,10 @@ public final class x4 {
         if (pos2 == max) {
             return pos2;
         }
-        throw ScanException.createMalformedError();
+        throw w6.createMalformedError();
     }
 
-    public static int readRepeatedMessage(SizeComputer<?> computer, int wiretag, byte[] data, int pos, int max, ProtoList<?> list, ValueCell arg) throws ScanException {
+    public static int readRepeatedMessage(SizeComputer<?> computer, int wiretag, byte[] data, int pos, int max, ProtoList<?> list, w4 arg) throws w6 {
         int pos2 = readMessage(computer, data, pos, max, arg);
         while (true) {
             ((List) list).add(arg.payload);
@@ -261,7 +261,7 @@ public final class x4 {
     /**
      * Stores an unrecognized field by wire type (low 3 bits); field number zero is rejected.
      */
-    public static int skipField(int tag, byte[] buffer, int pos, int end, UnknownFieldSet unknownFields, ValueCell cell) throws ScanException {
+    public static int skipField(int tag, byte[] buffer, int pos, int end, UnknownFieldSet unknownFields, w4 cell) throws w6 {
         if (tag >>> 3 != 0) {
             switch (tag & 7) {
                 case 0:
@@ -276,9 +276,9 @@ public final class x4 {
                     pos = readVarint32(buffer, pos, cell);
                     int length = cell.state;
                     if (length < 0) {
-                        throw ScanException.createTruncatedError();
+                        throw w6.createTruncatedError();
                     } else if (length > buffer.length - pos) {
-                        throw ScanException.createMalformedError();
+                        throw w6.createMalformedError();
                     } else {
                         unknownFields.addField(tag, length == 0 ? ByteString.EMPTY : ByteString.copyFrom(buffer, pos, length));
                         pos += length;
@@ -300,7 +300,7 @@ public final class x4 {
                         pos = skipField(value, buffer, pos, end, set, cell);
                     }
                     if (pos > end || value != endgroup) {
-                        throw ScanException.createOverflowError();
+                        throw w6.createOverflowError();
                     }
                     unknownFields.addField(tag, set);
                     break;
@@ -309,11 +309,11 @@ public final class x4 {
                     pos += 4;
                     break;
                 default:
-                    throw ScanException.createUnsupportedError();
+                    throw w6.createUnsupportedError();
             }
             return pos;
         }
-        throw ScanException.createUnsupportedError();
+        throw w6.createUnsupportedError();
     }
 
 }

@@ -1,5 +1,14 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.EventInterceptor;
+
+import java.util.Map;
+
+import d.f.a.c.internal.ipc.ParcelUtils;
+
+import app.analytics.internal.*;
+
+import d.f.a.c.j.h.yd;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -12,7 +21,7 @@ import app.strings.StringDecoder;
  * Stub side of the measurement binder interface: decodes each transaction code into a call on the
  * abstract methods it inherits.
  */
-public abstract class xc extends BinderBase implements MeasurementService {
+public abstract class xc extends binder.BinderStub implements MeasurementService {
     /**
      * A null binder gives null. A binder from the same process gives back its local object, so
      * calls skip marshalling. Any other binder is wrapped in a proxy.
@@ -27,7 +36,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
         if (localInterface instanceof MeasurementService) {
             return (MeasurementService) localInterface;
         }
-        return new MeasurementProxy(binder);
+        return new wb(binder);
     }
 
     /**
@@ -38,8 +47,8 @@ public abstract class xc extends BinderBase implements MeasurementService {
         super(StringDecoder.decode("ScKit-857c237754ce2d280a47ba67ccc9af67af2d20a27a36430e966ae6bf4d8dc9e0e03b3130762146b70c5418b4564be4fad6b83761969eb11e79ddf8b6f3189a3ad9dc6a296c1d25dfaa767febeae58149", "ScKit-ce1d46fd7cfb01fb"));
     }
 
-    @Override // app.analytics.internal.BinderBase
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+    @Override
+    public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) {
         // Descriptor used when unwrapping event listener and interceptor binders (codes 34 to 36).
         String listenerDescriptor = StringDecoder.decode("ScKit-60404605dd79a5b275d7e2043a9eada899e1caa9a7793248cdadaf807303c22972cd2fa9fbe396e9ec21ee1aac2a381d41689793902d2789392bf01fd4877eb8b61e21ae684d5f1f9fe42ba5d10076bd", "ScKit-3a3bab90fe85000b");
         // Descriptor used when unwrapping every result callback binder.
@@ -70,23 +79,23 @@ public abstract class xc extends BinderBase implements MeasurementService {
         switch (code) {
             case 1:
                 // Wire order is wrapped binder, typed InitParams, then a long.
-                initialize(IPackageService.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readTypedObject(parcel, InitParams.CREATOR), parcel.readLong());
+                initialize(IPackageService.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readParcelable(parcel, yd.CREATOR), parcel.readLong());
                 break;
             case 2:
-                logEvent(parcel.readString(), parcel.readString(), ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), ParcelUtils.readBoolean(parcel), ParcelUtils.readBoolean(parcel), parcel.readLong());
+                logEvent(parcel.readString(), parcel.readString(), ParcelUtils.readParcelable(parcel, Bundle.CREATOR), ParcelUtils.readBoolean(parcel), ParcelUtils.readBoolean(parcel), parcel.readLong());
                 break;
             // The long is read after the callback binder, not with the other leading fields,
             // because that is its position on the wire.
             case 3: {
                 String origin = parcel.readString();
                 String eventName = parcel.readString();
-                Bundle bundle = ParcelUtils.readTypedObject(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 IBinder binder = parcel.readStrongBinder();
                 // A null binder leaves the callback null. A local object is used as is, and a
                 // remote one is wrapped in a proxy.
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    logEventCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    logEventCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 logEventAndBundle(origin, eventName, bundle, logEventCallback, parcel.readLong());
                 break;
@@ -101,7 +110,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    userPropertiesCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    userPropertiesCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getUserProperties(origin, propertyPrefix, includeInternal, userPropertiesCallback);
                 break;
@@ -111,7 +120,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    maxUserPropertiesCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    maxUserPropertiesCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getMaxUserProperties(origin, maxUserPropertiesCallback);
                 break;
@@ -120,10 +129,10 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 setUserId(parcel.readString(), parcel.readLong());
                 break;
             case 8:
-                setConditionalUserProperty(ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), parcel.readLong());
+                setConditionalUserProperty(ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readLong());
                 break;
             case 9:
-                clearConditionalUserProperty(parcel.readString(), parcel.readString(), ParcelUtils.readTypedObject(parcel, Bundle.CREATOR));
+                clearConditionalUserProperty(parcel.readString(), parcel.readString(), ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 10: {
                 String origin = parcel.readString();
@@ -131,7 +140,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    conditionalPropertiesCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    conditionalPropertiesCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getConditionalUserProperties(origin, propertyPrefix, conditionalPropertiesCallback);
                 break;
@@ -157,7 +166,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    screenNameCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    screenNameCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getCurrentScreenName(screenNameCallback);
                 break;
@@ -166,7 +175,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    screenClassCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    screenClassCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getCurrentScreenClass(screenClassCallback);
                 break;
@@ -177,7 +186,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                     // Unlike the other binders, this one is looked up under a third descriptor,
                     // and a non-local binder becomes a ConfigProxy.
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-60404605dd79a5b275d7e2043a9eada899e1caa9a7793248cdadaf807303c22972cd2fa9fbe396e9ec21ee1aac2a381d9a88c2dcc578dab1fae9bc8fbae222a2", "ScKit-3a3bab90fe85000b"));
-                    instanceIdProvider = localInterface instanceof InstanceIdProvider ? (InstanceIdProvider) localInterface : new ConfigProxy(binder);
+                    instanceIdProvider = localInterface instanceof InstanceIdProvider ? (InstanceIdProvider) localInterface : new wd(binder);
                 }
                 setInstanceIdProvider(instanceIdProvider);
                 break;
@@ -186,7 +195,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    cachedAppInstanceIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    cachedAppInstanceIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getCachedAppInstanceId(cachedAppInstanceIdCallback);
                 break;
@@ -195,7 +204,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    appInstanceIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    appInstanceIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getAppInstanceId(appInstanceIdCallback);
                 break;
@@ -204,7 +213,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    gmpAppIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    gmpAppIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 getGmpAppId(gmpAppIdCallback);
                 break;
@@ -213,7 +222,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    eventIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    eventIdCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 generateEventId(eventIdCallback);
                 break;
@@ -231,7 +240,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 onActivityStopped(IPackageService.Stub.asInterface(parcel.readStrongBinder()), parcel.readLong());
                 break;
             case 27:
-                onActivityCreated(IPackageService.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), parcel.readLong());
+                onActivityCreated(IPackageService.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readLong());
                 break;
             case 28:
                 onActivityDestroyed(IPackageService.Stub.asInterface(parcel.readStrongBinder()), parcel.readLong());
@@ -248,17 +257,17 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    saveStateCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    saveStateCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 onActivitySaveInstanceState(activity, saveStateCallback, parcel.readLong());
                 break;
             }
             case 32: {
-                Bundle bundle = ParcelUtils.readTypedObject(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    actionCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    actionCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 performAction(bundle, actionCallback, parcel.readLong());
                 break;
@@ -272,7 +281,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(listenerDescriptor);
-                    eventInterceptor = localInterface instanceof EventInterceptor ? (EventInterceptor) localInterface : new EventInterceptorProxy(binder);
+                    eventInterceptor = localInterface instanceof EventInterceptor ? (EventInterceptor) localInterface : new EventInterceptorProxy(binder, listenerDescriptor);
                 }
                 setEventInterceptor(eventInterceptor);
                 break;
@@ -281,7 +290,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(listenerDescriptor);
-                    registeredListener = localInterface instanceof EventInterceptor ? (EventInterceptor) localInterface : new EventInterceptorProxy(binder);
+                    registeredListener = localInterface instanceof EventInterceptor ? (EventInterceptor) localInterface : new EventInterceptorProxy(binder, listenerDescriptor);
                 }
                 registerOnMeasurementEventListener(registeredListener);
                 break;
@@ -290,7 +299,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(listenerDescriptor);
-                    unregisteredListener = localInterface instanceof EventInterceptor ? (EventInterceptor) localInterface : new EventInterceptorProxy(binder);
+                    unregisteredListener = localInterface instanceof EventInterceptor ? (EventInterceptor) localInterface : new EventInterceptorProxy(binder, listenerDescriptor);
                 }
                 unregisterOnMeasurementEventListener(unregisteredListener);
                 break;
@@ -304,7 +313,7 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    testFlagCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    testFlagCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 // Here the int comes after the callback, the reverse of code 33.
                 getTestFlag(testFlagCallback, parcel.readInt());
@@ -317,22 +326,22 @@ public abstract class xc extends BinderBase implements MeasurementService {
                 IBinder binder = parcel.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(callbackDescriptor);
-                    dataCollectionCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder);
+                    dataCollectionCallback = localInterface instanceof ResultCallback ? (ResultCallback) localInterface : new ResultCallbackProxy(binder, callbackDescriptor);
                 }
                 isDataCollectionEnabled(dataCollectionCallback);
                 break;
             }
             case 42:
-                setDefaultEventParameters(ParcelUtils.readTypedObject(parcel, Bundle.CREATOR));
+                setDefaultEventParameters(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 43:
                 clearMeasurementEnabled(parcel.readLong());
                 break;
             case 44:
-                setConsent(ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), parcel.readLong());
+                setConsent(ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readLong());
                 break;
             case 45:
-                setConsentThirdParty(ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), parcel.readLong());
+                setConsentThirdParty(ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readLong());
                 break;
             // Codes with no case, including 41, return false so the base class can handle or
             // reject them. Nothing is written to the reply.
@@ -357,4 +366,42 @@ public abstract class xc extends BinderBase implements MeasurementService {
             System.exit(0);
         }
     }
+
+    public abstract void logEventAndBundle(String origin, String name, Bundle params, ResultCallback callback, long timestamp);
+
+    public abstract void setUserId(String id, long timestamp);
+
+    public abstract void setMeasurementEnabled(boolean enabled, long timestamp);
+
+    public abstract void resetAnalyticsData(long timestamp);
+
+    public abstract void setMinimumSessionDuration(long millis);
+
+    public abstract void setSessionTimeoutDuration(long millis);
+
+    public abstract void setInstanceIdProvider(InstanceIdProvider provider);
+
+    public abstract void getAppInstanceId(ResultCallback callback);
+
+    public abstract void performAction(Bundle params, ResultCallback callback, long timestamp);
+
+    public abstract void setEventInterceptor(EventInterceptor interceptor);
+
+    public abstract void registerOnMeasurementEventListener(EventInterceptor listener);
+
+    public abstract void unregisterOnMeasurementEventListener(EventInterceptor listener);
+
+    public abstract void initForTests(Map flags);
+
+    public abstract void getTestFlag(ResultCallback callback, int type);
+
+    public abstract void isDataCollectionEnabled(ResultCallback callback);
+
+    public abstract void setDefaultEventParameters(Bundle params);
+
+    public abstract void clearMeasurementEnabled(long timestamp);
+
+    public abstract void setConsent(Bundle consent, long timestamp);
+
+    public abstract void setConsentThirdParty(Bundle consent, long timestamp);
 }

@@ -10,9 +10,9 @@ import app.ipc2.ObjectWrapper;
 public final class y extends BaseTask {
     public final Activity activity;
 
-    public final Dispatcher dispatcher;
+    public final d0 dispatcher;
 
-    public y(Dispatcher dispatcher, Activity activity) {
+    public y(d0 dispatcher, Activity activity) {
         super(dispatcher.core, true);
         this.dispatcher = dispatcher;
         this.activity = activity;

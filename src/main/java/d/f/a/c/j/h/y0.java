@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Message with an optional name, status and enabled flag and a repeated string list. Presence is
  * tracked in bitField0.
  */
-public final class y0 extends GeneratedMessage<y0, DefaultInstanceBuilder> implements MessageLite {
+public final class y0 extends GeneratedMessage<y0, x0> implements MessageLite {
     /**
      * Bit 1 marks the name as set, bit 2 the status and bit 4 the enabled flag. The repeated
      * values have no presence bit.
@@ -35,11 +35,11 @@ public final class y0 extends GeneratedMessage<y0, DefaultInstanceBuilder> imple
         return (this.bitField0 & 2) != 0;
     }
 
-    public final ConfigStatus getStatus() {
-        ConfigStatus status = ConfigStatus.forNumber(this.statusCode);
-        // A number with no matching ConfigStatus, such as one from a newer sender, reads as
+    public final EnumValues getStatus() {
+        EnumValues status = EnumValues.forNumber(this.statusCode);
+        // A number with no matching EnumValues, such as one from a newer sender, reads as
         // DEFAULT_VALUE instead of null.
-        return status == null ? ConfigStatus.DEFAULT_VALUE : status;
+        return status == null ? EnumValues.DEFAULT_VALUE : status;
     }
 
     public final boolean hasEnabled() {
@@ -80,11 +80,11 @@ public final class y0 extends GeneratedMessage<y0, DefaultInstanceBuilder> imple
             case 2:
                 // The field name strings and the enum verifier are listed in schema order. They
                 // must stay aligned with the field declarations above.
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-3e14123fa8cc0024a380d63827cd5b08701d99aef89229df26ff8e4b4dea5f9d", "ScKit-9256fec9487a4f7b"), new Object[]{StringDecoder.decode("ScKit-2eb2169553e327b810136b65453dafa4", "ScKit-e605123e989d804d"), StringDecoder.decode("ScKit-332b987d4c17d0250069e89fb63239a2", "ScKit-9256fec9487a4f7b"), ConfigStatus.verifier(), StringDecoder.decode("ScKit-a98511ccfc8d17380b84c5b95ed24757", "ScKit-9256fec9487a4f7b"), StringDecoder.decode("ScKit-f39ca25d8047b89c67f17de70d22ca72", "ScKit-9256fec9487a4f7b"), StringDecoder.decode("ScKit-3a9bb887a2e6b547bcb42e9946a43a01", "ScKit-9256fec9487a4f7b")});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-3e14123fa8cc0024a380d63827cd5b08701d99aef89229df26ff8e4b4dea5f9d", "ScKit-9256fec9487a4f7b"), new Object[]{StringDecoder.decode("ScKit-2eb2169553e327b810136b65453dafa4", "ScKit-e605123e989d804d"), StringDecoder.decode("ScKit-332b987d4c17d0250069e89fb63239a2", "ScKit-9256fec9487a4f7b"), EnumValues.verifier(), StringDecoder.decode("ScKit-a98511ccfc8d17380b84c5b95ed24757", "ScKit-9256fec9487a4f7b"), StringDecoder.decode("ScKit-f39ca25d8047b89c67f17de70d22ca72", "ScKit-9256fec9487a4f7b"), StringDecoder.decode("ScKit-3a9bb887a2e6b547bcb42e9946a43a01", "ScKit-9256fec9487a4f7b")});
             case 3:
                 return new y0();
             case 4:
-                return new DefaultInstanceBuilder(null);
+                return new x0(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -59,7 +59,7 @@ public final class y2 {
                 cache = new HashMap<>();
                 cacheToken = new Object();
                 cacheReady = false;
-                contentResolver.registerContentObserver(CONTENT_URI, true, new SettingsObserver2(null));
+                contentResolver.registerContentObserver(CONTENT_URI, true, new x2(null));
             } else if (initialized.getAndSet(false)) {
                 currentCache.clear();
                 booleanCache.clear();

@@ -11,7 +11,7 @@ import java.util.Map;
  * the same object.
  */
 public final class y3 implements h3 {
-    public static final Map<String, y3> instances = new b.f.a<>();
+    public static final Map<String, y3> instances = new androidx.collection.ArrayMap<>();
     public SharedPreferences preferences;
 
     static {

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * Growable list of primitive booleans. Only the first size slots of values are live; slots past
  * size are spare capacity and are never read.
  */
-public final class y4 extends u4 implements RandomAccess, t6, y7 {
+public final class y4 extends AbstractIntList implements RandomAccess, ProtoList, ListMarker {
   /**
    * Shared zero-capacity instance, built and passed to k() in the static block before the package
    * check runs.
@@ -34,7 +34,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   }
   
   @Override
-  public final t6 n(int capacity) {
+  public final ProtoList mutableCopyWithCapacity(int capacity) {
     if (capacity < this.size)
       throw new IllegalArgumentException(); 
     return new y4(Arrays.copyOf(this.values, capacity), this.size);
@@ -45,7 +45,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
     // The cast runs before d(), so a non-Boolean element throws ClassCastException and a null
     // throws NullPointerException, either way before any state changes.
     boolean value = ((Boolean)element).booleanValue();
-    d();
+    ensureMutable();
     // index == size is allowed and appends at the end.
     if (index < 0 || index > this.size)
       throw new IndexOutOfBoundsException(outOfBoundsMessage(index)); 
@@ -72,8 +72,8 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   
   @Override
   public final boolean addAll(Collection collection) {
-    d();
-    u6.a(collection);
+    ensureMutable();
+    Charsets.checkNotNull(collection);
     // Only another y4 takes the bulk array copy; any other collection uses the element-by-element
     // path of the superclass.
     if (!(collection instanceof y4))
@@ -103,7 +103,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   }
   
   public final void addBoolean(boolean value) {
-    d();
+    ensureMutable();
     if (this.size == this.values.length) {
       // Same growth rule as add(int, Object): 16 becomes 25.
       boolean[] newValues = new boolean[this.size * 3 / 2 + 1];
@@ -156,7 +156,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
     // Same 31-multiplier fold as List.hashCode over live elements only. An empty list hashes to 1.
     int i = 1;
     for (int j = 0; j < this.size; j++)
-      i = i * 31 + u6.f(this.values[j]); 
+      i = i * 31 + Charsets.hashBoolean(this.values[j]); 
     return i;
   }
   
@@ -176,7 +176,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   
   @Override
   public final Object remove(int index) {
-    d();
+    ensureMutable();
     ensureIndexInRange(index);
     boolean value = this.values[index];
     // Removing the last element needs no shift.
@@ -189,7 +189,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   
   @Override
   public final void removeRange(int fromIndex, int toIndex) {
-    d();
+    ensureMutable();
     if (toIndex < fromIndex)
       throw new IndexOutOfBoundsException(StringDecoder.decode("ScKit-bfe9dd9ef1cd156f0f6f87ecbe4cd0e92e8cc34e781774762f8d7e416c149f25",
           "ScKit-4338855c4fc7c171")); 
@@ -202,7 +202,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   @Override
   public final Object set(int index, Object element) {
     boolean value = ((Boolean)element).booleanValue();
-    d();
+    ensureMutable();
     ensureIndexInRange(index);
     // modCount is unchanged because replacing a value does not change the list's structure.
     boolean previous = this.values[index];
@@ -226,7 +226,7 @@ public final class y4 extends u4 implements RandomAccess, t6, y7 {
   
   static {
     EMPTY_LIST = new y4(new boolean[0], 0);
-    EMPTY_LIST.k();
+    EMPTY_LIST.makeImmutable();
     checkPkg();
   }
 }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.g6;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +44,7 @@ public final class y5 {
       instance = genericInstance;
       if (instance != null)
         return instance; 
-      instance = g6.b(y5.class);
+      instance = g6.load(y5.class);
       genericInstance = instance;
       return instance;
     } 
@@ -52,7 +53,7 @@ public final class y5 {
   /**
    * Returns null when no extension is registered for that pair.
    */
-  public final <ContainingType extends q7> k6<ContainingType, ?> findLiteExtension(ContainingType containingType, int fieldNumber) {
+  public final <ContainingType extends Message3> k6<ContainingType, ?> findLiteExtension(ContainingType containingType, int fieldNumber) {
     return (k6<ContainingType, ?>) this.extensionsByKey.get(new x5(containingType, fieldNumber));
   }
   

@@ -1,14 +1,16 @@
 package d.f.a.c.j.h;
 
+
+import app.analytics.internal.j5;
 /**
  * Holds a message either as a parsed value, as serialized lazyBytes, or as both.
  */
 public class y6 {
   public static final y5 EMPTY_REGISTRY = y5.getDefaultInstance();
   
-  public volatile l5 lazyBytes;
+  public volatile ByteString lazyBytes;
   
-  public volatile q7 value;
+  public volatile Message3 value;
   
   @Override
   public int hashCode() {
@@ -18,20 +20,20 @@ public class y6 {
   public final int getSerializedSize() {
     // Byte length takes precedence over the value's size. Returns 0 when neither is set.
     if (this.lazyBytes != null)
-      return ((j5)this.lazyBytes).f.length; 
+      return ((j5)this.lazyBytes).bytes.length; 
     if (this.value != null)
-      return this.value.f(); 
+      return this.value.computeSerializedSize(); 
     return 0;
   }
   
-  public final l5 getBytes() {
+  public final ByteString getBytes() {
     if (this.lazyBytes != null)
       return this.lazyBytes; 
-    // Serializes at most once. A null value caches l5.b.
+    // Serializes at most once. A null value caches ByteString.EMPTY.
     synchronized (this) {
       if (this.lazyBytes != null)
         return this.lazyBytes; 
-      this.lazyBytes = (this.value == null) ? l5.b : this.value.e();
+      this.lazyBytes = (this.value == null) ? ByteString.EMPTY : this.value.toByteString();
       return this.lazyBytes;
     } 
   }
@@ -39,7 +41,7 @@ public class y6 {
   /**
    * Only the first non-null value is kept; later calls return without change.
    */
-  public final void setValue(q7 newValue) {
+  public final void setValue(Message3 newValue) {
     if (this.value != null)
       return; 
     synchronized (this) {
@@ -50,10 +52,10 @@ public class y6 {
           throw (w6) null;
         }
         this.value = newValue;
-        this.lazyBytes = l5.b;
+        this.lazyBytes = ByteString.EMPTY;
       } catch (w6 exception) {
         this.value = newValue;
-        this.lazyBytes = l5.b;
+        this.lazyBytes = ByteString.EMPTY;
       } 
     } 
   }
@@ -65,18 +67,18 @@ public class y6 {
     if (!(object instanceof y6))
       return false; 
     y6 other = (y6)object;
-    r7 thisValue = this.value, otherValue = other.value;
+    Message3 thisValue = this.value, otherValue = other.value;
     if (thisValue == null && otherValue == null)
       return getBytes().equals(other.getBytes()); 
     if (thisValue != null && otherValue != null)
       return thisValue.equals(otherValue); 
-    // When only one side is parsed, equals writes thisValue.g() into the other object before
+    // When only one side is parsed, equals writes thisValue.getDefaultInstanceForType() into the other object before
     // comparing, so it can change its argument.
     if (thisValue != null) {
-      other.setValue(thisValue.g());
+      other.setValue(thisValue.getDefaultInstanceForType());
       return thisValue.equals(other.value);
     } 
-    setValue(otherValue.g());
+    setValue(otherValue.getDefaultInstanceForType());
     return this.value.equals(otherValue);
   }
   

@@ -12,55 +12,55 @@ public final class y8 extends b9 {
   }
   
   @Override
-  public final byte a(Object object, long offset) {
-    // c9.i is read on every call and selects which pair of c9 helpers handles byte and boolean
+  public final byte getByte(Object object, long offset) {
+    // UnsafeUtil.IS_BIG_ENDIAN is read on every call and selects which pair of c9 helpers handles byte and boolean
     // access.
-    return c9.i ? c9.F(object, offset) : c9.G(object, offset);
+    return UnsafeUtil.IS_BIG_ENDIAN ? UnsafeUtil.getByteBigEndian(object, offset) : UnsafeUtil.getByteLittleEndian(object, offset);
   }
   
   @Override
-  public final void b(Object object, long offset, byte value) {
-    if (c9.i) {
-      c9.H(object, offset, value);
+  public final void putByte(Object object, long offset, byte value) {
+    if (UnsafeUtil.IS_BIG_ENDIAN) {
+      UnsafeUtil.putByteBigEndian(object, offset, value);
     } else {
-      c9.I(object, offset, value);
+      UnsafeUtil.putByteLittleEndian(object, offset, value);
     } 
   }
   
   @Override
-  public final boolean c(Object object, long offset) {
-    return c9.i ? c9.J(object, offset) : c9.K(object, offset);
+  public final boolean getBoolean(Object object, long offset) {
+    return UnsafeUtil.IS_BIG_ENDIAN ? UnsafeUtil.getBooleanBigEndian(object, offset) : UnsafeUtil.getBooleanLittleEndian(object, offset);
   }
   
   @Override
-  public final void d(Object object, long offset, boolean value) {
-    if (c9.i) {
-      c9.a(object, offset, value);
+  public final void putBoolean(Object object, long offset, boolean value) {
+    if (UnsafeUtil.IS_BIG_ENDIAN) {
+      UnsafeUtil.putBooleanBigEndian(object, offset, value);
     } else {
-      c9.b(object, offset, value);
+      UnsafeUtil.putBooleanLittleEndian(object, offset, value);
     } 
   }
   
   @Override
-  public final float e(Object object, long offset) {
+  public final float getFloat(Object object, long offset) {
     // floatToIntBits writes every NaN as the same canonical bits, so NaN payloads are not
     // preserved on a round trip.
-    return Float.intBitsToFloat(n(object, offset));
+    return Float.intBitsToFloat(getInt(object, offset));
   }
   
   @Override
-  public final void f(Object object, long offset, float value) {
-    o(object, offset, Float.floatToIntBits(value));
+  public final void putFloat(Object object, long offset, float value) {
+    putInt(object, offset, Float.floatToIntBits(value));
   }
   
   @Override
-  public final double g(Object object, long offset) {
-    return Double.longBitsToDouble(p(object, offset));
+  public final double getDouble(Object object, long offset) {
+    return Double.longBitsToDouble(getLong(object, offset));
   }
   
   @Override
-  public final void h(Object object, long offset, double value) {
-    q(object, offset, Double.doubleToLongBits(value));
+  public final void putDouble(Object object, long offset, double value) {
+    putLong(object, offset, Double.doubleToLongBits(value));
   }
   
   // Quits the process when this class is not found under its original name.

@@ -1,32 +1,34 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
  * Singleton that forwards to a provider built from aa through j4.b and then j4.a.
  */
-public final class y9 implements f4<z9> {
+public final class y9 implements Provider<FlagsSource> {
   public static final y9 INSTANCE = new y9();
   
-  public final f4<z9> delegate;
+  public final Provider<FlagsSource> delegate;
   
   public y9() {
-    f4 provider = j4.b(new aa());
-    this.delegate = j4.a(provider);
+    Provider provider = j4.ofNullable(new aa());
+    this.delegate = j4.wrap(provider);
   }
   
   @Override
-  public final z9 zza() {
-    return this.delegate.zza();
+  public final FlagsSource get() {
+    return this.delegate.get();
   }
   
   /**
-   * Each call goes through delegate.zza() rather than a cached z9.
+   * Each call goes through delegate.zza() rather than a cached FlagsSource.
    */
   public static boolean isEnabled() {
-    return INSTANCE.zza().zza();
+    return INSTANCE.get().isEnabled();
   }
   
   public static long getLongValue() {
-    return INSTANCE.zza().k();
+    return INSTANCE.get().getTtl();
   }
   
   // Quits the process when this class is not found under its original name.

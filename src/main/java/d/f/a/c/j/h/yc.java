@@ -1,28 +1,30 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j4;
+
 /**
  * Singleton that forwards to a provider built from ad through j4.b and then j4.a.
  */
-public final class yc implements f4<zc> {
+public final class yc implements Provider<FlagsSource2> {
   public static final yc INSTANCE = new yc();
   
-  public final f4<zc> delegate;
+  public final Provider<FlagsSource2> delegate;
   
   public yc() {
-    f4 provider = j4.b(new ad());
-    this.delegate = j4.a(provider);
+    Provider provider = j4.ofNullable(new ad());
+    this.delegate = j4.wrap(provider);
   }
   
   @Override
-  public final zc zza() {
-    return this.delegate.zza();
+  public final FlagsSource2 get() {
+    return this.delegate.get();
   }
   
   /**
    * Reads through the delegate on every call.
    */
   public static boolean isEnabled() {
-    return INSTANCE.zza().zza();
+    return INSTANCE.get().isEnabled();
   }
   
   // Quits the process when this class is not found under its original name.

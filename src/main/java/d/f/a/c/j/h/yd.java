@@ -1,5 +1,8 @@
 package d.f.a.c.j.h;
 
+import app.parcel.wire.BaseParcelable;
+import app.parcel.wire.ParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +10,7 @@ import android.os.Parcelable;
 /**
  * Parcelable record of two longs, a flag, three tags, a Bundle and a label, created by zd.
  */
-public final class yd extends d.f.a.c.f.q.w.a {
+public final class yd extends BaseParcelable {
   public static final Parcelable.Creator<yd> CREATOR = new zd();
   
   public final long timeA;
@@ -41,18 +44,18 @@ public final class yd extends d.f.a.c.f.q.w.a {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The value from c_2.a is passed back to c_2.b after the last field, so every field write has
     // to sit between those two calls.
-    flags = d.f.a.c.f.q.w.c_2.a(parcel);
+    flags = ParcelWriter.beginObjectHeader(parcel);
     // Field ids 1 to 8 follow the write order, not the constructor's parameter order. Keep them
     // stable, because they tag each value in the parcel.
-    d.f.a.c.f.q.w.c_2.o(parcel, 1, this.timeA);
-    d.f.a.c.f.q.w.c_2.o(parcel, 2, this.timeB);
-    d.f.a.c.f.q.w.c_2.c(parcel, 3, this.flag);
-    d.f.a.c.f.q.w.c_2.s(parcel, 4, this.tagA, false);
-    d.f.a.c.f.q.w.c_2.s(parcel, 5, this.tagB, false);
-    d.f.a.c.f.q.w.c_2.s(parcel, 6, this.tagC, false);
-    d.f.a.c.f.q.w.c_2.e(parcel, 7, this.extras, false);
-    d.f.a.c.f.q.w.c_2.s(parcel, 8, this.label, false);
-    d.f.a.c.f.q.w.c_2.b(parcel, flags);
+    ParcelWriter.writeLong(parcel, 1, this.timeA);
+    ParcelWriter.writeLong(parcel, 2, this.timeB);
+    ParcelWriter.writeBoolean(parcel, 3, this.flag);
+    ParcelWriter.writeString(parcel, 4, this.tagA, false);
+    ParcelWriter.writeString(parcel, 5, this.tagB, false);
+    ParcelWriter.writeString(parcel, 6, this.tagC, false);
+    ParcelWriter.writeBundle(parcel, 7, this.extras, false);
+    ParcelWriter.writeString(parcel, 8, this.label, false);
+    ParcelWriter.endObjectHeader(parcel, flags);
   }
   
   // Quits the process when this class is not found under its original name.

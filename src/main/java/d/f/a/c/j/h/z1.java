@@ -1,16 +1,18 @@
 package d.f.a.c.j.h;
 
-public final class z1 extends i6<d2, z1> implements r7 {
+
+import app.analytics.internal.g1;
+public final class z1 extends GeneratedBuilder<d2, z1> implements MessageLite {
   /**
    * When d_4 is set, p() runs once and the flag is cleared before the merge, so later merges skip
    * p().
    */
   public final z1 mergeFrom(r1 builder) {
-    if (this.d_4) {
-      p();
-      this.d_4 = false;
+    if (this.needsCopy) {
+      copyOnWrite();
+      this.needsCopy = false;
     } 
-    d2.y((d2)this.c, (s1)builder.m());
+    d2.y((d2)this.message, (s1)builder.build());
     return this;
   }
   

@@ -5,7 +5,7 @@ public final class z3 {
    * The handler is not stored, so constructing z3 keeps no state.
    */
   public z3(a4 handler) {
-    int i = x3.f;
+    int i = ConfigFlag.NO_VERSION;
   }
   
   // Quits the process when this class is not found under its original name.

@@ -8,7 +8,7 @@ public abstract class z5<T extends c6<T>> {
   
   public abstract d6<T> parse(Object message);
   
-  public abstract boolean accepts(q7 message);
+  public abstract boolean accepts(Message3 message);
   
   // Quits the process when this class is not found under its original name.
   public static void checkPkg() {

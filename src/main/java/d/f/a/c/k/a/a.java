@@ -1,5 +1,6 @@
 package d.f.a.c.k.a;
 
+import d.f.a.c.j.h.AnalyticsCore;
 import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;

@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.ResourceHelper;
 import app.strings.StringDecoder;
 
 public final class a6 {

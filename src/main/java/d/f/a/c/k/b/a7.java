@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ConsentSettings;
 public final class a7 implements Runnable {
 
     public final AppMeasurementImpl measurementImpl;

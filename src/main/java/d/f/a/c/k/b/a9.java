@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
+import app.analytics.internal2.ContextSource;
 import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.PayloadCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 

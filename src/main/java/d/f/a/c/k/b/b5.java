@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import d.f.a.c.j.h.MeasurementService;
 public final class b5 implements Runnable {
 
     static { checkPkg(); }

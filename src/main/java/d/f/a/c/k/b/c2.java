@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.FeatureFlags;
 import app.analytics.internal.FeatureFlags;
 
 /**

@@ -1,5 +1,10 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import d.f.a.c.j.h.ConfigFlag;
+import app.analytics.internal2.ConsentSettings;
+import app.analytics.internal2.ScreenTracker;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +22,7 @@ import d.f.a.c.analytics.internal.ClassLoadFeatureFlags;
 import app.analytics.internal.ConfigFlag;
 import d.f.a.c.analytics.internal.ConsentFeatureFlags;
 import app.analytics.internal.FeatureGate2;
-import app.analytics.internal.InitParams;
+import d.f.a.c.j.h.yd;
 import api.client.internal.Preconditions;
 import app.permission.PackageCheckerProvider;
 import d.f.a.c.common.util.Clock;
@@ -154,7 +159,7 @@ public final class c5 implements AnalyticsContext {
         this.taskExecutor = taskExecutor;
         // Lifecycle callbacks are registered only when there is no source, or when its timestamp
         // is 0.
-        boolean registerCallbacks = sessionInfo.source == null || sessionInfo.source.timestamp == 0;
+        boolean registerCallbacks = sessionInfo.source == null || sessionInfo.source.timeB == 0;
         if (this.context.getApplicationContext() instanceof Application) {
             AppMeasurementImpl measurementImpl = getUploadManager();
             if (measurementImpl.appContext.context.getApplicationContext() instanceof Application) {
@@ -197,14 +202,14 @@ public final class c5 implements AnalyticsContext {
      * and startTime are only null-checked and otherwise ignored. Only the enabled-override extra
      * from initParams is applied.
      */
-    public static c5 getInstance(Context context, InitParams initParams, Long startTime) {
+    public static c5 getInstance(Context context, yd initParams, Long startTime) {
 
 
         // If medium or campaign is missing, the params are rebuilt with both of them and the last
         // field set to null. A partial pair is never passed on.
-        if (initParams != null && (initParams.medium == null || initParams.campaign == null)) {
-            InitParams original = initParams;
-            initParams = new InitParams(original.id, original.timestamp, original.enabled, original.origin, null, null, original.extras, null);
+        if (initParams != null && (initParams.tagC == null || initParams.tagB == null)) {
+            yd original = initParams;
+            initParams = new yd(original.timeA, original.timeB, original.flag, original.tagA, null, null, original.extras, null);
         }
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(context.getApplicationContext());
@@ -733,7 +738,7 @@ public final class c5 implements AnalyticsContext {
      * then either reports why uploads are blocked or resets state when the app ids change and
      * starts services.
      */
-    public final void handleStartup(InitParams initParams) {
+    public final void handleStartup(yd initParams) {
         getTaskExecutorOverride().checkOnWorkerThread();
         ConsentFeatureFlags.load();
         if (this.featureFlags.isEnabled(null, ConfigRegistry.CONSENT_MODE)) {

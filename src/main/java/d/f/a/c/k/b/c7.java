@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ConsentSettings;
 /**
  * Runnable that records the consent settings on the owner and then applies them.
  */

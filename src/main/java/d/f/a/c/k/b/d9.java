@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.FeatureFlags;
+import app.analytics.internal2.ScreenTracker;
 import android.os.Bundle;
 
 import app.strings.StringDecoder;

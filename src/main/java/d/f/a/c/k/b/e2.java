@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.FeatureFlags;
 import d.f.a.c.analytics.internal.FlagsHelper;
 
 public final class e2 implements ValueSupplier {

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.BaseTask;
+import app.analytics.internal2.TaskContext;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ResultCallback;
 import android.os.RemoteException;
 
 import app.analytics.internal.ResultCallback;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ConfigFlag;
 import d.f.a.c.analytics.internal.ListFlags;
 
 public final class f1 implements ValueSupplier {

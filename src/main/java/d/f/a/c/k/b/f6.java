@@ -3,13 +3,13 @@ package d.f.a.c.k.b;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.analytics.internal.InitParams;
+import d.f.a.c.j.h.yd;
 import api.client.internal.Preconditions;
 import app.strings.StringDecoder;
 
 public final class f6 {
     public final Context context;
-    public InitParams source;
+    public yd source;
     public String origin;
     public String medium;
     public String campaign;
@@ -23,7 +23,7 @@ public final class f6 {
         checkPkg();
     }
 
-    public f6(Context context, InitParams initParams, Long sessionId) {
+    public f6(Context context, yd initParams, Long sessionId) {
         Preconditions.checkNotNull(context);
         // The application context is kept instead of the given context, so an activity is not held
         // for the object's lifetime.
@@ -34,12 +34,12 @@ public final class f6 {
         // With no params every field keeps its default: nulls, timestamp 0 and enabled true.
         if (initParams != null) {
             this.source = initParams;
-            this.origin = initParams.origin;
-            this.medium = initParams.medium;
-            this.campaign = initParams.campaign;
-            this.enabled = initParams.enabled;
-            this.timestamp = initParams.timestamp;
-            this.referrer = initParams.referrer;
+            this.origin = initParams.tagA;
+            this.medium = initParams.tagC;
+            this.campaign = initParams.tagB;
+            this.enabled = initParams.flag;
+            this.timestamp = initParams.timeB;
+            this.referrer = initParams.label;
             // extrasFlag stays null when no extras bundle exists, distinguishing absent from an
             // explicit false.
             Bundle bundle = initParams.extras;

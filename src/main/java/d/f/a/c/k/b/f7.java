@@ -1,5 +1,9 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.DatabaseHelper2;
+import app.analytics.internal2.ScreenTracker;
+import app.analytics.internal2.l3;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
 import static app.analytics.common.Checks.checkArgument;
 import static app.analytics.common.Checks.checkNotEmpty;
 import static app.analytics.common.Checks.checkNotNull;

@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.l3;
 /**
  * Supplies a flag value. The unused read of m3.c forces m3's static setup before the value is
  * fetched.

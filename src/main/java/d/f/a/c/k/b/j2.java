@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.l3;
 import app.analytics.internal.fc;
 
 /**

@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.PackageResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;

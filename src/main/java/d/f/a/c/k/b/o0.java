@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.l3;
 /** Supplies the current value of ba.f(). */
 public final class o0 implements j3 {
 

@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.l3;
 /** Supplies the current value of r9.a(). */
 public final class o2 implements j3 {
 

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
+import app.analytics.internal2.ConsentSettings;
 import android.content.SharedPreferences;
 import android.util.Pair;
 

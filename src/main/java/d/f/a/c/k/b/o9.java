@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.ContextSource;
 import api.client.internal.Preconditions;
 
 /**

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.RemoteService;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.l3;
 import android.os.Bundle;
 
 import app.strings.StringDecoder;

@@ -1,10 +1,12 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ScreenTracker;
 /**
  * Runnable that defers a u7.F call with the values captured at construction.
  */
 public final class p7 implements Runnable {
-    public final u7 f;
+    public final ScreenTracker f;
     public final n7 b;
     public final n7 c;
     public final long d_4;
@@ -14,7 +16,7 @@ public final class p7 implements Runnable {
         checkPkg();
     }
 
-    public p7(u7 owner, n7 previous, n7 current, long entryTime, boolean interceptCallbacks) {
+    public p7(ScreenTracker owner, n7 previous, n7 current, long entryTime, boolean interceptCallbacks) {
         f = owner;
         b = previous;
         c = current;
@@ -34,6 +36,6 @@ public final class p7 implements Runnable {
     @Override
     public final void run() {
         // The last argument is always null from this task.
-        u7.F(f, b, c, d_4, e, null);
+        ScreenTracker.F(f, b, c, d_4, e, null);
     }
 }

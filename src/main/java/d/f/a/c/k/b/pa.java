@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.l3;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;

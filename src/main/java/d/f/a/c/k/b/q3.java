@@ -1,5 +1,10 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.PackageResolver;
+import app.analytics.internal2.ResourceHelper;
+import d.f.a.c.j.h.MeasurementService;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

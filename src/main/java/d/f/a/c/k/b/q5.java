@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
+import d.f.a.c.j.h.ConfigFlag;
+import app.analytics.internal2.ConsentSettings;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ScreenTracker;
 public final class q7 implements Runnable {
     public final ScreenTracker target;
 

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.TaskContext;
 public final class q9 implements Runnable {
     public final DispatchPayload payload;
     public final TaskContext source;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal.ServiceOwner;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

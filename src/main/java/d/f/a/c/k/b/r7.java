@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ScreenTracker;
 public final class r7 implements Runnable {
 
     static {

@@ -1,5 +1,9 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.l0;
 import android.util.Log;
 
 import b.f.a;

@@ -1,8 +1,10 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ScreenTracker;
 public final class s7 implements Runnable {
 
-    public final u7 owner;
+    public final ScreenTracker owner;
     public final n7 data;
     public final long timestamp;
 
@@ -10,7 +12,7 @@ public final class s7 implements Runnable {
         checkPkg();
     }
 
-    public s7(u7 owner, n7 data, long timestamp) {
+    public s7(ScreenTracker owner, n7 data, long timestamp) {
         this.owner = owner;
         this.data = data;
         this.timestamp = timestamp;
@@ -27,7 +29,7 @@ public final class s7 implements Runnable {
 
     @Override
     public final void run() {
-        u7.H(owner, data, false, timestamp);
+        ScreenTracker.H(owner, data, false, timestamp);
         owner.e = null;
 
         owner.a_4.R().W(null);

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.EnumValues;
+import d.f.a.c.j.h.JobMode;
 import api.client.internal.Preconditions;
 import app.analytics.internal.AppInstanceConfig;
 import app.analytics.internal.EnumValues;

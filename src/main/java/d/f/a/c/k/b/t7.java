@@ -1,20 +1,22 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ScreenTracker;
 /**
  * Runnable that calls u7.I with the state monitor and null.
  */
 public final class t7 implements Runnable {
 
-    public final u7 stateMonitor;
+    public final ScreenTracker stateMonitor;
 
-    public t7(u7 stateMonitor) {
+    public t7(ScreenTracker stateMonitor) {
         this.stateMonitor = stateMonitor;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // Passing null as the second argument is the entire effect of this task.
-        u7.I(this.stateMonitor, null);
+        ScreenTracker.I(this.stateMonitor, null);
     }
     static { checkPkg();
     }

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
+import d.f.a.c.j.h.ResultCallback;
+import app.analytics.internal.AppInstanceIdTask;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

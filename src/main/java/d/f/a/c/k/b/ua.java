@@ -1,5 +1,12 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.PayloadCreator;
+import app.analytics.internal2.ConsentSettings;
+import app.analytics.internal2.DatabaseHelper;
+import app.analytics.internal2.DatabaseHelper2;
+import app.analytics.internal2.l1;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ConfigFlag;
+import d.f.a.c.j.h.FlagSource;
 import app.analytics.internal.FlagSource;
 
 /**

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.ContextSource;
+import app.analytics.internal.UserPropertyTask;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
 import android.os.Binder;

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.ConsentSettings;
+import app.analytics.internal2.ContextSource;
 import android.util.Pair;
 
 import app.analytics.internal.ConsentFlags;

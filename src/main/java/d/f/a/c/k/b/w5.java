@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.MeasurementService;
 import android.content.Context;
 
 import org.checkerframework.dataflow.qual.Pure;

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.BaseTask;
+import app.analytics.internal2.ConsentSettings;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+
+import app.analytics.internal2.ContextSource;
 public final class y8 implements Runnable {
 
     public final ContextSource executor;

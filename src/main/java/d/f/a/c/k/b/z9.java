@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.BaseTask;
+import app.analytics.internal2.TaskContext;
 import static app.strings.StringDecoder.decode;
 
 import android.os.Bundle;

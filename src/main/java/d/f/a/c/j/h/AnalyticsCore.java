@@ -1,5 +1,12 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.BinderProxy;
+import app.analytics.internal.AppInstanceIdTask;
+import app.analytics.internal.ModuleInitTask;
+import app.analytics.internal.BeginExposureTask;
+import app.analytics.internal.DataCollectionTask;
+import app.analytics.internal.ScreenClassTask;
+import app.analytics.internal.UserPropertyTask;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -22,28 +29,28 @@ import java.util.concurrent.ExecutorService;
 
 import api.client.internal.Preconditions;
 import app.permission.PackageCheckerProvider;
-import app.analytics.internal2.ListenerKey;
 import app.analytics.internal2.PackageResolver;
 import app.analytics.internal2.ResourceHelper;
-import app.signature.util.Clock;
-import app.signature.util.ClockProvider;
-import app.analytics.api.CallbackRegistry;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import concurrent.ExecutorSupplier;
+import d.f.a.c.k.b.EventListener;
 import app.strings.StringDecoder;
 
-public final class e0 {
+public final class AnalyticsCore {
 
   /**
    * Single shared instance set by the double-checked locking in getInstance; volatile lets other
    * threads see it only once it is fully assigned.
    */
-  public static volatile e0 instance;
+  public static volatile AnalyticsCore instance;
 
   public final String appId;
   public final String tag;
   public final Clock clock;
   public final ExecutorService executor;
-  public final List<Pair<ListenerKey, ?>> listeners;
-  public final CallbackRegistry callbackRegistry;
+  public final List<Pair<EventListener, ?>> listeners;
+  public final d.f.a.c.k.a.a callbackRegistry;
 
   public boolean hasError;
   public int sequence;
@@ -59,16 +66,16 @@ public final class e0 {
    * Executor, registry and listener list are assigned before any early return, so tasks can still
    * be queued when setup stops partway.
    */
-  public e0(Context context, String tag, String appId, String origin, Bundle bundle) {
+  public AnalyticsCore(Context context, String tag, String appId, String origin, Bundle bundle) {
     // The passed tag is kept only when it is non-null and appId and origin pass isConfigValid;
     // otherwise a fixed tag is used.
     if (tag == null || !isConfigValid(appId, origin)) {
       tag = StringDecoder.decode("ScKit-32bd5078d5935c97e3ed69d01308f59c", "ScKit-c3ef15cf2545b908");
     }
     this.tag = tag;
-    this.clock = ClockProvider.get();
-    this.executor = RegistryHolder.getRegistry().newExecutor(new ExecutorFactory(this), 1);
-    this.callbackRegistry = new CallbackRegistry(this);
+    this.clock = DefaultClock.getInstance();
+    this.executor = ExecutorSupplier.getInstance().newSingleThreadExecutor(new p(this), 1);
+    this.callbackRegistry = new d.f.a.c.k.a.a(this);
     this.listeners = new ArrayList<>();
     String devKey;
     try {
@@ -122,13 +129,13 @@ public final class e0 {
           StringDecoder.decode("ScKit-411a7fbec44136d3c478864ff0b85d90bb89021d7ba85bb598f4467fa94297fb9785c407f8981eb046fa495342b777bdc4c9b82a3dc69e07de6e8af6f14f3154", "ScKit-c3ef15cf2545b908"));
       return;
     }
-    app.registerActivityLifecycleCallbacks(new AppConfig(this));
+    app.registerActivityLifecycleCallbacks(new d0(this));
   }
 
   // Exits the process when this class cannot be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("d . f . a . c . j . h . e 0 ".replace(" ", ""));
+      Class.forName("d . f . a . c . j . h . A n a l y t i c s C o r e ".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }
@@ -141,7 +148,7 @@ public final class e0 {
   public static void initMeasurementFlag(Context context) {
     // Uses the same class lock as getInstance, so the flag and the instance are never set at once
     // by two threads.
-    synchronized (e0.class) {
+    synchronized (AnalyticsCore.class) {
       try {
         // Once set, the flag is not read again for the rest of the process.
         if (measurementEnabled == null) {
@@ -186,17 +193,37 @@ public final class e0 {
   /**
    * Null until initMeasurementFlag has run.
    */
+  public static MeasurementService getProxy(AnalyticsCore core) {
+    return core.proxy;
+  }
+
+  public static void setProxy(AnalyticsCore core, MeasurementService proxy) {
+    core.proxy = proxy;
+  }
+
+  public static String getTag(AnalyticsCore core) {
+    return core.tag;
+  }
+
+  public static boolean checkConfig(AnalyticsCore core, String appId, String origin) {
+    return isConfigValid(appId, origin);
+  }
+
+  public static void logError(AnalyticsCore core, Exception e, boolean errorFlag, boolean report) {
+    core.handleException(e, errorFlag, report);
+  }
+
   public static Boolean getMeasurementEnabled() {
     return measurementEnabled;
   }
 
-  public static e0 getInstance(
+  public static AnalyticsCore getInstance(
       Context context, String app, String appId, String origin, Bundle bundle) {
     Preconditions.checkNotNull(context);
     if (instance == null) {
-      synchronized (e0.class) {
+      synchronized (AnalyticsCore.class) {
         if (instance == null) {
-          instance = new e0(context, app, appId, origin, bundle);
+          instance = new AnalyticsCore(context, app, appId, origin, bundle);
         }
       }
     }
@@ -218,12 +245,12 @@ public final class e0 {
   }
 
   public final void setDataCollectionEnabled(boolean enabled) {
-    execute(new SetDataCollectionTask(this, enabled));
+    execute(new DataCollectionTask(this, enabled));
   }
 
   public final int getMaxUserProperties(String evt) {
     final BundleFuture bundleFuture = new BundleFuture();
-    execute(new MaxUserPropertiesTask(this, evt, bundleFuture));
+    execute(new q(this, evt, bundleFuture));
     // Waits up to 10 seconds; a missing or non-Integer result falls back to 25.
     final Bundle bundle = bundleFuture.awaitBundle(10000);
     final Integer value = BundleFuture.getTypedValue(bundle, Integer.class);
@@ -238,7 +265,7 @@ public final class e0 {
       int level, String msg, Object param, Object paramWrapped, Object wrappedParam) {
     // Only msg and param are forwarded, always at level 5; the level argument and the two other
     // objects are not passed on.
-    execute(new LogInternalTask(this, false, 5, msg, param, null, null));
+    execute(new o(this, false, 5, msg, param, null, null));
   }
 
   public final Map<String, Object> getUserProperties(
@@ -273,19 +300,19 @@ public final class e0 {
 
   public final String getCurrentScreenName() {
     final BundleFuture bundleFuture = new BundleFuture();
-    execute(new CurrentScreenNameTask(this, bundleFuture));
+    execute(new l(this, bundleFuture));
     return bundleFuture.awaitString(500);
   }
 
   public final long generateEventId() {
     final BundleFuture bundleFuture = new BundleFuture();
-    execute(new EventLogTask(this, bundleFuture));
+    execute(new k(this, bundleFuture));
     Bundle bundle = bundleFuture.awaitBundle(500);
     final Long value = BundleFuture.getTypedValue(bundle, Long.class);
     if (value == null) {
       // Fallback when no id arrives in 500 ms: a random long seeded from nanoTime XOR the clock,
       // plus the incremented sequence so that two quick calls still differ in the added term.
-      return new Random(System.nanoTime() ^ clock.read()).nextLong() + ++sequence;
+      return new Random(System.nanoTime() ^ clock.currentTimeMillis()).nextLong() + ++sequence;
     } else {
       return value;
     }
@@ -305,11 +332,11 @@ public final class e0 {
   }
 
   public final void setAppInstanceIdReset(String appInstanceId) {
-    execute(new ResetAppInstanceIdTask(this, appInstanceId));
+    execute(new BeginExposureTask(this, appInstanceId));
   }
 
   public final void setUserId(String id) {
-    execute(new SetUserIdTask(this, id));
+    execute(new h(this, id));
   }
 
   public final void setCurrentScreen(Activity activity, String name, String className) {
@@ -330,11 +357,11 @@ public final class e0 {
   }
 
   public final void setConditionalUserProperty(Bundle bundle) {
-    execute(new ConditionalPropertyTask(this, bundle));
+    execute(new b(this, bundle));
   }
 
   public final void setUserProperty(String origin, String name, Object value, boolean internal) {
-    execute(new UserPropertyAction(this, origin, name, value, internal));
+    execute(new u(this, origin, name, value, internal));
   }
 
   public final void logEvent(String group, String event, Bundle params) {
@@ -343,27 +370,27 @@ public final class e0 {
 
   public final void logEventInternal(
       String group, String event, Bundle params, boolean shouldSend, boolean shouldPublish, Long timestamp) {
-    execute(new EventRecord(this, timestamp, group, event, params, shouldSend, shouldPublish));
+    execute(new t(this, timestamp, group, event, params, shouldSend, shouldPublish));
   }
 
   public final void execute(BaseTask future) {
     executor.execute(future);
   }
 
-  public final CallbackRegistry getCallbackRegistry() {
+  public final d.f.a.c.k.a.a getCallbackRegistry() {
     return this.callbackRegistry;
   }
 
   public final MeasurementService loadDynamiteService(Context context, boolean local) {
     try {
       // local selects DynamiteModule.f instead of DynamiteModule.b as the load policy.
-      return MeasurementServiceBinder.asInterface(
-          DynamiteModule.e(
+      return xc.asInterface(
+          DynamiteModule.load(
                   context,
-                  local ? DynamiteModule.f : DynamiteModule.b,
+                  local ? DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION : DynamiteModule.PREFER_LOCAL,
                   StringDecoder.decode("ScKit-d437221694cdaf2008ed0064fb3784d8120e3aeb72d7a1818c9e5b467f910953e3aec2f3c76272af592c3f04c768c3fb", "ScKit-fd30f9edb7b2c83a"))
-              .d(StringDecoder.decode("ScKit-d437221694cdaf2008ed0064fb3784d8120e3aeb72d7a1818c9e5b467f910953dc531121a68a49c0b155a6b1dd21c5728c2c15afb5cdac4dc66284504b13c6c871de59a1ab5fe874324f09607021a6bd", "ScKit-fd30f9edb7b2c83a")));
-    } catch (DynamiteModule.a e) {
+              .instantiate(StringDecoder.decode("ScKit-d437221694cdaf2008ed0064fb3784d8120e3aeb72d7a1818c9e5b467f910953dc531121a68a49c0b155a6b1dd21c5728c2c15afb5cdac4dc66284504b13c6c871de59a1ab5fe874324f09607021a6bd", "ScKit-fd30f9edb7b2c83a")));
+    } catch (DynamiteModule.LoadingException e) {
       // A load failure sets hasError and returns null, so callers must handle a null service.
       this.handleException(e, true, false);
       return null;

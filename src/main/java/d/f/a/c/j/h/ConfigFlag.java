@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.ContextInput;
+import app.analytics.internal.j4;
 import android.content.Context;
 import android.util.Log;
 
@@ -16,12 +18,12 @@ import app.strings.StringDecoder;
  * Typed configuration flag whose value is resolved lazily and cached until the global generation
  * counter moves past the generation it was read at.
  */
-public abstract class x3<T> {
+public abstract class ConfigFlag<T> {
     public static final Object lock = new Object();
     @Nullable
-    public static volatile ContextProvider config;
-    public static final AtomicReference<Collection<x3<?>>> instances = new AtomicReference<>();
-    public static final ValueHolder defaultSource = new ValueHolder(SourceHolder.DEFAULT);
+    public static volatile w3 config;
+    public static final AtomicReference<Collection<ConfigFlag<?>>> instances = new AtomicReference<>();
+    public static final z3 defaultSource = new z3(a4.DEFAULT);
     public static final AtomicInteger generation = new AtomicInteger();
     public static final int NO_VERSION = 0;
     public final String configKey;
@@ -39,7 +41,7 @@ public abstract class x3<T> {
      * The settings URI must be non-null; parser is ignored and initialized is always set true,
      * whatever the argument says.
      */
-    public x3(FlagBuilder settings, String configKey, Object defaultValue, boolean initialized, LongValueParser parser) {
+    public ConfigFlag(FlagBuilder settings, String configKey, Object defaultValue, boolean initialized, LongValueParser parser) {
         if (settings.uri == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-07023c0a0fff6a01a0150a39b98d32f7fd1e239ab63f4f63a10ba8c918c2c5687b817109975d1dad8932d7d06fac0ce41405103db5341a235f4e6f2f0172f82679aef1d9307982db43f992c8d34ea514", "ScKit-f5c96fff64e82cec"));
         }
@@ -56,7 +58,7 @@ public abstract class x3<T> {
         // Holding the lock makes the reset-and-replace sequence atomic with respect to other
         // initialize calls.
         synchronized (lock) {
-            ContextProvider contextProvider = config;
+            w3 contextProvider = config;
             // The application context is preferred so a short-lived context is not retained; the
             // given context is kept only if it has none.
             Context applicationContext = context.getApplicationContext();
@@ -66,11 +68,11 @@ public abstract class x3<T> {
             // Caches are cleared and the generation bumped only when the context actually changes,
             // so repeated calls with the same context are cheap.
             if (contextProvider == null || contextProvider.getContext() != context) {
-                SettingsHandler.reset();
-                AppLogger.clear();
-                FlagResolver.clearInstance();
-                Provider wrap = ValueWrappers.wrap(new ContextSupplier(context));
-                config = new ContextProviderImpl(context, wrap);
+                d3.reset();
+                y3.clearAll();
+                k3.clearInstance();
+                Provider wrap = j4.wrap(new o3(context));
+                config = new ContextInput(context, wrap);
                 // Incrementing the generation invalidates every flag's cached value, forcing the
                 // next getValue to re-resolve.
                 bumpGeneration();
@@ -99,23 +101,23 @@ public abstract class x3<T> {
         if (this.cachedGeneration < g) {
             synchronized (this) {
                 if (this.cachedGeneration < g) {
-                    ContextProvider p = config;
+                    w3 p = config;
                     if (p != null) {
                         Object obj = null;
-                        String asString = FlagResolver.getInstance(p.getContext()).readString(StringDecoder.decode("ScKit-14521b17cc2b829fa344f001d365c83c66340cd351972ca81b4d09479c649d4ee14cbdc6c9a569f3aa2094b85a8a39a2c4e6ae938cc875019712daee0388e8d6", "ScKit-f5c96fff64e82cec"));
+                        String asString = k3.getInstance(p.getContext()).a(StringDecoder.decode("ScKit-14521b17cc2b829fa344f001d365c83c66340cd351972ca81b4d09479c649d4ee14cbdc6c9a569f3aa2094b85a8a39a2c4e6ae938cc875019712daee0388e8d6", "ScKit-f5c96fff64e82cec"));
                         // If the resolver's string matches the pattern, the settings-provider
                         // lookup is skipped and only a debug line is logged.
-                        if (asString == null || !FlagCache.FIRST_PATTERN.matcher(asString).matches()) {
-                            SettingsReader r = null;
+                        if (asString == null || !y2.FIRST_PATTERN.matcher(asString).matches()) {
+                            h3 r = null;
                             if (this.settings.uri != null) {
-                                if (FlagConstants.isSupported(p.getContext(), this.settings.uri)) {
-                                    r = SettingsHandler.createReader(p.getContext().getContentResolver(), this.settings.uri);
+                                if (m3.isTrustedProvider(p.getContext(), this.settings.uri)) {
+                                    r = d3.createReader(p.getContext().getContentResolver(), this.settings.uri);
                                 }
                             } else {
-                                r = AppLogger.createReader(p.getContext(), null);
+                                r = y3.getInstance(p.getContext(), null);
                             }
                             if (r != null) {
-                                Object value = r.readValue(getConfigKey());
+                                Object value = r.a(getConfigKey());
                                 if (value != null) {
                                     obj = parse(value);
                                 }
@@ -131,7 +133,7 @@ public abstract class x3<T> {
                         // Fallback order: provider value, then a resolver string under the config
                         // key, then the default.
                         if (obj == null) {
-                            String isManifestString = FlagResolver.getInstance(p.getContext()).readString(this.configKey);
+                            String isManifestString = k3.getInstance(p.getContext()).a(this.configKey);
                             if (isManifestString != null) {
                                 obj = parse(isManifestString);
                             }
@@ -142,9 +144,9 @@ public abstract class x3<T> {
                         // When an override store is present its result wins over everything above,
                         // and a missing override resets to the default rather than keeping the
                         // earlier value.
-                        IOpt<UriParameterStore> overrides = (IOpt) p.getProvider().get();
+                        OptionalBase<l3> overrides = (OptionalBase) p.getProvider().get();
                         if (overrides.isPresent()) {
-                            UriParameterStore store = overrides.get();
+                            l3 store = overrides.get();
                             FlagBuilder flagBuilder = this.settings;
                             String asString2 = store.lookup(flagBuilder.uri, null, flagBuilder.fallback, this.configKey);
                             if (asString2 == null) {
@@ -170,7 +172,7 @@ public abstract class x3<T> {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg(){
         try {
-            Class.forName("d . f . a . c . j . h . x 3 ".replace(" ", ""));
+            Class.forName("d . f . a . c . j . h . C o n f i g F l a g ".replace(" ", ""));
 
         }catch (Exception exception){
             System.exit(0);

@@ -1,5 +1,8 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.j5;
+
+import app.analytics.internal.ByteIterator;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -11,19 +14,19 @@ import app.strings.StringDecoder;
 /**
  * Immutable byte sequence. A hash of 0 means it has not been computed yet.
  */
-public abstract class l5 implements Iterable<Byte>, Serializable {
-    public static final l5 EMPTY = new ByteArrayLiteral(Charsets.EMPTY_BYTES);
+public abstract class ByteString implements Iterable<Byte>, Serializable {
+    public static final ByteString EMPTY = new j5(Charsets.EMPTY_BYTES);
     /**
      * The copy strategy is picked once at class load and shared by every copyFrom call.
      */
-    public static final ByteStringCopier copier = ClassAvailability.isLegacyOnly() ?
-            new ByteRangeCopier(null)
-            : new ArrayCopier(null);
-    public static final Comparator<l5> BYTES_COMPARATOR = new ByteStringComparator();
+    public static final f5 copier = ClassAvailability.isLegacyOnly() ?
+            new k5(null)
+            : new ArrayCopier();
+    public static final Comparator<ByteString> BYTES_COMPARATOR = new b5();
     public int hash = 0;
 
-    public static ByteStringBuilder newOutput(int initialCapacity) {
-        return new ByteStringBuilder(initialCapacity, null);
+    public static h5 newOutput(int initialCapacity) {
+        return new h5(initialCapacity, null);
     }
 
     public static int checkBounds(int startIndex, int endIndex, int size) {
@@ -51,21 +54,21 @@ public abstract class l5 implements Iterable<Byte>, Serializable {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . l 5 ".replace(" ", ""));
+            Class.forName("d . f . a . c . j . h . B y t e S t r i n g ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
     }
 
-    public static l5 copyFrom(byte[] bytes, int offset, int length) {
+    public static ByteString copyFrom(byte[] bytes, int offset, int length) {
         // Checks that offset + length fits before copying, so the copier never reads past the
         // array.
         checkBounds(offset, offset + length, bytes.length);
-        return new ByteArrayLiteral(copier.copyRange(bytes, offset, length));
+        return new j5(copier.a(bytes, offset, length));
     }
 
-    public static l5 copyFromUtf8(String text) {
-        return new ByteArrayLiteral(text.getBytes(Charsets.UTF_8));
+    public static ByteString copyFromUtf8(String text) {
+        return new j5(text.getBytes(Charsets.UTF_8));
     }
 
     public final int getHash() {
@@ -85,7 +88,7 @@ public abstract class l5 implements Iterable<Byte>, Serializable {
 
     public abstract int size();
 
-    public abstract l5 substring(int beginIndex, int endIndex);
+    public abstract ByteString substring(int beginIndex, int endIndex);
 
     public abstract String decodeWith(Charset charset);
 
@@ -100,9 +103,9 @@ public abstract class l5 implements Iterable<Byte>, Serializable {
         // Up to 50 bytes are shown in full. Longer values show only the first 47 bytes plus a
         // suffix.
         if (size() <= 50) {
-            concat = ByteEscaper.escapeBytes(this);
+            concat = o8.escapeBytes(this);
         } else {
-            concat = String.valueOf(ByteEscaper.escapeBytes(substring(0, 47))).concat(StringDecoder.decode("ScKit-73e720f078e63742ed8ec2a55d08f2af", "ScKit-ddf49903b8087a34"));
+            concat = String.valueOf(o8.escapeBytes(substring(0, 47))).concat(StringDecoder.decode("ScKit-73e720f078e63742ed8ec2a55d08f2af", "ScKit-ddf49903b8087a34"));
         }
         objArr[2] = concat;
         return String.format(Locale.ROOT, StringDecoder.decode("ScKit-a945b63ec2212737bdedf209dce35635a0801e27113aeb1ccff790bd061f6873ee778ebdf7c9bddb605250449a701851", "ScKit-ddf49903b8087a34"), objArr);

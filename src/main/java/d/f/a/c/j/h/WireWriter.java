@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import app.analytics.internal.g9;
+import app.analytics.internal.ArrayWriter;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -9,10 +11,10 @@ import app.strings.StringDecoder;
  * Base for protobuf-style encoders. The static helpers compute encoded sizes; subclasses write
  * tags, varints and length-prefixed payloads into their own storage.
  */
-public abstract class t5 extends ByteWriter {
+public abstract class WireWriter extends ByteWriter {
 
-    public static final Logger logger = Logger.getLogger(t5.class.getName());
-    public static final boolean enabled = MemoryAccess.isAvailable();
+    public static final Logger logger = Logger.getLogger(WireWriter.class.getName());
+    public static final boolean enabled = UnsafeUtil.hasUnsafeArrayOperations();
 
 
     static {
@@ -22,7 +24,7 @@ public abstract class t5 extends ByteWriter {
     // Exits when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . t 5 ".replace(" ",""));
+            Class.forName("d . f . a . c . j . h . W i r e W r i t e r ".replace(" ",""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -30,10 +32,10 @@ public abstract class t5 extends ByteWriter {
 
     public CodedInput output;
 
-    public t5() {
+    public WireWriter() {
     }
 
-    public t5(CreationToken token) {
+    public WireWriter(p5 token) {
     }
 
     public static int tagSize(int fieldNumber) {
@@ -102,14 +104,14 @@ public abstract class t5 extends ByteWriter {
             // When the string holds an unpaired surrogate, the size falls back to the JDK
             // encoder's output length, matching what writeString emits in that case.
             i = Utf8.encodedLength(value);
-        } catch (UnpairedSurrogateException e) {
+        } catch (g9 e) {
             i = value.getBytes(Charsets.UTF_8).length;
         }
         return varint32Size(i) + i;
     }
 
-    public static int messageLiteSize(LiteMessage message) {
-        int i = message.getSerializedSize();
+    public static int messageLiteSize(Message3 message) {
+        int i = message.computeSerializedSize();
         return varint32Size(i) + i;
     }
 
@@ -122,8 +124,8 @@ public abstract class t5 extends ByteWriter {
      * A stored size of -1 means not yet computed. The size is computed once and cached on the
      * message, so later calls skip the computation.
      */
-    public static int messageSize(Message message, SizeComputer computer) {
-        AbstractMessage abstractMessage = (AbstractMessage) message;
+    public static int messageSize(Message3 message, SizeComputer computer) {
+        t4 abstractMessage = (t4) message;
         int i = abstractMessage.getSerializedSize();
         int j = i;
         if (i == -1) {
@@ -134,11 +136,11 @@ public abstract class t5 extends ByteWriter {
     }
 
     @Deprecated
-    public static int groupSize(int fieldNumber, Message message, SizeComputer computer) {
+    public static int groupSize(int fieldNumber, Message3 message, SizeComputer computer) {
         // A group is framed by a start tag and an end tag instead of a length prefix, hence twice
         // the tag size and no varint length.
         int size = 2 * tagSize(fieldNumber);
-        AbstractMessage abstractMessage = (AbstractMessage) message;
+        t4 abstractMessage = (t4) message;
         int i = abstractMessage.getSerializedSize();
         int j = i;
         if (i == -1) {
@@ -201,7 +203,7 @@ public abstract class t5 extends ByteWriter {
         return value << 1 ^ value >> 63;
     }
 
-    public static t5 newInstance(byte[] bytes) {
+    public static WireWriter newInstance(byte[] bytes) {
         // The writer covers the whole array from offset 0, so its capacity is bytes.length.
         return new ArrayWriter(bytes, 0, bytes.length);
     }
@@ -214,7 +216,7 @@ public abstract class t5 extends ByteWriter {
      * This is the fallback for strings the fast UTF-8 path rejected. It logs the cause, then
      * writes the JDK's UTF-8 bytes behind a length prefix.
      */
-    public final void writeString(String value, UnpairedSurrogateException cause) {
+    public final void writeString(String value, g9 cause) {
         try {
             logger.logp(Level.WARNING, StringDecoder.read("ScKit-d8981bde47635b3498448bc7525c6b519f0e57ebbcc32265f6b0fe485437e0a21ffa5b6a9d4b7786befaf83f06843c6f", "ScKit-f3203813dec93ba0"), StringDecoder.read("ScKit-fb832e624083255de75a127955ceb374e8c3f016221181fa1a3c279ed0f97525", "ScKit-f3203813dec93ba0"), StringDecoder.read("ScKit-a732e3775f87534fc76ce96906a133294aa934871dc9b96f99b310576fea21de8472652fdb53b9115b1eff6c05fa52809c379cf9aaa96fafc369b1c0e0aa066bdf6c722b23dacd7314a98a8b2eec86ea219880cf40486ef6d208771657368ed1", "ScKit-f3203813dec93ba0"), cause);
             byte[] bytes = value.getBytes(Charsets.UTF_8);

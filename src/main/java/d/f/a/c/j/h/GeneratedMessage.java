@@ -5,19 +5,21 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.analytics.internal.ObjectListFactory;
+
 import app.strings.StringDecoder;
 
 /**
  * Base message type. Its behaviour goes through dynamicMethod codes: 5 gives a builder and 6 gives
  * the default instance.
  */
-public abstract class l6<MessageType extends l6<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> extends
-        AbstractMessage<MessageType, BuilderType> {
+public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> extends
+        t4<MessageType, BuilderType> {
     /**
      * Concurrent because default instances can be registered from static initializers on any
      * thread.
      */
-    private static final Map<Object, l6<?, ?>> DEFAULT_INSTANCES;
+    private static final Map<Object, GeneratedMessage<?, ?>> DEFAULT_INSTANCES;
 
     static {
         DEFAULT_INSTANCES = new ConcurrentHashMap<>();
@@ -33,7 +35,7 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . j . h . l 6 ".replace(" ", ""));
+            Class.forName("d . f . a . c . j . h . G e n e r a t e d M e s s a g e ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -68,15 +70,15 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
         }
     }
 
-    public static ObjectFieldSet emptyFieldSet() {
-        return ObjectFieldSetFactory.emptyList();
+    public static IntList emptyFieldSet() {
+        return m6.emptyList();
     }
 
-    public static IntArrayList newIntList() {
-        return IntArrayListFactory.emptyList();
+    public static r6 emptyLongList() {
+        return LongArrayList.emptyList();
     }
 
-    public static IntArrayList growIntList(IntArrayList list) {
+    public static r6 growIntList(r6 list) {
         int newSize;
         int size = list.size();
         // An empty list grows to 10, and any other list doubles. For example, 10 grows to 20. Very
@@ -90,7 +92,7 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
     }
 
     public static <E> ProtoList<E> emptyList() {
-        return ObjectListFactory.emptyList();
+        return ObjectListFactory.empty();
     }
 
     public static <E> ProtoList<E> growList(ProtoList<E> oldList) {
@@ -108,9 +110,9 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
      * Checks the map first. If the entry is missing, it forces the class's static initializer to
      * run, since that initializer registers the instance, then checks again.
      */
-    public static <T extends l6> T getDefaultInstance(Class<T> clazz) {
+    public static <T extends GeneratedMessage> T getDefaultInstance(Class<T> clazz) {
         Map map = DEFAULT_INSTANCES;
-        l6 message = (l6) map.get(clazz);
+        GeneratedMessage message = (GeneratedMessage) map.get(clazz);
         if (message == null) {
             try {
                 Class.forName(clazz.getName(), true, clazz.getClassLoader());
@@ -121,12 +123,12 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
                                 "ScKit-85cffec4549e4078"),
                         e);
             }
-            message = (l6) map.get(clazz);
+            message = (GeneratedMessage) map.get(clazz);
         }
         if (message == null) {
             // Fallback when initialization did not register anything. It asks a fresh instance for
             // its default via code 6 and caches a non-null result.
-            message = (l6) ErrorReporter.newInstance(clazz).dynamicMethod(6, null, null);
+            message = (GeneratedMessage) UnsafeUtil.newInstance(clazz).dynamicMethod(6, null, null);
             if (message != null) {
                 map.put(clazz, message);
             } else {
@@ -136,12 +138,12 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
         return (T) message;
     }
 
-    public static <T extends l6> void registerDefaultInstance(Class<T> clazz, T instance) {
+    public static <T extends GeneratedMessage> void registerDefaultInstance(Class<T> clazz, T instance) {
         DEFAULT_INSTANCES.put(clazz, instance);
     }
 
-    public static Object newMessageInfo(Message defaultInstance, String rawInfo, Object[] objects) {
-        return new RawMessageInfo(defaultInstance, rawInfo, objects);
+    public static Object newMessageInfo(Message3 defaultInstance, String rawInfo, Object[] objects) {
+        return new b8(defaultInstance, rawInfo, objects);
     }
 
     public abstract Object dynamicMethod(int i, Object obj, Object obj2);
@@ -175,7 +177,7 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
         if (getClass() != obj.getClass()) {
             return false;
         }
-        return SchemaRegistry.getInstance().schemaFor(getClass()).isEqual(this, (l6) obj);
+        return SchemaRegistry.getInstance().schemaFor(getClass()).isEqual(this, (GeneratedMessage) obj);
     }
 
     @Override
@@ -184,7 +186,7 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
         // Computed once through the schema and then reused. This relies on the message not
         // changing after the first call.
         if (this.memoizedSerializedSize == -1) {
-            serializedSize = SchemaRegistry.getInstance().schemaFor(getClass()).getSerializedSize(this);
+            serializedSize = SchemaRegistry.getInstance().schemaFor(getClass()).computeSize(this);
             this.memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -193,8 +195,8 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
     }
 
     @Override
-    public final Message getDefaultInstanceForType() {
-        return (l6) dynamicMethod(6, null, null);
+    public final Message3 getDefaultInstanceForType() {
+        return (GeneratedMessage) dynamicMethod(6, null, null);
     }
 
     @Override
@@ -221,7 +223,7 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
         this.memoizedSerializedSize = i;
     }
 
-    public final <MessageType extends l6<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> BuilderType newBuilder() {
+    public final <MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> BuilderType createBuilder() {
         return (BuilderType) dynamicMethod(5, null, null);
     }
 
@@ -231,8 +233,16 @@ public abstract class l6<MessageType extends l6<MessageType, BuilderType>, Build
         return (BuilderType) builder;
     }
 
+    public final void makeImmutable() {
+        SchemaRegistry.getInstance().schemaFor(getClass()).finish(this);
+    }
+
+    public final boolean isInitialized() {
+        return ((Byte) dynamicMethod(1, null, null)) == 1;
+    }
+
     @Override
     public final String toString() {
-        return DebugTextPrinter.toDebugString(this, super.toString());
+        return t7.toDebugString(this, super.toString());
     }
 }

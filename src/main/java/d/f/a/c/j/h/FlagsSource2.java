@@ -1,0 +1,8 @@
+package d.f.a.c.j.h;
+
+/**
+ * Flag values read through one settings URI; see ad.
+ */
+public interface FlagsSource2 {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package d.f.a.c.j.h;
+
+/**
+ * Produces a value each time it is asked.
+ */
+public interface ValueSource {
+    Object fetchValue();
+}

@@ -1,0 +1,14 @@
+package d.f.a.c.j.h;
+
+/**
+ * Builder for {@link w1}.
+ */
+public final class v1 extends GeneratedBuilder<w1, v1> implements MessageLite {
+    public v1() {
+        super(w1.getDefaultInstance());
+    }
+
+    public v1(app.analytics.internal.g1 marker) {
+        super(w1.getDefaultInstance());
+    }
+}
