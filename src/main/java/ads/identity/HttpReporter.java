@@ -1,8 +1,8 @@
 package ads.identity;
 
+import android.net.TrafficStats;
 import android.util.Log;
 
-import d.f.a.c.ads.internal.NetworkTagger;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -21,7 +21,7 @@ public final class HttpReporter {
     String tag = StringDecoder.decode("ScKit-870589488b56074f80814bf41490b99d", "ScKit-d31ed427b0c8cbe8");
     try {
       // The socket tag is always cleared in the outer finally block, whatever happens below.
-      NetworkTagger.tag(263);
+      TrafficStats.setThreadStatsTag(263);
       HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl).openConnection();
       try {
         // getResponseCode sends the request. Any status outside 200 to 299 is only logged, with
@@ -51,7 +51,7 @@ public final class HttpReporter {
       stringBuilder2.append(StringDecoder.decode("ScKit-5fc2f92a7236b020f862637718aa1af22ee392830cc3921ebbb3d2d7a4ab1cd1", "ScKit-d31ed427b0c8cbe8")).append(requestUrl).append(separator).append(message);
       Log.w(tag, stringBuilder2.toString(), e2);
     } finally {
-      NetworkTagger.untag();
+      TrafficStats.clearThreadStatsTag();
     }
   }
 

@@ -11,12 +11,12 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import app.availability.ApiAvailability;
-import app.availability.BinderWaiter;
-import app.availability.ServiceException;
+import com.google.android.gms.common.BlockingServiceConnection;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import app.service.binding.ServiceConnectionTracker;
 import api.client.internal.Preconditions;
-import d.f.a.c.ads.internal.AdvertisingService;
-import d.f.a.c.ads.internal.AdvertisingServiceHelper;
+import com.google.android.gms.internal.ads_identifier.zzf;
+import com.google.android.gms.internal.ads_identifier.zze;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -41,10 +41,10 @@ public class a {
   public final Context context;
 
   @GuardedBy("this")
-  public BinderWaiter connection;
+  public BlockingServiceConnection connection;
 
   @GuardedBy("this")
-  public AdvertisingService service;
+  public zzf service;
 
   @GuardedBy("this")
   public boolean connected;
@@ -102,11 +102,11 @@ public class a {
    * @param context The Context used to bind to the service.
    * @return Info containing an advertising identifier and the limit ad tracking state.
    * @throws IOException if communication with the service failed.
-   * @throws ServiceException if the service package is not installed.
+   * @throws GooglePlayServicesNotAvailableException if the service package is not installed.
    */
   @RecentlyNonNull
   public static Info getInfo(@RecentlyNonNull Context context)
-      throws ServiceException, IOException {
+      throws GooglePlayServicesNotAvailableException, IOException {
     // A timeout of -1 means no auto-disconnect timer is created, and true selects the application
     // context. The client is always disconnected in the finally block, whether the fetch succeeds
     // or fails.
@@ -236,7 +236,7 @@ public class a {
         // The service is queried while holding this, so a concurrent disconnect cannot clear
         // service between the two calls.
         info =
-            new Info(service.getId(), service.isLimitAdTrackingEnabled(true));
+            new Info(service.zzc(), service.zze(true));
       } catch (RemoteException e) {
         Log.i(StringDecoder.decode("ScKit-e7086115a3a016b1d88268d0b8a6427df8876142546df056d2132f1e585b96c9", "ScKit-94880207d6025706"), StringDecoder.decode("ScKit-07337ece9314b43358076efca7aa6d4a20f666150237302fe0270684323d0157", "ScKit-94880207d6025706"), e);
         throw new IOException(StringDecoder.decode("ScKit-6f2bc7e538ba07997ed3a46931ec3f2e47b30cf672becac8aac5d57d7b79b8aa", "ScKit-94880207d6025706"));
@@ -251,7 +251,7 @@ public class a {
   public static void noOp(boolean value) {}
 
   /** Connects to the service and starts the auto-disconnect timer. */
-  public void start() throws ServiceException, IOException {
+  public void start() throws GooglePlayServicesNotAvailableException, IOException {
     connect(true);
   }
 
@@ -259,10 +259,10 @@ public class a {
    * Connects to the service, closing an existing connection first.
    * @param getLimitAdTrackingEnabled whether to restart the auto-disconnect timer after connecting.
    * @throws IOException if the service is unavailable or failed to respond.
-   * @throws ServiceException if the service package is not installed.
+   * @throws GooglePlayServicesNotAvailableException if the service package is not installed.
    */
   public final void connect(boolean getLimitAdTrackingEnabled)
-      throws ServiceException, IOException {
+      throws GooglePlayServicesNotAvailableException, IOException {
     Preconditions.checkNotOnMainThread(StringDecoder.decode("ScKit-c807f0f24f1d4b2fda567c8ab49e4bbd1b42dc4bcd6ea230ef6222fefe50af9fad57469f8260a1bbbb8af0a125ec2c6953469afcbeb96f773e5fdb8446dfd40d", "ScKit-6eb3d6463ef2e904"));
     synchronized (this) {
       // An existing binding is released first, so rebinding never leaks a connection.
@@ -271,18 +271,18 @@ public class a {
       }
       Context context = this.context;
       try {
-        // A missing package is reported as ServiceException with code 9, separately from
+        // A missing package is reported as GooglePlayServicesNotAvailableException with code 9, separately from
         // availability failures.
         context.getPackageManager().getPackageInfo(StringDecoder.decode("ScKit-2c377dc5ff4d30761ee2d68731a1df882c45213f375a85d8e99045c65c1b1156", "ScKit-6eb3d6463ef2e904"), 0);
       } catch (PackageManager.NameNotFoundException e) {
-        throw new ServiceException(9);
+        throw new GooglePlayServicesNotAvailableException(9);
       }
       int code = ApiAvailability.getInstance().getAvailabilityCode(context, 12451000);
       // Only codes 0 and 2 are accepted. Any other availability code aborts before binding.
       if (code != 0 && code != 2) {
         throw new IOException(StringDecoder.decode("ScKit-e949ec970f57b4f193861e8d17eebb21db4cbe0305aa902607ae2840ff2175106d3011e50605f8a628df5b73a5ed3ed1", "ScKit-6eb3d6463ef2e904"));
       }
-      BinderWaiter waiter = new BinderWaiter();
+      BlockingServiceConnection waiter = new BlockingServiceConnection();
       Intent intent = new Intent(StringDecoder.decode("ScKit-24254a60d228280f5ce94d56991eff185dc19d32f36a9a3b216bd4ca00ecb28722eb296005b89122bf8f7d6c972c40b61851387c1b59765eafcfe9cba9d26fe6", "ScKit-6eb3d6463ef2e904"));
       intent.setPackage(StringDecoder.decode("ScKit-24254a60d228280f5ce94d56991eff189985bd81b23f0f062a2e4ed04157e0b6", "ScKit-6eb3d6463ef2e904"));
       boolean bound;
@@ -302,8 +302,8 @@ public class a {
       connection = waiter;
       try {
         service =
-            AdvertisingServiceHelper.asInterface(
-                waiter.waitForBinder(10000, TimeUnit.MILLISECONDS));
+            zze.zza(
+                waiter.getServiceWithTimeout(10000, TimeUnit.MILLISECONDS));
       } catch (InterruptedException e) {
         throw new IOException(StringDecoder.decode("ScKit-944dfa30fc14a549fa58bba67b3eaeffdf2edcd2796726f039f6e86af17e1879", "ScKit-6eb3d6463ef2e904"));
       } catch (Throwable e) {

@@ -280,6 +280,28 @@ public abstract class ApiClient<T extends IInterface> {
         moveToState(2, null);
     }
 
+    /**
+     * Connects when the host's services are available; otherwise the failure goes to the
+     * connection-failed listener, as a failed binding would.
+     */
+    public void checkAvailabilityAndConnect() {
+        ClientCallbacks callbacks = result -> {
+            if (result.isSuccess()) {
+                getRemoteService(null, getScopes());
+            } else if (connectionFailedListener != null) {
+                connectionFailedListener.onConnectionFailed(result);
+            }
+        };
+        int status = this.availability.getAvailabilityCode(this.context, getMinApkVersion());
+        if (status != ConnectionResult.SUCCESS) {
+            moveToState(1, null);
+            this.resultHolder = callbacks;
+            this.handler.sendMessage(this.handler.obtainMessage(3, this.generation.get(), status, null));
+            return;
+        }
+        connect(callbacks);
+    }
+
     public void disconnect() {
         this.generation.incrementAndGet();
         synchronized (this.pendingTasks) {

@@ -1,5 +1,6 @@
 package app.analytics.internal;
 
+import d.f.a.c.j.h.k3;
 import d.f.a.c.j.h.FlagBuilder;
 import d.f.a.c.j.h.ConfigFlag;
 import android.database.ContentObserver;
@@ -10,7 +11,7 @@ public final class j3 extends ContentObserver {
     checkPkg();
   }
 
-  public j3(d.f.a.c.j.h.k3 phenotypeFlag, Handler handler) {
+  public j3(k3 phenotypeFlag, Handler handler) {
     // Passes a null handler, so onChange is delivered on the caller's thread. Both constructor
     // arguments are ignored.
     super(null);

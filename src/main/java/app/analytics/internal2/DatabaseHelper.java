@@ -69,7 +69,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             // The timer starts before the delete-and-retry. If the retry also fails, the next hour
             // of calls is refused by the check above instead of deleting the file again.
             this.owner.freshness.start();
-            this.owner.appContext.getLogger().getErrorLogger().log(
+            this.owner.appContext.getLogger().getErrorLogger().logMessage(
                     StringDecoder.decode("ScKit-60ddeceb39af483901f2e0e5139dc378b49172e507b79785f3d4777d3a4b6a1b8cd9168f124dc6a238a63744d57d217a4e8158838d74df33a2e6144893e313b6", "ScKit-5315a2c5635ed994"));
             // prepare runs a second time before the database path is resolved.
             this.owner.appContext.prepare();
@@ -77,7 +77,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             // The delete removes only the main database file. A failed delete is only logged, and
             // the retry still goes ahead.
             if (!this.owner.appContext.getContext().getDatabasePath(databaseName).delete()) {
-                this.owner.appContext.getLogger().getErrorLogger().warn(
+                this.owner.appContext.getLogger().getErrorLogger().logWithArg(
                         StringDecoder.decode("ScKit-edd3de94c67a87ebabc1d2b6a1deedc9b5f848e4f81504ae6a71312081374375b2922a9ef51f53e8dcaac803d89b1884", "ScKit-5315a2c5635ed994"), databaseName);
             }
             try {
@@ -88,7 +88,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 this.owner.freshness.reset();
                 return db;
             } catch (SQLiteException e2) {
-                this.owner.appContext.getLogger().getErrorLogger().warn(
+                this.owner.appContext.getLogger().getErrorLogger().logWithArg(
                         StringDecoder.decode("ScKit-f34af0d717208e7875e97241832c9abb1dbe63a8e91b75599d8f9deea5634f91287c8912d3560168833d283f18ec707b", "ScKit-5315a2c5635ed994"), e2);
                 // The second exception is rethrown after logging, so callers see the retry
                 // failure, not the first one.

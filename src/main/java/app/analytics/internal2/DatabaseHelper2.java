@@ -44,7 +44,7 @@ public final class DatabaseHelper2 {
                 cursor.close();
             }
         } catch (SQLiteException e) {
-            logger.getWarnLogger().logWithTwoArgs(StringDecoder.decode("ScKit-5cf4a07f2ef31c46f90ee207a6c1f39ebe17b810cb91db227bb4269fc5c0acb1", "ScKit-e1f25cba4e86aafc"), table, e);
+            logger.getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-5cf4a07f2ef31c46f90ee207a6c1f39ebe17b810cb91db227bb4269fc5c0acb1", "ScKit-e1f25cba4e86aafc"), table, e);
         }
 
         if (!tableExists) {
@@ -91,7 +91,7 @@ public final class DatabaseHelper2 {
             // Any columns left are neither required nor migrated. They are only logged and never
             // dropped.
             if (!existingColumns.isEmpty()) {
-                logger.getWarnLogger().logWithTwoArgs(StringDecoder.decode("ScKit-d404bd834824e75a89456051fa07b24de4f6e171503b8088ce1f4db240637ab2f29939c77047605415888d3f4402a093", "ScKit-e1f25cba4e86aafc"), table,
+                logger.getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-d404bd834824e75a89456051fa07b24de4f6e171503b8088ce1f4db240637ab2f29939c77047605415888d3f4402a093", "ScKit-e1f25cba4e86aafc"), table,
                         TextUtils.join(StringDecoder.decode("ScKit-85b5e671f75005a8ec739e49107c4ae7", "ScKit-cbfbd02058917d91"), existingColumns));
             }
         } catch (SQLiteException e) {

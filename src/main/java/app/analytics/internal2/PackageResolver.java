@@ -14,4 +14,16 @@ public final class PackageResolver {
             return context.getPackageName();
         }
     }
+
+    public static String getStringByName(String name, Resources resources, String packageName) {
+        int id = resources.getIdentifier(name, "string", packageName);
+        if (id == 0) {
+            return null;
+        }
+        try {
+            return resources.getString(id);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package app.analytics.internal2;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import d.f.a.c.k.b.b;
+import d.f.a.c.k.b.aa;
+import d.f.a.c.k.b.t;
 import d.f.a.c.k.b.aa;
 import d.f.a.c.k.b.t;
 import android.os.Parcel;
@@ -25,7 +29,7 @@ public final class PayloadCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// The value read here is the parcel position where this object's data ends; the loop reads
 		// field headers only until that position is reached.
-		int end = d.f.a.c.f.q.w.b_2.A(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		long long9 = 0;
 		long long5 = 0;
 		long long11 = 0;
@@ -38,70 +42,70 @@ public final class PayloadCreator implements Parcelable.Creator {
 		t parcel12 = null;
 		boolean boolean6 = false;
 		while(parcel.dataPosition() < end) {
-			int header = d.f.a.c.f.q.w.b_2.s(parcel);
+			int header = SafeParcelReader.readHeader(parcel);
 			// Each header carries a field number; fields never seen keep their defaults (0, false
 			// or null) in the built object.
-			switch(d.f.a.c.f.q.w.b_2.l(header)) {
+			switch(SafeParcelReader.getFieldId(header)) {
 				case 2: {
-					string2 = d.f.a.c.f.q.w.b_2.f(parcel, header);
+					string2 = SafeParcelReader.createString(parcel, header);
 					break;
 				}
 				case 3: {
-					string3 = d.f.a.c.f.q.w.b_2.f(parcel, header);
+					string3 = SafeParcelReader.createString(parcel, header);
 					break;
 				}
 				case 4: {
-					value4 = d.f.a.c.f.q.w.b_2.e(parcel, header, aa.CREATOR);
+					value4 = SafeParcelReader.createParcelable(parcel, header, aa.CREATOR);
 					break;
 				}
 				case 5: {
-					long5 = d.f.a.c.f.q.w.b_2.w(parcel, header);
+					long5 = SafeParcelReader.readLong(parcel, header);
 					break;
 				}
 				case 6: {
-					boolean6 = d.f.a.c.f.q.w.b_2.m(parcel, header);
+					boolean6 = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				}
 				case 7: {
-					string7 = d.f.a.c.f.q.w.b_2.f(parcel, header);
+					string7 = SafeParcelReader.createString(parcel, header);
 					break;
 				}
 				case 8: {
-					parcel8 = d.f.a.c.f.q.w.b_2.e(parcel, header, t.CREATOR);
+					parcel8 = SafeParcelReader.createParcelable(parcel, header, t.CREATOR);
 					break;
 				}
 				case 9: {
-					long9 = d.f.a.c.f.q.w.b_2.w(parcel, header);
+					long9 = SafeParcelReader.readLong(parcel, header);
 					break;
 				}
 				case 10: {
-					parcel10 = d.f.a.c.f.q.w.b_2.e(parcel, header, t.CREATOR);
+					parcel10 = SafeParcelReader.createParcelable(parcel, header, t.CREATOR);
 					break;
 				}
 				case 11: {
-					long11 = d.f.a.c.f.q.w.b_2.w(parcel, header);
+					long11 = SafeParcelReader.readLong(parcel, header);
 					break;
 				}
 				case 12: {
-					parcel12 = d.f.a.c.f.q.w.b_2.e(parcel, header, t.CREATOR);
+					parcel12 = SafeParcelReader.createParcelable(parcel, header, t.CREATOR);
 					break;
 				}
 				default: {
 					// Unknown field numbers are skipped rather than rejected, so a parcel written
 					// with extra fields still reads.
-					d.f.a.c.f.q.w.b_2.z(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 				}
 			}
 		}
 
 		// Checked after the loop, when the read position should sit exactly at the end offset.
-		d.f.a.c.f.q.w.b_2.k(parcel, end);
-		return new b_2(string2, string3, value4, long5, boolean6, string7, parcel8, long9, parcel10, long11, parcel12);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new b(string2, string3, value4, long5, boolean6, string7, parcel8, long9, parcel10, long11, parcel12);
 	}
 
 	@Override
 	public final Object[] newArray(int size) {
-		return new b_2[size];
+		return new b[size];
 	}
 }

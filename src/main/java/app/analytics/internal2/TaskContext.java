@@ -1,6 +1,33 @@
 package app.analytics.internal2;
 
-import d.f.a.c.j.h.MeasurementService;
+import d.f.a.c.j.h.vb;
+import d.f.a.c.k.b.z3;
+import d.f.a.c.k.b.ea;
+import d.f.a.c.k.b.q;
+import d.f.a.c.k.b.g5;
+import d.f.a.c.k.b.t3;
+import d.f.a.c.k.b.f;
+import d.f.a.c.k.b.q3;
+import d.f.a.c.k.b.f6;
+import d.f.a.c.k.b.n9;
+import d.f.a.c.k.b.ua;
+import d.f.a.c.k.b.v8;
+import d.f.a.c.k.b.u4;
+import d.f.a.c.k.b.e4;
+import d.f.a.c.k.b.z9;
+import d.f.a.c.j.h.v1;
+import d.f.a.c.j.h.w1;
+import d.f.a.c.j.h.i2;
+import app.analytics.internal.j2;
+import d.f.a.c.j.h.x1;
+import d.f.a.c.j.h.y1;
+import d.f.a.c.j.h.t1;
+import d.f.a.c.j.h.u1;
+import d.f.a.c.j.h.p1;
+import d.f.a.c.j.h.q1;
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.AnalyticsContext;
 import d.f.a.c.j.h.GeneratedBuilder;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,24 +45,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import api.client.internal.Preconditions;
-import app.analytics.internal.AppConfig2;
-import app.analytics.internal.CacheRequestBuilder;
-import app.analytics.internal.CacheSnapshot;
 import app.analytics.internal.ConfigRecord;
-import app.analytics.internal.FeatureFlags6;
-import app.analytics.internal.FeatureGate2;
-import app.analytics.internal.FlagRegistry;
 import app.analytics.internal.GeneratedBuilder;
-import app.analytics.internal.Item;
-import app.analytics.internal.Item2;
-import app.analytics.internal.ItemBuilder2;
-import app.analytics.internal.ItemList;
 import app.analytics.internal.Message2;
-import app.analytics.internal.MessageBuilder4;
-import app.analytics.internal.MetricMessage;
-import app.analytics.internal.MetricMessageBuilder;
-import app.analytics.internal.OptionsBuilder;
-import app.analytics.internal.SessionFlags;
 import app.permission.PackageCheckerProvider;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,68 +77,58 @@ import support.collection.CompactMap;
 /**
  * Holds the services and per-run state used to turn stored event rows into stored bundles.
  */
-public final class TaskContext implements AnalyticsContext {
+public abstract class TaskContext implements AnalyticsContext {
+    public c5 services;
+    public z9 dispatcher;
+    public e4 appsHelper;
+    public u4 config;
+    public Map<String, ConsentSettings> appInfoCache;
+    public DatabaseHolder database;
+    public v8 configService;
+    public ua batchQueue;
+    public l7 batcher;
+    public n9 uploader;
+    public h4 session;
+    public boolean initialized = false;
+    public long sessionStart;
     public FileLock fileLock;
-    public FlagManager session;
+    public FileChannel channel;
     public List<Long> pendingIds;
     public List<Long> deletedIds;
+    public List<Long> backoffTimes;
     public List<Runnable> pendingTasks;
     public int activeCount;
-    public long sessionStart;
-    public NoOpGuard batcher;
-    public final ServiceContext services;
-    public final Strings dispatcher;
-    /**
-     * The callback is bound to this context and is passed along with reported errors.
-     */
-    public final EventCallback callback = new EventReceiver(this);
-    public final Map<String, ConsentSettings> appInfoCache;
-    public final NetworkConnectionHelper appsHelper;
-    public final ConfigStore2 config;
-    public DatabaseHolder database;
-    public SyncHost batchQueue;
-    public JobAlarmScheduler uploader;
-    public AdvertisingIdCache configService;
+    public int batchCount;
+    public boolean dirty;
     public boolean dirty2;
     public boolean isUploading;
-    public boolean initialized = false;
-    public long lastTimestamp;
-    public boolean dirty;
-    public int batchCount;
-    public StateHolder stateHolder;
-    public SessionHelper sessionHelper;
-    public boolean channelInitFailed;
-    public long lastBatchTime;
-    public List<Runnable> batchTasks;
-    public boolean ipApiLimited;
     public boolean consentGranted;
-    public FileChannel channel;
-    public List<Long> backoffTimes;
-    public long cachedQueryValue;
+    public boolean ipApiLimited;
     public boolean fetchingConfig;
-    public ResultProcessor processor;
-    public StateMonitor monitor;
     public boolean fileVersionChecked;
-    public final ServiceContext services2;
-    public NoOpGuard noOpGuard;
-    public FlagManager flagManager;
-    public StateStore stateStore;
-    public SessionTracker sessionTracker;
-    public UploadConfig uploadConfig;
-    public WorkQueue workQueue;
-    public long lastRunTime;
-    public int runCount;
     public boolean running;
-    public boolean scheduled;
-    public List<Long> retryIds;
-    public final Map<String, ConsentPreference> clientConfigs;
-    public final Strings hitDispatcher;
-    public final NetworkConnectionHelper appIdownloader;
-    public final MeasurementService serviceManager;
-    public List<Long> currentTransaction;
-    public TaskExecutor timedSessionData;
-    public RecordStore2 databaseHelper;
-    public long lastDatabaseOfPreviousSessionEventId;
+    public long lastTimestamp;
+    public long lastBatchTime;
+    public long cachedQueryValue;
+
+    public abstract e4 getSessionManager();
+
+    public abstract boolean hasIdentifiers(la eventParcel);
+
+    public abstract boolean hasPendingUploads();
+
+    public abstract la loadAppInfo(String identifier);
+
+    public abstract boolean tryMerge(p1 builder, p1 builder2);
+
+    public abstract g5 updateRecord(la packageName);
+
+    public abstract String fetchInstanceId(la appInfo);
+
+    public abstract void handleEvent(b event);
+
+    public abstract void removeProperty(b event, la appInfo);
+
 
     /**
      * Builds one bundle from up to limit queued records. It inserts the bundle compressed and
@@ -134,17 +136,17 @@ public final class TaskContext implements AnalyticsContext {
      * and true otherwise.
      */
     public final boolean dispatchHits(String appId, long limit) {
-        String copiedParam = StringCipher.decrypt("ScKit-df37a2a168c1af79fa159558b0ef2ab6",
+        String copiedParam = StringDecoder.decode("ScKit-df37a2a168c1af79fa159558b0ef2ab6",
                 "ScKit-9559e80cb0ccd81e");
-        String propertyName = StringCipher.decrypt("ScKit-78aec340ce81d4b25e905b692a3856ab",
+        String propertyName = StringDecoder.decode("ScKit-78aec340ce81d4b25e905b692a3856ab",
                 "ScKit-9559e80cb0ccd81e");
-        String aliasName = StringCipher.decrypt("ScKit-f2adfb0f07f89f1d624f48376a94c2b4",
+        String aliasName = StringDecoder.decode("ScKit-f2adfb0f07f89f1d624f48376a94c2b4",
                 "ScKit-31da40e97ef0300d");
         getStorage().beginTransaction();
         try {
             SessionWindowTracker windowTracker = new SessionWindowTracker(this, null);
             getStorage().queryRecords(null, limit, this.sessionStart, windowTracker);
-            List<CacheSnapshot> events = windowTracker.events;
+            List<q1> events = windowTracker.events;
             // With no events, the empty transaction is committed and false is returned; no bundle
             // is written.
             if (events == null || events.isEmpty()) {
@@ -153,37 +155,37 @@ public final class TaskContext implements AnalyticsContext {
             }
             // Events are cleared so that only the processed events are re-added, in loop order. A
             // bundle index therefore matches addedCount at the time the event is added.
-            MessageBuilder4 bundle = windowTracker.sessionInfo.toBuilder();
+            x1 bundle = windowTracker.sessionInfo.toBuilder();
             bundle.clearEvents();
-            boolean aggregateDurations = this.services.getSettings()
-                    .getBooleanFlag(windowTracker.sessionInfo.getAppId(), FlagConstants.AGGREGATE_DURATIONS);
-            CacheRequestBuilder pendingPrimary = null;
-            CacheRequestBuilder pendingSecondary = null;
+            boolean aggregateDurations = this.services.getAppSettings()
+                    .getBooleanFlag(windowTracker.sessionInfo.getAppId(), m3.ENABLED_FLAG_26);
+            p1 pendingPrimary = null;
+            p1 pendingSecondary = null;
             // The index is -1 until a pending event of that kind has been seen.
             int pendingSecondaryIndex = -1;
             int pendingPrimaryIndex = -1;
             long totalDuration = 0L;
             int addedCount = 0;
             int withinLimit = 0;
-            String mergedMarkerParam = StringCipher.decrypt("ScKit-7ebf861dad31c43e6fc39bc7ba583ca5",
+            String mergedMarkerParam = StringDecoder.decode("ScKit-7ebf861dad31c43e6fc39bc7ba583ca5",
                     "ScKit-31da40e97ef0300d");
-            String durationParam = StringCipher.decrypt("ScKit-7e0c5411e18b3d9d730f0e74dae55b36",
+            String durationParam = StringDecoder.decode("ScKit-7e0c5411e18b3d9d730f0e74dae55b36",
                     "ScKit-31da40e97ef0300d");
-            String primaryEventName = StringCipher.decrypt("ScKit-dc42d30d2206f7be7c32137c3c147e07",
+            String primaryEventName = StringDecoder.decode("ScKit-dc42d30d2206f7be7c32137c3c147e07",
                     "ScKit-494aeceec2ccd6b3");
-            String errorMarker = StringCipher.decrypt("ScKit-f9df89b1785d200debe8a069fb8292ab",
+            String errorMarker = StringDecoder.decode("ScKit-f9df89b1785d200debe8a069fb8292ab",
                     "ScKit-494aeceec2ccd6b3");
 
             for (int eventIndex = 0; eventIndex < windowTracker.events.size(); eventIndex++) {
-                CacheRequestBuilder event = windowTracker.events.get(eventIndex).toBuilder();
+                p1 event = windowTracker.events.get(eventIndex).toBuilder();
                 // A blocked event is skipped before it reaches the bundle and does not advance
                 // addedCount. Its row is still deleted at the end, so it is dropped for good once
                 // the run commits.
                 if (getCounters().isBlockedEvent(windowTracker.sessionInfo.getAppId(), event.getName())) {
                     this.services.getLogger().getWarnLogger()
-                            .logWithArgs(StringCipher.decrypt("ScKit-84332fb424a712719c019f330f8ea54857742cde48c4b8073922e0a1bd1c9f4793f7712737805031af84c6b89678b035",
-                                    "ScKit-13a0140bd51010ee"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()),
-                                    this.services.getFormatter().describe(event.getName()));
+                            .logWithArgs(StringDecoder.decode("ScKit-84332fb424a712719c019f330f8ea54857742cde48c4b8073922e0a1bd1c9f4793f7712737805031af84c6b89678b035",
+                                    "ScKit-13a0140bd51010ee"), y3.wrapString(windowTracker.sessionInfo.getAppId()),
+                                    this.services.getDataProcessor().decorateEvent(event.getName()));
                     // No error is reported while either flag is on, or for the error-marker event
                     // itself.
                     if (!getCounters().isPrimaryFlagOn(windowTracker.sessionInfo.getAppId())
@@ -191,33 +193,33 @@ public final class TaskContext implements AnalyticsContext {
                             && !errorMarker.equals(event.getName())) {
                         this.services.getUtils()
                                 .reportError(callback, windowTracker.sessionInfo.getAppId(), 11,
-                                        StringCipher.decrypt("ScKit-351fc135164dc6d46543bd03b6ec46be",
+                                        StringDecoder.decode("ScKit-351fc135164dc6d46543bd03b6ec46be",
                                                 "ScKit-13a0140bd51010ee"), event.getName(), 0);
                     }
                     continue;
                 }
 
-                FeatureFlags6.applyFeature();
+                vb.initialize();
                 // The encoded alias is renamed to its plain form before any later rule looks at
                 // the name.
-                if (this.services.getSettings().getBooleanFlag(windowTracker.sessionInfo.getAppId(),
-                        FlagConstants.ENABLE_SECONDARY_CHECK)
-                        && event.getName().equals(AllowLists.encodeValue(aliasName))) {
+                if (this.services.getAppSettings().getBooleanFlag(windowTracker.sessionInfo.getAppId(),
+                        m3.ENABLED_FLAG_1)
+                        && event.getName().equals(a6.encodeValue(aliasName))) {
                     event.setName(aliasName);
                     this.services.getLogger().getVerboseLogger()
-                            .logMessage(StringCipher.decrypt("ScKit-577ca1c681c020c38e3e3e10e371cf4f0ab6be87a238cb7c28ba4c63c0009e0e",
+                            .logMessage(StringDecoder.decode("ScKit-577ca1c681c020c38e3e3e10e371cf4f0ab6be87a238cb7c28ba4c63c0009e0e",
                                     "ScKit-9908fc95bbafd780"));
                     // Priority 5 is Log.WARN. The items are only scanned when that level is
                     // loggable for the tag.
                     if (Log.isLoggable(this.services.getLogger().getTag(), 5)) {
                         for (int i = 0; i < event.getItemsCount(); i++) {
-                            if (StringCipher.decrypt("ScKit-e440b4cdfe324ebc762b80a91ebdc7e5",
+                            if (StringDecoder.decode("ScKit-e440b4cdfe324ebc762b80a91ebdc7e5",
                                     "ScKit-9908fc95bbafd780").equals(event.getItem(i).getName())
                                     && !TextUtils.isEmpty(event.getItem(i).getStringValue())
-                                    && StringCipher.decrypt("ScKit-2175d48ef202a5406b78abc31093fae9",
+                                    && StringDecoder.decode("ScKit-2175d48ef202a5406b78abc31093fae9",
                                     "ScKit-4f42f6080a72c57f").equalsIgnoreCase(event.getItem(i).getStringValue())) {
                                 this.services.getLogger().getDebugLogger()
-                                        .logMessage(StringCipher.decrypt("ScKit-bc1be467717bd8334ea85cdabdd418de5bc8b6d93712485435302c7d07194045d6c3152c860f14812c9cb62481399c9625e5ac60b287ed6e7009c2f0000fed11",
+                                        .logMessage(StringDecoder.decode("ScKit-bc1be467717bd8334ea85cdabdd418de5bc8b6d93712485435302c7d07194045d6c3152c860f14812c9cb62481399c9625e5ac60b287ed6e7009c2f0000fed11",
                                                 "ScKit-4f42f6080a72c57f"));
                             }
                         }
@@ -225,7 +227,7 @@ public final class TaskContext implements AnalyticsContext {
                 }
 
                 boolean marked = getCounters().isMarkedEvent(windowTracker.sessionInfo.getAppId(), event.getName());
-                String markerParam = StringCipher.decrypt("ScKit-03f8021d380efd91ddeaba157b1dd65a",
+                String markerParam = StringDecoder.decode("ScKit-03f8021d380efd91ddeaba157b1dd65a",
                         "ScKit-dd89fa8a75885c29");
                 boolean tagEvent = marked;
                 if (!tagEvent) {
@@ -238,15 +240,15 @@ public final class TaskContext implements AnalyticsContext {
                         // The hash code only narrows the candidates; equals confirms the name,
                         // because different strings can share a hash.
                         case 94660:
-                            tagEvent = name.equals(StringCipher.decrypt("ScKit-bad48d812d348283c5aaa28b1f69bf13",
+                            tagEvent = name.equals(StringDecoder.decode("ScKit-bad48d812d348283c5aaa28b1f69bf13",
                                     "ScKit-247367525650bbb5"));
                             break;
                         case 95025:
-                            tagEvent = name.equals(StringCipher.decrypt("ScKit-b19b06758982aadef823a9fe0b3d8221",
+                            tagEvent = name.equals(StringDecoder.decode("ScKit-b19b06758982aadef823a9fe0b3d8221",
                                     "ScKit-247367525650bbb5"));
                             break;
                         case 95027:
-                            tagEvent = name.equals(StringCipher.decrypt("ScKit-12011aeafc19df9b22c7c30ce463c2b3",
+                            tagEvent = name.equals(StringDecoder.decode("ScKit-12011aeafc19df9b22c7c30ce463c2b3",
                                     "ScKit-dd89fa8a75885c29"));
                             break;
                         default:
@@ -258,35 +260,35 @@ public final class TaskContext implements AnalyticsContext {
                 if (tagEvent) {
                     boolean hasMarker = false;
                     boolean hasCounter = false;
-                    String counterParam = StringCipher.decrypt("ScKit-f55ae2b3b5bdfc4c5dad8310eb115e61",
+                    String counterParam = StringDecoder.decode("ScKit-f55ae2b3b5bdfc4c5dad8310eb115e61",
                             "ScKit-7f242b49011b8edd");
                     for (int i = 0; i < event.getItemsCount(); i++) {
                         if (markerParam.equals(event.getItem(i).getName())) {
-                            ItemBuilder2 item = event.getItem(i).toBuilder();
+                            t1 item = event.getItem(i).toBuilder();
                             item.setLongValue(1L);
-                            event.setItem(i, (Item) item.build());
+                            event.setItem(i, (u1) item.build());
                             hasMarker = true;
                         } else if (counterParam.equals(event.getItem(i).getName())) {
-                            ItemBuilder2 item = event.getItem(i).toBuilder();
+                            t1 item = event.getItem(i).toBuilder();
                             item.setLongValue(1L);
-                            event.setItem(i, (Item) item.build());
+                            event.setItem(i, (u1) item.build());
                             hasCounter = true;
                         }
                     }
                     if (!hasMarker && marked) {
                         this.services.getLogger().getVerboseLogger()
-                                .logWithArg(StringCipher.decrypt("ScKit-dae93041ddbebffae8cced9940636a21778f36ff8261a13d757c68c5c0adf9f2",
-                                        "ScKit-7f242b49011b8edd"), this.services.getFormatter().describe(event.getName()));
-                        ItemBuilder2 item = Item.newBuilder();
+                                .logWithArg(StringDecoder.decode("ScKit-dae93041ddbebffae8cced9940636a21778f36ff8261a13d757c68c5c0adf9f2",
+                                        "ScKit-7f242b49011b8edd"), this.services.getDataProcessor().decorateEvent(event.getName()));
+                        t1 item = u1.newBuilder();
                         item.setName(markerParam);
                         item.setLongValue(1L);
                         event.addItemFromBuilder(item);
                     }
                     if (!hasCounter) {
                         this.services.getLogger().getVerboseLogger()
-                                .logWithArg(StringCipher.decrypt("ScKit-dba2d2e8813beff406fd482cec0e94d8961cbb7c49df2e32041c5c564cb82cd9",
-                                        "ScKit-27fe125afc8fce9c"), this.services.getFormatter().describe(event.getName()));
-                        ItemBuilder2 item = Item.newBuilder();
+                                .logWithArg(StringDecoder.decode("ScKit-dba2d2e8813beff406fd482cec0e94d8961cbb7c49df2e32041c5c564cb82cd9",
+                                        "ScKit-27fe125afc8fce9c"), this.services.getDataProcessor().decorateEvent(event.getName()));
+                        t1 item = u1.newBuilder();
                         item.setName(counterParam);
                         item.setLongValue(1L);
                         event.addItemFromBuilder(item);
@@ -295,8 +297,8 @@ public final class TaskContext implements AnalyticsContext {
                     // MAX_EVENT_COUNT the counter param is stripped from this event.
                     if (getStorage().incrementCounters(getDaysSinceFirstLaunch(), windowTracker.sessionInfo.getAppId(),
                             false, false, false, false, true).eventCount
-                            > this.services.getSettings().getIntFlag(windowTracker.sessionInfo.getAppId(),
-                            FlagConstants.MAX_EVENT_COUNT)) {
+                            > this.services.getAppSettings().getIntFlag(windowTracker.sessionInfo.getAppId(),
+                            m3.INT_SETTING_100000_ALT)) {
                         removeParam(event, counterParam);
                     } else {
                         // Once any tagged event stays within the limit, withinLimit remains 1 for
@@ -306,21 +308,21 @@ public final class TaskContext implements AnalyticsContext {
                     // Evaluation short-circuits, so the alert counter is only incremented for
                     // marked events with a public name. Reordering the condition would change the
                     // stored counts.
-                    if (EventStore.isPublicName(event.getName()) && marked
+                    if (ea.isPublicName(event.getName()) && marked
                             && getStorage().incrementCounters(getDaysSinceFirstLaunch(),
                             windowTracker.sessionInfo.getAppId(), false, false, true, false, false).alertCount
-                            > this.services.getSettings().getIntFlag(windowTracker.sessionInfo.getAppId(),
-                            FlagConstants.MAX_ALERT_COUNT)) {
+                            > this.services.getAppSettings().getIntFlag(windowTracker.sessionInfo.getAppId(),
+                            m3.INT_SETTING_1000)) {
                         this.services.getLogger().getWarnLogger()
-                                .logWithArg(StringCipher.decrypt("ScKit-22aa2ec8b6bc1bf3726a3b240af5a6e4de99797e9a55bb7ffb678eb8e21ad04c369fdad85f113d249a9786f8996ebc0d6e0cd82cc09a65897636af150160e5a6",
-                                        "ScKit-8a61a2f0a3334dc1"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                                .logWithArg(StringDecoder.decode("ScKit-22aa2ec8b6bc1bf3726a3b240af5a6e4de99797e9a55bb7ffb678eb8e21ad04c369fdad85f113d249a9786f8996ebc0d6e0cd82cc09a65897636af150160e5a6",
+                                        "ScKit-8a61a2f0a3334dc1"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                         GeneratedBuilder markerBuilder = null;
                         boolean hasErrorMarker = false;
                         int markerIndex = -1;
                         for (int i = 0; i < event.getItemsCount(); i++) {
-                            Item item = event.getItem(i);
+                            u1 item = event.getItem(i);
                             if (markerParam.equals(item.getName())) {
-                                markerBuilder = (ItemBuilder2) item.toBuilder();
+                                markerBuilder = (t1) item.toBuilder();
                                 markerIndex = i;
                             } else if (errorMarker.equals(item.getName())) {
                                 hasErrorMarker = true;
@@ -332,14 +334,14 @@ public final class TaskContext implements AnalyticsContext {
                         if (hasErrorMarker && markerBuilder != null) {
                             event.removeItem(markerIndex);
                         } else if (markerBuilder != null) {
-                            ItemBuilder2 replacement = (ItemBuilder2) markerBuilder.clone();
+                            t1 replacement = (t1) markerBuilder.clone();
                             replacement.setName(errorMarker);
                             replacement.setLongValue(10L);
-                            event.setItem(markerIndex, (Item) replacement.build());
+                            event.setItem(markerIndex, (u1) replacement.build());
                         } else {
                             this.services.getLogger().getErrorLogger()
-                                    .logWithArg(StringCipher.decrypt("ScKit-979f62a4da92fc998612efb37e23949013deb7f26adad7f3778363f474591bc8a06b98ece38abf6e01c25cd38fae5f4f",
-                                            "ScKit-4c1220aef85623c4"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                                    .logWithArg(StringDecoder.decode("ScKit-979f62a4da92fc998612efb37e23949013deb7f26adad7f3778363f474591bc8a06b98ece38abf6e01c25cd38fae5f4f",
+                                            "ScKit-4c1220aef85623c4"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                         }
                     }
                 }
@@ -347,12 +349,12 @@ public final class TaskContext implements AnalyticsContext {
                 if (marked) {
                     // The indexes are taken from a copy made before any removal. valueIndex is
                     // removed first, and the marker is then removed by name, not by index.
-                    List<Item> items = new ArrayList<>(event.getItemsList());
+                    List<u1> items = new ArrayList<>(event.getItemsList());
                     int valueIndex = -1;
                     int codeIndex = -1;
-                    String codeParam = StringCipher.decrypt("ScKit-2c7a80d751ffda658e264544b105338c",
+                    String codeParam = StringDecoder.decode("ScKit-2c7a80d751ffda658e264544b105338c",
                             "ScKit-c13f57d6b548c345");
-                    String valueParam = StringCipher.decrypt("ScKit-41fc4bc968d1adfd4fbbd3134c6f9643",
+                    String valueParam = StringDecoder.decode("ScKit-41fc4bc968d1adfd4fbbd3134c6f9643",
                             "ScKit-c13f57d6b548c345");
                     for (int i = 0; i < items.size(); i++) {
                         if (valueParam.equals(items.get(i).getName())) {
@@ -366,7 +368,7 @@ public final class TaskContext implements AnalyticsContext {
                     if (valueIndex != -1) {
                         if (!items.get(valueIndex).hasLongValue() && !items.get(valueIndex).hasDoubleValue()) {
                             this.services.getLogger().getDebugLogger()
-                                    .logMessage(StringCipher.decrypt("ScKit-c7a5b97f613d79d67f85199fac8dcfb13f20d35394adb0e044955970397af85b453311000d6a24403065a7a936b4098f",
+                                    .logMessage(StringDecoder.decode("ScKit-c7a5b97f613d79d67f85199fac8dcfb13f20d35394adb0e044955970397af85b453311000d6a24403065a7a936b4098f",
                                             "ScKit-2c5017e874be5263"));
                             event.removeItem(valueIndex);
                             removeParam(event, markerParam);
@@ -393,7 +395,7 @@ public final class TaskContext implements AnalyticsContext {
                             }
                             if (!validCode) {
                                 this.services.getLogger().getDebugLogger()
-                                        .logMessage(StringCipher.decrypt("ScKit-d01bc37290aa952bf518d6e922e214c847f3a40968cbcbda1c4d49cc9c58ad3c48a2137782b1168186179d94094cd177a206abedee2c71e8d4f3bc23dad2c86820e02bd50ae3c73a42a35d302b009fec630436da7d7634f3627176d2a4ccf6da94208fc5e6126b1bb00ca510cb3be6dc",
+                                        .logMessage(StringDecoder.decode("ScKit-d01bc37290aa952bf518d6e922e214c847f3a40968cbcbda1c4d49cc9c58ad3c48a2137782b1168186179d94094cd177a206abedee2c71e8d4f3bc23dad2c86820e02bd50ae3c73a42a35d302b009fec630436da7d7634f3627176d2a4ccf6da94208fc5e6126b1bb00ca510cb3be6dc",
                                                 "ScKit-598552ac98d114a8"));
                                 event.removeItem(valueIndex);
                                 removeParam(event, markerParam);
@@ -408,12 +410,12 @@ public final class TaskContext implements AnalyticsContext {
                 // Pair up events of the merge types that follow each other closely in time.
                 if (primaryEventName.equals(event.getName())) {
                     getHelper();
-                    if (Strings.findParam((CacheSnapshot) event.build(), mergedMarkerParam) == null) {
+                    if (z9.findParam((q1) event.build(), mergedMarkerParam) == null) {
                         if (pendingSecondary != null
                                 && Math.abs(pendingSecondary.getCreatedMillis() - event.getCreatedMillis()) <= 1000L) {
                             // The pending builder is cloned so that a failed merge leaves it
                             // unchanged.
-                            CacheRequestBuilder merged = (CacheRequestBuilder) pendingSecondary.clone();
+                            p1 merged = (p1) pendingSecondary.clone();
                             if (tryMerge(event, merged)) {
                                 // The merged clone replaces the pending secondary at its bundle
                                 // index. The current primary event is still added to the bundle
@@ -433,13 +435,13 @@ public final class TaskContext implements AnalyticsContext {
                             pendingPrimaryIndex = addedCount;
                         }
                     }
-                } else if (StringCipher.decrypt("ScKit-ecbcdf394fe9f515633a9845a5919d23",
+                } else if (StringDecoder.decode("ScKit-ecbcdf394fe9f515633a9845a5919d23",
                         "ScKit-41f4090efe58d379").equals(event.getName())) {
                     getHelper();
-                    if (Strings.findParam((CacheSnapshot) event.build(), durationParam) == null) {
+                    if (z9.findParam((q1) event.build(), durationParam) == null) {
                         if (pendingPrimary != null
                                 && Math.abs(pendingPrimary.getCreatedMillis() - event.getCreatedMillis()) <= 1000L) {
-                            CacheRequestBuilder merged = (CacheRequestBuilder) pendingPrimary.clone();
+                            p1 merged = (p1) pendingPrimary.clone();
                             if (tryMerge(merged, event)) {
                                 bundle.setEvent(pendingPrimaryIndex, merged);
                                 pendingSecondary = null;
@@ -453,30 +455,30 @@ public final class TaskContext implements AnalyticsContext {
                             pendingSecondaryIndex = addedCount;
                         }
                     }
-                } else if (this.services.getSettings().getBooleanFlag(windowTracker.sessionInfo.getAppId(),
-                        FlagConstants.ENABLE_ALT_PATH)
-                        && StringCipher.decrypt("ScKit-65036183f64c4e89fcda7e767d58a77a",
+                } else if (this.services.getAppSettings().getBooleanFlag(windowTracker.sessionInfo.getAppId(),
+                        m3.ENABLED_FLAG_27)
+                        && StringDecoder.decode("ScKit-65036183f64c4e89fcda7e767d58a77a",
                         "ScKit-fd1e10462d7a072b").equals(event.getName())) {
                     getHelper();
                     // The alternate path uses a wider 4000 ms window and only pairs with a pending
                     // primary. A match is merged into a clone of the primary and then put back at
                     // the primary's index.
-                    if (Strings.findParam((CacheSnapshot) event.build(), durationParam) == null && pendingPrimary != null
+                    if (z9.findParam((q1) event.build(), durationParam) == null && pendingPrimary != null
                             && Math.abs(pendingPrimary.getCreatedMillis() - event.getCreatedMillis()) <= 4000L) {
-                        CacheRequestBuilder merged = (CacheRequestBuilder) pendingPrimary.clone();
+                        p1 merged = (p1) pendingPrimary.clone();
                         mergeEntries(merged, event);
                         // pendingPrimary is only ever set from events named primaryEventName. This
                         // check throws, rolling back the run, if mergeEntries changed the name.
                         Preconditions.checkArgument(primaryEventName.equals(merged.getName()));
                         getHelper();
-                        Item copiedItem = Strings.findParam((CacheSnapshot) merged.build(), copiedParam);
+                        u1 copiedItem = z9.findParam((q1) merged.build(), copiedParam);
                         getHelper();
-                        Item secondItem = Strings.findParam((CacheSnapshot) merged.build(),
-                                StringCipher.decrypt("ScKit-aa2e61dbab668bdd1bbeffc269b9ccee",
+                        u1 secondItem = z9.findParam((q1) merged.build(),
+                                StringDecoder.decode("ScKit-aa2e61dbab668bdd1bbeffc269b9ccee",
                                         "ScKit-a50fd8c574969bbf"));
                         getHelper();
-                        Item thirdItem = Strings.findParam((CacheSnapshot) merged.build(),
-                                StringCipher.decrypt("ScKit-0de3fdd59949050a568dbef1a7bd9856",
+                        u1 thirdItem = z9.findParam((q1) merged.build(),
+                                StringDecoder.decode("ScKit-0de3fdd59949050a568dbef1a7bd9856",
                                         "ScKit-a50fd8c574969bbf"));
                         // An absent or empty string value is not copied. The third value is copied
                         // whenever its param exists, even when it is zero.
@@ -488,7 +490,7 @@ public final class TaskContext implements AnalyticsContext {
                         }
                         if (!TextUtils.isEmpty(copiedValue)) {
                             getHelper();
-                            Strings.putValue(event, copiedParam, copiedValue);
+                            z9.putValue(event, copiedParam, copiedValue);
                         }
                         String secondValue;
                         if (secondItem != null) {
@@ -498,12 +500,12 @@ public final class TaskContext implements AnalyticsContext {
                         }
                         if (!TextUtils.isEmpty(secondValue)) {
                             getHelper();
-                            Strings.putValue(event, StringCipher.decrypt("ScKit-7d93c69f4b8b1f88d6356867db3ab5b7",
+                            z9.putValue(event, StringDecoder.decode("ScKit-7d93c69f4b8b1f88d6356867db3ab5b7",
                                     "ScKit-85454d5b54e2fce7"), secondValue);
                         }
                         if (thirdItem != null) {
                             getHelper();
-                            Strings.putValue(event, StringCipher.decrypt("ScKit-68d95a3c84b84b42f2d9d5996abe4dbd",
+                            z9.putValue(event, StringDecoder.decode("ScKit-68d95a3c84b84b42f2d9d5996abe4dbd",
                                     "ScKit-85454d5b54e2fce7"), thirdItem.getLongValue());
                         }
                         bundle.setEvent(pendingPrimaryIndex, merged);
@@ -516,22 +518,22 @@ public final class TaskContext implements AnalyticsContext {
                 if (!aggregateDurations && primaryEventName.equals(event.getName())) {
                     if (event.getItemsCount() == 0) {
                         this.services.getLogger().getWarnLogger()
-                                .logWithArg(StringCipher.decrypt("ScKit-75db91bd0d0b43f1bd94298a1980e278695b864fdfbf383a87fdf9c0e1f7a1bc09a97888ee5c151ea0dfb424581f06205e257dbff809743fcbe7c5f88543ceac",
-                                        "ScKit-5ab9b0e47a37c3d1"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                                .logWithArg(StringDecoder.decode("ScKit-75db91bd0d0b43f1bd94298a1980e278695b864fdfbf383a87fdf9c0e1f7a1bc09a97888ee5c151ea0dfb424581f06205e257dbff809743fcbe7c5f88543ceac",
+                                        "ScKit-5ab9b0e47a37c3d1"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                     } else {
                         getHelper();
-                        Long duration = (Long) Strings.getParamValue((CacheSnapshot) event.build(), durationParam);
+                        Long duration = (Long) z9.getParamValue((q1) event.build(), durationParam);
                         if (duration != null) {
                             totalDuration += duration;
                         } else {
                             this.services.getLogger().getWarnLogger()
-                                    .logWithArg(StringCipher.decrypt("ScKit-953076d77e69c576d6ad639d0f4dc2e646c26710417f652917ecc4a61ae7b7e591eba2006ee1ef3bc845494688263a1b14accb067842f1c98bf9f5780b06830b",
-                                            "ScKit-f72d3d77c30e1e45"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                                    .logWithArg(StringDecoder.decode("ScKit-953076d77e69c576d6ad639d0f4dc2e646c26710417f652917ecc4a61ae7b7e591eba2006ee1ef3bc845494688263a1b14accb067842f1c98bf9f5780b06830b",
+                                            "ScKit-f72d3d77c30e1e45"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                         }
                     }
                 }
                 // The tracker's list keeps the edited event at its original position.
-                windowTracker.events.set(eventIndex, (CacheSnapshot) event.build());
+                windowTracker.events.set(eventIndex, (q1) event.build());
                 addedCount++;
                 bundle.addEvent(event);
             }
@@ -540,10 +542,10 @@ public final class TaskContext implements AnalyticsContext {
             // are stepped back so the event that shifts into slot i is still checked.
             if (aggregateDurations) {
                 for (int i = 0; i < addedCount; i++) {
-                    CacheSnapshot bundleEvent = bundle.getEvent(i);
+                    q1 bundleEvent = bundle.getEvent(i);
                     if (primaryEventName.equals(bundleEvent.getName())) {
                         getHelper();
-                        if (Strings.findParam(bundleEvent, mergedMarkerParam) != null) {
+                        if (z9.findParam(bundleEvent, mergedMarkerParam) != null) {
                             bundle.removeEvent(i);
                             addedCount--;
                             i--;
@@ -551,7 +553,7 @@ public final class TaskContext implements AnalyticsContext {
                         }
                     }
                     getHelper();
-                    Item durationItem = Strings.findParam(bundleEvent, durationParam);
+                    u1 durationItem = z9.findParam(bundleEvent, durationParam);
                     if (durationItem != null) {
                         Long duration;
                         if (durationItem.hasLongValue()) {
@@ -571,49 +573,49 @@ public final class TaskContext implements AnalyticsContext {
             // again with true.
             queueEvent(bundle, totalDuration, false);
 
-            String removedPropertyName = StringCipher.decrypt("ScKit-553feec80d1e647d50ea1d0c2eff9b81",
+            String removedPropertyName = StringDecoder.decode("ScKit-553feec80d1e647d50ea1d0c2eff9b81",
                     "ScKit-de9affdb4bf82867");
             // The record is deleted at most once, even if several events match.
-            for (CacheSnapshot bundleEvent : bundle.getEventsList()) {
-                if (StringCipher.decrypt("ScKit-366f21d92d2ab3c272116cbef25d03d6",
+            for (q1 bundleEvent : bundle.getEventsList()) {
+                if (StringDecoder.decode("ScKit-366f21d92d2ab3c272116cbef25d03d6",
                         "ScKit-3fe5f9cbfad4f006").equals(bundleEvent.getName())) {
                     getStorage().deleteRecord(bundle.getAppId(), removedPropertyName);
                     break;
                 }
             }
-            if (Strings.indexOfName(bundle,
-                    StringCipher.decrypt("ScKit-aa8d340413d0fcec97afc2279fe9bffc",
+            if (z9.indexOfName(bundle,
+                    StringDecoder.decode("ScKit-aa8d340413d0fcec97afc2279fe9bffc",
                             "ScKit-3fe5f9cbfad4f006")) >= 0) {
                 queueEvent(bundle, totalDuration, true);
             } else {
                 // If no event matched, the named user property is removed from the bundle and the
                 // removal is logged as an error.
-                int propertyIndex = Strings.indexOfName(bundle, removedPropertyName);
+                int propertyIndex = z9.indexOfName(bundle, removedPropertyName);
                 if (propertyIndex >= 0) {
                     bundle.removeUserProperty(propertyIndex);
                     this.services.getLogger().getErrorLogger()
-                            .logWithArg(StringCipher.decrypt("ScKit-dda979bcd50fd2758a99ce34bc9b97d4a07727fa69d8e7e0f9d03bd3a0953f5e25d09c95b43d5083ff47c18d137371a9265367b35eb10a5187ac1d445d8743a1afe7e32c14df71dda838ca6d5d5b8bc5",
-                                    "ScKit-f72d2bf631b044a7"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                            .logWithArg(StringDecoder.decode("ScKit-dda979bcd50fd2758a99ce34bc9b97d4a07727fa69d8e7e0f9d03bd3a0953f5e25d09c95b43d5083ff47c18d137371a9265367b35eb10a5187ac1d445d8743a1afe7e32c14df71dda838ca6d5d5b8bc5",
+                                    "ScKit-f72d2bf631b044a7"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                 }
             }
 
-            Strings helper = getHelper();
-            helper.serviceContext.getLogger().getVerboseLogger()
-                    .logMessage(StringCipher.decrypt("ScKit-a1a0a45372022f823e3b633421dbf2624df9203e65b86d3a31f7c39ba7f12c4167f61b27ee1d199a24027fa324861f7484f668d85cd26b856088c440e5efa828",
+            z9 helper = getHelper();
+            helper.appContext.getLogger().getVerboseLogger()
+                    .logMessage(StringDecoder.decode("ScKit-a1a0a45372022f823e3b633421dbf2624df9203e65b86d3a31f7c39ba7f12c4167f61b27ee1d199a24027fa324861f7484f668d85cd26b856088c440e5efa828",
                             "ScKit-f72d2bf631b044a7"));
             // At most one property with propertyName exists in the bundle: an existing one is
             // replaced in place, otherwise the property is appended.
             if (helper.taskContext.getCounters().isPropertyTrackingEnabled(bundle.getAppId())) {
-                SessionInfo appRecord = helper.taskContext.getStorage().getSessionInfo(bundle.getAppId());
-                if (appRecord != null && appRecord.isEnabled() && helper.serviceContext.getDeviceState().isAvailable()) {
-                    helper.serviceContext.getLogger().getInfoLogger()
-                            .logMessage(StringCipher.decrypt("ScKit-b87d772b4784797fce73aaa7a0ad90ffae35f48a4179d2da349e108df4762bc7a861250c41527a9de67d5b0c0db994ed1d10b98b6e0d2f9ff6edaca073f0cc1a",
+                f6 appRecord = helper.taskContext.getStorage().getSessionInfo(bundle.getAppId());
+                if (appRecord != null && appRecord.isEnabled() && helper.appContext.getEventManager().isAvailable()) {
+                    helper.appContext.getLogger().getInfoLogger()
+                            .logMessage(StringDecoder.decode("ScKit-b87d772b4784797fce73aaa7a0ad90ffae35f48a4179d2da349e108df4762bc7a861250c41527a9de67d5b0c0db994ed1d10b98b6e0d2f9ff6edaca073f0cc1a",
                                     "ScKit-2b5b1e158e0991e4"));
-                    MetricMessageBuilder propertyBuilder = MetricMessage.newBuilder();
+                    i2 propertyBuilder = j2.newBuilder();
                     propertyBuilder.setName(propertyName);
-                    propertyBuilder.setStringValue(helper.serviceContext.getDeviceState().getStateValue());
+                    propertyBuilder.setStringValue(helper.appContext.getEventManager().getStateValue());
                     propertyBuilder.setLongValue(1L);
-                    MetricMessage property = (MetricMessage) propertyBuilder.build();
+                    j2 property = (j2) propertyBuilder.build();
                     int propertyIndex = 0;
                     while (true) {
                         if (propertyIndex >= bundle.getUserPropertiesCount()) {
@@ -635,7 +637,7 @@ public final class TaskContext implements AnalyticsContext {
             bundle.setStartTimestamp(Long.MAX_VALUE);
             bundle.setEndTimestamp(Long.MIN_VALUE);
             for (int i = 0; i < bundle.getEventsCount(); i++) {
-                CacheSnapshot bundleEvent = bundle.getEvent(i);
+                q1 bundleEvent = bundle.getEvent(i);
                 if (bundleEvent.getCreatedMillis() < bundle.getStartTimestamp()) {
                     bundle.setStartTimestamp(bundleEvent.getCreatedMillis());
                 }
@@ -650,21 +652,21 @@ public final class TaskContext implements AnalyticsContext {
             bundle.addAllFilterResults(getBatchQueue().getLimitsFor(bundle.getAppId(), bundle.getEventsList(),
                     bundle.getUserPropertiesList(), bundle.getStartTimestamp(), bundle.getEndTimestamp()));
 
-            if (this.services.getSettings().isSamplingEnabled(windowTracker.sessionInfo.getAppId())) {
+            if (this.services.getAppSettings().isSamplingEnabled(windowTracker.sessionInfo.getAppId())) {
                 Map<String, TriggerRecord> records = new HashMap<>();
-                List<CacheSnapshot> keptEvents = new ArrayList<>();
+                List<q1> keptEvents = new ArrayList<>();
                 SecureRandom random = this.services.getUtils().getSecureRandom();
                 for (int i = 0; i < bundle.getEventsCount(); i++) {
-                    CacheRequestBuilder sampled = bundle.getEvent(i).toBuilder();
-                    String sampleRateParam = StringCipher.decrypt("ScKit-ac48be481adcf56c909551c7abf60436",
+                    p1 sampled = bundle.getEvent(i).toBuilder();
+                    String sampleRateParam = StringDecoder.decode("ScKit-ac48be481adcf56c909551c7abf60436",
                             "ScKit-c9cc360f6b37685e");
                     // Records are cached in the map, so each is loaded once and saved once after
                     // the loop. This event is kept only when expiredValue is null.
-                    if (sampled.getName().equals(StringCipher.decrypt("ScKit-09b7456e014d6b3730b2df7c335f7d6d",
+                    if (sampled.getName().equals(StringDecoder.decode("ScKit-09b7456e014d6b3730b2df7c335f7d6d",
                             "ScKit-c9cc360f6b37685e"))) {
                         getHelper();
-                        String recordName = (String) Strings.getParamValue((CacheSnapshot) sampled.build(),
-                                StringCipher.decrypt("ScKit-c3f35d3161a766a16883302fdc53d969",
+                        String recordName = (String) z9.getParamValue((q1) sampled.build(),
+                                StringDecoder.decode("ScKit-c3f35d3161a766a16883302fdc53d969",
                                         "ScKit-c9cc360f6b37685e"));
                         TriggerRecord record = records.get(recordName);
                         if (record == null) {
@@ -676,15 +678,15 @@ public final class TaskContext implements AnalyticsContext {
                             // sample rate.
                             if (record.timeoutValue > 1L) {
                                 getHelper();
-                                Strings.putValue(sampled, sampleRateParam, record.timeoutValue);
+                                z9.putValue(sampled, sampleRateParam, record.timeoutValue);
                             }
                             Boolean active = record.active;
                             if (active != null && active) {
                                 getHelper();
-                                Strings.putValue(sampled, StringCipher.decrypt("ScKit-e0838c088be8daddd4465b0eb79387a9",
+                                z9.putValue(sampled, StringDecoder.decode("ScKit-e0838c088be8daddd4465b0eb79387a9",
                                         "ScKit-72af1e5385a695d5"), 1L);
                             }
-                            keptEvents.add((CacheSnapshot) sampled.build());
+                            keptEvents.add((q1) sampled.build());
                         }
                         // The builder is written back even when the event is not kept. Events that
                         // are not kept are discarded when the list is rebuilt from keptEvents.
@@ -692,37 +694,37 @@ public final class TaskContext implements AnalyticsContext {
                         continue;
                     }
 
-                    ConfigStore2 configStore = getCounters();
+                    u4 configStore = getCounters();
                     String sampledAppId = windowTracker.sessionInfo.getAppId();
                     // The day offset comes from a stored string. Empty text gives 0, and text that
                     // does not parse gives 0 with a warning.
                     String offsetText = configStore.readString(sampledAppId,
-                            StringCipher.decrypt("ScKit-41311c28dbf056cb80275d04f3cc3902b9fdaa98755593b19fd79b7c20c4ef0aa24f08cc9747cec747f813a468b53a25",
+                            StringDecoder.decode("ScKit-41311c28dbf056cb80275d04f3cc3902b9fdaa98755593b19fd79b7c20c4ef0aa24f08cc9747cec747f813a468b53a25",
                                     "ScKit-72af1e5385a695d5"));
                     long offset;
                     if (!TextUtils.isEmpty(offsetText)) {
                         try {
                             offset = Long.parseLong(offsetText);
                         } catch (NumberFormatException e) {
-                            configStore.serviceContext.getLogger().getWarnLogger()
-                                    .logWithArgs(StringCipher.decrypt("ScKit-479a70e74d8cd90a43ade7e633969eac2a48bf3f5b82f2dc3d878be26371e951aff5dfe0acbd57b0d072e4dc6db17a0e",
-                                            "ScKit-7cd3f972ef594dff"), AppLogger.wrapString(sampledAppId), e);
+                            configStore.appContext.getLogger().getWarnLogger()
+                                    .logWithArgs(StringDecoder.decode("ScKit-479a70e74d8cd90a43ade7e633969eac2a48bf3f5b82f2dc3d878be26371e951aff5dfe0acbd57b0d072e4dc6db17a0e",
+                                            "ScKit-7cd3f972ef594dff"), y3.wrapString(sampledAppId), e);
                             offset = 0L;
                         }
                     } else {
                         offset = 0L;
                     }
-                    long day = this.services.getUtils().getDayIndex(sampled.getCreatedMillis(), offset);
-                    CacheSnapshot sampledSnapshot = (CacheSnapshot) sampled.build();
+                    long day = this.services.getUtils().daysBetween(sampled.getCreatedMillis(), offset);
+                    q1 sampledSnapshot = (q1) sampled.build();
                     Long one = 1L;
-                    String forcedParam = StringCipher.decrypt("ScKit-bd4fe68f131f13575d93ef86c27cbe4a",
+                    String forcedParam = StringDecoder.decode("ScKit-bd4fe68f131f13575d93ef86c27cbe4a",
                             "ScKit-6aeccd71d2480266");
                     // An event whose forced param is set to 1 is always kept.
                     int sampleRate = -1;
                     // Only the first item with the forced name is considered. Any value other than
                     // 1 falls through to the configured rate.
                     if (!TextUtils.isEmpty(forcedParam)) {
-                        for (Item item : sampledSnapshot.getItemsList()) {
+                        for (u1 item : sampledSnapshot.getItemsList()) {
                             if (forcedParam.equals(item.getName())) {
                                 if (one.equals(item.getLongValue())) {
                                     sampleRate = 1;
@@ -738,9 +740,9 @@ public final class TaskContext implements AnalyticsContext {
                     // before nextInt, which throws on a bound of zero or less.
                     if (sampleRate <= 0) {
                         this.services.getLogger().getWarnLogger()
-                                .logWithArgs(StringCipher.decrypt("ScKit-b816bb1b762b495f6b1af08ddb80292f2f7ac95f1815ec297baea9957c52310c0e273827c2709d7af3680b873841d0b8",
+                                .logWithArgs(StringDecoder.decode("ScKit-b816bb1b762b495f6b1af08ddb80292f2f7ac95f1815ec297baea9957c52310c0e273827c2709d7af3680b873841d0b8",
                                         "ScKit-8c3f602c50eecc30"), sampled.getName(), sampleRate);
-                        keptEvents.add((CacheSnapshot) sampled.build());
+                        keptEvents.add((q1) sampled.build());
                         bundle.setEvent(i, sampled);
                         continue;
                     }
@@ -751,21 +753,21 @@ public final class TaskContext implements AnalyticsContext {
                         record = getStorage().loadRecord(windowTracker.sessionInfo.getAppId(), sampled.getName());
                         if (record == null) {
                             this.services.getLogger().getWarnLogger()
-                                    .logWithArgs(StringCipher.decrypt("ScKit-22f873f9f4264c42dc66316d7c135e3a8d7cb9eaf5e57d020cab532b8e2ec846540a0a303085a33373e671477212d4a1134f7af27d00accd51e1fe6f49a9617f",
+                                    .logWithArgs(StringDecoder.decode("ScKit-22f873f9f4264c42dc66316d7c135e3a8d7cb9eaf5e57d020cab532b8e2ec846540a0a303085a33373e671477212d4a1134f7af27d00accd51e1fe6f49a9617f",
                                             "ScKit-fcce4f2afd34694a"), windowTracker.sessionInfo.getAppId(), sampled.getName());
                             record = new TriggerRecord(windowTracker.sessionInfo.getAppId(), sampled.getName(), 1L, 1L, 1L,
                                     sampled.getCreatedMillis(), 0L, null, null, null, null);
                         }
                     }
                     getHelper();
-                    Long storedValue = (Long) Strings.getParamValue((CacheSnapshot) sampled.build(),
-                            StringCipher.decrypt("ScKit-20f7d14c36e62bfddd8c083cac75862a",
+                    Long storedValue = (Long) z9.getParamValue((q1) sampled.build(),
+                            StringDecoder.decode("ScKit-20f7d14c36e62bfddd8c083cac75862a",
                                     "ScKit-739cd67f983cbd80"));
                     boolean hasStoredValue = storedValue != null;
                     // A rate of 1 always keeps the event. When the event carries a stored value,
                     // any leftover values on the record are cleared.
                     if (sampleRate == 1) {
-                        keptEvents.add((CacheSnapshot) sampled.build());
+                        keptEvents.add((q1) sampled.build());
                         if (hasStoredValue
                                 && (record.expiredValue != null || record.timeoutValue != null || record.active != null)) {
                             TriggerRecord cleared = record.withValues(null, null, null);
@@ -779,8 +781,8 @@ public final class TaskContext implements AnalyticsContext {
                     if (random.nextInt(sampleRate) == 0) {
                         getHelper();
                         Long rate = (long) sampleRate;
-                        Strings.putValue(sampled, sampleRateParam, rate);
-                        keptEvents.add((CacheSnapshot) sampled.build());
+                        z9.putValue(sampled, sampleRateParam, rate);
+                        keptEvents.add((q1) sampled.build());
                         if (hasStoredValue) {
                             record = record.withValues(null, rate, null);
                         }
@@ -798,12 +800,12 @@ public final class TaskContext implements AnalyticsContext {
                         // The first event of a new day is always kept.
                         if (previousDay != day) {
                             getHelper();
-                            Strings.putValue(sampled, StringCipher.decrypt("ScKit-1160820964845e27d3eeb61bdfc49526",
+                            z9.putValue(sampled, StringDecoder.decode("ScKit-1160820964845e27d3eeb61bdfc49526",
                                     "ScKit-66ec4c29b0dd1f94"), 1L);
                             getHelper();
                             Long rate = (long) sampleRate;
-                            Strings.putValue(sampled, sampleRateParam, rate);
-                            keptEvents.add((CacheSnapshot) sampled.build());
+                            z9.putValue(sampled, sampleRateParam, rate);
+                            keptEvents.add((q1) sampled.build());
                             TriggerRecord updated = hasStoredValue ? record.withValues(null, rate, Boolean.TRUE) : record;
                             records.put(sampled.getName(), updated.withTimestamps(sampled.getCreatedMillis(), day));
                         } else if (hasStoredValue) {
@@ -827,13 +829,13 @@ public final class TaskContext implements AnalyticsContext {
             }
 
             String bundleAppId = windowTracker.sessionInfo.getAppId();
-            SessionInfo appRecord = getStorage().getSessionInfo(bundleAppId);
+            f6 appRecord = getStorage().getSessionInfo(bundleAppId);
             // Without a stored app record, the sequence and previous-range fields are left as they
             // are, but the bundle is still stored below.
             if (appRecord == null) {
                 this.services.getLogger().getErrorLogger()
-                        .logWithArg(StringCipher.decrypt("ScKit-42fb0e1338982bd6ecf3efce7ffb02970dcf5269a54ee304398ccec33700339c5fa489fd7ab6a57ecaecd19d938c6775",
-                                "ScKit-a53c5fe2a1cef0c7"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                        .logWithArg(StringDecoder.decode("ScKit-42fb0e1338982bd6ecf3efce7ffb02970dcf5269a54ee304398ccec33700339c5fa489fd7ab6a57ecaecd19d938c6775",
+                                "ScKit-a53c5fe2a1cef0c7"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
             } else if (bundle.getEventsCount() > 0) {
                 // A value of 0 means unset. The previous bundle end falls back to the previous
                 // start when no end was recorded.
@@ -870,7 +872,7 @@ public final class TaskContext implements AnalyticsContext {
             }
 
             if (bundle.getEventsCount() > 0) {
-                this.services.assertReady();
+                this.services.getMainThreadChecker();
                 ConfigRecord config = getCounters().getConfig(windowTracker.sessionInfo.getAppId());
                 // The configured value takes precedence. Without one, -1 is used only when there
                 // is no referrer; otherwise a warning is logged and the field stays unset.
@@ -880,8 +882,8 @@ public final class TaskContext implements AnalyticsContext {
                     bundle.setRealTime(-1L);
                 } else {
                     this.services.getLogger().getWarnLogger()
-                            .logWithArg(StringCipher.decrypt("ScKit-bb72bc8bad1542b9c48440a48094cb45ae4bf31e609275723a95af0910c6d13371db03b6073abab0ede3f5f403d2fe1a3011a58d439e1aac1d7b40aba1052e26",
-                                    "ScKit-1d9658e48e7cd585"), AppLogger.wrapString(windowTracker.sessionInfo.getAppId()));
+                            .logWithArg(StringDecoder.decode("ScKit-bb72bc8bad1542b9c48440a48094cb45ae4bf31e609275723a95af0910c6d13371db03b6073abab0ede3f5f403d2fe1a3011a58d439e1aac1d7b40aba1052e26",
+                                    "ScKit-1d9658e48e7cd585"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                 }
                 DatabaseHolder storage = getStorage();
                 Message2 built = (Message2) bundle.build();
@@ -902,14 +904,14 @@ public final class TaskContext implements AnalyticsContext {
                     storage.serviceContext.getSettings();
                     if (laterEndTimestamp > TimeLimits.maxClockSkewMillis() + now) {
                         storage.serviceContext.getLogger().getWarnLogger()
-                                .logWithThreeArgs(StringCipher.decrypt("ScKit-7be300c33ecc07d8d240105438f623e9114362f06734d108a79f684356ab9eb289c8ceb9cf2eaf850278a9ba672bd45bd942fdda72817a5f4642d3c78eaf24e4cc16ffaf32c2e7b579d53d5aede3c278",
-                                        "ScKit-4751e3c347276653"), AppLogger.wrapString(built.getAppId()), now,
+                                .logWithThreeArgs(StringDecoder.decode("ScKit-7be300c33ecc07d8d240105438f623e9114362f06734d108a79f684356ab9eb289c8ceb9cf2eaf850278a9ba672bd45bd942fdda72817a5f4642d3c78eaf24e4cc16ffaf32c2e7b579d53d5aede3c278",
+                                        "ScKit-4751e3c347276653"), y3.wrapString(built.getAppId()), now,
                                         built.getEndTimestamp());
                     }
                 } else {
                     storage.serviceContext.getLogger().getWarnLogger()
-                            .logWithThreeArgs(StringCipher.decrypt("ScKit-7be300c33ecc07d8d240105438f623e9114362f06734d108a79f684356ab9eb289c8ceb9cf2eaf850278a9ba672bd45bd942fdda72817a5f4642d3c78eaf24e4cc16ffaf32c2e7b579d53d5aede3c278",
-                                    "ScKit-4751e3c347276653"), AppLogger.wrapString(built.getAppId()), now,
+                            .logWithThreeArgs(StringDecoder.decode("ScKit-7be300c33ecc07d8d240105438f623e9114362f06734d108a79f684356ab9eb289c8ceb9cf2eaf850278a9ba672bd45bd942fdda72817a5f4642d3c78eaf24e4cc16ffaf32c2e7b579d53d5aede3c278",
+                                    "ScKit-4751e3c347276653"), y3.wrapString(built.getAppId()), now,
                                     built.getEndTimestamp());
                 }
                 byte[] bytes = built.toByteArray();
@@ -920,40 +922,40 @@ public final class TaskContext implements AnalyticsContext {
                     compressed = storage.taskContext.getHelper().compress(bytes);
                 } catch (IOException e) {
                     storage.serviceContext.getLogger().getErrorLogger()
-                            .logWithArgs(StringCipher.decrypt("ScKit-0ef91c0415e5b2a6c1d8e3299728d638d1caf6a4c9c5786f352da787c5d0bd7305709e033591aebf789c159fc86845ca",
-                                    "ScKit-62c6fb4737f7ae08"), AppLogger.wrapString(built.getAppId()), e);
+                            .logWithArgs(StringDecoder.decode("ScKit-0ef91c0415e5b2a6c1d8e3299728d638d1caf6a4c9c5786f352da787c5d0bd7305709e033591aebf789c159fc86845ca",
+                                    "ScKit-62c6fb4737f7ae08"), y3.wrapString(built.getAppId()), e);
                 }
                 if (compressed != null) {
                     storage.serviceContext.getLogger().getVerboseLogger()
-                            .logWithArg(StringCipher.decrypt("ScKit-6e1def70ccf9510440f366183567305bfe3feb348172d113e9585a25dfbf27a7",
+                            .logWithArg(StringDecoder.decode("ScKit-6e1def70ccf9510440f366183567305bfe3feb348172d113e9585a25dfbf27a7",
                                     "ScKit-4751e3c347276653"), compressed.length);
                     ContentValues values = new ContentValues();
-                    values.put(StringCipher.decrypt("ScKit-ed7d2960a74862a2aff04b7e9be2ede8",
+                    values.put(StringDecoder.decode("ScKit-ed7d2960a74862a2aff04b7e9be2ede8",
                             "ScKit-85b3f18d59ae95d6"), built.getAppId());
-                    values.put(StringCipher.decrypt("ScKit-fb47a6dfd06240d892babe9d0c3bf5f42065bcd6fda45ef9245f45d5c8445c62",
+                    values.put(StringDecoder.decode("ScKit-fb47a6dfd06240d892babe9d0c3bf5f42065bcd6fda45ef9245f45d5c8445c62",
                             "ScKit-85b3f18d59ae95d6"), Long.valueOf(built.getEndTimestamp()));
-                    values.put(StringCipher.decrypt("ScKit-ff1d9a4a3659e4a817ae7807917963fa",
+                    values.put(StringDecoder.decode("ScKit-ff1d9a4a3659e4a817ae7807917963fa",
                             "ScKit-85b3f18d59ae95d6"), compressed);
-                    values.put(StringCipher.decrypt("ScKit-3923462aa4b91a503460b3756669453a",
+                    values.put(StringDecoder.decode("ScKit-3923462aa4b91a503460b3756669453a",
                             "ScKit-85b3f18d59ae95d6"), Integer.valueOf(withinLimit));
                     if (built.hasExtraValue()) {
-                        values.put(StringCipher.decrypt("ScKit-b3bb608644b6eb5a02d7c32ae6c1022c",
+                        values.put(StringDecoder.decode("ScKit-b3bb608644b6eb5a02d7c32ae6c1022c",
                                 "ScKit-5823d79ea6df8f9b"), Integer.valueOf(built.getExtraValue()));
                     }
                     // A failed insert, whether it returns -1 or throws, is only logged and does
                     // not stop the commit.
                     try {
                         if (storage.getWritableDb()
-                                .insert(StringCipher.decrypt("ScKit-8c9a25fc241a0dff3f007a376960dafb",
+                                .insert(StringDecoder.decode("ScKit-8c9a25fc241a0dff3f007a376960dafb",
                                         "ScKit-5823d79ea6df8f9b"), null, values) == -1L) {
                             storage.serviceContext.getLogger().getErrorLogger()
-                                    .logWithArg(StringCipher.decrypt("ScKit-c1a7d0e397a34d0ff6153adfd715256f0d555f4cf0936a83306bcf54980bb376c5ad860e6795f7aa90f18175db29864a",
-                                            "ScKit-30ef3f92a9dcdffd"), AppLogger.wrapString(built.getAppId()));
+                                    .logWithArg(StringDecoder.decode("ScKit-c1a7d0e397a34d0ff6153adfd715256f0d555f4cf0936a83306bcf54980bb376c5ad860e6795f7aa90f18175db29864a",
+                                            "ScKit-30ef3f92a9dcdffd"), y3.wrapString(built.getAppId()));
                         }
                     } catch (SQLiteException e) {
                         storage.serviceContext.getLogger().getErrorLogger()
-                                .logWithArgs(StringCipher.decrypt("ScKit-397d0fcbf3acee06d933aaec995ba842ea0c2149dca08396dadba0b9aac909f8",
-                                        "ScKit-30ef3f92a9dcdffd"), AppLogger.wrapString(built.getAppId()), e);
+                                .logWithArgs(StringDecoder.decode("ScKit-397d0fcbf3acee06d933aaec995ba842ea0c2149dca08396dadba0b9aac909f8",
+                                        "ScKit-30ef3f92a9dcdffd"), y3.wrapString(built.getAppId()), e);
                     }
                 }
             }
@@ -967,25 +969,25 @@ public final class TaskContext implements AnalyticsContext {
             storage.openStorage();
             storage.checkStorage();
             // Only long row ids are appended between the fixed prefix, separators and suffix.
-            StringBuilder builder = new StringBuilder(StringCipher.decrypt("ScKit-6b26a67102680c6432cb9b43d0361e82",
+            StringBuilder builder = new StringBuilder(StringDecoder.decode("ScKit-6b26a67102680c6432cb9b43d0361e82",
                     "ScKit-62c6fb4737f7ae08"));
             for (int i = 0; i < rowIds.size(); i++) {
                 if (i != 0) {
-                    builder.append(StringCipher.decrypt("ScKit-a38b9b6269f296fd31d011eef000b2bb",
+                    builder.append(StringDecoder.decode("ScKit-a38b9b6269f296fd31d011eef000b2bb",
                             "ScKit-62c6fb4737f7ae08"));
                 }
                 builder.append(rowIds.get(i).longValue());
             }
-            StringBuilder whereClause = builder.append(StringCipher.decrypt("ScKit-1de362320a5fc9f2005074d7e6e0ce4d",
+            StringBuilder whereClause = builder.append(StringDecoder.decode("ScKit-1de362320a5fc9f2005074d7e6e0ce4d",
                     "ScKit-b7914d6969d92b5e"));
             int deleted = storage.getWritableDb()
-                    .delete(StringCipher.decrypt("ScKit-2e2363fa0f4111e014cdca2521e59ce8",
+                    .delete(StringDecoder.decode("ScKit-2e2363fa0f4111e014cdca2521e59ce8",
                             "ScKit-b7914d6969d92b5e"), whereClause.toString(), null);
             // A mismatch between deleted and requested rows is logged but not treated as a
             // failure.
             if (deleted != rowIds.size()) {
                 storage.serviceContext.getLogger().getErrorLogger()
-                        .logWithArgs(StringCipher.decrypt("ScKit-1b023f8924ebb493d4a7b7e6adafd03e35a16fac7609fbca28a1b34959c9afd3cc2aaf41ed2add2deaea7ce3e30807fbe6874f035a6497a190953a515b12cda2",
+                        .logWithArgs(StringDecoder.decode("ScKit-1b023f8924ebb493d4a7b7e6adafd03e35a16fac7609fbca28a1b34959c9afd3cc2aaf41ed2add2deaea7ce3e30807fbe6874f035a6497a190953a515b12cda2",
                                 "ScKit-b7914d6969d92b5e"), deleted, rowIds.size());
             }
             DatabaseHolder cleanupStorage = getStorage();
@@ -993,12 +995,12 @@ public final class TaskContext implements AnalyticsContext {
             try {
                 // The same app id is bound to both placeholders.
                 String[] args = {bundleAppId, bundleAppId};
-                database.execSQL(StringCipher.decrypt("ScKit-1badce3f85005c691d7aabe11af714cbdb1658c0e2ab4815bb695ac4ec840dc3d1fa41cffcbe5d9817cfd748ca06ef369cf50c5525b2b760290c3f5e1fa9412e50264b9d71b37e0de23e9b4de5d6ad22221f54d2f8ffb417d8e0ae5e24ebf6aff897ccafa478eda460eb0bd7775e7ec2dc73d792ce2e9d4592280bf4a8be96da5e4c1d5345c8a38d34e5dd4b0e409da23261c51b414d86ddd07b51c571bb250b",
+                database.execSQL(StringDecoder.decode("ScKit-1badce3f85005c691d7aabe11af714cbdb1658c0e2ab4815bb695ac4ec840dc3d1fa41cffcbe5d9817cfd748ca06ef369cf50c5525b2b760290c3f5e1fa9412e50264b9d71b37e0de23e9b4de5d6ad22221f54d2f8ffb417d8e0ae5e24ebf6aff897ccafa478eda460eb0bd7775e7ec2dc73d792ce2e9d4592280bf4a8be96da5e4c1d5345c8a38d34e5dd4b0e409da23261c51b414d86ddd07b51c571bb250b",
                         "ScKit-c7ca95a10099c96d"), args);
             } catch (SQLiteException e) {
                 cleanupStorage.serviceContext.getLogger().getErrorLogger()
-                        .logWithArgs(StringCipher.decrypt("ScKit-073ed7b1e415783ea0cf48db7a12314632ce15c70ca1bcfc79cfedb093bf70dcd47c9be1e82baa8bf76229f0ea2024ff",
-                                "ScKit-c7ca95a10099c96d"), AppLogger.wrapString(bundleAppId), e);
+                        .logWithArgs(StringDecoder.decode("ScKit-073ed7b1e415783ea0cf48db7a12314632ce15c70ca1bcfc79cfedb093bf70dcd47c9be1e82baa8bf76229f0ea2024ff",
+                                "ScKit-c7ca95a10099c96d"), y3.wrapString(bundleAppId), e);
             }
             // The commit is reached only if nothing above threw.
             getStorage().setTransactionSuccessful();
@@ -1015,14 +1017,14 @@ public final class TaskContext implements AnalyticsContext {
      * Optionally rewrites the event and derives a user property from it, then always hands off to
      * processEvent.
      */
-    public final void dispatchEvent(FlagEvent action, EventParcel parcel) {
-        FlagEvent event;
-        FeatureGate2.initialize();
+    public final void dispatchEvent(t action, la parcel) {
+        t event;
+        vb.initialize();
 
         // When this feature is off, the event passes through unchanged; when it is on, the event
         // is rebuilt from a payload merged with the bundle stored for this app id.
-        if (this.services.getAppSettings().isFeatureEnabled(null, FlagConstants.EVENT_PAYLOAD_PROCESSING)) {
-            EventPayload payload = EventPayload.fromEvent(action);
+        if (this.services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_3)) {
+            z3 payload = z3.fromEvent(action);
             FlagProvider2 provider = this.services.getUtils();
             Bundle extras = getStorage().readBundle(parcel.appId);
             provider.putExtras(payload.extras, extras);
@@ -1034,34 +1036,34 @@ public final class TaskContext implements AnalyticsContext {
         }
         // Only an event whose name and one parameter match fixed values, with the feature on,
         // yields a user property, and it is upserted before the event itself is processed.
-        if (this.services.getAppSettings().isFeatureEnabled(null, FlagConstants.USER_PROPERTY_FROM_EVENT) &&
-                StringDecoder.decode("ScKit-4b3fa558ee73745201d65b31d6c75408", "ScKit-a6a84d3191354da3").equals(event.name) &&
+        if (this.services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_24) &&
+                StringDecoder.decode("ScKit-4b3fa558ee73745201d65b31d6c75408", "ScKit-a6a84d3191354da3").equals(event.eventName) &&
                 StringDecoder.decode("ScKit-79afe76fc852605a5f838c74afc52c27", "ScKit-a6a84d3191354da3").equals(event.params.getString(StringDecoder.decode("ScKit-997b0eb0f01466bb6bf71afa2daddcc1", "ScKit-a6a84d3191354da3")))) {
-            ParcelableBundle params = event.params;
+            r params = event.params;
             String string = params.getString(StringDecoder.decode("ScKit-480103b82490238490f3bd510406d479", "ScKit-a6a84d3191354da3"));
             // TextUtils.isEmpty also covers null, so a missing parameter skips the upsert.
             if (!TextUtils.isEmpty(string)) {
-                Object creator = AlertPayload.CREATOR;
-                upsertUserProperty(new AlertPayload(StringDecoder.decode("ScKit-61809ca9c7feed51ac632a6c282e6dd8", "ScKit-a6a84d3191354da3"), event.timestamp, string, StringDecoder.decode("ScKit-b0e1d139bfa78434b271ff0d40a62cf6", "ScKit-a6a84d3191354da3")), parcel);
+                Object creator = aa.CREATOR;
+                upsertUserProperty(new aa(StringDecoder.decode("ScKit-61809ca9c7feed51ac632a6c282e6dd8", "ScKit-a6a84d3191354da3"), event.timestamp, string, StringDecoder.decode("ScKit-b0e1d139bfa78434b271ff0d40a62cf6", "ScKit-a6a84d3191354da3")), parcel);
             }
         }
         processEvent(event, parcel);
     }
 
-    public final FlagLogger getDataFacade() {
+    public final t3 getDataFacade() {
         return this.services.getDataProcessor();
     }
 
-    public final NoOpGuard getReceiver() {
-        validateState(this.batcher);
+    public final l7 getReceiver() {
+        x9.validateState(this.batcher);
         return this.batcher;
     }
 
     /**
      * Throws IllegalStateException when no session has been set.
      */
-    public final FlagManager requireSession() {
-        FlagManager session = this.session;
+    public final h4 requireSession() {
+        h4 session = this.session;
         if (session != null) {
             return session;
         }
@@ -1069,7 +1071,7 @@ public final class TaskContext implements AnalyticsContext {
     }
 
     @Override
-    public final Logger2 getScheduler() {
+    public final y3 getLogger() {
         return this.services.getLogger();
     }
 
@@ -1077,35 +1079,35 @@ public final class TaskContext implements AnalyticsContext {
      * throw null raises a NullPointerException, so every call fails.
      */
     @Override
-    public final Defaults getDefaults() {
+    public final va getMainThreadChecker() {
         // Unsupported in this context.
         throw null;
     }
 
-    public final SyncHost getBatchQueue() {
-        validateState(this.batchQueue);
+    public final ua getBatchQueue() {
+        x9.validateState(this.batchQueue);
         return this.batchQueue;
     }
 
-    public final JobAlarmScheduler getUploader() {
-        validateState(this.uploader);
+    public final n9 getUploader() {
+        x9.validateState(this.uploader);
         return this.uploader;
     }
 
     /**
      * Unlike the other accessors, this one does no validation and may return null.
      */
-    public final AdvertisingIdCache getListener() {
+    public final v8 getListener() {
         return this.configService;
     }
 
     @Override
-    public final TaskExecutor getClock2() {
+    public final z4 getTaskExecutorOverride() {
         return this.services.getTaskExecutorOverride();
     }
 
-    public final Strings getHelper() {
-        validateState(this.dispatcher);
+    public final z9 getHelper() {
+        x9.validateState(this.dispatcher);
         return this.dispatcher;
     }
 
@@ -1119,7 +1121,7 @@ public final class TaskContext implements AnalyticsContext {
      * still end the transaction in the finally. They skip scheduleUpload and the timing log after
      * it, which only run when the whole body completes.
      */
-    public final void processEvent(FlagEvent eventToStore, EventParcel appInfo) {
+    public final void processEvent(t eventToStore, la appInfo) {
         String keyEventName = StringDecoder.decode("ScKit-3805e6fb7a49a3f7816e60d65177a128ee9e247f6bfb0c13a4adfa94b5840d58", "ScKit-c401fd4cac611463");
         String keyEventType = StringDecoder.decode("ScKit-2eecdedb41e09d6fa40aeeafc4138328", "ScKit-c401fd4cac611463");
         String keyEventValue = StringDecoder.decode("ScKit-7fa7f22ba0a2006ca439c18219baf23e", "ScKit-c401fd4cac611463");
@@ -1129,12 +1131,12 @@ public final class TaskContext implements AnalyticsContext {
         long startTime = System.nanoTime();
         // Must run on the worker thread and only after initialized is set, otherwise
         // checkInitialized throws IllegalStateException.
-        services.getScheduler().checkOnWorkerThread();
+        services.getTaskExecutorOverride().checkOnSerialWorker();
         checkInitialized();
         String packageName = appInfo.packageName;
         getHelper();
         // Events that fail validation are dropped without touching storage.
-        if (!Strings.isValidEvent(eventToStore, appInfo)) {
+        if (!z9.isValidEvent(eventToStore, appInfo)) {
             return;
         }
         // For a disabled app only the record is updated; no event is stored.
@@ -1144,12 +1146,12 @@ public final class TaskContext implements AnalyticsContext {
         }
         // A blocked event is never stored. It either may trigger an upload or is reported as error
         // code 11. Events named limitedEventName are dropped without the report.
-        boolean blocked = getCounters().isEventBlocked(packageName, eventToStore.name);
+        boolean blocked = getCounters().isEventBlocked(packageName, eventToStore.eventName);
         String limitedEventName = StringDecoder.decode("ScKit-ae26dc300e1eeeb6995751d26a3d65b5", "ScKit-c401fd4cac611463");
         if (blocked) {
-            services.getLogger().warning().log(StringDecoder.decode("ScKit-ebd81d21029088797feb8c86686c7e1a7d0527381fe2527b47f2ba2dc7f8a491640dd9e76cbe57e3e23986f6ebea620d", "ScKit-10c48fbe473ae553"), AppLogger.wrapString(packageName), services.getFormatter().formatEventName(eventToStore.name));
+            services.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-ebd81d21029088797feb8c86686c7e1a7d0527381fe2527b47f2ba2dc7f8a491640dd9e76cbe57e3e23986f6ebea620d", "ScKit-10c48fbe473ae553"), y3.wrapString(packageName), services.getDataProcessor().decorateEvent(eventToStore.eventName));
             if (getCounters().isBlockedUploadEnabled(packageName) || getCounters().isBlockedUploadForced(packageName)) {
-                TrackingState appState = getStorage().getAppInfo(packageName);
+                g5 appState = getStorage().getAppInfo(packageName);
                 if (appState != null) {
                     // Takes the later of the last upload and the last attempt. Math.abs keeps a
                     // clock that moved backwards from hiding staleness. For example, a last upload
@@ -1161,31 +1163,31 @@ public final class TaskContext implements AnalyticsContext {
                     // An upload is requested only when more than STALE_THRESHOLD has passed, so
                     // repeated blocked events do not send a request each time.
                     if (elapsed > threshold) {
-                        services.getLogger().info().log(StringDecoder.decode("ScKit-6e838e51b6acfa4b3669413687a0a5d749589395c50d61b6405d6a889f08e79011e1bdeeb95969d7285202851c15242b", "ScKit-10c48fbe473ae553"));
+                        services.getLogger().getInfoLogger().logMessage(StringDecoder.decode("ScKit-6e838e51b6acfa4b3669413687a0a5d749589395c50d61b6405d6a889f08e79011e1bdeeb95969d7285202851c15242b", "ScKit-10c48fbe473ae553"));
                         this.sendUploadRequest(appState);
                     }
                 }
                 return;
             }
-            if (!limitedEventName.equals(eventToStore.name)) {
-                MeasurementUtils utils = services.getUtils();
-                utils.reportError(callback, packageName, 11, StringDecoder.decode("ScKit-4b86c44351387232119bc13cadefa4be", "ScKit-10c48fbe473ae553"), eventToStore.name, 0);
+            if (!limitedEventName.equals(eventToStore.eventName)) {
+                ea utils = services.getUtils();
+                utils.reportError(callback, packageName, 11, StringDecoder.decode("ScKit-4b86c44351387232119bc13cadefa4be", "ScKit-10c48fbe473ae553"), eventToStore.eventName, 0);
             }
             return;
         }
-        AppConfig2.initialize();
+        vb.initialize();
         // Parameter limits are applied before logging and storage, so both see the trimmed event.
-        if (services.getConfig().isEnabled(null, ConfigRegistry.PAYLOAD_FLAG)) {
-            EventPayload payload = EventPayload.fromEvent(eventToStore);
+        if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_9)) {
+            z3 payload = z3.fromEvent(eventToStore);
             services.getUtils().applyLimits(payload, services.getConfig().getParamLimit(packageName));
             eventToStore = payload.toEvent();
         }
 
         // Level 2 is Log.VERBOSE; the message is built only when that level is enabled for the
         // tag.
-        if (Log.isLoggable(services.getLogger().getLogTag(), 2)) {
-            LevelLogger logger = services.getLogger().verbose();
-            EventFormatter formatter = services.getFormatter();
+        if (Log.isLoggable(services.getLogger().getTag(), 2)) {
+            w3 logger = services.getLogger().getVerboseLogger();
+            EventFormatter formatter = services.getDataProcessor();
             String message;
             if (eventToStore == null) {
                 message = null;
@@ -1194,9 +1196,9 @@ public final class TaskContext implements AnalyticsContext {
             } else {
                 StringBuilder text = new StringBuilder()
                         .append(StringDecoder.decode("ScKit-22d77ae2943d610315454f1b20dcd248", "ScKit-10c48fbe473ae553")).append(eventToStore.origin)
-                        .append(StringDecoder.decode("ScKit-c44148c996b2304679da3568a486786b", "ScKit-ffe3c0c218e3312e")).append(formatter.formatEventName(eventToStore.name))
+                        .append(StringDecoder.decode("ScKit-c44148c996b2304679da3568a486786b", "ScKit-ffe3c0c218e3312e")).append(formatter.formatEventName(eventToStore.eventName))
                         .append(StringDecoder.decode("ScKit-ec8017875ef874c45d15574be84c4506", "ScKit-ffe3c0c218e3312e"));
-                ParcelableBundle params = eventToStore.params;
+                r params = eventToStore.params;
                 message = text.append(params == null ? null : !formatter.shouldFormat() ? params.toString() : formatter.formatParams(params.toBundle())).toString();
             }
             logger.log(StringDecoder.decode("ScKit-c6f821a8b1e65b8a0023050398e5296b", "ScKit-ffe3c0c218e3312e"), message);
@@ -1205,15 +1207,15 @@ public final class TaskContext implements AnalyticsContext {
         getStorage().beginTransaction();
         try {
             this.updateRecord(appInfo);
-            boolean isPrimaryEvent = StringDecoder.decode("ScKit-3fbd4151e7629892a50a7747ac0d9c83fbe620683809bbebe3e78b69de8c43de", "ScKit-ffe3c0c218e3312e").equals(eventToStore.name);
+            boolean isPrimaryEvent = StringDecoder.decode("ScKit-3fbd4151e7629892a50a7747ac0d9c83fbe620683809bbebe3e78b69de8c43de", "ScKit-ffe3c0c218e3312e").equals(eventToStore.eventName);
             String negatedEventName = StringDecoder.decode("ScKit-7e21da8e7f6c79a6c71b7d9ddf5a08c5", "ScKit-ffe3c0c218e3312e");
             // These events carry a monetary-style value scaled by one million. For example, 2.5
             // becomes 2,500,000. When the double reads as zero, the value is read again as a long
             // and scaled, so integer values are not lost.
             boolean scaledValue = isPrimaryEvent
-                    || StringDecoder.decode("ScKit-3ade6abc28ca6e7b74333a62aebcb0d7", "ScKit-39cad14592911ae2").equals(eventToStore.name)
-                    || negatedEventName.equals(eventToStore.name);
-            if (StringDecoder.decode("ScKit-83b077ebcbaedd4af6c08e82c4fe03a9", "ScKit-39cad14592911ae2").equals(eventToStore.name) || scaledValue) {
+                    || StringDecoder.decode("ScKit-3ade6abc28ca6e7b74333a62aebcb0d7", "ScKit-39cad14592911ae2").equals(eventToStore.eventName)
+                    || negatedEventName.equals(eventToStore.eventName);
+            if (StringDecoder.decode("ScKit-83b077ebcbaedd4af6c08e82c4fe03a9", "ScKit-39cad14592911ae2").equals(eventToStore.eventName) || scaledValue) {
                 String unit = eventToStore.params.getString(StringDecoder.decode("ScKit-91d6cf6994f6bc7deae024bf8c3be721", "ScKit-39cad14592911ae2"));
                 String valueKey = StringDecoder.decode("ScKit-34143d3c690024f57fcbde56d6185e12", "ScKit-39cad14592911ae2");
                 long amount;
@@ -1227,7 +1229,7 @@ public final class TaskContext implements AnalyticsContext {
                     // drops the event but still marks the transaction successful, so the record
                     // update from updateRecord is kept.
                     if (!(scaled <= 9.223372036854776E18D) || !(scaled >= -9.223372036854776E18D)) {
-                        services.getLogger().warning().log(StringDecoder.decode("ScKit-2ac5badce160213a5e293b760b8d139e972d12348d5d178d70d3d4cd847db5ddb7c4deccbfed8a240b14ad101645eac0", "ScKit-39cad14592911ae2"), AppLogger.wrapString(packageName), scaled);
+                        services.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-2ac5badce160213a5e293b760b8d139e972d12348d5d178d70d3d4cd847db5ddb7c4deccbfed8a240b14ad101645eac0", "ScKit-39cad14592911ae2"), y3.wrapString(packageName), scaled);
                         getStorage().setTransactionSuccessful();
                         return;
                     }
@@ -1236,7 +1238,7 @@ public final class TaskContext implements AnalyticsContext {
                     amount = Math.round(scaled);
                     // The negated event subtracts its amount, so the accumulated property can
                     // decrease.
-                    if (negatedEventName.equals(eventToStore.name)) {
+                    if (negatedEventName.equals(eventToStore.eventName)) {
                         amount = -amount;
                     }
                 } else {
@@ -1249,20 +1251,20 @@ public final class TaskContext implements AnalyticsContext {
                     if (upperUnit.matches(StringDecoder.decode("ScKit-c96b313717045c99c844abb6e803ecc9", "ScKit-44e4b4b3c53d29a9"))) {
                         String prefix = StringDecoder.decode("ScKit-afe5b281af5221723ca86259f8558149", "ScKit-44e4b4b3c53d29a9");
                         String propertyName = upperUnit.length() != 0 ? prefix.concat(upperUnit) : new String(prefix);
-                        EventRecord existing = getStorage().getUserProperty(packageName, propertyName);
+                        ca existing = getStorage().getUserProperty(packageName, propertyName);
                         Object currentValue;
-                        EventRecord updated;
+                        ca updated;
                         // An existing Long property accumulates: previous 3,000,000 plus amount
                         // 2,500,000 stores 5,500,000. A missing property, or one with a non-Long
                         // value, starts over at amount.
                         if (existing != null && (currentValue = existing.value) instanceof Long) {
                             long previous = (Long) currentValue;
-                            updated = new EventRecord(packageName, eventToStore.origin, propertyName, services.getClock().currentTimeMillis(), previous + amount);
+                            updated = new ca(packageName, eventToStore.origin, propertyName, services.getClock().currentTimeMillis(), previous + amount);
                         } else {
-                            RecordStore2 store = getStorage();
+                            DatabaseHolder store = getStorage();
                             // keepCount is MAX_ROWS minus one, for example 24 when MAX_ROWS is 25.
                             // The statement is bound to the package twice and to this count.
-                            int keepCount = services.getConfig().getInt(packageName, ConfigRegistry.MAX_ROWS) - 1;
+                            int keepCount = services.getAppSettings().getIntFlag(packageName, m3.INT_SETTING_1000) - 1;
                             Preconditions.checkNotEmpty(packageName);
                             store.ensureOnWorkerThread();
                             store.ensureInitialized();
@@ -1274,31 +1276,31 @@ public final class TaskContext implements AnalyticsContext {
                                 args[2] = String.valueOf(keepCount);
                                 database.execSQL(StringDecoder.decode("ScKit-4afa390d2331ddf6fe11c492663cba150c7ab32e8f6dfd944309dd16a4081394bf5ac80c158bb84e23f004caacc524b4398ee001254eee663b853f31413483a52c1b19f84c1050d145103b9d0c12c685b7d7dbe8bdf77c2da876783fac65dc96eab05db8a5f83f73ac218623e3167c6cae99b6bb772f50ed9de4e8ee432f8f8c20ee6293b6a4a38deafa04a64d7cf5574e3f035959aac6f037c313066832eb6fad77b4bea4217911aae5e521a2e1b7ce", "ScKit-44e4b4b3c53d29a9"), args);
                             } catch (SQLiteException e) {
-                                store.owner.getLogger().error().log(StringDecoder.decode("ScKit-e92cee94ee965ba0c9a2c892de28884121b606a3a8a8fe09633abef7f2f72a6e", "ScKit-0d4f7cbf1f24a485"), AppLogger.wrapString(packageName), e);
+                                store.owner.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-e92cee94ee965ba0c9a2c892de28884121b606a3a8a8fe09633abef7f2f72a6e", "ScKit-0d4f7cbf1f24a485"), y3.wrapString(packageName), e);
                             }
-                            updated = new EventRecord(packageName, eventToStore.origin, propertyName, services.getClock().currentTimeMillis(), amount);
+                            updated = new ca(packageName, eventToStore.origin, propertyName, services.getClock().currentTimeMillis(), amount);
                         }
                         // A failed property write is logged and reported as code 9, but the event
                         // itself is still processed.
                         if (!getStorage().insertUserProperty(updated)) {
-                            services.getLogger().error().log(StringDecoder.decode("ScKit-208dbd59e31e0b4cb0dea983e4af6875f21d463af4d3013148f5825f8e23e4e4ad6f39549d87a65a0c7bd123c028f2e03a327ffa6d73662240b3a6c8b35c4cff9b4b252150bb72af7b4fc54a43e0dedc", "ScKit-0d4f7cbf1f24a485"), AppLogger.wrapString(packageName), services.getFormatter().formatUserPropertyName(updated.name), updated.value);
+                            services.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-208dbd59e31e0b4cb0dea983e4af6875f21d463af4d3013148f5825f8e23e4e4ad6f39549d87a65a0c7bd123c028f2e03a327ffa6d73662240b3a6c8b35c4cff9b4b252150bb72af7b4fc54a43e0dedc", "ScKit-0d4f7cbf1f24a485"), y3.wrapString(packageName), services.getDataProcessor().decorateTag(updated.name), updated.value);
                             services.getUtils().reportError(callback, packageName, 9, null, null, 0);
                         }
                     }
                 }
             }
 
-            boolean countedEvent = MeasurementUtils.isCountedEvent(eventToStore.name);
-            boolean limitedEvent = limitedEventName.equals(eventToStore.name);
+            boolean countedEvent = ea.isCountedEvent(eventToStore.eventName);
+            boolean limitedEvent = limitedEventName.equals(eventToStore.eventName);
             services.getUtils();
-            ParcelableBundle params = eventToStore.params;
+            r params = eventToStore.params;
             long nestedCount;
             if (params == null) {
                 nestedCount = 0L;
             } else {
                 // Each element of a Parcelable[] parameter counts as one extra unit. An event with
                 // one array of 3 bundles gives eventUnits 4.
-                ParamKeyIterator keys = new ParamKeyIterator(params);
+                q keys = new q(params);
                 nestedCount = 0L;
                 while (keys.hasNext()) {
                     Object value = params.get(keys.next());
@@ -1319,7 +1321,7 @@ public final class TaskContext implements AnalyticsContext {
                 // which keeps the log from flooding. The event is dropped, but the stats increment
                 // is committed.
                 if (overLimit % 1000L == 1L) {
-                    services.getLogger().error().log(StringDecoder.decode("ScKit-a9305ab2ac1e5042c262fa8bd73306424c824b6139fda08fc230b4210a5a8c7ab5c4b430d4a6094cbe36ca7fa25e46f0", "ScKit-0beb653ed24d8e5f"), AppLogger.wrapString(packageName), stats.eventCount);
+                    services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-a9305ab2ac1e5042c262fa8bd73306424c824b6139fda08fc230b4210a5a8c7ab5c4b430d4a6094cbe36ca7fa25e46f0", "ScKit-0beb653ed24d8e5f"), y3.wrapString(packageName), stats.eventCount);
                 }
                 getStorage().setTransactionSuccessful();
                 return;
@@ -1332,9 +1334,9 @@ public final class TaskContext implements AnalyticsContext {
                 long overCounted = countedTotal - ConfigRegistry.ALERT_LIMIT.get(null).intValue();
                 if (overCounted > 0L) {
                     if (overCounted % 1000L == 1L) {
-                        services.getLogger().error().log(StringDecoder.decode("ScKit-a9305ab2ac1e5042c262fa8bd733064229f46c8d2ba155ada451716d9e0e01ddb2f4b7b906b6f1b14110941725cc7917b3697ef3f3c1c93e0b10871d167d06b2", "ScKit-0beb653ed24d8e5f"), AppLogger.wrapString(packageName), stats.countedEventCount);
+                        services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-a9305ab2ac1e5042c262fa8bd733064229f46c8d2ba155ada451716d9e0e01ddb2f4b7b906b6f1b14110941725cc7917b3697ef3f3c1c93e0b10871d167d06b2", "ScKit-0beb653ed24d8e5f"), y3.wrapString(packageName), stats.countedEventCount);
                     }
-                    services.getUtils().reportError(callback, packageName, 16, StringDecoder.decode("ScKit-0ca85285631cc3f86ffa97b74607cc6e", "ScKit-0beb653ed24d8e5f"), eventToStore.name, 0);
+                    services.getUtils().reportError(callback, packageName, 16, StringDecoder.decode("ScKit-0ca85285631cc3f86ffa97b74607cc6e", "ScKit-0beb653ed24d8e5f"), eventToStore.eventName, 0);
                     getStorage().setTransactionSuccessful();
                     return;
                 }
@@ -1342,10 +1344,10 @@ public final class TaskContext implements AnalyticsContext {
             if (limitedEvent) {
                 // TRIM_LIMIT is clamped to 0..1,000,000 before comparing. The error is logged only
                 // for the first excess event.
-                long overLimited = stats.limitedEventCount - Math.max(0, Math.min(1000000, services.getConfig().getInt(appInfo.packageName, ConfigRegistry.TRIM_LIMIT)));
+                long overLimited = stats.limitedEventCount - Math.max(0, Math.min(1000000, services.getAppSettings().getIntFlag(appInfo.packageName, m3.INT_SETTING_100000)));
                 if (overLimited > 0L) {
                     if (overLimited == 1L) {
-                        services.getLogger().error().log(StringDecoder.decode("ScKit-73f5aa8c75650c3aef2e60bda1f9a206075e7b9ccf704713a8a9026c0cf11d21ee0c4003f30dd65837e21e1d6946e322", "ScKit-7321e375db253a76"), AppLogger.wrapString(packageName), stats.limitedEventCount);
+                        services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-73f5aa8c75650c3aef2e60bda1f9a206075e7b9ccf704713a8a9026c0cf11d21ee0c4003f30dd65837e21e1d6946e322", "ScKit-7321e375db253a76"), y3.wrapString(packageName), stats.limitedEventCount);
                     }
                     getStorage().setTransactionSuccessful();
                     return;
@@ -1358,20 +1360,20 @@ public final class TaskContext implements AnalyticsContext {
             boolean addMarkers = services.getUtils().shouldAddMarkers(packageName);
             String markerKey = StringDecoder.decode("ScKit-be4145a3661b41e2498a3c5aa5bd79c5", "ScKit-7321e375db253a76");
             if (addMarkers) {
-                MeasurementUtils utils = services.getUtils();
+                ea utils = services.getUtils();
                 Long one = 1L;
                 utils.putParam(bundle, StringDecoder.decode("ScKit-faf4edbc37e7046f2a356bac021b513a", "ScKit-7321e375db253a76"), one);
-                services.getUtils().putParam(bundle, markerKey, one);
+                services.getUtils().putValue(bundle, markerKey, one);
             }
             // For this event name, a stored Long user property is copied into the parameters under
             // the same key. Non-Long or missing values are skipped.
-            if (StringDecoder.decode("ScKit-2773cad8710f8b1c93f8cf1d971d38a2", "ScKit-59f6455cbaeb1611").equals(eventToStore.name)) {
-                EventRecord property = getStorage().getUserProperty(appInfo.packageName, keyEventName2);
+            if (StringDecoder.decode("ScKit-2773cad8710f8b1c93f8cf1d971d38a2", "ScKit-59f6455cbaeb1611").equals(eventToStore.eventName)) {
+                ca property = getStorage().getUserProperty(appInfo.packageName, keyEventName2);
                 if (property != null && property.value instanceof Long) {
                     services.getUtils().putParam(bundle, keyEventName2, property.value);
                 }
             }
-            RecordStore2 store = getStorage();
+            DatabaseHolder store = getStorage();
             Preconditions.checkNotEmpty(packageName);
             store.ensureOnWorkerThread();
             store.ensureInitialized();
@@ -1381,23 +1383,23 @@ public final class TaskContext implements AnalyticsContext {
                 // PURGE_LIMIT is clamped to 0..1,000,000. A failed delete counts as zero rows, so
                 // no warning is logged.
                 String[] args = {packageName,
-                        String.valueOf(Math.max(0, Math.min(1000000, store.owner.getConfig().getInt(packageName, ConfigRegistry.PURGE_LIMIT))))};
+                        String.valueOf(Math.max(0, Math.min(1000000, store.owner.getAppSettings().getIntFlag(packageName, m3.INT_SETTING_1000_ALT))))};
                 deleted = database.delete(keyEventValue, StringDecoder.decode("ScKit-68d88d07bf3ac95b47b513b716114f5c7a42dce0fc803ef7ef4e8971963172550ccadaaa19426256a0d2cb29ed2bf2f6158ba4d5fb29c61524892046eee181239cf392b68b8319ecca40a09076f7d95e48dc4347d718d9d78ca45a178287ad0d", "ScKit-59f6455cbaeb1611"), args);
             } catch (SQLiteException e) {
-                store.owner.getLogger().error().log(StringDecoder.decode("ScKit-dc38f2024e777bf9b4fb51cbe1538b3634bb34e441f715cc66e85a7da45cf303fdfe1b272eae66f30c4c593e2c463726", "ScKit-59f6455cbaeb1611"), AppLogger.wrapString(packageName), e);
+                store.owner.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-dc38f2024e777bf9b4fb51cbe1538b3634bb34e441f715cc66e85a7da45cf303fdfe1b272eae66f30c4c593e2c463726", "ScKit-59f6455cbaeb1611"), y3.wrapString(packageName), e);
                 deleted = 0L;
             }
             if (deleted > 0L) {
-                services.getLogger().warning().log(StringDecoder.decode("ScKit-6348f6c6436a2f73ab30a1d4f939b8a03d25d0e51ce0ccec4bf4ace1716a643ea37e7a1356cf3219ec70ac6aadd8a051f04541f7500a7bf49b703a77d5211e3c", "ScKit-55fe12715f246113"), AppLogger.wrapString(packageName), deleted);
+                services.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-6348f6c6436a2f73ab30a1d4f939b8a03d25d0e51ce0ccec4bf4ace1716a643ea37e7a1356cf3219ec70ac6aadd8a051f04541f7500a7bf49b703a77d5211e3c", "ScKit-55fe12715f246113"), y3.wrapString(packageName), deleted);
             }
-            ConditionalEvent event = new ConditionalEvent(services, eventToStore.origin, packageName, eventToStore.name, eventToStore.timestamp, 0L, bundle);
+            ConditionalEvent event = new ConditionalEvent(services, eventToStore.origin, packageName, eventToStore.eventName, eventToStore.timestamp, 0L, bundle);
             TriggerRecord existingRecord = getStorage().getEventStats(packageName, event.name);
             TriggerRecord record;
             // The cap on distinct event types applies only to counted events; a new non-counted
             // type is always accepted.
             if (existingRecord == null) {
                 if (getStorage().getEventTypeCount(packageName) >= services.getConfig().getMaxEventTypes(packageName) && countedEvent) {
-                    services.getLogger().error().log(StringDecoder.decode("ScKit-50bc3bebee3ea637fa12c9cfdf60337d7c335cb5f94cf7d23344ae9ecab1ccf30c72728f09536f12092ba22340b16b5050991030fbd56266ad81e493f7e8920f073a6ad8e67bf396acf342ebb514b457", "ScKit-55fe12715f246113"), AppLogger.wrapString(packageName), services.getFormatter().formatEventName(event.name), services.getConfig().getMaxEventTypes(packageName));
+                    services.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-50bc3bebee3ea637fa12c9cfdf60337d7c335cb5f94cf7d23344ae9ecab1ccf30c72728f09536f12092ba22340b16b5050991030fbd56266ad81e493f7e8920f073a6ad8e67bf396acf342ebb514b457", "ScKit-55fe12715f246113"), y3.wrapString(packageName), services.getDataProcessor().formatEventName(event.name), services.getConfig().getMaxEventTypes(packageName));
                     services.getUtils().reportError(callback, packageName, 8, null, null, 0);
                     return;
                 }
@@ -1409,14 +1411,14 @@ public final class TaskContext implements AnalyticsContext {
                 record = existingRecord.withLastTimestamp(event.timestamp);
             }
             getStorage().saveEventStats(record);
-            services.getScheduler().checkOnWorkerThread();
+            services.getTaskExecutorOverride().checkOnSerialWorker();
             checkInitialized();
             Preconditions.checkNotNull(event);
             Preconditions.checkNotNull(appInfo);
             Preconditions.checkNotEmpty(event.appId);
             // The event built above must belong to the same package as the parcel.
             Preconditions.checkArgument(event.appId.equals(appInfo.packageName));
-            MessageBuilder4 builder = Item2.newBuilder();
+            x1 builder = y1.newBuilder();
             builder.setSource(1);
             builder.setDefaultKey(StringDecoder.decode("ScKit-f12a96238d53ec1988469225071edde6", "ScKit-ba29d42ef4923052"));
             if (!TextUtils.isEmpty(appInfo.packageName)) {
@@ -1437,14 +1439,14 @@ public final class TaskContext implements AnalyticsContext {
             if (!TextUtils.isEmpty(appInfo.brand)) {
                 builder.setBrand(appInfo.brand);
             }
-            SessionFlags.initialize();
-            if (services.getConfig().isEnabled(null, ConfigRegistry.CONSENT_FLAG)) {
+            vb.initialize();
+            if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                 // Stored consent for the package is combined with the consent string carried by
                 // the parcel.
                 builder.setAuthor(getConsentSettings(appInfo.packageName).combine(ConsentSettings.parse(appInfo.consentString)).toConsentString());
             }
-            FlagRegistry.activate();
-            if (services.getConfig().isEnabled(appInfo.packageName, ConfigRegistry.FIRST_NAME_FLAG)) {
+            vb.initialize();
+            if (services.getAppSettings().getBooleanFlag(appInfo.packageName, m3.ENABLED_FLAG_6)) {
                 // These fields are filled only while the builder has no locale. The locale is set
                 // later in this method, at the app instance id step.
                 if (TextUtils.isEmpty(builder.getLocale()) && !TextUtils.isEmpty(appInfo.token)) {
@@ -1462,8 +1464,8 @@ public final class TaskContext implements AnalyticsContext {
                 builder.setSessionId(sessionId);
             }
             builder.setBatchId(appInfo.batchId);
-            Strings helper = getHelper();
-            Map<String, String> settings = ConfigRegistry.readProviderSettings(helper.taskContext.services.getContext());
+            z9 helper = getHelper();
+            Map<String, String> settings = m3.readProviderSettings(helper.taskContext.services.getContext());
             List<Integer> codes;
             // Only settings whose key has the expected prefix contribute codes. Zero values are
             // skipped, and unparsable values are logged and skipped. Collection stops after the
@@ -1480,12 +1482,12 @@ public final class TaskContext implements AnalyticsContext {
                         if (code != 0) {
                             codes.add(Integer.valueOf(code));
                             if (codes.size() >= maxCodes) {
-                                helper.owner.getLogger().warning().log(StringDecoder.decode("ScKit-a836bece6e357445981ac860a16195313c5167f76f2879f4bf1a673dba5bdb2a219626e9aee1a29902eb3b1625cde56b", "ScKit-2c99f67aaaabe6f7"), codes.size());
+                                helper.owner.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-a836bece6e357445981ac860a16195313c5167f76f2879f4bf1a673dba5bdb2a219626e9aee1a29902eb3b1625cde56b", "ScKit-2c99f67aaaabe6f7"), codes.size());
                                 break;
                             }
                         }
                     } catch (NumberFormatException e) {
-                        helper.owner.getLogger().warning().log(StringDecoder.decode("ScKit-606ff21bc0c8a9f29b85c093ee374440da18c9c552d645ebc0ae309fde49c0639ba7a1281cf2784c22ce70fe909e1191", "ScKit-491970747d217e15"), e);
+                        helper.owner.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-606ff21bc0c8a9f29b85c093ee374440da18c9c552d645ebc0ae309fde49c0639ba7a1281cf2784c22ce70fe909e1191", "ScKit-491970747d217e15"), e);
                     }
                 }
                 // An empty list becomes null, so no codes are added.
@@ -1499,13 +1501,13 @@ public final class TaskContext implements AnalyticsContext {
                 builder.addAllCodes(codes);
             }
             ConsentSettings consent = getConsentSettings(appInfo.packageName).combine(ConsentSettings.parse(appInfo.consentString));
-            SessionFlags.initialize();
+            vb.initialize();
             PackageInfo config = services.getConfig();
-            Flag<Boolean> consentFlag = ConfigRegistry.CONSENT_FLAG;
+            Flag<Boolean> consentFlag = m3.ENABLED_FLAG_21;
             // The advertising id is read only when the consent flag is off or consent allows it.
             // It is added only when it is non-empty and the parcel has ad tracking enabled. The
             // boolean is added only when present.
-            if (!config.isEnabled(null, consentFlag) || consent.isAdIdAllowed()) {
+            if (!config.isEnabled(null, consentFlag) || consent.isAdAllowed()) {
                 Pair pair = configService.getAdvertisingIdInfo(appInfo.packageName, consent);
                 if (!TextUtils.isEmpty((CharSequence) pair.first) && appInfo.adTrackingEnabled) {
                     builder.setPlatform((String) pair.first);
@@ -1516,22 +1518,22 @@ public final class TaskContext implements AnalyticsContext {
                 }
             }
             // Device info is refreshed before Build values are read into the builder.
-            services.getDeviceInfo().refresh();
+            services.getEventManager().refresh();
             builder.setKey(Build.MODEL);
-            services.getDeviceInfo().refresh();
+            services.getEventManager().refresh();
             builder.setTag(Build.VERSION.RELEASE);
-            builder.setSampleRate((int) services.getDeviceInfo().getSdkLevel());
-            builder.setLabel(services.getDeviceInfo().getTimeOffset());
+            builder.setSampleRate((int) services.getEventManager().getSdkLevel());
+            builder.setLabel(services.getEventManager().getTimeOffset());
             PackageInfo sourceConfig = services.getConfig();
-            Flag<Boolean> sourceFlag = ConfigRegistry.SOURCE_FLAG;
+            Flag<Boolean> sourceFlag = m3.ENABLED_FLAG_18;
             // The snapshot is sent only while SOURCE_FLAG is disabled; the same rule applies to
             // the new TrackingState below.
             if (!sourceConfig.isEnabled(null, sourceFlag)) {
                 builder.setSnapshot(appInfo.snapshot);
             }
-            if (services.isStandaloneMode()) {
-                SessionFlags.initialize();
-                services.getConfig().isEnabled(null, consentFlag);
+            if (services.isAppIdEmpty()) {
+                vb.initialize();
+                services.getAppSettings().getBooleanFlag(null, consentFlag);
                 builder.getName();
                 if (!TextUtils.isEmpty(null)) {
                     builder.setIdentifier(null);
@@ -1539,16 +1541,16 @@ public final class TaskContext implements AnalyticsContext {
             }
             // A TrackingState is created and saved only the first time a package is seen. Its
             // counters start at zero and its fields are copied from the parcel.
-            TrackingState appState = getStorage().getAppInfo(appInfo.packageName);
+            g5 appState = getStorage().getAppInfo(appInfo.packageName);
             if (appState == null) {
-                appState = new TrackingState(services, appInfo.packageName);
-                SessionFlags.initialize();
+                appState = new g5(services, appInfo.packageName);
+                vb.initialize();
                 // With the consent flag on, the app instance id is null when consent disallows it.
-                appState.setAppInstanceId(services.getConfig().isEnabled(null, consentFlag) ? getConsentedSessionId(consent) : generateRandomId());
+                appState.setAppInstanceId(services.getAppSettings().getBooleanFlag(null, consentFlag) ? getConsentedSessionId(consent) : generateRandomId());
                 appState.setInstallSource(appInfo.installSource);
                 appState.setBrand(appInfo.brand);
-                SessionFlags.initialize();
-                if (!services.getConfig().isEnabled(null, consentFlag) || consent.isAdIdAllowed()) {
+                vb.initialize();
+                if (!services.getAppSettings().getBooleanFlag(null, consentFlag) || consent.isAdAllowed()) {
                     appState.setHashedAdId(configService.getHashedAdvertisingId(appInfo.packageName));
                 }
                 appState.setEventCount(0L);
@@ -1560,24 +1562,24 @@ public final class TaskContext implements AnalyticsContext {
                 appState.setTimestamp(appInfo.timestamp);
                 appState.setSessionId(appInfo.sessionId);
                 appState.setEnabled(appInfo.enabled);
-                if (!services.getConfig().isEnabled(null, sourceFlag)) {
+                if (!services.getAppSettings().getBooleanFlag(null, sourceFlag)) {
                     appState.setSnapshot(appInfo.snapshot);
                 }
                 appState.setBatchId(appInfo.batchId);
                 getStorage().saveAppInfo(appState);
             }
-            SessionFlags.initialize();
+            vb.initialize();
             // The app instance id becomes the builder's locale only when consent allows it and it
             // is non-empty.
-            if ((!services.getConfig().isEnabled(null, consentFlag) || consent.isAppInstanceIdAllowed()) && !TextUtils.isEmpty(appState.getAppInstanceId())) {
+            if ((!services.getAppSettings().getBooleanFlag(null, consentFlag) || consent.isAnalyticsAllowed()) && !TextUtils.isEmpty(appState.getAppInstanceId())) {
                 builder.setLocale(appState.getAppInstanceId());
             }
             if (!TextUtils.isEmpty(appState.getVersion())) {
                 builder.setVersion(appState.getVersion());
             }
-            List<EventRecord> properties = getStorage().getUserProperties(appInfo.packageName);
+            List<ca> properties = getStorage().getUserProperties(appInfo.packageName);
             for (int i = 0; i < properties.size(); i++) {
-                MetricMessageBuilder property = MetricMessage.newBuilder();
+                i2 property = j2.newBuilder();
                 property.setName(properties.get(i).name);
                 property.setTimestamp(properties.get(i).timestamp);
                 getHelper().setPropertyValue(property, properties.get(i).value);
@@ -1591,8 +1593,8 @@ public final class TaskContext implements AnalyticsContext {
                 if (false) {
                     throw (IOException) null;
                 }
-                RecordStore2 metadataStore = getStorage();
-                Item2 metadata = (Item2) builder.build();
+                DatabaseHolder metadataStore = getStorage();
+                y1 metadata = (y1) builder.build();
                 metadataStore.ensureOnWorkerThread();
                 metadataStore.ensureInitialized();
                 Preconditions.checkNotNull(metadata);
@@ -1612,20 +1614,20 @@ public final class TaskContext implements AnalyticsContext {
                     // finally without marking the transaction successful.
                     metadataStore.getDatabase().insertWithOnConflict(StringDecoder.decode("ScKit-c7bad737e590a1890fa54926e22e025c989ece5be7e5476bda0968b1e5ad8161", "ScKit-4de9cbe751c49ba4"), null, values, 4);
                 } catch (SQLiteException e) {
-                    metadataStore.owner.getLogger().error().log(StringDecoder.decode("ScKit-7acc284073a4c3d3819a4773275d85bd6b4b6a51f58d94f67f76c3b439599cdd29da19cfd02049cdf899abbb39882840", "ScKit-e29e77fbbc8fa5d7"), AppLogger.wrapString(metadata.getAppId()), e);
+                    metadataStore.owner.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-7acc284073a4c3d3819a4773275d85bd6b4b6a51f58d94f67f76c3b439599cdd29da19cfd02049cdf899abbb39882840", "ScKit-e29e77fbbc8fa5d7"), y3.wrapString(metadata.getAppId()), e);
                     throw e;
                 }
                 metadataSaved = true;
             } catch (IOException e) {
                 // When serialization fails, metadataSaved stays false and no event row is written,
                 // but the transaction is still marked successful below.
-                services.getLogger().error().log(StringDecoder.decode("ScKit-b0bbd4a8964ff63f79f57dfdead008543c7deb588d9416d08e36abbc22bd1953aed135db95ddccdd64a1ecaa11e2524ee6d4aed8f1f9df6c0c697b2a0b67d3a3", "ScKit-e29e77fbbc8fa5d7"), AppLogger.wrapString(builder.getName()), e);
+                services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-b0bbd4a8964ff63f79f57dfdead008543c7deb588d9416d08e36abbc22bd1953aed135db95ddccdd64a1ecaa11e2524ee6d4aed8f1f9df6c0c697b2a0b67d3a3", "ScKit-e29e77fbbc8fa5d7"), y3.wrapString(builder.getName()), e);
             }
 
             if (metadataSaved) {
-                RecordStore2 eventStore = getStorage();
-                ParcelableBundle eventParams = event.params;
-                ParamKeyIterator keys = new ParamKeyIterator(eventParams);
+                DatabaseHolder eventStore = getStorage();
+                r eventParams = event.params;
+                q keys = new q(eventParams);
                 boolean marked = false;
                 while (keys.hasNext()) {
                     if (markerKey.equals(keys.next())) {
@@ -1642,7 +1644,7 @@ public final class TaskContext implements AnalyticsContext {
                 } else {
                     boolean realtimeEvent = getCounters().isRealtimeEvent(event.appId, event.name);
                     TimingStats dailyStats = getStorage().readDailyStats(getDaysSinceFirstLaunch(), event.appId, false, false, false, false, false);
-                    if (!realtimeEvent || dailyStats.realtimeEventCount >= services.getConfig().getInt(event.appId, ConfigRegistry.RETENTION_LIMIT)) {
+                    if (!realtimeEvent || dailyStats.realtimeEventCount >= services.getAppSettings().getIntFlag(event.appId, m3.INT_SETTING_10000)) {
                         realtime = 0;
                     } else {
                         realtime = 1;
@@ -1664,12 +1666,12 @@ public final class TaskContext implements AnalyticsContext {
                     // insert returns -1 on failure. Only a successful insert resets lastTimestamp
                     // to 0.
                     if (eventStore.getDatabase().insert(keyEventValue, null, eventValues) == -1L) {
-                        eventStore.owner.getLogger().error().log(StringDecoder.decode("ScKit-2e62fa9a58222d804bfe07886b8c0b835685badfc97877ee2bfe7df237c3c7d9b7f09beebe8fd2eb8d7d22e7ee619a05", "ScKit-73dedf5a47600b4f"), AppLogger.wrapString(event.appId));
+                        eventStore.owner.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-2e62fa9a58222d804bfe07886b8c0b835685badfc97877ee2bfe7df237c3c7d9b7f09beebe8fd2eb8d7d22e7ee619a05", "ScKit-73dedf5a47600b4f"), y3.wrapString(event.appId));
                     } else {
                         lastTimestamp = 0L;
                     }
                 } catch (SQLiteException e) {
-                    eventStore.owner.getLogger().error().log(StringDecoder.decode("ScKit-7acc284073a4c3d3819a4773275d85bd8b337f5f93e7c7fb86029720048c0bba", "ScKit-e29e77fbbc8fa5d7"), AppLogger.wrapString(event.appId), e);
+                    eventStore.owner.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-7acc284073a4c3d3819a4773275d85bd8b337f5f93e7c7fb86029720048c0bba", "ScKit-e29e77fbbc8fa5d7"), y3.wrapString(event.appId), e);
                 }
             }
             getStorage().setTransactionSuccessful();
@@ -1677,14 +1679,14 @@ public final class TaskContext implements AnalyticsContext {
             getStorage().endTransaction();
         }
         scheduleUpload();
-        LevelLogger logger = services.getLogger().verbose();
+        w3 logger = services.getLogger().getVerboseLogger();
         // Rounds nanoseconds to the nearest millisecond: 1,499,999 ns gives 1 and 1,500,000 ns
         // gives 2.
         Long elapsedMillis = (System.nanoTime() - startTime + 500000L) / 1000000L;
         logger.log(StringDecoder.decode("ScKit-f91ec3d2bda49ef474e6d64bcc9b5916be7e2ea8f238501013466530977404e3bb88f7037e1a819c06c5f4bc83d24205", "ScKit-7046dca2d0f52104"), elapsedMillis);
     }
 
-    public final MeasurementUtils getEventStore() {
+    public final ea getEventStore() {
         return services.getUtils();
     }
 
@@ -1693,10 +1695,10 @@ public final class TaskContext implements AnalyticsContext {
      * otherwise it returns a fresh random id.
      */
     public final String getConsentedSessionId(ConsentSettings consentSettinds) {
-        SessionFlags.initialize();
+        vb.initialize();
         String sessionId;
-        boolean consentPreference = services.getConfig().isEnabled(null, ConfigRegistry.CONSENT_FLAG);
-        sessionId = (!consentPreference || consentSettinds.isAppInstanceIdAllowed()) ? this.generateRandomId() : null;
+        boolean consentPreference = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21);
+        sessionId = (!consentPreference || consentSettinds.isAnalyticsAllowed()) ? this.generateRandomId() : null;
         return sessionId;
     }
 
@@ -1715,7 +1717,7 @@ public final class TaskContext implements AnalyticsContext {
         // 16 random bytes read as a non-negative 128-bit BigInteger, because signum 1 prevents a
         // negative value.
         byte[] id = new byte[16];
-        services.getUtils().getRandom().nextBytes(id);
+        services.getUtils().getSecureRandom().nextBytes(id);
         Locale locale = Locale.US;
         Object[] bigInt = new Object[1];
         bigInt[0] = new BigInteger(1, id);
@@ -1727,8 +1729,8 @@ public final class TaskContext implements AnalyticsContext {
      * Only updates the stored record for the package. It has the same thread and initialization
      * preconditions as processEvent and requires a non-empty package name.
      */
-    public final void processDeferredEvent(EventParcel event) {
-        services.getScheduler().checkOnWorkerThread();
+    public final void processDeferredEvent(la event) {
+        services.getTaskExecutorOverride().checkOnSerialWorker();
         checkInitialized();
         Preconditions.checkNotEmpty(event.packageName);
         updateRecord(event);
@@ -1739,14 +1741,14 @@ public final class TaskContext implements AnalyticsContext {
      * the duration of this call.
      */
     public final void runUploadCycle() {
-        services.getTaskExecutorOverride().checkOnWorkerThread();
+        services.getTaskExecutorOverride().checkOnSerialWorker();
         checkInitialized();
         consentGranted = true;
         try {
-            services.verifyState();
+            services.getTaskExecutorOverride().checkOnSerialWorker();
             // A null flag logs an info message and sends nothing. A true flag logs an error and
             // sends nothing.
-            Boolean isDoNotTrackEnabled = services.getSettingsStore().getUploadFlag();
+            Boolean isDoNotTrackEnabled = services.getAppSettings().getUploadFlag();
             if (isDoNotTrackEnabled == null) {
                 services.getLogger().getInfoLogger().logMessage(
                         StringDecoder.decode("ScKit-f16bef144399d147e5c76c5f9f9e5748b71b7ef05c67cd4e05fba77d681615a4827587199b42acd0aa62ac45455fb029b5fa7c515c4f10c993360d23363500c7cfba3d077abd6d88b59d10c1c3ee1dab", "ScKit-93b6c97242378f5b"));
@@ -1757,7 +1759,7 @@ public final class TaskContext implements AnalyticsContext {
                 // A positive lastBatchTime skips fresh batch building for this cycle.
                 uploadIfDue();
             } else {
-                services.getTaskExecutorOverride().checkOnWorkerThread();
+                services.getTaskExecutorOverride().checkOnSerialWorker();
                 // While backoffTimes is non-null, a verbose message is logged and no new batch is
                 // built.
                 if (backoffTimes != null) {
@@ -1770,16 +1772,16 @@ public final class TaskContext implements AnalyticsContext {
                     uploadIfDue();
                 } else {
                     long currentTimeMillis = services.getClock().currentTimeMillis();
-                    int rounds = services.getConfig().getInt(null, FlagConstants.MAX_DISPATCH_ROUNDS);
+                    int rounds = services.getAppSettings().getIntFlag(null, m3.INT_SETTING_10);
                     services.getConfig();
                     // Entries older than now minus the maximum age fall before cutoff. For a max
                     // age of 1000 ms at time 5000, cutoff is 4000.
-                    long cutoff = currentTimeMillis - Config.getMaxAge();
+                    long cutoff = currentTimeMillis - f.getBackgroundTimeout();
                     // dispatchHits is called at most rounds times and stops early when it returns
                     // false. A rounds value of 0 or less means it is not called at all.
                     for (int i = 0; i < rounds && dispatchHits(null, cutoff); i++) {
                     }
-                    long previous = services.getPersistedState().previousTimestamp.get();
+                    long previous = services.getPreferences().previousTimestamp.get();
                     // A value of 0 means no previous timestamp was stored. abs keeps the logged
                     // gap positive even if the clock moved backwards.
                     if (previous != 0) {
@@ -1796,7 +1798,7 @@ public final class TaskContext implements AnalyticsContext {
                         // until the value is reset below. If the query fails or returns no row,
                         // the value stays -1 and the query is retried on the next cycle.
                         if (cachedQueryValue == -1L) {
-                            RecordStore2 storage = getStorage();
+                            DatabaseHolder storage = getStorage();
                             long value = -1L;
                             Cursor idCursor = null;
                             try {
@@ -1818,13 +1820,13 @@ public final class TaskContext implements AnalyticsContext {
                             }
                             cachedQueryValue = value;
                         }
-                        int batchRows = services.getConfig().getInt(helper, FlagConstants.MAX_BATCH_ROWS);
-                        int max = Math.max(0, services.getConfig().getInt(helper, FlagConstants.MAX_BATCH_BYTES));
+                        int batchRows = services.getAppSettings().getIntFlag(helper, m3.INT_SETTING_1000_ALT);
+                        int max = Math.max(0, services.getAppSettings().getIntFlag(helper, m3.INT_SETTING_64K));
 
                         Cursor cursor = null;
-                        List<Pair<Item2, Long>> emptyList = Collections.emptyList();
+                        List<Pair<y1, Long>> emptyList = Collections.emptyList();
                         int i2 = 0;
-                        RecordStore2 store = getStorage();
+                        DatabaseHolder store = getStorage();
                         store.checkOnWorkerThread();
                         store.checkReady();
                         Preconditions.checkArgument(batchRows > 0);
@@ -1842,7 +1844,7 @@ public final class TaskContext implements AnalyticsContext {
                                     StringDecoder.decode("ScKit-8b69c01fcf168b1e11aa30566373a8ba", "ScKit-648d582a7735719e"),
                                     String.valueOf(batchRows));
                             if (cursor.moveToFirst()) {
-                                List<Pair<Item2, Long>> arrayList = new ArrayList<>();
+                                List<Pair<y1, Long>> arrayList = new ArrayList<>();
                                 while (true) {
                                     long row = cursor.getLong(0);
                                     byte[] blob = cursor.getBlob(1);
@@ -1886,21 +1888,21 @@ public final class TaskContext implements AnalyticsContext {
                                             break;
                                         }
                                         try {
-                                            MessageBuilder4 item2 = ContextHelper.mergeFromBytes(Item2.newBuilder(), decompressed);
+                                            x1 item2 = ContextHelper.mergeFromBytes(y1.newBuilder(), decompressed);
                                             // Priority is set only when column 2 holds a value. A
                                             // NULL leaves the parsed item's priority as it was.
                                             if (!cursor.isNull(2)) item2.setPriority(cursor.getInt(2));
                                             i2 += decompressed.length;
-                                            arrayList.add(Pair.create((Item2) item2.build(), row));
+                                            arrayList.add(Pair.create((y1) item2.build(), row));
                                         } catch (IOException e) {
                                             store.appContext.getLogger().getErrorLogger().logWithArgs(
                                                     StringDecoder.decode("ScKit-36d54892fe9f4f73f5222fcf63de3e4c9bc17d0f8c9d6608c0d4c033b4c50f8931ac39da825aa09446fa20bad4e93c0f", "ScKit-5c2f3aba534bcd79"),
-                                                    Logger2.wrapString(helper), e);
+                                                    y3.wrapString(helper), e);
                                         }
                                     } catch (IOException e2) {
                                         store.appContext.getLogger().getErrorLogger().logWithArgs(
                                                 StringDecoder.decode("ScKit-e2fa26980549fb9e969a358220edb38d9bc17d0f8c9d6608c0d4c033b4c50f8931ac39da825aa09446fa20bad4e93c0f", "ScKit-5c2f3aba534bcd79"),
-                                                Logger2.wrapString(helper), e2);
+                                                y3.wrapString(helper), e2);
                                     }
                                     // The loop also stops when the rows run out. i2 can only
                                     // exceed max here when the first row was larger than max on
@@ -1916,7 +1918,7 @@ public final class TaskContext implements AnalyticsContext {
                         } catch (SQLiteException e3) {
                             store.appContext.getLogger().getErrorLogger().logWithArgs(
                                     StringDecoder.decode("ScKit-d9e44f5a51cf28774d21fb9cc33c5ba0322c3c0f70045ca08947573febcfafc2", "ScKit-5c2f3aba534bcd79"),
-                                    Logger2.wrapString(helper), e3);
+                                    y3.wrapString(helper), e3);
                             emptyList = Collections.emptyList();
                         } finally {
                             if (cursor != null) {
@@ -1927,15 +1929,15 @@ public final class TaskContext implements AnalyticsContext {
                         // Rows are limited to one group only when consent checks are off or
                         // primary consent is granted.
                         if (!emptyList.isEmpty()) {
-                            SessionFlags.initialize();
-                            if (!services.getConfig().getBoolean(null, FlagConstants.CONSENT_CHECKS)
-                                    || loadClientId(helper).isPrimaryGranted()) {
+                            vb.initialize();
+                            if (!services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)
+                                    || loadClientId(helper).isAnalyticsAllowed()) {
                                 // Keep only the leading rows that share the first non-empty group key.
                                 String str = null;
                                 Iterator it = emptyList.iterator();
                                 while (true) {
                                     if (it.hasNext()) {
-                                        Item2 item = ((Item2) (((Pair) it.next()).first));
+                                        y1 item = ((y1) (((Pair) it.next()).first));
                                         if (!TextUtils.isEmpty(item.getGroupKey())) {
                                             str = item.getGroupKey();
                                             break;
@@ -1954,7 +1956,7 @@ public final class TaskContext implements AnalyticsContext {
                                         if (i3 >= emptyList.size()) {
                                             break;
                                         }
-                                        Item2 item = ((Item2) (((Pair) emptyList.get(i3)).first));
+                                        y1 item = ((y1) (((Pair) emptyList.get(i3)).first));
                                         if (!TextUtils.isEmpty(item.getGroupKey()) && !item.getGroupKey().equals(str)) {
                                             emptyList = emptyList.subList(0, i3);
                                             break;
@@ -1963,44 +1965,44 @@ public final class TaskContext implements AnalyticsContext {
                                     }
                                 }
                             }
-                            OptionsBuilder batch = ItemList.newBuilder7();
+                            v1 batch = w1.newBuilder7();
                             int size = emptyList.size();
                             List<Long> arrayList2 = new ArrayList<>(emptyList.size());
                             boolean keepSnapshot;
                             // The snapshot is kept only when the feature is enabled for this key
                             // and the consent condition also holds. Otherwise it is cleared from
                             // every item.
-                            if (services.getConfig().isFeatureEnabled(helper)) {
-                                SessionFlags.initialize();
-                                keepSnapshot = !services.getConfig().getBoolean(null, FlagConstants.CONSENT_CHECKS)
-                                        || loadClientId(helper).isPrimaryGranted();
+                            if (services.getAppSettings().getBooleanFlag(helper)) {
+                                vb.initialize();
+                                keepSnapshot = !services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)
+                                        || loadClientId(helper).isAnalyticsAllowed();
                             } else {
                                 keepSnapshot = false;
                             }
 
-                            SessionFlags.initialize();
-                            boolean primaryGranted = !services.getConfig().getBoolean(null, FlagConstants.CONSENT_CHECKS)
-                                    || loadClientId(helper).isPrimaryGranted();
-                            SessionFlags.initialize();
-                            boolean secondaryGranted = !services.getConfig().getBoolean(null, FlagConstants.CONSENT_CHECKS)
-                                    || loadClientId(helper).isSecondaryGranted();
+                            vb.initialize();
+                            boolean primaryGranted = !services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)
+                                    || loadClientId(helper).isAnalyticsAllowed();
+                            vb.initialize();
+                            boolean secondaryGranted = !services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)
+                                    || loadClientId(helper).isAdAllowed();
 
                             // arrayList2 collects row ids in the same order as the items added to
                             // batch.
                             for (int i4 = 0; i4 < size; i4++) {
-                                MessageBuilder4 builder = emptyList.get(i4).first.toBuilder();
+                                x1 builder = emptyList.get(i4).first.toBuilder();
                                 arrayList2.add(emptyList.get(i4).second);
                                 services.getConfig().checkVersion();
                                 builder.setSessionTimeout(37000L);
                                 builder.setDurationMs(currentTimeMillis);
-                                services.verifyState();
+                                services.getTaskExecutorOverride().checkOnSerialWorker();
                                 builder.setDebug(false);
                                 if (!keepSnapshot) builder.clearSnapshot();
-                                SessionFlags.initialize();
+                                vb.initialize();
                                 // With consent checks on, missing primary consent clears the
                                 // bundle and timestamp, and missing secondary consent clears the
                                 // locale.
-                                if (services.getConfig().getBoolean(null, FlagConstants.CONSENT_CHECKS)) {
+                                if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                                     if (!primaryGranted) {
                                         builder.clearBundle();
                                         builder.clearTimestamp();
@@ -2012,8 +2014,8 @@ public final class TaskContext implements AnalyticsContext {
                                 // The hash is taken after the fields above have been cleared, so
                                 // it covers the item as it is actually sent. It must therefore
                                 // stay after those clears.
-                                if (services.getConfig().getBoolean(helper, FlagConstants.HASH_BATCH)) {
-                                    byte[] d = ((Item2) builder.build()).toByteArray();
+                                if (services.getAppSettings().getBooleanFlag(helper, m3.ENABLED_FLAG_12)) {
+                                    byte[] d = ((y1) builder.build()).toByteArray();
                                     builder.setBatchSize(getHelper().hashToLong(d));
                                 }
                                 batch.addItem(builder);
@@ -2021,13 +2023,13 @@ public final class TaskContext implements AnalyticsContext {
                             // The batch is formatted for logging only when verbose logging (level
                             // 2) is enabled for the logger's tag. Otherwise batchDescription is
                             // null.
-                            String batchDescription = Log.isLoggable(services.getLogger().getTag(), 2) ? getHelper().formatBatch((ItemList) batch.build()) : null;
+                            String batchDescription = Log.isLoggable(services.getLogger().getTag(), 2) ? getHelper().formatBatch((w1) batch.build()) : null;
                             getHelper();
-                            byte[] payload = ((ItemList) batch.build()).toByteArray();
+                            byte[] payload = ((w1) batch.build()).toByteArray();
                             services.getConfig();
                             // A malformed URL is thrown before backoffTimes or the upload
                             // timestamp is set, so nothing is recorded and nothing is submitted.
-                            String uploadUrl = FlagConstants.UPLOAD_URL.resolve(null);
+                            String uploadUrl = m3.STRING_SETTING_3.resolve(null);
                             try {
                                 URL url = new URL(uploadUrl);
                                 boolean hasRows = !arrayList2.isEmpty();
@@ -2046,7 +2048,7 @@ public final class TaskContext implements AnalyticsContext {
                                 }
                                 // The upload timestamp is stored before the request is submitted,
                                 // not when it completes.
-                                services.getPersistedState().uploadTimestamp.set(currentTimeMillis);
+                                services.getPreferences().uploadTimestamp.set(currentTimeMillis);
                                 String firstId = StringDecoder.decode("ScKit-ba812ca3d58b0fba5a319a865013414c", "ScKit-3c1fd9317eb550c8");
                                 // When the batch has items, the first item's label replaces the
                                 // default text.
@@ -2056,9 +2058,9 @@ public final class TaskContext implements AnalyticsContext {
                                         StringDecoder.decode("ScKit-655fb633bef34d24cb1590d46a9bc40ce901bf3955d9600a1d8788bafa47d6a63e9e30c8709961268eb9d042923fde28", "ScKit-3c1fd9317eb550c8"),
                                         firstId, payload.length, batchDescription);
                                 ipApiLimited = true;
-                                NetworkConnectionHelper networkSessionManager = getSessionManager();
+                                e4 networkSessionManager = getSessionManager();
                                 ResultForwarder callback = new ResultForwarder(this, helper);
-                                networkSessionManager.checkOnWorkerThread();
+                                networkSessionManager.checkOnSerialWorker();
                                 networkSessionManager.checkReady();
                                 Preconditions.checkNotNull(url);
                                 Preconditions.checkNotNull(payload);
@@ -2070,18 +2072,18 @@ public final class TaskContext implements AnalyticsContext {
                             } catch (MalformedURLException e) {
                                 services.getLogger().getErrorLogger().logWithArgs(
                                         StringDecoder.decode("ScKit-84366f174e807d1f56a06f3b685699b64feacff7740deaab75d4734a378fc8044dda31f5029826fd13d357e5d88cc7f6aba985a706eb3e9906e08b81fdd1ccad", "ScKit-3c1fd9317eb550c8"),
-                                        Logger2.wrapString(helper), uploadUrl);
+                                        y3.wrapString(helper), uploadUrl);
                             }
                         }
                     } else {
                         // With no pending key, the cached value is reset so it is queried again
                         // once a key appears.
                         cachedQueryValue = -1L;
-                        RecordStore2 store = getStorage();
+                        DatabaseHolder store = getStorage();
                         services.getConfig();
                         // This uses the same age cutoff as the dispatch loop, computed from the
                         // same currentTimeMillis.
-                        long staleCutoff = currentTimeMillis - Config.getMaxAge();
+                        long staleCutoff = currentTimeMillis - f.getBackgroundTimeout();
                         store.checkOnWorkerThread();
                         store.checkReady();
                         String str = null;
@@ -2109,7 +2111,7 @@ public final class TaskContext implements AnalyticsContext {
                         // A request is sent only when the query found a key and queryOne returns a
                         // non-null state for it.
                         if (!TextUtils.isEmpty(str)) {
-                            TrackingState v = getStorage().queryOne(str);
+                            g5 v = getStorage().queryOne(str);
                             if (v != null) {
                                 sendUploadRequest(v);
                             }
@@ -2131,12 +2133,12 @@ public final class TaskContext implements AnalyticsContext {
   // Consent metadata
   // =========================================================================
 
-  public final void enqueueUpload(EventParcel parcel) {
-    SessionFlags.initialize();
+  public final void enqueueUpload(la parcel) {
+    vb.initialize();
 
     // The whole method does nothing when consent storage is disabled.
-    if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_STORAGE_FLAG)) {
-      services.getTaskExecutorOverride().checkOnWorkerThread();
+    if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
+      services.getTaskExecutorOverride().checkOnSerialWorker();
       checkInitialized();
       Preconditions.checkNotEmpty(parcel.packageName);
 
@@ -2155,7 +2157,7 @@ public final class TaskContext implements AnalyticsContext {
 
       // App data is deleted only when the new consent grants more than the stored one. Equal or
       // narrower consent leaves data in place.
-      if (incoming.grantsMoreThan(previous)) {
+      if (incoming.isMorePermissiveThan(previous)) {
         deleteAppData(parcel);
       }
     }
@@ -2167,7 +2169,7 @@ public final class TaskContext implements AnalyticsContext {
 
   public final void onUploadResult(
       int statusCode, Throwable uploadError, byte[] requestBody, String debugBlob) {
-    services.getTaskExecutorOverride().checkOnWorkerThread();
+    services.getTaskExecutorOverride().checkOnSerialWorker();
     checkInitialized();
 
     try {
@@ -2198,7 +2200,7 @@ public final class TaskContext implements AnalyticsContext {
           try {
             for (Long eventId : deliveredIds) {
               try {
-                RecordStore2 storage = getStorage();
+                DatabaseHolder storage = getStorage();
                 long rowId = eventId;
                 storage.checkWorkerThread();
                 storage.checkReady();
@@ -2291,21 +2293,21 @@ public final class TaskContext implements AnalyticsContext {
   // =========================================================================
 
   public final void storeClientId(String appId, ConsentSettings consent) {
-    SessionFlags.initialize();
-    if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_STORAGE_FLAG)) {
-      services.getTaskExecutorOverride().checkOnWorkerThread();
+    vb.initialize();
+    if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
+      services.getTaskExecutorOverride().checkOnSerialWorker();
       checkInitialized();
       // The cache is updated before the database write, so it keeps the new value even if the
       // write below fails.
       appInfoCache.put(appId, consent);
 
-      RecordStore2 storage = getStorage();
-      SessionFlags.initialize();
+      DatabaseHolder storage = getStorage();
+      vb.initialize();
 
       // The flag is read again through the storage's own context; if it reads false, only the
       // cache was updated.
       if (!storage.appContext.getAppSettings().getBooleanFlag(null,
-          ConfigRegistry.CONSENT_STORAGE_FLAG)) {
+          m3.ENABLED_FLAG_21)) {
         return;
       }
 
@@ -2333,12 +2335,12 @@ public final class TaskContext implements AnalyticsContext {
           storage.appContext.getLogger().getErrorLogger()
               .logWithArg(StringDecoder.decode("ScKit-14335bbe6bd5950c82a9f69c418577ff4ca57f0ed7fe47de69962afb3fe542b632dba684030e5406cded5d0938e2991c1c97735ad7f341b3c12dcb8ff52e1421",
                   "ScKit-47c7a22b697a6d06"),
-                  Logger2.wrapString(appId));
+                  y3.wrapString(appId));
         }
       } catch (SQLiteException sqlErr) {
         // SQL errors are logged and swallowed, unlike loadClientId, which rethrows them.
-        LevelLogger errLog = storage.appContext.getLogger().getErrorLogger();
-        Object safeId = Logger2.wrapString(appId);
+        w3 errLog = storage.appContext.getLogger().getErrorLogger();
+        Object safeId = y3.wrapString(appId);
         errLog.logWithArgs(StringDecoder.decode("ScKit-d131e6f73532fb0a27e5e4c6c9106970cf361d7f2db8999aa436a38c7d15cae239bc17859060bfb5d8846c9228af28f5",
             "ScKit-47c7a22b697a6d06"),
             safeId, sqlErr);
@@ -2350,14 +2352,14 @@ public final class TaskContext implements AnalyticsContext {
   // Send upload request from TrackingState
   // =========================================================================
 
-  public final void sendUploadRequest(TrackingState state) {
-    services.getTaskExecutorOverride().checkOnWorkerThread();
-    FlagRegistry.activate();
+  public final void sendUploadRequest(g5 state) {
+    services.getTaskExecutorOverride().checkOnSerialWorker();
+    vb.initialize();
 
     // When the package-scoped flag is on, a build id alone also counts as an identity.
     boolean missingIdentity;
     if (services.getAppSettings().getBooleanFlag(state.getPackageName(),
-        ConfigRegistry.PACKAGE_SCOPED_FLAG)) {
+        m3.ENABLED_FLAG_8)) {
       missingIdentity = TextUtils.isEmpty(state.getFirebaseInstanceId())
           && TextUtils.isEmpty(state.getAppBuildId())
           && TextUtils.isEmpty(state.getAppVersionName());
@@ -2370,16 +2372,16 @@ public final class TaskContext implements AnalyticsContext {
       // Without any identity no request is made; the result is handled as a 204 with no body.
       handleResponse(state.getPackageName(), 204, null, null, null);
     } else {
-      Config appSettings = services.getAppSettings();
+      f appSettings = services.getAppSettings();
       Uri.Builder uriBuilder = new Uri.Builder();
 
       String identifier = state.getFirebaseInstanceId();
       // Identifier precedence: instance id first, then build id if the package flag is on, then
       // version name.
       if (TextUtils.isEmpty(identifier)) {
-        FlagRegistry.activate();
+        vb.initialize();
         if (appSettings.appContext.getAppSettings().getBooleanFlag(state.getPackageName(),
-            ConfigRegistry.PACKAGE_SCOPED_FLAG)) {
+            m3.ENABLED_FLAG_8)) {
           identifier = state.getAppBuildId();
           if (TextUtils.isEmpty(identifier)) {
             identifier = state.getAppVersionName();
@@ -2389,8 +2391,8 @@ public final class TaskContext implements AnalyticsContext {
         }
       }
 
-      uriBuilder.scheme(ConfigRegistry.SCHEME_FLAG.resolve(null))
-          .encodedAuthority(ConfigRegistry.AUTHORITY_FLAG.resolve(null));
+      uriBuilder.scheme(m3.STRING_SETTING_1.resolve(null))
+          .encodedAuthority(m3.STRING_SETTING_2.resolve(null));
       String pathSuffix = StringDecoder.decode("ScKit-cafda7aafcf2aed4108196b8b31b61b0",
           "ScKit-9c45156e01c750b0");
       String safeIdentifier = String.valueOf(identifier);
@@ -2404,7 +2406,7 @@ public final class TaskContext implements AnalyticsContext {
               "ScKit-9c45156e01c750b0"),
               StringDecoder.decode("ScKit-f2fe774b66e45c2892d9392682286b4e",
                   "ScKit-9c45156e01c750b0"));
-      appSettings.getVersion();
+      appSettings.getIdleThreshold();
       long version = 37000;
       uriBuilder.appendQueryParameter(StringDecoder.decode("ScKit-2a81d2b33ca1ceb162a481c292803041",
           "ScKit-9c45156e01c750b0"),
@@ -2434,10 +2436,10 @@ public final class TaskContext implements AnalyticsContext {
         // This is set only after the URL parsed. A malformed URL leaves the flag unchanged because
         // the catch below is reached first.
         fetchingConfig = true;
-        NetworkConnectionHelper session = getSessionManager();
+        e4 session = getSessionManager();
         String pkg = state.getPackageName();
         LogForwarder callback = new LogForwarder(this);
-        session.checkWorkerThread();
+        session.checkOnSerialWorker();
         session.checkReady();
         Preconditions.checkNotNull(url);
         Preconditions.checkNotNull(callback);
@@ -2447,8 +2449,8 @@ public final class TaskContext implements AnalyticsContext {
         // callback.
         session.appContext.getTaskExecutorOverride().execute(task);
       } catch (MalformedURLException urlErr) {
-        LevelLogger errLog = services.getLogger().getErrorLogger();
-        Object pkgName = Logger2.wrapString(state.getPackageName());
+        w3 errLog = services.getLogger().getErrorLogger();
+        Object pkgName = y3.wrapString(state.getPackageName());
         errLog.logWithArgs(StringDecoder.decode("ScKit-c124a004a2c0d659be2d3e6bc945030ada82df4d446ae01d0b438853b4925867cac4f1ea7277ff0141f76fc553b2193e",
             "ScKit-9c45156e01c750b0"),
             pkgName, endpointUrl);
@@ -2463,15 +2465,15 @@ public final class TaskContext implements AnalyticsContext {
   public final ConsentSettings loadClientId(String appId) {
     // DEFAULT is returned unchanged when consent storage is disabled.
     ConsentSettings fallback = ConsentSettings.DEFAULT;
-    SessionFlags.initialize();
+    vb.initialize();
 
-    if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_STORAGE_FLAG)) {
-      services.getTaskExecutorOverride().checkOnWorkerThread();
+    if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
+      services.getTaskExecutorOverride().checkOnSerialWorker();
       checkInitialized();
       fallback = appInfoCache.get(appId);
       if (fallback == null) {
         String rawValue = null;
-        RecordStore2 storage = getStorage();
+        DatabaseHolder storage = getStorage();
         Preconditions.checkNotNull(appId);
         storage.checkWorkerThread();
         storage.checkReady();
@@ -2491,7 +2493,7 @@ public final class TaskContext implements AnalyticsContext {
                 "ScKit-9c45156e01c750b0");
           }
         } catch (SQLiteException sqlErr) {
-          LevelLogger errLog = storage.appContext.getLogger().getErrorLogger();
+          w3 errLog = storage.appContext.getLogger().getErrorLogger();
           errLog.logWithArgs(StringDecoder.decode("ScKit-020301fc06624152c5e4e4ee35c2b374",
               "ScKit-9c45156e01c750b0"), query, sqlErr);
           // The error propagates, so the cache stays unfilled and the next call queries again.
@@ -2513,7 +2515,7 @@ public final class TaskContext implements AnalyticsContext {
 
     public final void handleNetworkResponse(String appId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
         byte[] responseBody = body;
-        services2.getTaskExecutor().checkThread();
+        services.getTaskExecutor().checkOnSerialWorker();
         ensureInitialized();
         Preconditions.checkNotEmpty(appId);
         try {
@@ -2522,42 +2524,42 @@ public final class TaskContext implements AnalyticsContext {
             if (body == null) {
                 responseBody = new byte[0];
             }
-            Logger2 logger = services2.getLogger().inf();
+            y3 logger = services.getLogger().getInfoLogger();
             Integer length = responseBody.length;
-            logger.logWithArg(HiddenStrings.reveal("ScKit-af38979ddc6d974e136d52e790c7b4a06cb37c9fb61daf814eb1844ad6c382a7",
+            logger.logWithArg(StringDecoder.decode("ScKit-af38979ddc6d974e136d52e790c7b4a06cb37c9fb61daf814eb1844ad6c382a7",
                     "ScKit-a7035568ddb2d3a0"), length);
             getStorage().startTransaction();
             // leaving this block without marking the transaction successful rolls it back
             done: {
                 try {
-                    TrackingState state = getStorage().queryOne(appId);
+                    g5 state = getStorage().queryOne(appId);
                     // Only 200, 204 and 304 with no error count as success. A 404 is not a success
                     // but still takes the success branch below, while every other status is
                     // handled as a failure.
                     boolean succeeded = (status == 200 || status == 204 || status == 304) && error == null;
                     if (state == null) {
-                        services2.getLogger().wrn()
-                                .logWithArg(HiddenStrings.reveal("ScKit-61c4a6a625ab574a916ea0062e80ad0ee1da5878cd74d43a0030cca7c28a9a8286c395d9442cbd247fd1da80f16ba77b",
-                                "ScKit-a7035568ddb2d3a0"), AppLogger.AlwaysPrintIfVerbose(appId));
+                        services.getLogger().getWarnLogger()
+                                .logWithArg(StringDecoder.decode("ScKit-61c4a6a625ab574a916ea0062e80ad0ee1da5878cd74d43a0030cca7c28a9a8286c395d9442cbd247fd1da80f16ba77b",
+                                "ScKit-a7035568ddb2d3a0"), y3.wrapString(appId));
                     } else if (!succeeded && status != 404) {
                         // On failure the fire time, the fingerprint reset and the failure time are
                         // recorded, but the stored config is kept.
-                        state.setLastFireTime(services2.getClock().now());
+                        state.setLastFireTime(services.getClock().currentTimeMillis());
                         getStorage().upsertRecord(state);
-                        services2.getLogger().inf()
-                                .logWithArgs(HiddenStrings.reveal("ScKit-6e954469ae1ab3116149832e08eea5dedfa81723c5adc2b108e10f88c98a3d54c5f3850d1692cd42c32a4055f9f5204d",
+                        services.getLogger().getInfoLogger()
+                                .logWithArgs(StringDecoder.decode("ScKit-6e954469ae1ab3116149832e08eea5dedfa81723c5adc2b108e10f88c98a3d54c5f3850d1692cd42c32a4055f9f5204d",
                                 "ScKit-a7035568ddb2d3a0"), status, error);
                         getCounters().clearFingerprint(appId);
-                        services2.getPreferences().lastFailureTime.set(services2.getClock().now());
+                        services.getPreferences().lastFailureTime.set(services.getClock().currentTimeMillis());
                         // Only 503 and 429 also set the retry-after time.
                         if (status == 503 || status == 429) {
-                            services2.getPreferences().lastRetryAfterTime.set(services2.getClock().now());
+                            services.getPreferences().lastRetryAfterTime.set(services.getClock().currentTimeMillis());
                         }
                         uploadIfDue();
                     } else {
                         List<String> values;
                         if (headers != null) {
-                            values = headers.get(HiddenStrings.reveal("ScKit-c717095fb943357391a545be3302093e",
+                            values = headers.get(StringDecoder.decode("ScKit-c717095fb943357391a545be3302093e",
                                     "ScKit-a7035568ddb2d3a0"));
                         } else {
                             values = null;
@@ -2576,15 +2578,15 @@ public final class TaskContext implements AnalyticsContext {
                         } else if (getCounters().getConfig(appId) == null && !getCounters().save(appId, null, null)) {
                             break done;
                         }
-                        state.setLastHitTime(services2.getClock().now());
+                        state.setLastHitTime(services.getClock().currentTimeMillis());
                         getStorage().upsertRecord(state);
                         if (status == 404) {
-                            services2.getLogger().wrnPii()
-                                    .logWithArg(HiddenStrings.reveal("ScKit-3490a2dc3bfd777707c8f0100018d2002792a17ae5de4a9f6f89605e37e50fe3b4d879b5be70e4ec7b3710b1e0378bf9",
+                            services.getLogger().getWarnLoggerPii()
+                                    .logWithArg(StringDecoder.decode("ScKit-3490a2dc3bfd777707c8f0100018d2002792a17ae5de4a9f6f89605e37e50fe3b4d879b5be70e4ec7b3710b1e0378bf9",
                                     "ScKit-a7035568ddb2d3a0"), appId);
                         } else {
-                            services2.getLogger().inf()
-                                    .logWithArgs(HiddenStrings.reveal("ScKit-280993ad7c2cad25e9504df966e4b39b94279422070b8df494e4234977b7fd43a07ab12f48f3b5b4b8abfc5900c8cb0a9a37baf9daee3f15effb099f42c8911c",
+                            services.getLogger().getInfoLogger()
+                                    .logWithArgs(StringDecoder.decode("ScKit-280993ad7c2cad25e9504df966e4b39b94279422070b8df494e4234977b7fd43a07ab12f48f3b5b4b8abfc5900c8cb0a9a37baf9daee3f15effb099f42c8911c",
                                     "ScKit-a7035568ddb2d3a0"), status, length);
                         }
                         // The upload runs now only when the network is available and work is
@@ -2614,16 +2616,16 @@ public final class TaskContext implements AnalyticsContext {
 
     // Day index shifted by a random per-install offset, created once and kept in preferences.
     public final long getDaysSinceFirstLaunch() {
-        long now = services2.getClock().now();
-        ConfigStore prefs = services2.getPreferences();
-        prefs.checkInitialized();
-        prefs.checkThread();
+        long now = services.getClock().currentTimeMillis();
+        o4 prefs = services.getPreferences();
+        prefs.ensureStarted();
+        prefs.checkOnSerialWorker();
         long offset = prefs.dayOffset.get();
         if (offset == 0L) {
             // The offset is in 1..86400000 and is never 0, so 0 always means unset. For example,
             // with an offset of 43200000, a clock of 10 days plus 13 hours gives (864000000 +
             // 46800000 + 43200000) / 86400000 = 11.
-            offset = prefs.serviceContext.getUtils().getRandom().nextInt(86400000) + 1L;
+            offset = prefs.appContext.getUtils().getSecureRandom().nextInt(86400000) + 1L;
             prefs.dayOffset.set(offset);
         }
         // Milliseconds are divided down to whole days, truncating.
@@ -2631,7 +2633,7 @@ public final class TaskContext implements AnalyticsContext {
     }
 
     public final void enqueueTask(Runnable runnable) {
-        services2.getTaskExecutor().checkThread();
+        services.getTaskExecutor().checkOnSerialWorker();
         // The list is created on first use. Callers must be on the task thread, so no locking is
         // done.
         if (pendingTasks == null) {
@@ -2640,8 +2642,8 @@ public final class TaskContext implements AnalyticsContext {
         pendingTasks.add(runnable);
     }
 
-    public final void processEventForApp(EventParcel event, String appId) {
-        TrackingState state = getStorage().queryOne(appId);
+    public final void processEventForApp(t event, String appId) {
+        g5 state = getStorage().queryOne(appId);
         // An event is handled only when stored state exists with a non-empty app version.
         // Otherwise it is logged at debug level and dropped.
         if (state != null && !TextUtils.isEmpty(state.getAppVersion())) {
@@ -2649,22 +2651,22 @@ public final class TaskContext implements AnalyticsContext {
             // An unknown version result still lets the event through, with a warning for every
             // event name except one. Only an explicit false drops it.
             if (versionCurrent == null) {
-                String eventName = event.name;
-                if (!HiddenStrings.reveal("ScKit-3eb9692afbf1d1fdf6cb9c71c5701d30",
+                String eventName = event.eventName;
+                if (!StringDecoder.decode("ScKit-3eb9692afbf1d1fdf6cb9c71c5701d30",
                         "ScKit-a7035568ddb2d3a0").equals(eventName)) {
-                    Logger2 logger = services2.getLogger().wrn();
-                    Object loggedId = AppLogger.AlwaysPrintIfVerbose(appId);
-                    logger.logWithArg(HiddenStrings.reveal("ScKit-50220dcc7f93f43d364f24fc6fca666be8c520ae99bd438891a5edd818e05835",
+                    y3 logger = services.getLogger().getWarnLogger();
+                    Object loggedId = y3.wrapString(appId);
+                    logger.logWithArg(StringDecoder.decode("ScKit-50220dcc7f93f43d364f24fc6fca666be8c520ae99bd438891a5edd818e05835",
                             "ScKit-a7035568ddb2d3a0"), loggedId);
                 }
             } else if (!versionCurrent) {
-                Logger2 logger = services2.getLogger().errLogger();
-                Object loggedId = AppLogger.AlwaysPrintIfVerbose(appId);
-                logger.logWithArg(HiddenStrings.reveal("ScKit-df88e66ef581d0232febfc845b2b36d6bf2330a8466f9b9f85c5cd653b0765aa64bc2d7244db519cf8b4f3888171aa57a44627a7a1bc83138ab6937ba25457ca",
+                y3 logger = services.getLogger().getErrorLogger();
+                Object loggedId = y3.wrapString(appId);
+                logger.logWithArg(StringDecoder.decode("ScKit-df88e66ef581d0232febfc845b2b36d6bf2330a8466f9b9f85c5cd653b0765aa64bc2d7244db519cf8b4f3888171aa57a44627a7a1bc83138ab6937ba25457ca",
                         "ScKit-a7035568ddb2d3a0"), loggedId);
                 return;
             }
-            Object creator = AppMetadata.CREATOR;
+            Object creator = q3.CREATOR;
             String gmpAppId = state.getGmpAppId();
             String appVersion = state.getAppVersion();
             long appVersionCode = state.getAppVersionCode();
@@ -2679,27 +2681,27 @@ public final class TaskContext implements AnalyticsContext {
             Boolean adPersonalizationAllowed = state.getAdPersonalizationAllowed();
             long configVersion = state.getConfigVersion();
             List<String> safelistedEvents = state.getSafelistedEvents();
-            FlagRegistry.load();
+            vb.initialize();
             // The stitching token is sent only when its flag is on for this app. The consent
             // string is empty when its flag is off.
-            String stitchingToken = services2.getAppSettings().isFlagEnabled(state.getAppId(), AnalyticsFlags.stitchingTokenEnabled) ? state.getSessionStitchingToken() : null;
-            SessionFlags.load();
-            String consentString = services2.getAppSettings().isFlagEnabled(null, AnalyticsFlags.consentInMetadata) ? getConsentSettings(appId).toConsentString() : "";
+            String stitchingToken = services.getAppSettings().getBooleanFlag(state.getAppId(), m3.ENABLED_FLAG_25) ? state.getSessionStitchingToken() : null;
+            vb.initialize();
+            String consentString = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21) ? getConsentSettings(appId).toConsentString() : "";
             // Everything comes from stored state. The fields not kept there are passed as fixed
             // null, false or 0.
-            handleEvent(event, new AppMetadata(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion, devCertHash, null,
+            handleEvent(event, new q3(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion, devCertHash, null,
                     measurementEnabled, false, admobAppId, dynamiteVersion, 0L, 0, adIdReportingEnabled, false, firebaseInstanceId,
                     adPersonalizationAllowed, configVersion, safelistedEvents, stitchingToken, consentString));
             return;
         }
-        services2.getLogger().dbg()
-                .logWithArg(HiddenStrings.reveal("ScKit-70666fa9a4d250b60bb0bd16d1bc200d7a92a2071d585a4ff3fc0efa52a144c3ea962c2f935da688c792e205cd90c966",
+        services.getLogger().getDebugLogger()
+                .logWithArg(StringDecoder.decode("ScKit-70666fa9a4d250b60bb0bd16d1bc200d7a92a2071d585a4ff3fc0efa52a144c3ea962c2f935da688c792e205cd90c966",
                 "ScKit-a7035568ddb2d3a0"), appId);
     }
 
     // Compares the version stored in the locked file with the current one and stores the newer value.
     public final void checkStoredVersion() {
-        services2.getTaskExecutor().checkThread();
+        services.getTaskExecutor().checkOnSerialWorker();
         ensureInitialized();
         if (!fileVersionChecked) {
             // The flag is set before the lock attempt, so the check runs at most once per instance
@@ -2707,8 +2709,8 @@ public final class TaskContext implements AnalyticsContext {
             fileVersionChecked = true;
             if (tryAcquireLock()) {
                 FileChannel lockChannel = this.channel;
-                services2.getTaskExecutor().checkThread();
-                String notOpenMessage = HiddenStrings.reveal("ScKit-902eb8fd42750be3a44e4bb78e11cc9ee9dd9005bb56c65993aa01a360f067a3",
+                services.getTaskExecutor().checkOnSerialWorker();
+                String notOpenMessage = StringDecoder.decode("ScKit-902eb8fd42750be3a44e4bb78e11cc9ee9dd9005bb56c65993aa01a360f067a3",
                         "ScKit-b082498f4d71ab64");
                 int storedVersion = 0;
                 if (lockChannel != null && lockChannel.isOpen()) {
@@ -2720,8 +2722,8 @@ public final class TaskContext implements AnalyticsContext {
                         // leaves the stored version at 0, which is then rewritten as older.
                         if (read != 4) {
                             if (read != -1) {
-                                services2.getLogger().wrn()
-                                        .logWithArg(HiddenStrings.reveal("ScKit-d9cead3963e1e7fb2f56e495073221ea0b8aa497010b1509218abce0744012bf6e0696d67fe561b0d7371765669c2b05",
+                                services.getLogger().getWarnLogger()
+                                        .logWithArg(StringDecoder.decode("ScKit-d9cead3963e1e7fb2f56e495073221ea0b8aa497010b1509218abce0744012bf6e0696d67fe561b0d7371765669c2b05",
                                         "ScKit-b082498f4d71ab64"), read);
                             }
                         } else {
@@ -2730,24 +2732,24 @@ public final class TaskContext implements AnalyticsContext {
                             storedVersion = buffer.getInt();
                         }
                     } catch (IOException e) {
-                        services2.getLogger().errLogger()
-                                .logWithArg(HiddenStrings.reveal("ScKit-b3f66ebc5fcfeb4417360535b00a078ce94d6000dfc470b13360df771e849652",
+                        services.getLogger().getErrorLogger()
+                                .logWithArg(StringDecoder.decode("ScKit-b3f66ebc5fcfeb4417360535b00a078ce94d6000dfc470b13360df771e849652",
                                 "ScKit-b082498f4d71ab64"), e);
                     }
                 } else {
-                    services2.getLogger().errLogger().logMessage(notOpenMessage);
+                    services.getLogger().getErrorLogger().logMessage(notOpenMessage);
                 }
-                int currentVersion = services2.getAppInfo().getVersionCode();
-                services2.getTaskExecutor().checkThread();
+                int currentVersion = services.getConfig().getVersionCode();
+                services.getTaskExecutor().checkOnSerialWorker();
                 // A newer stored version is only logged and left in place, so a downgrade never
                 // lowers the file.
                 if (storedVersion > currentVersion) {
-                    services2.getLogger().errLogger()
-                            .logWithArgs(HiddenStrings.reveal("ScKit-5461be0df11501d0b9f6ab288bfef2b7b4d78cd41cf4f5247946f819626a25546396893f3e2ab027b82ff724870629dcbdc664b58b4e63b7b156b35f8febdce2",
+                    services.getLogger().getErrorLogger()
+                            .logWithArgs(StringDecoder.decode("ScKit-5461be0df11501d0b9f6ab288bfef2b7b4d78cd41cf4f5247946f819626a25546396893f3e2ab027b82ff724870629dcbdc664b58b4e63b7b156b35f8febdce2",
                             "ScKit-b082498f4d71ab64"), storedVersion, currentVersion);
                 } else if (storedVersion < currentVersion) {
                     FileChannel writeChannel = this.channel;
-                    services2.getTaskExecutor().checkThread();
+                    services.getTaskExecutor().checkOnSerialWorker();
                     boolean written = false;
                     if (writeChannel != null && writeChannel.isOpen()) {
                         ByteBuffer buffer = ByteBuffer.allocate(4);
@@ -2759,7 +2761,7 @@ public final class TaskContext implements AnalyticsContext {
                             writeChannel.truncate(0L);
                             // The extra seek to 0 is done only when its flag is on and the SDK
                             // level is 19 or lower.
-                            if (services2.getAppSettings().isFlagEnabled(null, AnalyticsFlags.seekBeforeVersionWrite) && Build.VERSION.SDK_INT <= 19) {
+                            if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_24) && Build.VERSION.SDK_INT <= 19) {
                                 writeChannel.position(0L);
                             }
                             writeChannel.write(buffer);
@@ -2767,28 +2769,28 @@ public final class TaskContext implements AnalyticsContext {
                             // as written.
                             writeChannel.force(true);
                             if (writeChannel.size() != 4L) {
-                                services2.getLogger().errLogger()
-                                        .logWithArg(HiddenStrings.reveal("ScKit-3a7117759aa98532135bc5a02d85e95aa69a8059df3f3496e3431dba8c9c8614535cf2a70e21507512e690d9b99fe97a",
+                                services.getLogger().getErrorLogger()
+                                        .logWithArg(StringDecoder.decode("ScKit-3a7117759aa98532135bc5a02d85e95aa69a8059df3f3496e3431dba8c9c8614535cf2a70e21507512e690d9b99fe97a",
                                         "ScKit-b082498f4d71ab64"), writeChannel.size());
                             }
                             // Success is reported even when the size check failed. Only an
                             // IOException clears it.
                             written = true;
                         } catch (IOException e) {
-                            services2.getLogger().errLogger()
-                                    .logWithArg(HiddenStrings.reveal("ScKit-9801f957da4372ad18d007c905191858de156a7d9a57bedb0e890fa838672b6a",
+                            services.getLogger().getErrorLogger()
+                                    .logWithArg(StringDecoder.decode("ScKit-9801f957da4372ad18d007c905191858de156a7d9a57bedb0e890fa838672b6a",
                                     "ScKit-b082498f4d71ab64"), e);
                         }
                     } else {
-                        services2.getLogger().errLogger().logMessage(notOpenMessage);
+                        services.getLogger().getErrorLogger().logMessage(notOpenMessage);
                     }
                     if (written) {
-                        services2.getLogger().inf()
-                                .logWithArgs(HiddenStrings.reveal("ScKit-828e0eb23ca38a3677d0d308b461c817b9c7915d67c5b8ddd4f59fc70a38811b19d3b2d8e11337587f2ea5e6d34b18ec93de33ac98e8285e277cdf0cb89eea03",
+                        services.getLogger().getInfoLogger()
+                                .logWithArgs(StringDecoder.decode("ScKit-828e0eb23ca38a3677d0d308b461c817b9c7915d67c5b8ddd4f59fc70a38811b19d3b2d8e11337587f2ea5e6d34b18ec93de33ac98e8285e277cdf0cb89eea03",
                                 "ScKit-b082498f4d71ab64"), storedVersion, currentVersion);
                     } else {
-                        services2.getLogger().errLogger()
-                                .logWithArgs(HiddenStrings.reveal("ScKit-828e0eb23ca38a3677d0d308b461c81760d637106f81303db07828b760e1b9056396893f3e2ab027b82ff724870629dcbdc664b58b4e63b7b156b35f8febdce2",
+                        services.getLogger().getErrorLogger()
+                                .logWithArgs(StringDecoder.decode("ScKit-828e0eb23ca38a3677d0d308b461c81760d637106f81303db07828b760e1b9056396893f3e2ab027b82ff724870629dcbdc664b58b4e63b7b156b35f8febdce2",
                                 "ScKit-b082498f4d71ab64"), storedVersion, currentVersion);
                     }
                 }
@@ -2797,63 +2799,63 @@ public final class TaskContext implements AnalyticsContext {
     }
 
     public final boolean tryAcquireLock() {
-        services2.getTaskExecutor().checkThread();
-        boolean reuseLock = services2.getAppSettings().isFlagEnabled(null, AnalyticsFlags.reuseValidFileLock);
-        String lockedMessage = HiddenStrings.reveal("ScKit-6c8b4a766239ac209d685432f3b0522a0f880e603d5b4711f0b78264dbe2aba9",
+        services.getTaskExecutor().checkOnSerialWorker();
+        boolean reuseLock = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_23);
+        String lockedMessage = StringDecoder.decode("ScKit-6c8b4a766239ac209d685432f3b0522a0f880e603d5b4711f0b78264dbe2aba9",
                 "ScKit-b082498f4d71ab64");
         if (reuseLock) {
             FileLock lock = this.fileLock;
             // With the flag on, a lock this instance still holds is reused instead of opening the
             // file again.
             if (lock != null && lock.isValid()) {
-                services2.getLogger().inf().logMessage(lockedMessage);
+                services.getLogger().getInfoLogger().logMessage(lockedMessage);
                 return true;
             }
         }
         database.serviceContext.getAppSettings();
-        File filesDir = services2.getContext().getFilesDir();
+        File filesDir = services.getContext().getFilesDir();
         File file = new File(filesDir,
-                HiddenStrings.reveal("ScKit-749ee7590c3650fb5c56a6ebe1b63bfba532bc796afc59e113279c4ecc396314",
+                StringDecoder.decode("ScKit-749ee7590c3650fb5c56a6ebe1b63bfba532bc796afc59e113279c4ecc396314",
                 "ScKit-b082498f4d71ab64"));
         Exception failure;
-        Logger2 logger;
+        y3 logger;
         String message;
         try {
             // The channel field is replaced before locking, so it is set even when tryLock returns
             // null because another process holds the lock.
             if ((this.fileLock = (this.channel = new RandomAccessFile(file,
-                    HiddenStrings.reveal("ScKit-a74f6151c8a65f4ebc84990a976257ca",
+                    StringDecoder.decode("ScKit-a74f6151c8a65f4ebc84990a976257ca",
                     "ScKit-b082498f4d71ab64")).getChannel()).tryLock()) != null) {
-                services2.getLogger().inf().logMessage(lockedMessage);
+                services.getLogger().getInfoLogger().logMessage(lockedMessage);
                 return true;
             }
-            services2.getLogger().errLogger()
-                    .logMessage(HiddenStrings.reveal("ScKit-6c8b4a766239ac209d685432f3b0522a5764d30b1ca840c7362fc8a2dc62a798728ddbb6a98b77c34f0f1208968be7e3",
+            services.getLogger().getErrorLogger()
+                    .logMessage(StringDecoder.decode("ScKit-6c8b4a766239ac209d685432f3b0522a5764d30b1ca840c7362fc8a2dc62a798728ddbb6a98b77c34f0f1208968be7e3",
                     "ScKit-b082498f4d71ab64"));
             return false;
         } catch (FileNotFoundException e) {
             failure = e;
-            logger = services2.getLogger().errLogger();
-            message = HiddenStrings.reveal("ScKit-3f752e37b64569827c7a4bc13097990fb33e6811ca41c4a2d8eb57749f391790",
+            logger = services.getLogger().getErrorLogger();
+            message = StringDecoder.decode("ScKit-3f752e37b64569827c7a4bc13097990fb33e6811ca41c4a2d8eb57749f391790",
                     "ScKit-b082498f4d71ab64");
         } catch (IOException e) {
             failure = e;
-            logger = services2.getLogger().errLogger();
-            message = HiddenStrings.reveal("ScKit-15fbf94b8af0b831dd3ff0ea2971d5f56e5d0b8db04aaf3045ba4334985d44ccd3685228940815f36982ffb53a9fcaf2",
+            logger = services.getLogger().getErrorLogger();
+            message = StringDecoder.decode("ScKit-15fbf94b8af0b831dd3ff0ea2971d5f56e5d0b8db04aaf3045ba4334985d44ccd3685228940815f36982ffb53a9fcaf2",
                     "ScKit-b082498f4d71ab64");
         } catch (OverlappingFileLockException e) {
             // This is raised when this process already holds an overlapping lock on the file, so
             // it is logged only as a warning.
             failure = e;
-            logger = services2.getLogger().wrn();
-            message = HiddenStrings.reveal("ScKit-afb8f86343ea6ae3eb338d66d624986723e408211e08ef2d0eb311ac60e75ad2",
+            logger = services.getLogger().getWarnLogger();
+            message = StringDecoder.decode("ScKit-afb8f86343ea6ae3eb338d66d624986723e408211e08ef2d0eb311ac60e75ad2",
                     "ScKit-b082498f4d71ab64");
         }
         logger.logWithArg(message, failure);
         return false;
     }
 
-    public final void deleteAppData(final EventParcel appMeta) {
+    public final void deleteAppData(final la appMeta) {
         // This decoded string is the where clause passed to every delete below, with the app id
         // bound as its only argument.
         String appId = StringDecoder.decode("ScKit-5ba51fd91e55688964b46fd0a9aa83ca", "ScKit-f120879e8eaff3f9");
@@ -2896,9 +2898,9 @@ public final class TaskContext implements AnalyticsContext {
                                 appIdFinal, rowsDeleted);
             }
         } catch (SQLiteException sqliteException) {
-            LevelLogger logger = h.serviceContext.getLogger().getErrorLogger();
+            w3 logger = h.serviceContext.getLogger().getErrorLogger();
             logger.logWithArgs(StringDecoder.decode("ScKit-e0552f17842e76abc7f290911b79827d4c23750d00bade505c6706d3855e48c1cbee70c41cb2ec1a3726ddc07472d946", "ScKit-f120879e8eaff3f9"),
-                    Logger2.wrapString(appIdFinal), sqliteException);
+                    y3.wrapString(appIdFinal), sqliteException);
         }
 
         // Only enabled apps are processed again after their data is cleared. A disabled app's data
@@ -2913,8 +2915,8 @@ public final class TaskContext implements AnalyticsContext {
      * Checks run in order: worker thread, initialization, identifiers, disabled app, name, value,
      * conversion. The first failure returns without writing the property.
      */
-    public final void upsertUserProperty(AlertPayload appMeta, EventParcel eventHandler) {
-        this.services.getTaskExecutorOverride().checkOnWorkerThread();
+    public final void upsertUserProperty(aa appMeta, la eventHandler) {
+        this.services.getTaskExecutorOverride().checkOnSerialWorker();
         this.checkInitialized();
         if(!this.hasIdentifiers(eventHandler)) {
             return;
@@ -2926,7 +2928,7 @@ public final class TaskContext implements AnalyticsContext {
         }
         else {
             int validationResult = services.getUtils().validateUserProperty(appMeta.name);
-            ParamHelper paramHelper = this.services.getUtils();
+            ea paramHelper = this.services.getUtils();
             String userPropertyName = appMeta.name;
             String userPropertyName2;
             if(validationResult != 0) {
@@ -2943,7 +2945,7 @@ public final class TaskContext implements AnalyticsContext {
 
             validationResult = paramHelper.checkUserProperty(userPropertyName, appMeta.getValue());
             if(validationResult != 0) {
-                ParamHelper paramHelper2 = this.services.getUtils();
+                ea paramHelper2 = this.services.getUtils();
                 userPropertyName2 = appMeta.name;
                 this.services.getConfig();
                 String subMsg2 = paramHelper2.truncate(userPropertyName2, 24, true);
@@ -2970,7 +2972,7 @@ public final class TaskContext implements AnalyticsContext {
                 // Also stores a companion property: the stored counter, else the record's creation time, plus one
                 long timeStamp = appMeta.timestamp;
                 String origin = appMeta.origin;
-                EventRecord storedEntry = this.getStorage().findEntry(eventHandler.appId, StringDecoder.decode("ScKit-3b0af7a45f587a947040df5ad1eb383c", "ScKit-f120879e8eaff3f9"));
+                ca storedEntry = this.getStorage().findEntry(eventHandler.appId, StringDecoder.decode("ScKit-3b0af7a45f587a947040df5ad1eb383c", "ScKit-f120879e8eaff3f9"));
                 long longValue;
                 // The stored counter is used only if it is a Long. A stored entry of another type
                 // is logged and then ignored.
@@ -2994,20 +2996,20 @@ public final class TaskContext implements AnalyticsContext {
                     }
                 }
 
-                Object creator = AlertPayload.CREATOR;
+                Object creator = aa.CREATOR;
                 // The companion property is written by its own call before the main property. Each
                 // write uses its own transaction.
-                this.upsertUserProperty(new AlertPayload(StringDecoder.decode("ScKit-390a1b67e0652ec749f4bb36e81db39f", "ScKit-f147e890da0177a1"), timeStamp, Long.valueOf(longValue + 1L), origin), eventHandler);
+                this.upsertUserProperty(new aa(StringDecoder.decode("ScKit-390a1b67e0652ec749f4bb36e81db39f", "ScKit-f147e890da0177a1"), timeStamp, Long.valueOf(longValue + 1L), origin), eventHandler);
             }
 
             String packageName = eventHandler.appId;
             String origin2 = appMeta.origin;
             String name = appMeta.name;
             long timeStamp = appMeta.timestamp;
-            EventRecord eventRecord = new EventRecord(packageName, origin2, name, timeStamp, value);
-            LevelLogger logger = services.getLogger().getVerboseLogger();
+            ca eventRecord = new ca(packageName, origin2, name, timeStamp, value);
+            w3 logger = services.getLogger().getVerboseLogger();
             Object obj = eventRecord.appId;
-            userPropertyName = services.getDataProcessor().formatUserProperty(((String)obj));
+            userPropertyName = services.getDataProcessor().decorateTag(((String)obj));
             logger.logWithArgs(StringDecoder.decode("ScKit-6a9e581643ec4bef20c3ab692b8030bd0691b63dcf5f410a83fde89663c05764", "ScKit-f147e890da0177a1"), userPropertyName, value);
             // The record update and the property write share one transaction.
             this.getStorage().startTransaction();
@@ -3020,7 +3022,7 @@ public final class TaskContext implements AnalyticsContext {
                 this.getStorage().markTransactionSuccessful();
                 if(!flag) {
                     services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-00c30a055264358ac57c8c274fd7824e313ddb671c2dd72bd6dce2571567c20576bdad29b637a646af247ca49d553d663155136ed414976e99dc5fbac25269a9", "ScKit-f147e890da0177a1"),
-                            services.getDataProcessor().formatUserProperty(eventRecord.appId), eventRecord.payload);
+                            services.getDataProcessor().decorateTag(eventRecord.appId), eventRecord.payload);
                     // A failed write is reported with code 9 and no name or value.
                     this.services.getUtils().sendEventBundle(this.callback, eventHandler.appId, 9, (String)null, (String)null, 0);
                 }
@@ -3036,8 +3038,8 @@ public final class TaskContext implements AnalyticsContext {
     /**
      * Removes the named user property for the app, except in the special case handled below.
      */
-    public final void insertEventRecord(AlertPayload conditionalUserProperty, EventParcel parcel) {
-        this.services.getTaskExecutorOverride().checkOnWorkerThread();
+    public final void insertEventRecord(aa conditionalUserProperty, la parcel) {
+        this.services.getTaskExecutorOverride().checkOnSerialWorker();
         this.checkInitialized();
         if(!this.hasIdentifiers(parcel)) {
             return;
@@ -3052,13 +3054,13 @@ public final class TaskContext implements AnalyticsContext {
             // deleted. Instead the setting is stored as 1 or 0 with the current time.
             if(StringDecoder.decode("ScKit-1f951ef756319befccd7118a4fe45072", "ScKit-f147e890da0177a1").equals(propertyName) && parcel.booleanSetting != null) {
                 this.services.getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-f50091073941f12667dbfa5dc184449529b46617e7ca3e4062b260fae14ba1156c33ee979b93a656a8040fa78224cfdf7dc79445a66e575555c3bfca437c7ac3", "ScKit-f147e890da0177a1"));
-                Object creator = AlertPayload.CREATOR;
+                Object creator = aa.CREATOR;
                 long now = this.services.getClock().currentTimeMillis();
                 long flagValue = parcel.booleanSetting.booleanValue()?1L:0L;
-                this.upsertUserProperty(new AlertPayload(StringDecoder.decode("ScKit-1f951ef756319befccd7118a4fe45072", "ScKit-f147e890da0177a1"), now, Long.valueOf(flagValue), StringDecoder.decode("ScKit-1eba2303b13a1a5db95e4d0f4e3e2e0a", "ScKit-f147e890da0177a1")), parcel);
+                this.upsertUserProperty(new aa(StringDecoder.decode("ScKit-1f951ef756319befccd7118a4fe45072", "ScKit-f147e890da0177a1"), now, Long.valueOf(flagValue), StringDecoder.decode("ScKit-1eba2303b13a1a5db95e4d0f4e3e2e0a", "ScKit-f147e890da0177a1")), parcel);
             } else {
-                LevelLogger debugLogger = this.services.getLogger().getDebugLogger();
-                String formattedName = this.services.getDataProcessor().formatUserProperty(conditionalUserProperty.name);
+                w3 debugLogger = this.services.getLogger().getDebugLogger();
+                String formattedName = this.services.getDataProcessor().decorateTag(conditionalUserProperty.name);
                 debugLogger.logWithArg(StringDecoder.decode("ScKit-b13ae445c24a8719d8dffe7c7e918a2325516d2881e6779294aa92c19aa9e12c", "ScKit-f147e890da0177a1"), formattedName);
                 // The record update and the delete share one transaction.
                 this.getStorage().startTransaction();
@@ -3068,7 +3070,7 @@ public final class TaskContext implements AnalyticsContext {
                     this.getStorage().deleteRecord(parcel.appId, conditionalUserProperty.name);
                     this.getStorage().markTransactionSuccessful();
                     // This is logged only after the transaction is marked successful.
-                    this.services.getLogger().getDebugLogger().logWithArg(StringDecoder.decode("ScKit-91d882796757b699e42c637a25bd5078e514f86f2a21c71cb79145dcdbd3ef1d", "ScKit-f147e890da0177a1"), this.services.getDataProcessor().formatUserProperty(conditionalUserProperty.name));
+                    this.services.getLogger().getDebugLogger().logWithArg(StringDecoder.decode("ScKit-91d882796757b699e42c637a25bd5078e514f86f2a21c71cb79145dcdbd3ef1d", "ScKit-f147e890da0177a1"), this.services.getDataProcessor().decorateTag(conditionalUserProperty.name));
                 } finally {
                     this.getStorage().finishTransaction();
                 }
@@ -3084,15 +3086,12 @@ public final class TaskContext implements AnalyticsContext {
         ++this.activeCount;
     }
 
-    public final ServiceContext getServices() {
-        return this.services;
-    }
 
     /*
      * Handles an incoming event request: checks the parcel, updates stored state, records
      * events and user properties, and dispatches the resulting actions.
      */
-    public final void processRequest(EventParcel eventParcel) {
+    public final void processRequest(la eventParcel) {
         StoredEvent updateRecord;
         // These decoded keys are shared across the branches below. wString5 is the selection used
         // for every per-package delete, with the package name as its only argument.
@@ -3108,13 +3107,13 @@ public final class TaskContext implements AnalyticsContext {
                 "ScKit-d16c16a406fe9f95");
         // Thread and init checks come before any storage access, so a call on the wrong thread or
         // before init fails before anything is written.
-        this.services.getTaskExecutorOverride().checkOnWorkerThread();
+        this.services.getTaskExecutorOverride().checkOnSerialWorker();
         checkInitialized();
         Preconditions.checkNotNull(eventParcel);
         Preconditions.checkNotEmpty(eventParcel.packageName);
         // A parcel without identifiers is dropped without touching storage.
         if (hasIdentifiers(eventParcel)) {
-            TrackingState queryOne = getStorage().queryOne(eventParcel.packageName);
+            g5 queryOne = getStorage().queryOne(eventParcel.packageName);
             // Stored state has no instance id but the parcel brings one. The last hit time is
             // reset to 0 and the cached config dropped, so both are rebuilt for the new id.
             if (queryOne != null && TextUtils.isEmpty(queryOne.getFirebaseInstanceId()) && !TextUtils.isEmpty(eventParcel.appInstanceId)) {
@@ -3138,8 +3137,8 @@ public final class TaskContext implements AnalyticsContext {
                 if (i3 == 0 || i3 == 1) {
                     i = i3;
                 } else {
-                    this.services.getLogger().warning().log(StringDecoder.decode("ScKit-3958a5c6e2e1dbc8cb59f6c68911e9b150e4b56ac449580417fa962db24dd8c7f7f5517015d19fb377e845b098889c32b2786b36bde761ff150e680071861812",
-                            "ScKit-d16c16a406fe9f95"), AppLogger.wrapString(eventParcel.packageName), Integer.valueOf(i3));
+                    this.services.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-3958a5c6e2e1dbc8cb59f6c68911e9b150e4b56ac449580417fa962db24dd8c7f7f5517015d19fb377e845b098889c32b2786b36bde761ff150e680071861812",
+                            "ScKit-d16c16a406fe9f95"), y3.wrapString(eventParcel.packageName), Integer.valueOf(i3));
                     i = 0;
                 }
                 // Everything up to markTransactionSuccessful is one transaction. finishTransaction
@@ -3147,7 +3146,7 @@ public final class TaskContext implements AnalyticsContext {
                 // and the exception is rethrown.
                 getStorage().startTransaction();
                 try {
-                    EventRecord findEntry = getStorage().findEntry(eventParcel.packageName,
+                    ca findEntry = getStorage().findEntry(eventParcel.packageName,
                             StringDecoder.decode("ScKit-8824a8af89dc97e25b1276fc308fd5a0",
                                     "ScKit-d16c16a406fe9f95"));
                     // The consent property is only touched when no entry exists or the existing
@@ -3157,30 +3156,30 @@ public final class TaskContext implements AnalyticsContext {
                         Boolean bool = eventParcel.consentGranted;
                         if (bool != null) {
                             // A granted consent is stored as 1, a refused one as 0.
-                            AlertPayload alertPayload = new AlertPayload(StringDecoder.decode("ScKit-950483aef542501c9b6e947cdc525b41",
+                            aa alertPayload = new aa(StringDecoder.decode("ScKit-950483aef542501c9b6e947cdc525b41",
                                     "ScKit-9181df270521f209"), j, Long.valueOf(true != bool.booleanValue() ? 0 : 1), StringDecoder.decode("ScKit-c8bdd592332299389006ee22bb94bd85",
                                     "ScKit-9181df270521f209"));
                             // The upsert runs only when the value differs, so an unchanged consent
                             // does not rewrite the row.
-                            if (findEntry == null || !findEntry.payload.equals(alertPayload.payload)) {
+                            if (findEntry == null || !findEntry.getValue().equals(alertPayload.getValue())) {
                                 upsertUserProperty(alertPayload, eventParcel);
                             }
                         } else if (findEntry != null) {
                             // With no consent in the parcel but an existing entry, a record with a
                             // null value is inserted.
-                            insertEventRecord(new AlertPayload(StringDecoder.decode("ScKit-950483aef542501c9b6e947cdc525b41",
+                            insertEventRecord(new aa(StringDecoder.decode("ScKit-950483aef542501c9b6e947cdc525b41",
                                     "ScKit-9181df270521f209"), j, null, StringDecoder.decode("ScKit-c8bdd592332299389006ee22bb94bd85",
                                     "ScKit-9181df270521f209")), eventParcel);
                         }
                     }
-                    TrackingState queryOne2 = getStorage().queryOne(eventParcel.packageName);
+                    g5 queryOne2 = getStorage().queryOne(eventParcel.packageName);
                     if (queryOne2 != null) {
                         // Identity changed, so every per-package row in ten tables is deleted.
                         // queryOne2 is then nulled, and the rest of the method treats the package
                         // as having no stored state.
                         if (this.services.getUtils().hasIdentityChanged(eventParcel.appInstanceId, queryOne2.getFirebaseInstanceId(), eventParcel.extra, queryOne2.getAppVersionName())) {
-                            this.services.getLogger().warning().log(StringDecoder.decode("ScKit-0ecd44d4ca6ca21843a735ba36b24afbb9b4032dfd3a58454545747017d1d1906f8c73515a1c66a921b71fc6176e6746a47b4252128ed0fada5487ebb2956bc1",
-                                    "ScKit-9181df270521f209"), AppLogger.wrapString(queryOne2.getPackageName()));
+                            this.services.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-0ecd44d4ca6ca21843a735ba36b24afbb9b4032dfd3a58454545747017d1d1906f8c73515a1c66a921b71fc6176e6746a47b4252128ed0fada5487ebb2956bc1",
+                                    "ScKit-9181df270521f209"), y3.wrapString(queryOne2.getPackageName()));
                             DatabaseHolder storage = getStorage();
                             String packageName = queryOne2.getPackageName();
                             storage.ensureInitialized();
@@ -3203,12 +3202,12 @@ public final class TaskContext implements AnalyticsContext {
                                         "ScKit-16cb1e199d5986b7"), wString5, strArr) + writableDb.delete(StringDecoder.decode("ScKit-0565965318faa354d75130ca2e1b44c091e55d69e15dbce004b759bf22bbf4e2",
                                         "ScKit-16cb1e199d5986b7"), wString5, strArr);
                                 if (delete > 0) {
-                                    storage.analytics.getLogger().info().log(StringDecoder.decode("ScKit-5553d1cabdb841bda011f9e9451f0a19eceaf1ae2733c8e5da12453267e5e258b3ff34fc5d3c7c44db28bef17781f067",
+                                    storage.analytics.getLogger().getInfoLogger().logWithArgs(StringDecoder.decode("ScKit-5553d1cabdb841bda011f9e9451f0a19eceaf1ae2733c8e5da12453267e5e258b3ff34fc5d3c7c44db28bef17781f067",
                                             "ScKit-16cb1e199d5986b7"), packageName, delete);
                                 }
                             } catch (SQLiteException e) {
-                                storage.analytics.getLogger().error().log(StringDecoder.decode("ScKit-6a58bb586c083dcb99cb639d898564ce760c777dbee8cb8f68384e0d2065d8d60f33ccc6b17cf7369189973f0054a33b",
-                                        "ScKit-16cb1e199d5986b7"), AppLogger.wrapString(packageName), e);
+                                storage.analytics.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-6a58bb586c083dcb99cb639d898564ce760c777dbee8cb8f68384e0d2065d8d60f33ccc6b17cf7369189973f0054a33b",
+                                        "ScKit-16cb1e199d5986b7"), y3.wrapString(packageName), e);
                             }
                             queryOne2 = null;
                         }
@@ -3227,8 +3226,8 @@ public final class TaskContext implements AnalyticsContext {
                             Bundle bundle = new Bundle();
                             bundle.putString(StringDecoder.decode("ScKit-37d3d105b48fd0fd0d2ecf9056de02ed",
                                     "ScKit-ae347320f93552fe"), queryOne2.getInstallationId());
-                            processEventBundle(new ActionRecord(StringDecoder.decode("ScKit-b3e9ab3c9b1554e8470bb6987dc6b262",
-                                    "ScKit-ae347320f93552fe"), new ParcelableBundle(bundle), StringDecoder.decode("ScKit-5d00511a97a914e8f8e0f21290528eed",
+                            processEventBundle(new t(StringDecoder.decode("ScKit-b3e9ab3c9b1554e8470bb6987dc6b262",
+                                    "ScKit-ae347320f93552fe"), new r(bundle), StringDecoder.decode("ScKit-5d00511a97a914e8f8e0f21290528eed",
                                     "ScKit-ae347320f93552fe"), j), eventParcel);
                         }
                     }
@@ -3256,12 +3255,12 @@ public final class TaskContext implements AnalyticsContext {
                         String wString9 = StringDecoder.decode("ScKit-e14755456da04dc46bc83d203202cd61",
                                 "ScKit-ae347320f93552fe");
                         if (i == 0) {
-                            upsertUserProperty(new AlertPayload(StringDecoder.decode("ScKit-91cf7e8214c087e7e1daad72984ff064",
+                            upsertUserProperty(new aa(StringDecoder.decode("ScKit-91cf7e8214c087e7e1daad72984ff064",
                                     "ScKit-b2510db5d762ef96"), j, Long.valueOf(j3 * 3600000), StringDecoder.decode("ScKit-f8efc6ddbcdb896d0f54590fb70ff96a",
                                     "ScKit-b2510db5d762ef96")), eventParcel);
-                            this.services.getTaskExecutorOverride().checkOnWorkerThread();
+                            this.services.getTaskExecutorOverride().checkOnSerialWorker();
                             this.services.getReceiverRegistry().reset(eventParcel.packageName);
-                            this.services.getTaskExecutorOverride().checkOnWorkerThread();
+                            this.services.getTaskExecutorOverride().checkOnSerialWorker();
                             checkInitialized();
                             Bundle bundle2 = new Bundle();
                             // Four keys start at 0 here and are flipped to 1 below only when the
@@ -3287,16 +3286,16 @@ public final class TaskContext implements AnalyticsContext {
                             // Without a PackageManager the package checks are skipped, and the
                             // bundle keeps its defaults.
                             if (this.services.getContext().getPackageManager() == null) {
-                                this.services.getLogger().error().log(StringDecoder.decode("ScKit-b191aaf92119b3d4bdb779f609908e43ed27934a6b561dfa2136bf65cf8a0bba504f24eb0b34feba633c1622bfc2f75ecbc16ae5886f316b74cd5080e5bb7c6a6e05518096d73b1589702bec75ea343a",
-                                        "ScKit-b2510db5d762ef96"), AppLogger.wrapString(eventParcel.packageName));
+                                this.services.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-b191aaf92119b3d4bdb779f609908e43ed27934a6b561dfa2136bf65cf8a0bba504f24eb0b34feba633c1622bfc2f75ecbc16ae5886f316b74cd5080e5bb7c6a6e05518096d73b1589702bec75ea343a",
+                                        "ScKit-b2510db5d762ef96"), y3.wrapString(eventParcel.packageName));
                             } else {
                                 PackageInfo packageInfo = null;
                                 try {
                                     packageInfo = PackageCheckerProvider.getPackageChecker(
                                             this.services.getContext()).getPackageInfo(eventParcel.packageName, 0);
                                 } catch (PackageManager.NameNotFoundException e2) {
-                                    this.services.getLogger().error().log(StringDecoder.decode("ScKit-a1d409dad7683ec3eb7ee9432c3c2177ec1683361bdb9d58bb7cd70fa27d65ddc0752bd778425b3db34490e3586a318c2d801bae68d8a22c2dc82af4c3c18d70a0cba509706ba5b9838d82b9fac34d83",
-                                            "ScKit-b0170c29d5177403"), AppLogger.wrapString(eventParcel.packageName), e2);
+                                    this.services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-a1d409dad7683ec3eb7ee9432c3c2177ec1683361bdb9d58bb7cd70fa27d65ddc0752bd778425b3db34490e3586a318c2d801bae68d8a22c2dc82af4c3c18d70a0cba509706ba5b9838d82b9fac34d83",
+                                            "ScKit-b0170c29d5177403"), y3.wrapString(eventParcel.packageName), e2);
                                 }
                                 if (packageInfo != null) {
                                     long j4 = packageInfo.firstInstallTime;
@@ -3308,14 +3307,14 @@ public final class TaskContext implements AnalyticsContext {
                                         if (j4 != packageInfo.lastUpdateTime) {
                                             // The extra flag is set when the setting is off, or
                                             // when the counter is exactly 0.
-                                            if (!this.services.getAppSettings().isEnabled(null, FlagConstants.FLAG_INSTALL_CHECK) || incrementCounter == 0) {
+                                            if (!this.services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_6) || incrementCounter == 0) {
                                                 bundle2.putLong(wString4, 1);
                                             }
                                             i2 = 0;
                                         } else {
                                             i2 = 1;
                                         }
-                                        upsertUserProperty(new AlertPayload(StringDecoder.decode("ScKit-18ac5b78815ae7bfffd4e43bf613bb07",
+                                        upsertUserProperty(new aa(StringDecoder.decode("ScKit-18ac5b78815ae7bfffd4e43bf613bb07",
                                                 "ScKit-b0170c29d5177403"), j, Long.valueOf(1 != i2 ? 0 : 1), StringDecoder.decode("ScKit-5ca5b0940a716a43f9af386ddd763170",
                                                 "ScKit-b0170c29d5177403")), eventParcel);
                                     }
@@ -3325,8 +3324,8 @@ public final class TaskContext implements AnalyticsContext {
                                     applicationInfo = PackageCheckerProvider.getPackageChecker(
                                             this.services.getContext()).getApplicationInfo(eventParcel.packageName, 0);
                                 } catch (PackageManager.NameNotFoundException e3) {
-                                    this.services.getLogger().error().log(StringDecoder.decode("ScKit-91cdc8d16226d88240d59c7f8c0e7c75a124e39baff9e34cb47a423f2756e92411a961e347fab1c827707f2c106c96f0fa54ba6ec586fa8eb9dfe384084ee87837e02888a0f6acb67e4c2057c4bf5084",
-                                            "ScKit-b0170c29d5177403"), AppLogger.wrapString(eventParcel.packageName), e3);
+                                    this.services.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-91cdc8d16226d88240d59c7f8c0e7c75a124e39baff9e34cb47a423f2756e92411a961e347fab1c827707f2c106c96f0fa54ba6ec586fa8eb9dfe384084ee87837e02888a0f6acb67e4c2057c4bf5084",
+                                            "ScKit-b0170c29d5177403"), y3.wrapString(eventParcel.packageName), e3);
                                 }
                                 if (applicationInfo != null) {
                                     // Bit 1 is ApplicationInfo.FLAG_SYSTEM and bit 128 is
@@ -3342,17 +3341,17 @@ public final class TaskContext implements AnalyticsContext {
                             if (incrementCounter >= 0) {
                                 bundle2.putLong(wString3, incrementCounter);
                             }
-                            dispatchEvent(new ActionRecord(StringDecoder.decode("ScKit-ebfe460bb28a2499085a1af7581c9533",
-                                    "ScKit-1b4c5e0632cbadee"), new ParcelableBundle(bundle2),
+                            dispatchEvent(new t(StringDecoder.decode("ScKit-ebfe460bb28a2499085a1af7581c9533",
+                                    "ScKit-1b4c5e0632cbadee"), new r(bundle2),
                                     StringDecoder.decode("ScKit-dceaa60abbe0d23f0a6855179296a986",
                                             "ScKit-1b4c5e0632cbadee"), j), eventParcel);
                         } else {
                             // Mode 1 first run: the next-hour property is written under its own
                             // key, and a smaller bundle without the package checks is dispatched.
-                            upsertUserProperty(new AlertPayload(StringDecoder.decode("ScKit-1c30525cb8253072cdea95a2020770ed",
+                            upsertUserProperty(new aa(StringDecoder.decode("ScKit-1c30525cb8253072cdea95a2020770ed",
                                     "ScKit-1b4c5e0632cbadee"), j, Long.valueOf(j3 * 3600000), StringDecoder.decode("ScKit-dceaa60abbe0d23f0a6855179296a986",
                                     "ScKit-1b4c5e0632cbadee")), eventParcel);
-                            this.services.getTaskExecutorOverride().checkOnWorkerThread();
+                            this.services.getTaskExecutorOverride().checkOnSerialWorker();
                             checkInitialized();
                             Bundle bundle3 = new Bundle();
                             bundle3.putLong(wString8, 1);
@@ -3361,27 +3360,27 @@ public final class TaskContext implements AnalyticsContext {
                             if (eventParcel.forceUpdate) {
                                 bundle3.putLong(wString6, 1);
                             }
-                            dispatchEvent(new ActionRecord(StringDecoder.decode("ScKit-47a927a62a98f98009d6052163812fa6",
-                                    "ScKit-1b4c5e0632cbadee"), new ParcelableBundle(bundle3),
+                            dispatchEvent(new t(StringDecoder.decode("ScKit-47a927a62a98f98009d6052163812fa6",
+                                    "ScKit-1b4c5e0632cbadee"), new r(bundle3),
                                     StringDecoder.decode("ScKit-dceaa60abbe0d23f0a6855179296a986",
                                             "ScKit-1b4c5e0632cbadee"), j), eventParcel);
                         }
                         // Unless the setting is enabled for this package, one more action is
                         // dispatched after the first-run action.
-                        if (!this.services.getAppSettings().isEnabled(eventParcel.packageName, FlagConstants.FLAG_EARLY_RETURN)) {
+                        if (!this.services.getAppSettings().getBooleanFlag(eventParcel.packageName, m3.DISABLED_FLAG_3)) {
                             Bundle bundle4 = new Bundle();
                             bundle4.putLong(StringDecoder.decode("ScKit-4ac62b3e5e818fbba57ecacca5e34b38",
                                     "ScKit-8a6e7e5a60198f15"), 1);
                             bundle4.putLong(wString9, 1);
-                            dispatchEvent(new ActionRecord(StringDecoder.decode("ScKit-83cb220e1e06c5cec25cfb575e5dc97f",
-                                    "ScKit-8a6e7e5a60198f15"), new ParcelableBundle(bundle4),
+                            dispatchEvent(new t(StringDecoder.decode("ScKit-83cb220e1e06c5cec25cfb575e5dc97f",
+                                    "ScKit-8a6e7e5a60198f15"), new r(bundle4),
                                     StringDecoder.decode("ScKit-937d25411a96aceae769fe5306e85f7e",
                                             "ScKit-8a6e7e5a60198f15"), j), eventParcel);
                         }
                     } else if (eventParcel.notifyIfExisting) {
                         Bundle bundle5 = new Bundle();
-                        dispatchEvent(new ActionRecord(StringDecoder.decode("ScKit-79f09d750473be41b08f5d3052a2b012",
-                                "ScKit-8a6e7e5a60198f15"), new ParcelableBundle(bundle5),
+                        dispatchEvent(new t(StringDecoder.decode("ScKit-79f09d750473be41b08f5d3052a2b012",
+                                "ScKit-8a6e7e5a60198f15"), new r(bundle5),
                                 StringDecoder.decode("ScKit-937d25411a96aceae769fe5306e85f7e",
                                         "ScKit-8a6e7e5a60198f15"), j), eventParcel);
                     }
@@ -3402,22 +3401,22 @@ public final class TaskContext implements AnalyticsContext {
    /**
     * Does nothing when no app info is found for the parcel's app id.
     */
-   public final void updateProperty(ConfigParcel parcel) {
-      EventParcel appInfo = this.loadAppInfo(parcel.appId);
+   public final void updateProperty(b parcel) {
+      la appInfo = this.loadAppInfo(parcel.name);
       if (appInfo != null) {
          this.applyUpdate(parcel, appInfo);
       }
 
    }
 
-   public final void applyUpdate(ConfigParcel parcel, EventParcel appInfo) {
+   public final void applyUpdate(b parcel, la appInfo) {
       Preconditions.checkNotNull(parcel);
-      Preconditions.checkNotEmpty(parcel.appId);
+      Preconditions.checkNotEmpty(parcel.name);
       Preconditions.checkNotNull(parcel.origin);
-      Preconditions.checkNotNull(parcel.property);
-      Preconditions.checkNotEmpty(parcel.property.name);
+      Preconditions.checkNotNull(parcel.payload);
+      Preconditions.checkNotEmpty(parcel.payload.name);
       // Callers must be on the worker thread.
-      this.serviceManager.getTaskExecutorOverride().checkOnWorkerThread();
+      this.services.getTaskExecutorOverride().checkOnSerialWorker();
       this.checkInitialized();
       // Apps without identifiers are skipped and nothing is written.
       if (!this.hasIdentifiers(appInfo)) {
@@ -3429,58 +3428,58 @@ public final class TaskContext implements AnalyticsContext {
          return;
       }
       // The update starts inactive and is activated only by one of the branches below.
-      ConfigParcel update = new ConfigParcel(parcel);
+      b update = new b(parcel);
       int fireTriggeredEvent = 0;
-      update.active = false;
+      update.enabled = false;
       this.getStorage().startTransaction();
       try {
-         ConfigParcel existing = this.getStorage().readProperty(update.appId, update.property.name);
+         b existing = this.getStorage().readProperty(update.name, update.payload.name);
          // A differing origin is only logged; the new origin still replaces the stored one unless
          // the stored entry is already active.
          if (existing != null && !existing.origin.equals(update.origin)) {
-            this.serviceManager.getLogger().logNoticeLogger()
-                    .logWithThreeArgs(StringCipher.decrypt("ScKit-30dfbc01121e064b40ed915ae839031fd4cd35efda43b6b232f6b2f8870562c4cef324add5fc47e869715e75ea6b6856b908741ec9795ad68e7be202f9e36a6f320914408882b42d5ff7b996643d2b86bc5fa3f78353df3ba0734b11bdda597f",
-                    "ScKit-5f3fc4e18b647a3d"), this.serviceManager.getDataProcessor().formatName(update.property.name), update.origin, existing.origin);
+            this.services.getLogger().getInfoLogger()
+                    .logWithThreeArgs(StringDecoder.decode("ScKit-30dfbc01121e064b40ed915ae839031fd4cd35efda43b6b232f6b2f8870562c4cef324add5fc47e869715e75ea6b6856b908741ec9795ad68e7be202f9e36a6f320914408882b42d5ff7b996643d2b86bc5fa3f78353df3ba0734b11bdda597f",
+                    "ScKit-5f3fc4e18b647a3d"), this.services.getDataProcessor().decorateEvent(update.payload.name), update.origin, existing.origin);
          }
-         if (existing != null && existing.active) {
+         if (existing != null && existing.enabled) {
             // an already active entry keeps its stored origin, timing and trigger settings
             update.origin = existing.origin;
             update.expiry = existing.expiry;
-            update.triggerTimeout = existing.triggerTimeout;
-            update.triggerEventName = existing.triggerEventName;
-            update.triggeredEvent = existing.triggeredEvent;
-            update.active = true;
-            Object creator = EventRecord.CREATOR;
-            EventRecord property = update.property;
+            update.createdAt = existing.createdAt;
+            update.token = existing.token;
+            update.extras = existing.extras;
+            update.enabled = true;
+            Object creator = ca.CREATOR;
+            ca property = update.payload;
             String name = property.name;
-            long timestamp = existing.property.timestamp;
+            long timestamp = existing.payload.timestamp;
             Object value = property.getValue();
-            String origin = existing.property.origin;
+            String origin = existing.payload.origin;
             // The property keeps its stored timestamp and origin; only the name and value come
             // from the incoming parcel.
-            update.property = new EventRecord(name, timestamp, value, origin);
-         } else if (TextUtils.isEmpty(update.triggerEventName)) {
+            update.payload = new ca(name, timestamp, value, origin);
+         } else if (TextUtils.isEmpty(update.token)) {
             // without a trigger event the entry becomes active right away
-            Object creator = EventRecord.CREATOR;
-            EventRecord property = update.property;
+            Object creator = ca.CREATOR;
+            ca property = update.payload;
             String name = property.name;
             long expiry = update.expiry;
             Object value = property.getValue();
-            String origin = update.property.origin;
+            String origin = update.payload.origin;
             // The expiry value becomes the property timestamp; an expiry of 5000 yields a property
             // stamped 5000.
-            update.property = new EventRecord(name, expiry, value, origin);
-            update.active = true;
+            update.payload = new ca(name, expiry, value, origin);
+            update.enabled = true;
             // Only an entry that becomes active in this call fires its triggered event, so
             // updating an already active entry never fires it again.
             fireTriggeredEvent = 1;
          }
          // Inactive entries are stored only as a config row below and wait for their trigger
          // event; only active ones are written as a property.
-         if (update.active) {
-            EventRecord property = update.property;
-            PropertyRecord record = new PropertyRecord(update.appId, update.origin, property.name, property.timestamp, property.getValue());
-            LevelLogger logger;
+         if (update.enabled) {
+            ca property = update.payload;
+            PropertyRecord record = new PropertyRecord(update.name, update.origin, property.name, property.timestamp, property.getValue());
+            w3 logger;
             String message;
             Object appIdArg;
             String nameArg;
@@ -3488,51 +3487,51 @@ public final class TaskContext implements AnalyticsContext {
             // A failed save is logged as a warning but does not abort; the config row is still
             // inserted and the transaction is still marked successful.
             if (this.getStorage().saveProperty(record)) {
-               logger = this.serviceManager.getLogger().logInfoLogger();
-               message = StringCipher.decrypt("ScKit-b5eab6fa6a218fd06bc0d89ae6fe8f94a23d8f2f083709036a6cb5a0c8266199e927241e7ac470d734510a4818076a83",
+               logger = this.services.getLogger().getInfoLogger();
+               message = StringDecoder.decode("ScKit-b5eab6fa6a218fd06bc0d89ae6fe8f94a23d8f2f083709036a6cb5a0c8266199e927241e7ac470d734510a4818076a83",
                        "ScKit-5f3fc4e18b647a3d");
-               appIdArg = update.appId;
-               nameArg = this.serviceManager.getDataProcessor().formatName(record.name);
+               appIdArg = update.name;
+               nameArg = this.services.getDataProcessor().formatName(record.name);
                valueArg = record.value;
             } else {
-               logger = this.serviceManager.getLogger().logWarnLogger();
-               message = StringCipher.decrypt("ScKit-44aff41aa7c9d82c274d812ada0061991f941c90b4d3537eb9a68b5a171e94b1e961ab82b1bc414b4666a07d30b4389a",
+               logger = this.services.getLogger().getWarnLogger();
+               message = StringDecoder.decode("ScKit-44aff41aa7c9d82c274d812ada0061991f941c90b4d3537eb9a68b5a171e94b1e961ab82b1bc414b4666a07d30b4389a",
                        "ScKit-5f3fc4e18b647a3d");
-               appIdArg = Logger2.wrapString(update.appId);
-               nameArg = this.serviceManager.getDataProcessor().formatName(record.name);
+               appIdArg = y3.wrapString(update.name);
+               nameArg = this.services.getDataProcessor().formatName(record.name);
                valueArg = record.value;
             }
             logger.logWithThreeArgs(message, appIdArg, nameArg, valueArg);
             if (fireTriggeredEvent != 0) {
-               FlagEvent triggered = update.triggeredEvent;
+               t triggered = update.extras;
                if (triggered != null) {
-                  Object creator = FlagEvent.CREATOR;
+                  Object creator = t.CREATOR;
                   long expiry = update.expiry;
                   // The triggered event is processed inside the open transaction, timed with the
                   // entry's expiry.
-                  this.processEvent(new FlagEvent(triggered, expiry), appInfo);
+                  this.processEvent(new t(triggered, expiry), appInfo);
                }
             }
          }
-         LevelLogger logger;
+         w3 logger;
          String message;
          Object appIdArg;
          String nameArg;
          Object valueArg;
          if (this.getStorage().insert(update)) {
-            logger = this.serviceManager.getLogger().logInfoLogger();
-            message = StringCipher.decrypt("ScKit-0bc84c4ad66e891b512981fd819d624ad361466697954aa8aa4b1dd4b7180272",
+            logger = this.services.getLogger().getInfoLogger();
+            message = StringDecoder.decode("ScKit-0bc84c4ad66e891b512981fd819d624ad361466697954aa8aa4b1dd4b7180272",
                     "ScKit-5f3fc4e18b647a3d");
-            appIdArg = update.appId;
-            nameArg = this.serviceManager.getDataProcessor().formatName(update.property.name);
-            valueArg = update.property.getValue();
+            appIdArg = update.name;
+            nameArg = this.services.getDataProcessor().decorateEvent(update.payload.name);
+            valueArg = update.payload.getValue();
          } else {
-            logger = this.serviceManager.getLogger().logWarnLogger();
-            message = StringCipher.decrypt("ScKit-a5df4f69bffc30012917347e097f0deecd8ba64bb2243ff5c597bfd4abdd5ca44da7696b0c5f049bf535ba0372977dc1",
+            logger = this.services.getLogger().getWarnLogger();
+            message = StringDecoder.decode("ScKit-a5df4f69bffc30012917347e097f0deecd8ba64bb2243ff5c597bfd4abdd5ca44da7696b0c5f049bf535ba0372977dc1",
                     "ScKit-5f3fc4e18b647a3d");
-            appIdArg = Logger2.wrapString(update.appId);
-            nameArg = this.serviceManager.getDataProcessor().formatName(update.property.name);
-            valueArg = update.property.getValue();
+            appIdArg = y3.wrapString(update.name);
+            nameArg = this.services.getDataProcessor().decorateEvent(update.payload.name);
+            valueArg = update.payload.getValue();
          }
          logger.logWithThreeArgs(message, appIdArg, nameArg, valueArg);
          this.getStorage().markTransactionSuccessful();

@@ -17,9 +17,9 @@ public final class ca {
 	public ca(String name, String origin, String appId, long timestampMillis, Object payload) {
 		// name, appId and payload go through checks before any field is set; origin gets none and
 		// may be null.
-		d.f.a.c.f.q.o_2.e(name);
-		d.f.a.c.f.q.o_2.e(appId);
-		d.f.a.c.f.q.o_2.i(payload);
+		api.client.internal.Preconditions.checkNotEmpty(name);
+		api.client.internal.Preconditions.checkNotEmpty(appId);
+		api.client.internal.Preconditions.checkNotNull(payload);
 		this.name = name;
 		this.origin = origin;
 		this.appId = appId;

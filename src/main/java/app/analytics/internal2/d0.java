@@ -1,9 +1,13 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.m3;
+import d.f.a.c.k.b.Flag;
+import d.f.a.c.k.b.ValueSupplier;
+import d.f.a.c.j.h.ba;
 import d.f.a.c.k.b.*;
 
-public final class d0 implements j3 {
-	public static final j3 INSTANCE;
+public final class d0 implements ValueSupplier {
+	public static final ValueSupplier INSTANCE;
 
 	static {
 		// INSTANCE is assigned before the class check, so a failed check exits after the instance
@@ -21,9 +25,9 @@ public final class d0 implements j3 {
 	}
 
 	@Override
-	public final Object zza() {
-		// unused; reading m3.c initializes m3 first
-		l3<Long> flag = m3.c;
-		return d.f.a.c.j.h.ba.z();
+	public final Object get() {
+		// unused; reading m3.DURATION_10S_MS initializes m3 first
+		Flag<Long> flag = m3.DURATION_10S_MS;
+		return ba.z();
 	}
 }

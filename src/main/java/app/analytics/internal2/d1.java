@@ -1,12 +1,15 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.m3;
+import d.f.a.c.k.b.Flag;
+import d.f.a.c.k.b.ValueSupplier;
+import d.f.a.c.j.h.lc;
 import d.f.a.c.k.b.*;
 
-import app.analytics.internal.lc;
 
 // config value provider
-public final class d1 implements j3 {
-	public static final j3 INSTANCE;
+public final class d1 implements ValueSupplier {
+	public static final ValueSupplier INSTANCE;
 
 	static {
 		INSTANCE = new d1();
@@ -22,10 +25,10 @@ public final class d1 implements j3 {
 	}
 
 	@Override
-	public final Object zza() {
-		// unused; reading m3.c initializes m3 first
-		l3<Long> flag = m3.c;
-		// The value comes from lc.a(); this object only supplies it through zza().
-		return lc.a();
+	public final Object get() {
+		// unused; reading m3.DURATION_10S_MS initializes m3 first
+		Flag<Long> flag = m3.DURATION_10S_MS;
+		// The value comes from lc.isCanaryEnabled(); this object only supplies it through zza().
+		return lc.isCanaryEnabled();
 	}
 }

@@ -1,11 +1,14 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.m3;
+import d.f.a.c.k.b.Flag;
+import d.f.a.c.k.b.ValueSupplier;
+import d.f.a.c.j.h.sb;
 import d.f.a.c.k.b.*;
 
 
-import d.f.a.c.k.b.v9;
-public final class d3 implements j3 {
-    public static final j3 INSTANCE = new d3();
+public final class d3 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new d3();
 
     static {
         d3.checkPkg();
@@ -20,9 +23,9 @@ public final class d3 implements j3 {
     }
 
     @Override
-    public final Object zza() {
-        // unused; reading m3.c initializes m3 first
-        l3<Long> flag = m3.c;
-        return d.f.a.c.j.h.v9.b();
+    public final Object get() {
+        // unused; reading m3.DURATION_10S_MS initializes m3 first
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return sb.isActive();
     }
 }

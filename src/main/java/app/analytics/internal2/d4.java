@@ -35,9 +35,9 @@ public final class d4 implements Runnable {
 
 	public d4(e4 owner, String tag, URL url, byte[] body, Map headers, b4 clt) {
 		this.owner = owner;
-		d.f.a.c.f.q.o_2.e(tag);
-		d.f.a.c.f.q.o_2.i(url);
-		d.f.a.c.f.q.o_2.i(clt);
+		api.client.internal.Preconditions.checkNotEmpty(tag);
+		api.client.internal.Preconditions.checkNotNull(url);
+		api.client.internal.Preconditions.checkNotNull(clt);
 		this.url = url;
 		// content data
 		this.body = body;
@@ -75,9 +75,9 @@ public final class d4 implements Runnable {
 			}
 			if (this.body != null) {
 				byte[] payload = this.owner.b.e0().H(this.body);
-				w3 logger = this.owner.a_4.c().w();
+				w3 logger = this.owner.appContext.getLogger().getVerboseLogger();
 				int length = payload.length;
-				logger.b(StringDecoder.decode("ScKit-5aac9c18a6d2ca1378ffb16eb104fd6664c379f2c60add9f70ca3de512fd5712", "ScKit-b2ffd3c23cbf57ed"), Integer.valueOf(length));
+				logger.logWithArg(StringDecoder.decode("ScKit-5aac9c18a6d2ca1378ffb16eb104fd6664c379f2c60add9f70ca3de512fd5712", "ScKit-b2ffd3c23cbf57ed"), Integer.valueOf(length));
 				connection.setDoOutput(true);
 				connection.addRequestProperty(StringDecoder.decode("ScKit-2a94d0282aab5f351ab62141b2c8571e94b6536c23c37e813d20d9e2b8d70262", "ScKit-b2ffd3c23cbf57ed"), StringDecoder.decode("ScKit-9cc56c7b889daebfef76b57d4a6d07c0", "ScKit-b2ffd3c23cbf57ed"));
 				// Fixed-length mode must use the transformed payload length, not the raw body
@@ -121,7 +121,7 @@ public final class d4 implements Runnable {
 					outputStream.close();
 				}
 				catch (IOException closeError) {
-					this.owner.a_4.c().o().c(closeErrorFormat, y3.x(this.tag), closeError);
+					this.owner.appContext.getLogger().getErrorLogger().logWithArgs(closeErrorFormat, y3.wrapString(this.tag), closeError);
 				}
 			}
 
@@ -129,7 +129,7 @@ public final class d4 implements Runnable {
 				connection.disconnect();
 			}
 
-			this.owner.a_4.d().r(new c4(this.tag, this.callback, responseCode, e, null, responseHeaders, null));
+			this.owner.appContext.getTaskExecutorOverride().execute(new c4(this.tag, this.callback, responseCode, e, null, responseHeaders, null));
 			return;
 		}
 		catch (Throwable th) {
@@ -138,7 +138,7 @@ public final class d4 implements Runnable {
 					outputStream.close();
 				}
 				catch (IOException closeError) {
-					this.owner.a_4.c().o().c(closeErrorFormat, y3.x(this.tag), closeError);
+					this.owner.appContext.getLogger().getErrorLogger().logWithArgs(closeErrorFormat, y3.wrapString(this.tag), closeError);
 				}
 			}
 
@@ -146,12 +146,12 @@ public final class d4 implements Runnable {
 				connection.disconnect();
 			}
 
-			this.owner.a_4.d().r(new c4(this.tag, this.callback, responseCode, null, null, responseHeaders, null));
+			this.owner.appContext.getTaskExecutorOverride().execute(new c4(this.tag, this.callback, responseCode, null, null, responseHeaders, null));
 			throw th;
 		}
 
 		// Reached only on success; the result, with response body, is posted through a_4.d().r.
 		connection.disconnect();
-		this.owner.a_4.d().r(new c4(this.tag, this.callback, responseCode, null, responseBody, responseHeaders, null));
+		this.owner.appContext.getTaskExecutorOverride().execute(new c4(this.tag, this.callback, responseCode, null, responseBody, responseHeaders, null));
 	}
 }

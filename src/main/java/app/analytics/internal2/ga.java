@@ -1,5 +1,6 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.fa;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -52,7 +53,7 @@ public final class ga extends SSLSocketFactory {
     // The cast throws ClassCastException if the delegate returns a plain Socket. Every socket this
     // factory hands out is wrapped.
     SSLSocket socket = (SSLSocket) delegate.createSocket();
-    return new DelegatingSslSocket(this, socket);
+    return new fa(this, socket);
   }
 
   @Override
@@ -61,19 +62,19 @@ public final class ga extends SSLSocketFactory {
     // The autoClose flag passes through, so whether s is closed with the new socket is up to the
     // delegate.
     SSLSocket sslSocket = (SSLSocket) delegate.createSocket(s, host, port, autoClose);
-    return new DelegatingSslSocket(this, sslSocket);
+    return new fa(this, sslSocket);
   }
 
   @Override
   public final Socket createSocket(InetAddress host, int port) throws IOException {
     SSLSocket sslSocket = (SSLSocket) delegate.createSocket(host, port);
-    return new DelegatingSslSocket(this, sslSocket);
+    return new fa(this, sslSocket);
   }
 
   @Override
   public final Socket createSocket(String host, int port) throws IOException {
     SSLSocket sslSocket = (SSLSocket) delegate.createSocket(host, port);
-    return new DelegatingSslSocket(this, sslSocket);
+    return new fa(this, sslSocket);
   }
 
   @Override
@@ -81,13 +82,13 @@ public final class ga extends SSLSocketFactory {
       throws IOException {
     SSLSocket sslSocket =
         (SSLSocket) delegate.createSocket(address, port, localAddress, localPort);
-    return new DelegatingSslSocket(this, sslSocket);
+    return new fa(this, sslSocket);
   }
 
   @Override
   public final Socket createSocket(String host, int port, InetAddress localAddress, int localPort)
       throws IOException {
     SSLSocket sslSocket = (SSLSocket) delegate.createSocket(host, port, localAddress, localPort);
-    return new DelegatingSslSocket(this, sslSocket);
+    return new fa(this, sslSocket);
   }
 }

@@ -1,7 +1,9 @@
 package app.analytics.internal2;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.LazyHolder;
+import d.f.a.c.k.b.ValueSupplier;
+import d.f.a.c.j.h.db;
+import d.f.a.c.k.b.m3;
+import d.f.a.c.k.b.Flag;
 
 /** Supplies the value from {@link LazyHolder}. */
 public final class h2 implements ValueSupplier {
@@ -26,9 +28,9 @@ public final class h2 implements ValueSupplier {
   @Override
   public final Object get() {
     // Unused; reading the field loads ConfigFlagRegistry.
-    ConfigFlag<Long> flag = ConfigFlagRegistry.longFlag;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // The value is returned boxed, as an Object.
-    return LazyHolder.isFlagEnabled();
+    return db.isReady();
   }
 
 }

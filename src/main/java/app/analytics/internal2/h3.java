@@ -1,7 +1,9 @@
 package app.analytics.internal2;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.k.b.ValueSupplier;
+import d.f.a.c.j.h.ba;
+import d.f.a.c.k.b.m3;
+import d.f.a.c.k.b.Flag;
 
 /** Supplies the int flag value from {@link ConfigFlags}. */
 public final class h3 implements ValueSupplier {
@@ -25,9 +27,9 @@ public final class h3 implements ValueSupplier {
   @Override
   public final Object get() {
     // Unused; reading the field loads ConfigFlagRegistry.
-    ConfigFlag<Long> flag = ConfigFlagRegistry.longFlag;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // The value is returned boxed as an Integer after the cast.
-    return (int)ConfigFlags.intFlagValue();
+    return ba.u();
   }
 
 }

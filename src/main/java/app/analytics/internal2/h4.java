@@ -57,7 +57,7 @@ public final class h4 extends BroadcastReceiver {
         // registered and connected are not synchronized, so register and unregister rely on
         // running on the hub's thread.
         hub.checkInitialized();
-        hub.getClock2().checkOnThread();
+        hub.getTaskExecutorOverride().checkOnSerialWorker();
         // Calling register twice is a no-op, so the receiver is never registered with the context
         // twice.
         if (registered) {
@@ -73,7 +73,7 @@ public final class h4 extends BroadcastReceiver {
         // Only later changes seen in onReceive trigger a task.
         connected = hub.getSessionManager().isConnected();
         hub
-                .getScheduler()
+                .getTaskExecutorOverride()
                 .verboseLog()
                 .logWithArg(
                         StringDecoder.decode("ScKit-fc7d9af65de782e9a2994362139b15507c7469088c78566259c9ae417eaf9011198e397d418996df74b3bf58cbe6c43690ccbc21b19e5d29a6526f1f73408b9b",
@@ -85,14 +85,14 @@ public final class h4 extends BroadcastReceiver {
 
     public final void unregister() {
         hub.checkInitialized();
-        hub.getClock2().checkOnThread();
-        hub.getClock2().checkOnThread();
+        hub.getTaskExecutorOverride().checkOnSerialWorker();
+        hub.getTaskExecutorOverride().checkOnSerialWorker();
         // Calling unregister without a prior register is a no-op.
         if (!registered) {
             return;
         }
         hub
-                .getScheduler()
+                .getTaskExecutorOverride()
                 .verboseLog()
                 .logMessage(
                         StringDecoder.decode("ScKit-88adb55fd6ce519d09b767e08877c2d02f324fd0882bf27a30b4da6d76650e2db72637d89a4db08638b3d32251d237e5",
@@ -106,7 +106,7 @@ public final class h4 extends BroadcastReceiver {
             context.unregisterReceiver(this);
         } catch (IllegalArgumentException e) {
             hub
-                    .getScheduler()
+                    .getTaskExecutorOverride()
                     .errorLog()
                     .logWithArg(
                             StringDecoder.decode("ScKit-81ca234d5ffaedcae5d477d8710558200fb4ed56b726513bca2ce1cefc9c637a707a42c9688944f6a4b0a99ccdd275b1ba1d16b5345d752e3dba673bff83b75e",
@@ -120,7 +120,7 @@ public final class h4 extends BroadcastReceiver {
         hub.checkInitialized();
         String action = intent.getAction();
         hub
-                .getScheduler()
+                .getTaskExecutorOverride()
                 .verboseLog()
                 .logWithArg(
                         StringDecoder.decode("ScKit-212574d23cae232a1dda8a16bd4c4c8db642f94b159c49dbd130e70846ce1f95e0ac0c5a8f13f96a18cf3266e7f4f5fd",
@@ -136,11 +136,11 @@ public final class h4 extends BroadcastReceiver {
             // broadcasts with the same value post nothing.
             if (connected != l) {
                 connected = l;
-                hub.getClock2().post(new FlagUpdateTask(this, l));
+                hub.getTaskExecutorOverride().post(new FlagUpdateTask(this, l));
             }
         } else {
             hub
-                    .getScheduler()
+                    .getTaskExecutorOverride()
                     .warningLog()
                     .logWithArg(
                             StringDecoder.decode("ScKit-212574d23cae232a1dda8a16bd4c4c8db642f94b159c49dbd130e70846ce1f95c75ea8b407fbdc8451e41f89987bffb33c5b95ad2b226c7adcd9f44034437cf3",

@@ -1,12 +1,15 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.v5;
 import java.util.concurrent.Callable;
 
 /** Runs a query on the storage of the owner's app with the parcel's package name and two strings. */
 public final class h5 implements Callable {
 
-  public final MeasurementServiceImpl owner;
-  public final EventParcel config;
+  public final v5 owner;
+  public final la config;
   public final String key;
   public final String tag;
 
@@ -17,7 +20,7 @@ public final class h5 implements Callable {
   /**
    * The arguments are captured at construction and read when call runs.
    */
-  public h5(MeasurementServiceImpl owner, EventParcel config, String key, String tag) {
+  public h5(v5 owner, la config, String key, String tag) {
     this.owner = owner;
     this.config = config;
     this.key = key;
@@ -37,8 +40,8 @@ public final class h5 implements Callable {
   public final Object call() {
     // The app must be ready before its storage is touched. The query result is returned as is to
     // whoever runs this Callable.
-    MeasurementServiceImpl.getApp(owner).checkReady();
-    return MeasurementServiceImpl.getApp(owner).getStorage().query(config.packageName, key, tag);
+    v5.getApp(owner).checkReady();
+    return v5.getApp(owner).getStorage().query(config.packageName, key, tag);
   }
 
 }

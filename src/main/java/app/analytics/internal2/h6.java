@@ -1,9 +1,8 @@
 package app.analytics.internal2;
 
-import d.f.a.c.j.h.ResultCallback;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.analytics.internal.ResultCallback;
+import d.f.a.c.j.h.ResultCallback;
 
 /** Passes a callback to the service's event relay. */
 public final class h6 implements Runnable {

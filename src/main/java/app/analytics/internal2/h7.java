@@ -1,9 +1,11 @@
 package app.analytics.internal2;
 
-import d.f.a.c.j.h.ResultCallback;
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.t;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.analytics.internal.ResultCallback;
+import d.f.a.c.j.h.ResultCallback;
 
 /** Passes an event with a callback to the service's event relay. */
 public final class h7 implements Runnable {
@@ -13,7 +15,7 @@ public final class h7 implements Runnable {
   /** Callback that receives the result. */
   public final ResultCallback task;
   /** The event to send downstream. */
-  public final FlagEvent payload;
+  public final t payload;
   /** The string sent with the event. */
   public final String name;
 
@@ -26,7 +28,7 @@ public final class h7 implements Runnable {
    * executes.
    */
   public h7(
-      AppMeasurementDynamiteService service, ResultCallback task, FlagEvent payload, String name) {
+      AppMeasurementDynamiteService service, ResultCallback task, t payload, String name) {
     this.service = service;
     this.task = task;
     this.payload = payload;

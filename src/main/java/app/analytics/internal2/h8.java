@@ -1,9 +1,8 @@
 package app.analytics.internal2;
 
-import d.f.a.c.j.h.ResultCallback;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.analytics.internal.ResultCallback;
+import d.f.a.c.j.h.ResultCallback;
 
 /** Passes two strings, a flag and a callback to the service's event relay. */
 public final class h8 implements Runnable {

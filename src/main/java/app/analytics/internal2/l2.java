@@ -1,6 +1,9 @@
 package app.analytics.internal2;
 
-import d.f.a.c.shared.internal.RemoteFlags;
+import d.f.a.c.k.b.ValueSupplier;
+import d.f.a.c.j.h.oc;
+import d.f.a.c.k.b.m3;
+import d.f.a.c.k.b.Flag;
 
 public final class l2 implements ValueSupplier {
     public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 2 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
@@ -19,7 +22,7 @@ public final class l2 implements ValueSupplier {
     @Override
     public final Object get() {
         // Loads the registry class before the flag value is read
-        l3<Long> longFlag = ConfigRegistry.LONG_FLAG;
-        return RemoteFlags.read();
+        Flag<Long> longFlag = m3.DURATION_10S_MS;
+        return oc.getLimit();
     }
 }

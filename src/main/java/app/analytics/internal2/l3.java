@@ -1,5 +1,9 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.k3;
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.ValueSupplier;
 import java.util.List;
 
 import app.strings.StringDecoder;
@@ -29,7 +33,7 @@ static { checkPkg(); }
     /**
      * hook is accepted but not stored.
      */
-    public l3(String name, Object defaultValue, Object fallbackValue, ValueSupplier supplier, FlagHook hook) {
+    public l3(String name, Object defaultValue, Object fallbackValue, ValueSupplier supplier, Object hook) {
         this.lock = new Object();
         this.name = name;
         this.defaultValue = (V) defaultValue;
@@ -55,13 +59,13 @@ static { checkPkg(); }
             return finalValue;
         }
 
-        if (ServiceHolder.provider == null) {
+        if (k3.provider == null) {
             return this.defaultValue;
         }
 
         // On the main thread only the last refreshed override is used
         synchronized (GLOBAL_LOCK) {
-            if (MainThreadChecker.isMainThread()) {
+            if (va.isMainThread()) {
                 return this.overrideValue == null ? this.defaultValue : this.overrideValue;
             }
         }
@@ -70,9 +74,9 @@ static { checkPkg(); }
         try {
             // Refreshes every registered flag, not only this one. It throws if it finds itself on
             // the main thread partway through.
-            List<l3> allSettings = (List<l3>) ConfigRegistry.getAllSettings();
+            List<l3> allSettings = (List<l3>) m3.getAllSettings();
             for (l3 setting : allSettings) {
-                if (MainThreadChecker.isMainThread()) {
+                if (va.isMainThread()) {
                     throw new IllegalStateException(StringDecoder.decode("ScKit-125051c4ba008611f369b0679e2940c2512aeba3959ba4f1e12bedb7f1092c6b7c409239a69ae22a2ed8c85a08ccda4a011805f9957f25138d885e18be038f7e", "ScKit-1fa2cd69415b9f2b"));
                 }
                 Object recreationSuitabilityProvider = null;

@@ -1,5 +1,8 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.o4;
 import android.content.SharedPreferences;
 
 import api.client.internal.Preconditions;
@@ -10,14 +13,14 @@ public final class l4 {
         checkPkg();
     }
 
-    public final ConfigStore preferences;
+    public final o4 preferences;
     public final String key;
     public final long defaultValue;
     public long cachedValue;
     public boolean loaded;
 
 
-    public l4(ConfigStore store, String key, long defaultValue) {
+    public l4(o4 store, String key, long defaultValue) {
         this.preferences = store;
         Preconditions.checkNotEmpty(key);
         this.key = key;

@@ -1,8 +1,9 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.p9;
 import app.strings.StringDecoder;
 
-public final class l7 extends InitializableTask { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 7 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+public final class l7 extends p9 { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 7 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
 
 

@@ -1,5 +1,9 @@
 package app.analytics.internal2;
 
+import d.f.a.c.k.b.*;
+
+import d.f.a.c.k.b.b;
+import d.f.a.c.k.b.u8;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -15,14 +19,14 @@ public final class l8 implements Runnable { public static void checkPkg() { try 
 static { checkPkg(); }
 
 
-    public final AppServiceClient owner;
+    public final u8 owner;
 
 
     public final String appId;
 
     public final String eventName;
 
-    public final EventParcel callback;
+    public final la callback;
 
     public final AtomicReference resultRef;
 
@@ -31,12 +35,12 @@ static { checkPkg(); }
      * Argument mapping: the appId field takes away, eventName takes appId, and origin is not
      * stored.
      */
-    public l8(AppServiceClient owner,
+    public l8(u8 owner,
                            AtomicReference resultRef,
                            String origin,
                            String away,
                            String appId,
-                           EventParcel callback) {
+                           la callback) {
         this.owner = owner;
         this.resultRef = resultRef;
         this.appId = away;
@@ -49,7 +53,7 @@ static { checkPkg(); }
         // Threads waiting on resultRef are notified once a result has been set
         synchronized (resultRef) {
             try {
-                ServiceInterface service = AppServiceClient.getService(owner);
+                ServiceInterface service = u8.serviceOf(owner);
                 if (service == null) {
                     owner.appContext.getLogger().getErrorLogger()
                             .logWithThreeArgs(StringDecoder.decode("ScKit-4bd6c3eb15fb816e33c815d9f9810eaf62d89bf8f66a57e5130f97170255ba26a71523e9fb6fb8da1c8a0c43c1340d839b4fd3fcb6de186a960c9430f5303a447fd4f4a88a0b3e42a41d3475744b8dd0", "ScKit-7eab6b1cf551e0e0"),
@@ -58,18 +62,18 @@ static { checkPkg(); }
                     // of null.
                     resultRef.set(Collections.emptyList());
                 } else {
-                    List<ConfigParcel> result;
+                    List<b> result;
                     // isEmpty(null) is true, so the first branch is always taken and callback must
                     // be non-null.
                     if (TextUtils.isEmpty(null)) {
                         Preconditions.checkNotNull(callback);
-                        result = service.getConfigParcels(appId, eventName, callback);
+                        result = service.getConditionalUserProperties(appId, eventName, callback);
                     } else {
-                        result = service.getConfigParcelsForApp(null, appId, eventName);
+                        result = service.queryConditionalUserProperties(null, appId, eventName);
                     }
                     resultRef.set(result);
                     // Reconnect is triggered only after a successful call.
-                    AppServiceClient.triggerReconnect(owner);
+                    u8.scheduleReconnectFor(owner);
                 }
             } catch (RemoteException e) {
                 owner.appContext.getLogger().getErrorLogger()

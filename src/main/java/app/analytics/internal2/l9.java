@@ -1,7 +1,7 @@
 package app.analytics.internal2;
 
 import api.client.internal.Preconditions;
-import d.f.a.c.base.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class l9 { public static void checkPkg() { try { Class.forName("a p p . a n a l y t i c s . i n t e r n a l 2 . l 9 ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 static { checkPkg(); }
@@ -18,7 +18,7 @@ static { checkPkg(); }
 
 
     public final void start() {
-        startTime = clock.now();
+        startTime = clock.currentTimeMillis();
     }
 
 
@@ -32,7 +32,7 @@ static { checkPkg(); }
      * 0, from reset or never started, counts as expired.
      */
     public final boolean hasExpired(long maxDuration) {
-        return startTime == 0 || clock.now() - startTime >= 3600000L;
+        return startTime == 0 || clock.currentTimeMillis() - startTime >= 3600000L;
     }
 
 

@@ -1,5 +1,7 @@
 package d.f.a.c.d.u;
 
+import app.cast.g0;
+import app.cast.k0;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;

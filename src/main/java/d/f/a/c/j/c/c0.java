@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.k.b.j9;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import com.google.android.gms.cast.MediaInfo;
 
 import app.cast.CastStatus;
-import app.cast.SessionManager;
 import app.cast.cache.CastSessionInfo;
 import app.cast.cache.CastSessionManager;
 import app.cast.cache.CastStubProvider;
@@ -49,7 +49,7 @@ public final class c0 extends MediaHolder {
       this.placeholderView = placeholderView;
       // Without a session manager or session info, imageResolver stays null and updateImage uses
       // the media's first image.
-      SessionManager sessionManager = SessionManager.safeGetInstance(context);
+      j9 sessionManager = j9.safeGetInstance(context);
       CastSessionInfo sessionInfo;
       if(sessionManager != null) {
          sessionInfo = sessionManager.getConfig().getSessionInfo();

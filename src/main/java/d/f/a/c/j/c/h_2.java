@@ -1,5 +1,7 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.d.u.z;
+import d.f.a.c.d.u.s0;
 import android.app.Service;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,7 +24,7 @@ public final class h_2 {
     public static final d.f.a.c.d.v.b_2 a = new d.f.a.c.d.v.b_2(StringDecoder.decode("ScKit-67a68b1accc4e8f1961d91cb1d05446e122b4ca02534ef8d319dea855fcf0e30", "ScKit-b83de50887f1aed6"));
 
     // Loads the remote module; returns null when the module yields no binder.
-    public static j_2 f(Context context) throws d.f.a.c.d.u.z {
+    public static j_2 f(Context context) throws z {
         // The remote module is loaded with DynamiteModule.a as the version policy, and a load
         // failure is rethrown as z so callers see one checked type.
         try {
@@ -41,7 +43,7 @@ public final class h_2 {
             // A cross-process binder gets wrapped in i_2.
             return new i_2(binder);
         } catch (DynamiteModule.a loadError) {
-            throw new d.f.a.c.d.u.z(loadError);
+            throw new z(loadError);
         }
     }
 
@@ -52,7 +54,7 @@ public final class h_2 {
     public static d.f.a.c.d.u.m0 c(Context context, d.f.a.c.d.u.c_2 options, d.f.a.c.g.a wrapper, d.f.a.c.d.u.h0 handler) {
         try {
             return f(context).B0(options, wrapper, handler);
-        } catch (RemoteException | d.f.a.c.d.u.z e) {
+        } catch (RemoteException | z e) {
             a.b(e, StringDecoder.decode("ScKit-509224ca741c503c177c61840830064734da907c9e3fd12cf5ba4a6db2b5bb0a","ScKit-2a82473b518a6015"), new Object[]{StringDecoder.decode("ScKit-8d0e3a39ac6dd988a9a8dcbe3935f86d0d7997dca399a205891abae2792bd02c","ScKit-2a82473b518a6015"), j_2.class.getSimpleName()});
             return null;
         }
@@ -65,7 +67,7 @@ public final class h_2 {
             // by the module loader. The last three int parameters and the long parameter are
             // ignored in favour of the constants here.
             return f(context.getApplicationContext()).x2(d.f.a.c.g.b_2.C2(task), listener, firstValue, secondValue, flag, 2097152L, 5, 333, 10000);
-        } catch (RemoteException | d.f.a.c.d.u.z e) {
+        } catch (RemoteException | z e) {
             a.b(e, StringDecoder.decode("ScKit-ad283e1a7875ebae3ddff62810a53b8d41dd6c9979b44c9f8529a0eb92f1b752","ScKit-b83de50887f1aed6"), new Object[]{StringDecoder.decode("ScKit-119a6df07780c7e9170ab94d3fd82006d6ceea210c8c30d6803477b309dbe738","ScKit-b83de50887f1aed6"), j_2.class.getSimpleName()});
             return null;
         }
@@ -75,7 +77,7 @@ public final class h_2 {
      * Unlike the other methods, a module load failure propagates as z; only RemoteException is
      * logged and turned into null.
      */
-    public static d.f.a.c.d.u.j0 b(Context context, d.f.a.c.d.u.c_2 options, l_2 config, Map<String, IBinder> binders) throws d.f.a.c.d.u.z {
+    public static d.f.a.c.d.u.j0 b(Context context, d.f.a.c.d.u.c_2 options, l_2 config, Map<String, IBinder> binders) throws z {
         j_2 remote = f(context);
         try {
             return remote.j0(d.f.a.c.g.b_2.C2(context.getApplicationContext()), options, config, binders);
@@ -90,16 +92,16 @@ public final class h_2 {
             // The module is found through the application context, while the Service itself is
             // wrapped and passed to the remote side.
             return f(service.getApplicationContext()).o1(d.f.a.c.g.b_2.C2(service), firstWrapper, secondWrapper);
-        } catch (RemoteException | d.f.a.c.d.u.z e) {
+        } catch (RemoteException | z e) {
             a.b(e, StringDecoder.decode("ScKit-509224ca741c503c177c61840830064734da907c9e3fd12cf5ba4a6db2b5bb0a","ScKit-2a82473b518a6015"), new Object[]{StringDecoder.decode("ScKit-f05de5d5e5cda6b4458b31f1052501fdc6252e22836200c07b2752b7157d5f18","ScKit-2a82473b518a6015"), j_2.class.getSimpleName()});
             return null;
         }
     }
 
-    public static d.f.a.c.d.u.s0 e(Context context, String first, String second, d.f.a.c.d.u.w callback) {
+    public static s0 e(Context context, String first, String second, d.f.a.c.d.u.w callback) {
         try {
             return f(context).i0(first, second, callback);
-        } catch (RemoteException | d.f.a.c.d.u.z e) {
+        } catch (RemoteException | z e) {
             a.b(e, StringDecoder.decode("ScKit-509224ca741c503c177c61840830064734da907c9e3fd12cf5ba4a6db2b5bb0a","ScKit-2a82473b518a6015"), new Object[]{StringDecoder.decode("ScKit-04457e3d5f035e53f45ccb007a1b4a2c","ScKit-2a82473b518a6015"), j_2.class.getSimpleName()});
             return null;
         }

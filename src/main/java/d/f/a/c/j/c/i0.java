@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.d.u.d_2;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -44,7 +45,7 @@ public final class i0 extends d.f.a.c.d.u.u.l.a {
     }
 
     @Override
-    public final void e(d.f.a.c.d.u.d_2 session) {
+    public final void e(d_2 session) {
         super.e(session);
         h();
     }

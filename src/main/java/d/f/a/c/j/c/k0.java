@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.d.u.d_2;
 import android.view.View;
 
 public final class k0 extends d.f.a.c.d.u.u.l.a implements d.f.a.c.d.u.u.i_2.e_2 {
@@ -42,7 +43,7 @@ public final class k0 extends d.f.a.c.d.u.u.l.a implements d.f.a.c.d.u.u.i_2.e_2
     }
 
     @Override
-    public final void e(d.f.a.c.d.u.d_2 session) {
+    public final void e(d_2 session) {
         super.e(session);
         if (b() != null) {
             // Registers for updates every 1000 ms while a session is attached.

@@ -1,5 +1,7 @@
 package d.f.a.c.j.c;
 
+
+import d.f.a.c.k.b.ValueSupplier;
 /**
  * Maps values of ValueSupplier; only the load-time name check is done here.
  */

@@ -1,5 +1,6 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.k.b.j9;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +14,6 @@ import app.strings.StringDecoder;
 import app.cast.CastMediaOptions;
 import app.cast.CastStatus;
 import app.cast.ServiceConnector;
-import app.cast.SessionManager;
 import app.cast.session.Logger2;
 
 /**
@@ -51,7 +51,7 @@ public final class u4  {
      * Returns null when no cast configuration is available, which makes every session check fail.
      */
     public static String getCurrentSessionId() {
-        CastMediaOptions castOptions = SessionManager.getInstance().getConfig();
+        CastMediaOptions castOptions = j9.getInstance().getConfig();
         if (castOptions == null) {
             return null;
         }

@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import d.f.a.c.k.a.a;
 import app.analytics.internal.BinderProxy;
 import app.analytics.internal.AppInstanceIdTask;
 import app.analytics.internal.ModuleInitTask;
@@ -50,7 +51,7 @@ public final class AnalyticsCore {
   public final Clock clock;
   public final ExecutorService executor;
   public final List<Pair<EventListener, ?>> listeners;
-  public final d.f.a.c.k.a.a callbackRegistry;
+  public final a callbackRegistry;
 
   public boolean hasError;
   public int sequence;
@@ -75,7 +76,7 @@ public final class AnalyticsCore {
     this.tag = tag;
     this.clock = DefaultClock.getInstance();
     this.executor = ExecutorSupplier.getInstance().newSingleThreadExecutor(new p(this), 1);
-    this.callbackRegistry = new d.f.a.c.k.a.a(this);
+    this.callbackRegistry = new a(this);
     this.listeners = new ArrayList<>();
     String devKey;
     try {
@@ -377,7 +378,7 @@ public final class AnalyticsCore {
     executor.execute(future);
   }
 
-  public final d.f.a.c.k.a.a getCallbackRegistry() {
+  public final a getCallbackRegistry() {
     return this.callbackRegistry;
   }
 

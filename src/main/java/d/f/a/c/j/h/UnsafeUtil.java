@@ -20,16 +20,10 @@ public final class UnsafeUtil {
 
     private static Unsafe getUnsafe() {
         try {
-            for (Field field : Unsafe.class.getDeclaredFields()) {
-                if (field.getType() == Unsafe.class) {
-                    field.setAccessible(true);
-                    return (Unsafe) field.get(null);
-                }
-            }
+            return (Unsafe) java.security.AccessController.doPrivileged(new x8());
         } catch (Throwable e) {
-            report(e);
+            return null;
         }
-        return null;
     }
 
     public static boolean hasUnsafeArrayOperations() {

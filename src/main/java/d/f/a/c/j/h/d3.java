@@ -61,6 +61,11 @@ public final class d3 implements h3 {
 
     @Override
     public final Object a(String key) {
+        Map<String, String> map = getAll();
+        return map != null ? map.get(key) : null;
+    }
+
+    public final Map<String, String> getAll() {
         Map<String, String> map = values;
         if (map == null) {
             synchronized (lock) {
@@ -71,7 +76,7 @@ public final class d3 implements h3 {
                 }
             }
         }
-        return map != null ? map.get(key) : null;
+        return map;
     }
 
     private Map<String, String> read() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.analytics.internal.AnalyticsCore;
+import d.f.a.c.j.h.AnalyticsCore;
 
 /**
  * Thin wrapper that forwards each call to the AnalyticsCore it is given. It holds no state besides

@@ -1,18 +1,19 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.d2;
 /**
  * Starts timing an event. The manager, name and timestamp are fixed at construction so the call
  * can be queued and run later.
  */
 public final class a implements Runnable {
 
-    public final EventTimer timer;
+    public final d2 timer;
     public final String eventName;
     public final long timestamp;
 
     static { checkPkg(); }
     
-    public a(EventTimer manager, String eventName, long timestamp) {
+    public a(d2 manager, String eventName, long timestamp) {
         this.timer = manager;
         this.eventName = eventName;
         this.timestamp = timestamp;
@@ -26,6 +27,6 @@ public final class a implements Runnable {
 
     @Override
     public final void run() {
-        EventTimer.beginEvent(timer, eventName, timestamp);
+        d2.beginEvent(timer, eventName, timestamp);
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.analytics.internal.PlatformFlags;
+import d.f.a.c.j.h.ba;
 
 public final class a1 implements ValueSupplier {
 
@@ -17,8 +17,8 @@ public final class a1 implements ValueSupplier {
     @Override
 	public final Object get() {
         // Reading the flag makes sure the flag registry is initialized.
-        Flag<Long> flag = Flags.longFlag;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The value is narrowed to int, so callers receive a boxed Integer and never a Long.
-        return (int) PlatformFlags.apiSubLevel();
+        return (int) ba.G();
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.FeatureFlags6;
+import d.f.a.c.j.h.bd;
 
 public final class a3 implements ValueSupplier {
 
@@ -17,8 +17,8 @@ public final class a3 implements ValueSupplier {
     @Override
 	public final Object get() {
         // Reading the flag makes sure the flag registry is initialized.
-        Flag<Long> flag = Flags.longFlag;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The value is returned as given and boxed as an Object, with no narrowing here.
-        return FeatureFlags6.isProcessInfoEnabled();
+        return bd.a();
     }
 }

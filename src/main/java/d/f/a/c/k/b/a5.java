@@ -1,15 +1,14 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import java.util.Map;
 
 public final class a5 {
 
     static { checkPkg(); }
 
-    public final MeasurementService service;
+    public final c5 service;
 
-    public a5(MeasurementService service) {
+    public a5(c5 service) {
         this.service = service;
     }
 

@@ -2,7 +2,6 @@ package d.f.a.c.k.b;
 
 import app.analytics.internal2.*;
 
-import app.analytics.internal2.ResourceHelper;
 import app.strings.StringDecoder;
 
 public final class a6 {
@@ -130,7 +129,7 @@ public final class a6 {
      * direction.
      */
     public static String encodeValue(String base64Value) {
-        return ResourceHelper.findMatchingValue(base64Value, secondaryPairs, primaryPairs);
+        return m7.findMatchingValue(base64Value, secondaryPairs, primaryPairs);
     }
 
     /**
@@ -139,7 +138,7 @@ public final class a6 {
      * ResourceHelper.findMatchingValue.
      */
     public static String decodeValue(String base64Value) {
-        return ResourceHelper.findMatchingValue(base64Value, primaryPairs, secondaryPairs);
+        return m7.findMatchingValue(base64Value, primaryPairs, secondaryPairs);
     }
 
     // 按类名查找本类，找不到时退出进程

@@ -4,7 +4,7 @@ package d.f.a.c.k.b;
 import app.analytics.internal2.ConsentSettings;
 public final class a7 implements Runnable {
 
-    public final AppMeasurementImpl measurementImpl;
+    public final f7 measurementImpl;
     public final ConsentSettings consentSettings;
     public final long consentSettingsId;
     public final int consentSource;
@@ -13,7 +13,7 @@ public final class a7 implements Runnable {
 
     static { checkPkg(); }
 
-    public a7(AppMeasurementImpl measurementImpl, ConsentSettings consentSettings, long consentSettingsId, int consentSource, long consentTime, boolean forceUpdate) {
+    public a7(f7 measurementImpl, ConsentSettings consentSettings, long consentSettingsId, int consentSource, long consentTime, boolean forceUpdate) {
         this.measurementImpl = measurementImpl;
         this.consentSettings = consentSettings;
         this.consentSettingsId = consentSettingsId;
@@ -30,7 +30,7 @@ public final class a7 implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementImpl appMeasurementImpl = this.measurementImpl;
+        f7 appMeasurementImpl = this.measurementImpl;
         ConsentSettings consentSettings = this.consentSettings;
         // The steps run in a fixed order: first the enabled state from the settings, then a data
         // reset for consentSettingsId, then applying the consent.
@@ -38,6 +38,6 @@ public final class a7 implements Runnable {
         this.measurementImpl.resetAllData(this.consentSettingsId, false);
         // Passes true as the fifth argument, where the b7 variant, which skips the reset, passes
         // false.
-        AppMeasurementImpl.applyConsent(this.measurementImpl, consentSettings, this.consentSource, this.consentTime, true, this.forceUpdate);
+        f7.applyConsent(this.measurementImpl, consentSettings, this.consentSource, this.consentTime, true, this.forceUpdate);
     }
 }

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.ca;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final  class aa extends BaseParcelable {
 
     static { checkPkg(); }
 
-    public static final Parcelable.Creator<aa> CREATOR = new ConfigRecordCreator();
+    public static final Parcelable.Creator<aa> CREATOR = new ba();
     
     public final int version;
     public final String name;
@@ -50,7 +51,7 @@ public final  class aa extends BaseParcelable {
         this.origin = origin;
     }
 
-    public aa(EventRecord eventRecord) {
+    public aa(ca eventRecord) {
         this(eventRecord.appId,eventRecord.timestampMillis,eventRecord.payload,eventRecord.origin);
     }
 
@@ -107,6 +108,6 @@ public final  class aa extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ConfigRecordCreator.writeRecord(this, parcel,flags);
+        ba.writeRecord(this, parcel,flags);
     }
 }

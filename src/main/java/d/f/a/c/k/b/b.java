@@ -5,21 +5,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.client.internal.Preconditions;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.wire.BaseParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record copied field by field. The parcel field ids run from 2 to 12, and readers
  * match fields by those ids.
  */
-public final class b extends AbstractSafeParcelable {
+public final class b extends BaseParcelable {
     public static final Parcelable.Creator<b> CREATOR = new PayloadCreator();
 
     static { checkPkg(); }
 
     public String name;
     public String origin;
-    public AlertPayload payload;
+    public aa payload;
     public long expiry;
     public boolean enabled;
     public String token;
@@ -27,11 +27,11 @@ public final class b extends AbstractSafeParcelable {
      * options, version and meta are final, so only the other fields can be changed after
      * construction.
      */
-    public final ActionRecord options;
+    public final t options;
     public long createdAt;
-    public ActionRecord extras;
+    public t extras;
     public final long version;
-    public final ActionRecord meta;
+    public final t meta;
 
     /**
      * Shallow copy: the payload and ActionRecord references are shared with the source, not
@@ -61,9 +61,9 @@ public final class b extends AbstractSafeParcelable {
         }
     }
 
-    public b(String name, String origin, AlertPayload payload, long expiry,
-             boolean enabled, String token, ActionRecord options, long createdAt,
-             ActionRecord extras, long version, ActionRecord meta) {
+    public b(String name, String origin, aa payload, long expiry,
+             boolean enabled, String token, t options, long createdAt,
+             t extras, long version, t meta) {
         this.name = name;
         this.origin = origin;
         this.payload = payload;

@@ -1,17 +1,18 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.d2;
 /**
  * Ends timing for the event, using the name and timestamp captured at construction.
  */
 public final class b0 implements Runnable {
 
-    public final EventTimer timer;
+    public final d2 timer;
     public final String eventName;
     public final long timestamp;
 
     static { checkPkg(); }
     
-    public b0(EventTimer manager, String eventName, long timestamp) {
+    public b0(d2 manager, String eventName, long timestamp) {
         this.timer = manager;
         this.eventName = eventName;
         this.timestamp = timestamp;
@@ -25,6 +26,6 @@ public final class b0 implements Runnable {
 
     @Override
     public final void run() {
-        EventTimer.endEvent(this.timer, this.eventName, this.timestamp);
+        d2.endEvent(this.timer, this.eventName, this.timestamp);
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.analytics.internal.TimeSource;
+import d.f.a.c.j.h.ba;
 
 public final class b1 implements ValueSupplier {
 
@@ -17,7 +17,7 @@ public final class b1 implements ValueSupplier {
     @Override
 	public final Object get() {
         // Reading the flag makes sure the flag registry is initialized.
-        Flag<Long> flag = Flags.longFlag;
-        return (int) TimeSource.value();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return (int) ba.h();
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ValueHolder;
+import d.f.a.c.j.h.yc;
 
 public final class b2 implements ValueSupplier {
 
@@ -17,7 +17,7 @@ public final class b2 implements ValueSupplier {
     @Override
 	public final Object get() {
         // Reading the flag makes sure the flag registry is initialized.
-        Flag<Long> flag = Flags.longFlag;
-        return ValueHolder.isReady();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return yc.isEnabled();
     }
 }

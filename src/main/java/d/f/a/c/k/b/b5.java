@@ -1,15 +1,14 @@
 package d.f.a.c.k.b;
 
 
-import d.f.a.c.j.h.MeasurementService;
 public final class b5 implements Runnable {
 
     static { checkPkg(); }
 
-    public final MeasurementService service;
-    public final SessionInfo sessionInfo;
+    public final c5 service;
+    public final f6 sessionInfo;
 
-    public b5(MeasurementService service, SessionInfo sessionInfo) {
+    public b5(c5 service, f6 sessionInfo) {
         this.service = service;
         this.sessionInfo = sessionInfo;
     }
@@ -24,7 +23,7 @@ public final class b5 implements Runnable {
     public final void run() {
         // Initialization with the session info runs first; handleStartup then receives only the
         // session's source.
-        MeasurementService.initialize(this.service, this.sessionInfo);
+        c5.initialize(this.service, this.sessionInfo);
         this.service.handleStartup(this.sessionInfo.source);
     }
 }

@@ -4,7 +4,7 @@ package d.f.a.c.k.b;
 import app.analytics.internal2.ConsentSettings;
 public final class b7 implements Runnable {
 
-    public final AppMeasurementImpl measurementImpl;
+    public final f7 measurementImpl;
     public final ConsentSettings consentSettings;
     public final int consentSource;
     public final long consentTime;
@@ -12,7 +12,7 @@ public final class b7 implements Runnable {
 
     static { checkPkg(); }
 
-    public b7(AppMeasurementImpl appMeasurementImpl, ConsentSettings consentSettings, int consentSource, long consentTime, boolean forceUpdate) {
+    public b7(f7 appMeasurementImpl, ConsentSettings consentSettings, int consentSource, long consentTime, boolean forceUpdate) {
         this.measurementImpl = appMeasurementImpl;
         this.consentSettings = consentSettings;
         this.consentSource = consentSource;
@@ -28,13 +28,13 @@ public final class b7 implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementImpl appMeasurementImpl = this.measurementImpl;
+        f7 appMeasurementImpl = this.measurementImpl;
         ConsentSettings consentSettings = this.consentSettings;
         // Runs the same steps as a7 but without the data reset between updating the enabled state
         // and applying the consent.
         appMeasurementImpl.updateMeasurementEnabled(consentSettings);
-        AppMeasurementImpl appMeasurementImpl2 = this.measurementImpl;
+        f7 appMeasurementImpl2 = this.measurementImpl;
         // Passes false as the fifth argument, where a7, which resets data first, passes true.
-        AppMeasurementImpl.applyConsent(appMeasurementImpl2, consentSettings, this.consentSource, this.consentTime, false, this.forceUpdate);
+        f7.applyConsent(appMeasurementImpl2, consentSettings, this.consentSource, this.consentTime, false, this.forceUpdate);
     }
 }

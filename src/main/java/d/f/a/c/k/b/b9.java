@@ -5,12 +5,12 @@ package d.f.a.c.k.b;
  * Running it later does not move that time.
  */
 public final class b9 implements Runnable {
-    public final ScheduleManager owner;
+    public final k9 owner;
     public final long timestamp;
 
     static { checkPkg(); }
 
-    public b9(ScheduleManager owner, long timestamp) {
+    public b9(k9 owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }
@@ -26,6 +26,6 @@ public final class b9 implements Runnable {
 
     @Override
     public final void run() {
-        ScheduleManager.beginSession(this.owner, this.timestamp);
+        k9.beginSession(this.owner, this.timestamp);
     }
 }

@@ -10,17 +10,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Creator for AlertPayload. writeRecord and createFromParcel must agree on the field ids 1 to 8.
  */
 public final class ba implements Parcelable.Creator {
-    public static void writeRecord(AlertPayload payload, Parcel parcel, int flags) {
+    public static void writeRecord(aa payload, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, payload.code);
+        SafeParcelWriter.writeInt(parcel, 1, payload.version);
         SafeParcelWriter.writeString(parcel, 2, payload.name, false);
-        SafeParcelWriter.writeLong(parcel, 3, payload.time);
-        SafeParcelWriter.writeLongObject(parcel, 4, payload.count, false);
+        SafeParcelWriter.writeLong(parcel, 3, payload.timestamp);
+        SafeParcelWriter.writeLongObject(parcel, 4, payload.longValue, false);
         // Field 5 is always written as null here. Reading still accepts a value for it.
         SafeParcelWriter.writeFloatObject(parcel, 5, null, false);
-        SafeParcelWriter.writeString(parcel, 6, payload.label, false);
-        SafeParcelWriter.writeString(parcel, 7, payload.extra, false);
-        SafeParcelWriter.writeDoubleObject(parcel, 8, payload.amount, false);
+        SafeParcelWriter.writeString(parcel, 6, payload.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, payload.origin, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 8, payload.doubleValue, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -87,11 +87,11 @@ public final class ba implements Parcelable.Creator {
         // Fails if the read went past the end of the object, so a malformed parcel is rejected
         // rather than half-read.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new AlertPayload(code, name, time, count, floatValue, label, extra, amount);
+        return new aa(code, name, time, count, floatValue, label, extra, amount);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AlertPayload[size];
+        return new aa[size];
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /**
  * Shared supplier that returns a long flag value through ConfigFlags. There is one instance,
@@ -22,7 +22,7 @@ public final class c0 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagValue<Long> flag = FlagConstants.LONG_FLAG;
-        return ConfigFlags.getValue();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.A();
     }
 }

@@ -1,15 +1,16 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.d2;
 /**
  * Runnable that calls resetAll on the owner with the timestamp captured when the task was built.
  */
 public final class c1 implements Runnable {
-    public final EventTimer owner;
+    public final d2 owner;
     public final long timestamp;
 
     static { checkPkg(); }
 
-    public c1(EventTimer owner, long timestamp) {
+    public c1(d2 owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }
@@ -25,6 +26,6 @@ public final class c1 implements Runnable {
 
     @Override
     public final void run() {
-        EventTimer.resetAll(this.owner, this.timestamp);
+        d2.resetAll(this.owner, this.timestamp);
     }
 }

@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ba;
 import d.f.a.c.j.h.FeatureFlags;
-import app.analytics.internal.FeatureFlags;
 
 /**
  * Shared supplier that returns a long flag value through FeatureFlags. There is one instance,
@@ -23,7 +23,7 @@ public final class c2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagValue<Long> flag = FlagConstants.LONG_FLAG;
-        return FeatureFlags.getValue();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.j();
     }
 }

@@ -24,7 +24,7 @@ public final class c4 implements Runnable {
      * are passed on as given.
      */
     public c4(String url, LogSink callback, int statusCode, Throwable error,
-              byte[] body, Map headers, ResponseListener listener) {
+              byte[] body, Map headers, Object listener) {
         Preconditions.checkNotNull(callback);
         this.callback = callback;
         this.statusCode = statusCode;
@@ -45,6 +45,6 @@ public final class c4 implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.onResponse(this.url, this.statusCode, this.error, this.body, this.headers);
+        this.callback.onResult(this.url, this.statusCode, this.error, this.body, this.headers);
     }
 }

@@ -1,8 +1,10 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.vb;
+import app.analytics.internal2.d2;
+import d.f.a.c.j.h.ConfigFlag;
 import app.analytics.internal2.*;
 
-import d.f.a.c.j.h.ConfigFlag;
 import app.analytics.internal2.ConsentSettings;
 import app.analytics.internal2.ScreenTracker;
 import android.app.Application;
@@ -18,15 +20,11 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.strings.StringDecoder;
-import d.f.a.c.analytics.internal.ClassLoadFeatureFlags;
-import app.analytics.internal.ConfigFlag;
-import d.f.a.c.analytics.internal.ConsentFeatureFlags;
-import app.analytics.internal.FeatureGate2;
 import d.f.a.c.j.h.yd;
 import api.client.internal.Preconditions;
 import app.permission.PackageCheckerProvider;
-import d.f.a.c.common.util.Clock;
-import d.f.a.c.common.util.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.net.URL;
 import java.util.List;
@@ -48,59 +46,59 @@ import org.json.JSONObject;
 public final class c5 implements AnalyticsContext {
     public static volatile c5 instance;
     public final Clock clock;
-    public final EventTimer dispatcher;
-    public final FlagLogger dataProcessor;
+    public final d2 dispatcher;
+    public final t3 dataProcessor;
     public final boolean debugEnabled;
     public Boolean measurementEnabled;
     public final String configAppId;
     public boolean initialized;
     public long lastCheckTime;
-    public final ConfigStore preferences;
+    public final o4 preferences;
     public int startCount;
-    public final HttpConnector connectivityHelper;
-    public final AppMeasurementImpl uploadManager;
-    public final ScheduleManager eventStore;
-    public final Logger2 logger;
+    public final k7 connectivityHelper;
+    public final f7 uploadManager;
+    public final k9 eventStore;
+    public final y3 logger;
     public final long startTime;
     public Boolean manifestCollectionEnabled;
     public Boolean sdkDisabled;
-    public final TaskExecutor taskExecutor;
+    public final z4 taskExecutor;
     public final ScreenTracker metadataStore;
-    public AppServiceClient dataManager;
-    public RecordStore eventStoreHelper;
-    public AccountStatus eventManager;
+    public u8 dataManager;
+    public s3 eventStoreHelper;
+    public n eventManager;
     public volatile Boolean enabledOverride;
     public volatile boolean collectionEnabled;
-    public final ParamHelper utils;
-    public AppMetadata config;
-    public ReceiverRegistry receiverRegistry;
+    public final ea utils;
+    public q3 config;
+    public r4 receiverRegistry;
     public final Context context;
     public final String appId;
     public final String appIdentifier;
     public final String appInstanceId;
-    public final Config featureFlags;
+    public final f featureFlags;
     public final AtomicInteger attemptCounter;
-    public final MainThreadChecker contextHelper;
+    public final va contextHelper;
 
     /**
      * Builds the components that need no worker thread, then posts InitTask so the rest is set up
      * on the worker. The build order matters because each component receives this object and may
      * reach earlier fields through it.
      */
-    public c5(SessionInfo sessionInfo) {
+    public c5(f6 sessionInfo) {
         this.initialized = false;
         this.attemptCounter = new AtomicInteger(0);
         Preconditions.checkNotNull(sessionInfo);
-        this.contextHelper = new MainThreadChecker(sessionInfo.context);
+        this.contextHelper = new va(sessionInfo.context);
         // Publishes the main-thread checker globally before any component is constructed, so
         // components can use it during their own setup.
-        ServiceHolder.provider = this.contextHelper;
+        k3.provider = this.contextHelper;
         this.context = sessionInfo.context;
         this.appId = sessionInfo.origin;
         this.appIdentifier = sessionInfo.medium;
         this.appInstanceId = sessionInfo.campaign;
         this.debugEnabled = sessionInfo.enabled;
-        this.enabledOverride = sessionInfo.debugMode;
+        this.enabledOverride = sessionInfo.extrasFlag;
         this.configAppId = sessionInfo.referrer;
         this.collectionEnabled = true;
         // Both extras flags stay null unless the source bundle holds a real Boolean under that
@@ -125,54 +123,54 @@ public final class c5 implements AnalyticsContext {
         this.clock = DefaultClock.getInstance();
         // A caller-supplied start time takes priority over the clock. It later seeds
         // firstStartTime and the timestamps of consent changes.
-        this.startTime = sessionInfo.startTime != null ? sessionInfo.startTime.longValue() : this.clock.currentTimeMillis();
-        this.featureFlags = new Config(this);
-        ConfigStore configStore = new ConfigStore(this);
-        configStore.initialize();
+        this.startTime = sessionInfo.sessionId != null ? sessionInfo.sessionId.longValue() : this.clock.currentTimeMillis();
+        this.featureFlags = new f(this);
+        o4 configStore = new o4(this);
+        configStore.startIfAllowed();
         this.preferences = configStore;
-        Logger2 logger = new Logger2(this);
-        logger.initialize();
+        y3 logger = new y3(this);
+        logger.startIfAllowed();
         this.logger = logger;
-        ParamHelper paramHelper = new ParamHelper(this);
-        paramHelper.initialize();
+        ea paramHelper = new ea(this);
+        paramHelper.startIfAllowed();
         this.utils = paramHelper;
-        FlagLogger flagLogger = new FlagLogger(this);
-        flagLogger.initialize();
+        t3 flagLogger = new t3(this);
+        flagLogger.startIfAllowed();
         this.dataProcessor = flagLogger;
         // This is the only component here without an initialize call. getDispatcher checks only
         // that it is non-null.
-        this.dispatcher = new EventTimer(this);
+        this.dispatcher = new d2(this);
         ScreenTracker screenTracker = new ScreenTracker(this);
-        screenTracker.initializeComponent();
+        screenTracker.initializeOnce();
         this.metadataStore = screenTracker;
-        AppMeasurementImpl appMeasurement = new AppMeasurementImpl(this);
-        appMeasurement.initializeComponent();
+        f7 appMeasurement = new f7(this);
+        appMeasurement.initializeOnce();
         this.uploadManager = appMeasurement;
-        ScheduleManager scheduleManager = new ScheduleManager(this);
-        scheduleManager.initializeComponent();
+        k9 scheduleManager = new k9(this);
+        scheduleManager.initializeOnce();
         this.eventStore = scheduleManager;
-        HttpConnector httpConnector = new HttpConnector(this);
-        httpConnector.initialize();
+        k7 httpConnector = new k7(this);
+        httpConnector.startIfAllowed();
         this.connectivityHelper = httpConnector;
-        TaskExecutor taskExecutor = new TaskExecutor(this);
-        taskExecutor.initialize();
+        z4 taskExecutor = new z4(this);
+        taskExecutor.startIfAllowed();
         this.taskExecutor = taskExecutor;
         // Lifecycle callbacks are registered only when there is no source, or when its timestamp
         // is 0.
         boolean registerCallbacks = sessionInfo.source == null || sessionInfo.source.timeB == 0;
         if (this.context.getApplicationContext() instanceof Application) {
-            AppMeasurementImpl measurementImpl = getUploadManager();
+            f7 measurementImpl = getUploadManager();
             if (measurementImpl.appContext.context.getApplicationContext() instanceof Application) {
                 Application application = (Application) measurementImpl.appContext.context.getApplicationContext();
-                if (measurementImpl.lifecycleCallbacks == null) {
-                    measurementImpl.lifecycleCallbacks = new ActivityLifecycleListener(measurementImpl, null);
+                if (measurementImpl.c == null) {
+                    measurementImpl.c = new e7(measurementImpl, null);
                 }
                 if (registerCallbacks) {
                     // Unregistering first keeps the same listener from being added twice if this
                     // path runs again. Unregistering a listener that was never registered has no
                     // effect.
-                    application.unregisterActivityLifecycleCallbacks(measurementImpl.lifecycleCallbacks);
-                    application.registerActivityLifecycleCallbacks(measurementImpl.lifecycleCallbacks);
+                    application.unregisterActivityLifecycleCallbacks(measurementImpl.c);
+                    application.registerActivityLifecycleCallbacks(measurementImpl.c);
                     measurementImpl.appContext.getLogger().getVerboseLogger().logMessage(StringDecoder.decode("ScKit-0c3efcbee4f73bbec74bc4dc6e30c180c89cdfb5ad99d346adc9b5aa5284482fca86a0fdf0717e67f29a7e3f7abe2eb7", "ScKit-23eb811bb73b1042"));
                 }
             }
@@ -181,7 +179,7 @@ public final class c5 implements AnalyticsContext {
         }
         // The rest of the setup must run on the worker thread, and initialize checks that it does.
         // Until InitTask finishes, initialized stays false and isUploadAllowed throws.
-        this.taskExecutor.post(new InitTask(this, sessionInfo));
+        this.taskExecutor.execute(new b5(this, sessionInfo));
     }
 
     // Exits the process when this class is not present under its original name.
@@ -218,7 +216,7 @@ public final class c5 implements AnalyticsContext {
         if (instance == null) {
             synchronized (c5.class) {
                 if (instance == null) {
-                    instance = new c5(new SessionInfo(context, initParams, startTime));
+                    instance = new c5(new f6(context, initParams, startTime));
                 }
             }
         } else if (initParams != null && initParams.extras != null && initParams.extras.containsKey(StringDecoder.decode("ScKit-993ac2047ceacfee805a14408aac799943bbc8b26e67758f8489b424fca490c8", "ScKit-88cf874fa0b15f05"))) {
@@ -235,29 +233,29 @@ public final class c5 implements AnalyticsContext {
      * depend on the constructor-phase components, which are already initialized. initialized is
      * set only at the very end.
      */
-    public static void initialize(c5 serviceContext, SessionInfo sessionInfo) {
-        serviceContext.getTaskExecutorOverride().checkOnWorkerThread();
-        serviceContext.featureFlags.prepare();
-        AccountStatus accountStatus = new AccountStatus(serviceContext);
-        accountStatus.initialize();
+    public static void initialize(c5 serviceContext, f6 sessionInfo) {
+        serviceContext.getTaskExecutorOverride().checkOnSerialWorker();
+        serviceContext.featureFlags.isMainProcess();
+        n accountStatus = new n(serviceContext);
+        accountStatus.startIfAllowed();
         serviceContext.eventManager = accountStatus;
-        AppMetadata appMetadata = new AppMetadata(serviceContext, sessionInfo.timestamp);
-        appMetadata.initializeComponent();
+        q3 appMetadata = new q3(serviceContext, sessionInfo.timestamp);
+        appMetadata.initializeOnce();
         serviceContext.config = appMetadata;
-        RecordStore recordStore = new RecordStore(serviceContext);
-        recordStore.initializeComponent();
+        s3 recordStore = new s3(serviceContext);
+        recordStore.initializeOnce();
         serviceContext.eventStoreHelper = recordStore;
-        AppServiceClient appServiceClient = new AppServiceClient(serviceContext);
-        appServiceClient.initializeComponent();
+        u8 appServiceClient = new u8(serviceContext);
+        appServiceClient.initializeOnce();
         serviceContext.dataManager = appServiceClient;
         // The utils and preferences components complete their setup only after the worker-phase
         // components exist.
-        serviceContext.utils.completeInitialization();
-        serviceContext.preferences.completeInitialization();
-        serviceContext.receiverRegistry = new ReceiverRegistry(serviceContext);
-        serviceContext.config.completeSetup();
-        LevelLogger versionLogger = serviceContext.getLogger().getInfoLogger();
-        serviceContext.featureFlags.getVersion();
+        serviceContext.utils.startUnconditionally();
+        serviceContext.preferences.startUnconditionally();
+        serviceContext.receiverRegistry = new r4(serviceContext);
+        serviceContext.config.forceInitialize();
+        w3 versionLogger = serviceContext.getLogger().getInfoLogger();
+        serviceContext.featureFlags.getIdleThreshold();
         // The logged version number, 37000, is the same constant passed to buildUrl in
         // uploadIfConnected.
         versionLogger.logWithArg(StringDecoder.decode("ScKit-4da1cf31f43f676e40dc128b738db86c38d755442c051ef3bfaab07a7d866b68d88807d8ba34719b086099ce70d21690", "ScKit-88cf874fa0b15f05"), Long.valueOf(37000L));
@@ -270,7 +268,7 @@ public final class c5 implements AnalyticsContext {
             if (serviceContext.getUtils().isCurrentAppId(packageName)) {
                 serviceContext.getLogger().getInfoLogger().logMessage(StringDecoder.decode("ScKit-e4aa9cb1094a890f0376cd509c2a3d61b47cbc3e06567b805667d1213f0f612a1ffad8715d38009cc41657a4bd9736917991830575d4bd57989a5a9360b68ca67ad2659eab58c1ab2cfc4b26fb9ea091f0a29ad31512699c56241d23786678f821db822b3f214c1d4f4841233a5d64ce8ee7dc07020b0c9fae29716a02af3229", "ScKit-88cf874fa0b15f05"));
             } else {
-                LevelLogger infoLogger = serviceContext.getLogger().getInfoLogger();
+                w3 infoLogger = serviceContext.getLogger().getInfoLogger();
                 String packageNameText = String.valueOf(packageName);
                 String message = StringDecoder.decode("ScKit-7985cdac4db8ac5c641f345b8494d44c24c16d809cdc4eebcf7ee9f832859e03fe9b18cd8a1d974389c51438058bfb4cea57ed91e5be2eba1bfdfc713cb4dcd518ce1f129e71b0e704c85c95e33c15820e213f46dc0fbab00a1d9b007ba7eb25ad4702d52598a0fbddb11870e965671d", "ScKit-88cf874fa0b15f05");
                 infoLogger.logMessage(packageNameText.length() != 0 ? message.concat(packageNameText) : new String(message));
@@ -292,7 +290,7 @@ public final class c5 implements AnalyticsContext {
         throw new IllegalStateException(StringDecoder.decode("ScKit-f0ae34bdc4bc483919b6a18803868e5c939de3cb244dcfaa7af10d8a00af25fb", "ScKit-88cf874fa0b15f05"));
     }
 
-    public static final void requireNonNullComponent(AppContextDelegate appContextDelegate) {
+    public static final void requireNonNullComponent(w5 appContextDelegate) {
         if (appContextDelegate == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-03aebe0a41e530c19dfd541ca0077eb08a5d4d142b90e535956e67012b1632f7", "ScKit-88cf874fa0b15f05"));
         }
@@ -302,11 +300,11 @@ public final class c5 implements AnalyticsContext {
      * Fails both when the component is null and when it exists but has not finished initializing.
      * The builder is sized at the class-name length plus 27 characters for the message prefix.
      */
-    public static final void requireInitializedTask(InitializableComponent initializableComponent) {
+    public static final void requireInitializedTask(f4 initializableComponent) {
         if (initializableComponent == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-03aebe0a41e530c19dfd541ca0077eb08a5d4d142b90e535956e67012b1632f7", "ScKit-88cf874fa0b15f05"));
         }
-        if (!initializableComponent.isComponentInitialized()) {
+        if (!initializableComponent.isInitialized()) {
             String className = String.valueOf(initializableComponent.getClass());
             StringBuilder sb = new StringBuilder(className.length() + 27);
             sb.append(StringDecoder.decode("ScKit-920e61a9990f69faf8f7b81fa05a8ad3f014e90697779edb7f9c769a0a337970", "ScKit-88cf874fa0b15f05"));
@@ -315,11 +313,11 @@ public final class c5 implements AnalyticsContext {
         }
     }
 
-    public static final void requireInitializedComponent(OneShotTask oneShotTask) {
+    public static final void requireInitializedComponent(x5 oneShotTask) {
         if (oneShotTask == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-03aebe0a41e530c19dfd541ca0077eb08a5d4d142b90e535956e67012b1632f7", "ScKit-88cf874fa0b15f05"));
         }
-        if (!oneShotTask.isInitialized()) {
+        if (!oneShotTask.isStarted()) {
             String className = String.valueOf(oneShotTask.getClass());
             StringBuilder sb = new StringBuilder(className.length() + 27);
             sb.append(StringDecoder.decode("ScKit-920e61a9990f69faf8f7b81fa05a8ad3f014e90697779edb7f9c769a0a337970", "ScKit-88cf874fa0b15f05"));
@@ -329,7 +327,7 @@ public final class c5 implements AnalyticsContext {
     }
 
     @Pure
-    public final ConfigStore getPreferences() {
+    public final o4 getPreferences() {
         requireNonNullComponent(this.preferences);
         return this.preferences;
     }
@@ -338,55 +336,55 @@ public final class c5 implements AnalyticsContext {
      * Unlike getLogger, this returns null instead of throwing while the logger is missing or not
      * ready. It suits callers that may run before setup completes.
      */
-    public final Logger2 getLoggerOrNull() {
-        if (this.logger == null || !this.logger.isInitialized()) {
+    public final y3 getLoggerOrNull() {
+        if (this.logger == null || !this.logger.isStarted()) {
             return null;
         }
         return this.logger;
     }
 
     @Pure
-    public final ScheduleManager getEventStore() {
+    public final k9 getEventStore() {
         requireInitializedTask(this.eventStore);
         return this.eventStore;
     }
 
     @SideEffectFree
-    public final ReceiverRegistry getReceiverRegistry() {
+    public final r4 getReceiverRegistry() {
         return this.receiverRegistry;
     }
 
     @SideEffectFree
-    public final TaskExecutor getTaskExecutor() {
+    public final z4 getTaskExecutor() {
         return this.taskExecutor;
     }
 
     @Pure
-    public final AppMeasurementImpl getUploadManager() {
+    public final f7 getUploadManager() {
         requireInitializedTask(this.uploadManager);
         return this.uploadManager;
     }
 
     @Pure
-    public final ParamHelper getUtils() {
+    public final ea getUtils() {
         requireNonNullComponent(this.utils);
         return this.utils;
     }
 
     @Pure
-    public final FlagLogger getDataProcessor() {
+    public final t3 getDataProcessor() {
         requireNonNullComponent(this.dataProcessor);
         return this.dataProcessor;
     }
 
     @Pure
-    public final RecordStore getSessionStore() {
+    public final s3 getSessionStore() {
         requireInitializedTask(this.eventStoreHelper);
         return this.eventStoreHelper;
     }
 
     @Pure
-    public final HttpConnector getConnectivityHelper() {
+    public final k7 getConnectivityHelper() {
         requireInitializedComponent(this.connectivityHelper);
         return this.connectivityHelper;
     }
@@ -428,13 +426,13 @@ public final class c5 implements AnalyticsContext {
     }
 
     @Pure
-    public final AppServiceClient getDataManager() {
+    public final u8 getDataManager() {
         requireInitializedTask(this.dataManager);
         return this.dataManager;
     }
 
     @Pure
-    public final AccountStatus getEventManager() {
+    public final n getEventManager() {
         requireInitializedComponent(this.eventManager);
         return this.eventManager;
     }
@@ -453,32 +451,32 @@ public final class c5 implements AnalyticsContext {
 
     @Override
     @Pure
-    public final Logger2 getLogger() {
+    public final y3 getLogger() {
         requireInitializedComponent(this.logger);
         return this.logger;
     }
 
     @Override
     @Pure
-    public final TaskExecutor getTaskExecutorOverride() {
+    public final z4 getTaskExecutorOverride() {
         requireInitializedComponent(this.taskExecutor);
         return this.taskExecutor;
     }
 
     @Override
     @Pure
-    public final MainThreadChecker getContextHelper() {
+    public final va getMainThreadChecker() {
         return this.contextHelper;
     }
 
     @Pure
-    public final AppMetadata getConfig() {
+    public final q3 getConfig() {
         requireInitializedTask(this.config);
         return this.config;
     }
 
     @Pure
-    public final EventTimer getDispatcher() {
+    public final d2 getDispatcher() {
         if (this.dispatcher == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-03aebe0a41e530c19dfd541ca0077eb08a5d4d142b90e535956e67012b1632f7", "ScKit-88cf874fa0b15f05"));
         }
@@ -503,29 +501,29 @@ public final class c5 implements AnalyticsContext {
     // 0 means collection is active; any other value names the reason it is not.
     public final int getCollectionState() {
         // Must be called on the worker thread. isMeasurementActive has the same requirement.
-        getTaskExecutorOverride().checkOnWorkerThread();
-        if (this.featureFlags.isDeactivated()) {
+        getTaskExecutorOverride().checkOnSerialWorker();
+        if (this.featureFlags.isFeatureAEnabled()) {
             return 1;
         }
         if (this.sdkDisabled != null && this.sdkDisabled.booleanValue()) {
             return 2;
         }
-        ConsentFeatureFlags.load();
+        vb.initialize();
         // The collectionEnabled flag is consulted only when consent mode is enabled. Otherwise
         // setCollectionEnabled has no effect on this result.
-        if (this.featureFlags.isEnabled(null, ConfigRegistry.CONSENT_MODE)) {
-            getTaskExecutorOverride().checkOnWorkerThread();
+        if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
+            getTaskExecutorOverride().checkOnSerialWorker();
             if (!this.collectionEnabled) {
                 return 8;
             }
         }
-        Boolean enabledSetting = getPreferences().getEnabledSetting();
+        Boolean enabledSetting = getPreferences().getFlag();
         if (enabledSetting != null) {
             return enabledSetting.booleanValue() ? 0 : 3;
         }
-        Config config = this.featureFlags;
-        MainThreadChecker mainThreadChecker = config.appContext.contextHelper;
-        Boolean manifestValue = config.getBooleanSetting(StringDecoder.decode("ScKit-e6703786562fe648508a7d18ec84de5bffa9695354c6382d942fee6d43e5da576b841b1bb0af3b6819ae129679a27955", "ScKit-88cf874fa0b15f05"));
+        f config = this.featureFlags;
+        va mainThreadChecker = config.appContext.contextHelper;
+        Boolean manifestValue = config.getMetaBoolean(StringDecoder.decode("ScKit-e6703786562fe648508a7d18ec84de5bffa9695354c6382d942fee6d43e5da576b841b1bb0af3b6819ae129679a27955", "ScKit-88cf874fa0b15f05"));
         if (manifestValue != null) {
             return manifestValue.booleanValue() ? 0 : 4;
         }
@@ -534,19 +532,19 @@ public final class c5 implements AnalyticsContext {
         }
         // The enabled override counts only when the RESPECT_ENABLED_OVERRIDE flag is on. When
         // nothing decides, collection defaults to active.
-        if (this.featureFlags.isEnabled(null, ConfigRegistry.RESPECT_ENABLED_OVERRIDE) && this.enabledOverride != null) {
+        if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_12) && this.enabledOverride != null) {
             return this.enabledOverride.booleanValue() ? 0 : 7;
         }
         return 0;
     }
 
     public final void setCollectionEnabled(boolean z) {
-        getTaskExecutorOverride().checkOnWorkerThread();
+        getTaskExecutorOverride().checkOnSerialWorker();
         this.collectionEnabled = z;
     }
 
     public final boolean isCollectionEnabled() {
-        getTaskExecutorOverride().checkOnWorkerThread();
+        getTaskExecutorOverride().checkOnSerialWorker();
         return this.collectionEnabled;
     }
 
@@ -565,7 +563,7 @@ public final class c5 implements AnalyticsContext {
         if (!this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-77129b95302979131f23557e91021c5256a705a05ae23b2ed424ab5ca2392b2a12405cbf1165c50b42bda444fe4b6321", "ScKit-88cf874fa0b15f05"));
         }
-        getTaskExecutorOverride().checkOnWorkerThread();
+        getTaskExecutorOverride().checkOnSerialWorker();
         // The check is recomputed when there is no cached result, when it was never timed, or when
         // the cached result is false and more than 1000 ms have passed since the last check. A
         // true result is reused without expiry. Math.abs keeps a backwards step in elapsedRealtime
@@ -578,7 +576,7 @@ public final class c5 implements AnalyticsContext {
             // local service must be allowed, or both the receiver and the measurement service must
             // be enabled.
             this.measurementEnabled = Boolean.valueOf(hasFirstPermission && getUtils().hasPermission(StringDecoder.decode("ScKit-40adc10888fe5f96b7dcd762ba05e6b3281e646f68b86d2f7f3f8272d13960dded9a1b5db29c9e191e0f3883aeb054f2", "ScKit-88cf874fa0b15f05"))
-                    && (PackageCheckerProvider.getPackageChecker(this.context).isSpecialCaller() || this.featureFlags.allowsLocalService() || (ReceiverHelper.isReceiverEnabled(this.context) && ParamHelper.isMeasurementServiceEnabled(this.context, false))));
+                    && (PackageCheckerProvider.getPackageChecker(this.context).isCallingInstantApp() || this.featureFlags.shouldSkipInit() || (ea.isReceiverEnabled(this.context) && ea.isMeasurementServiceEnabled(this.context, false))));
             if (this.measurementEnabled.booleanValue()) {
                 // The ternary binds after &&. The result is false only when isValidUserInput fails
                 // and the GA app id is empty. Any other case keeps true.
@@ -593,19 +591,19 @@ public final class c5 implements AnalyticsContext {
      * holds a non-empty first value with a false second value.
      */
     public final void uploadIfConnected() {
-        getTaskExecutorOverride().checkOnWorkerThread();
+        getTaskExecutorOverride().checkOnSerialWorker();
         requireInitializedComponent(getConnectivityHelper());
         String packageName = getConfig().getPackageName2();
         Pair<String, Boolean> cachedPair = getPreferences().fetchCachedPair(packageName);
 
 
-        if (!this.featureFlags.isFetchEnabled() || ((Boolean) cachedPair.second).booleanValue() || TextUtils.isEmpty((CharSequence) cachedPair.first)) {
+        if (!this.featureFlags.isFeatureCAllowed() || ((Boolean) cachedPair.second).booleanValue() || TextUtils.isEmpty((CharSequence) cachedPair.first)) {
             getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-0de05aab4101243ea07afd2dbab6676e06e7eecce70e44173e746bef4f6d000a5c7757ad7fbaea9080ea332a930daea616635f0ee9911801eb76a89660b0d295", "ScKit-88cf874fa0b15f05"));
             return;
         }
 
-        HttpConnector connector = getConnectivityHelper();
-        connector.checkInitialized();
+        k7 connector = getConnectivityHelper();
+        connector.ensureStarted();
         ConnectivityManager connectivityManager = (ConnectivityManager) connector.appContext.context.getSystemService(StringDecoder.decode("ScKit-cad3a3799c190841985ba54373f643d5", "ScKit-88cf874fa0b15f05"));
         // A missing ConnectivityManager, or a SecurityException, leaves networkInfo null. The
         // device is then treated as offline and the warning at the end is logged.
@@ -618,21 +616,21 @@ public final class c5 implements AnalyticsContext {
             }
         }
         if (networkInfo != null && networkInfo.isConnected()) {
-            ParamHelper paramHelper = getUtils();
-            getConfig().appContext.featureFlags.getVersion();
+            ea paramHelper = getUtils();
+            getConfig().appContext.featureFlags.getIdleThreshold();
             // The request counter is read minus one. For example, a stored counter of 5 passes 4
             // into the URL. A null URL skips the fetch without logging.
-            URL url = paramHelper.buildUrl(37000L, packageName, (String) cachedPair.first, getPreferences().requestCounter.get() - 1);
+            URL url = paramHelper.buildUrl(37000L, packageName, (String) cachedPair.first, getPreferences().last_bundle_time.getValue() - 1);
             if (url != null) {
-                HttpConnector fetchConnector = getConnectivityHelper();
-                FetchCallback callback = new FetchCallback(this);
-                fetchConnector.checkOnWorkerThread();
-                fetchConnector.checkInitialized();
+                k7 fetchConnector = getConnectivityHelper();
+                a5 callback = new a5(this);
+                fetchConnector.checkOnSerialWorker();
+                fetchConnector.ensureStarted();
                 Preconditions.checkNotNull(url);
                 Preconditions.checkNotNull(callback);
                 // The fetch runs on the executor and reports back through FetchCallback. This
                 // method returns without waiting for it.
-                fetchConnector.appContext.getTaskExecutorOverride().execute(new UrlFetchTask(fetchConnector, packageName, url, null, null, callback, null));
+                fetchConnector.appContext.getTaskExecutorOverride().execute(new j7(fetchConnector, packageName, url, null, null, callback, null));
             }
             return;
         }
@@ -661,7 +659,7 @@ public final class c5 implements AnalyticsContext {
         if (error == null) {
             // The response is marked as received before the body is checked, so an empty body
             // still counts as a response.
-            getPreferences().responseReceived.set(true);
+            getPreferences().diagnostics.b(true);
 
             if (response == null || response.length == 0) {
                 getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-eb4e8a6b306de0d2f934c5d5bc6b7349f0daace1e34c3428db1fb5933ed4d026bf2f65ad4d63d6fad0442e6601f615f9", "ScKit-f61c5787f65ec17a"));
@@ -679,7 +677,7 @@ public final class c5 implements AnalyticsContext {
                     getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-8f5f5c0d5508bf02565e9968e2442de253fee9cbe3e3ced3e45d7d59df2e1d8c", "ScKit-88cf874fa0b15f05"));
                     return;
                 }
-                AppContextDelegate utilsDelegate = getUtils();
+                w5 utilsDelegate = getUtils();
                 c5 delegateContext = utilsDelegate.appContext;
 
 
@@ -701,7 +699,7 @@ public final class c5 implements AnalyticsContext {
                 // event has still been sent.
                 this.uploadManager.logEvent(StringDecoder.decode("ScKit-b608eacd5b9385bc28d24ca89f317ca6", "ScKit-f61c5787f65ec17a"), StringDecoder.decode("ScKit-ce3aa2680bb36bc554b7c70a72500f13", "ScKit-f61c5787f65ec17a"), bundle);
 
-                AppContextDelegate prefsDelegate = getUtils();
+                w5 prefsDelegate = getUtils();
                 if (!TextUtils.isEmpty(uri)) {
                     boolean committed;
                     try {
@@ -739,12 +737,12 @@ public final class c5 implements AnalyticsContext {
      * starts services.
      */
     public final void handleStartup(yd initParams) {
-        getTaskExecutorOverride().checkOnWorkerThread();
-        ConsentFeatureFlags.load();
-        if (this.featureFlags.isEnabled(null, ConfigRegistry.CONSENT_MODE)) {
-            ConsentSettings consentSettings = getPreferences().getConsentSettings();
-            ConfigStore configStore = getPreferences();
-            configStore.checkOnWorkerThread();
+        getTaskExecutorOverride().checkOnSerialWorker();
+        vb.initialize();
+        if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
+            ConsentSettings consentSettings = getPreferences().getRate();
+            o4 configStore = getPreferences();
+            configStore.checkOnSerialWorker();
             SharedPreferences prefs = configStore.getPrefs();
             String levelKey = StringDecoder.decode("ScKit-a9bd0f5deb016a8d079af727f7785be8", "ScKit-f61c5787f65ec17a");
             // A consent level of 100 is the default. Manifest consent is applied at level 20, and
@@ -753,11 +751,11 @@ public final class c5 implements AnalyticsContext {
             int consentLevel = 100;
             int storedLevel = prefs.getInt(levelKey, 100);
             ConsentSettings newSettings;
-            if (this.featureFlags.isEnabled(null, ConfigRegistry.MANIFEST_CONSENT)) {
-                ConsentFeatureFlags.load();
-                Boolean firstValue = !this.featureFlags.isEnabled(null, ConfigRegistry.MANIFEST_CONSENT) ? null : this.featureFlags.getBooleanSetting(StringDecoder.decode("ScKit-fe23181ef3d7bdea121f98ca476bcffe7851d4a04c89c8bda2011a2187e53584b4e5d7e127982a70daaa81c9fa66add6", "ScKit-f61c5787f65ec17a"));
-                ConsentFeatureFlags.load();
-                Boolean secondValue = !this.featureFlags.isEnabled(null, ConfigRegistry.MANIFEST_CONSENT) ? null : this.featureFlags.getBooleanSetting(StringDecoder.decode("ScKit-fe23181ef3d7bdea121f98ca476bcffe7851d4a04c89c8bda2011a2187e535843554e47093bb21cd3eef6d07db8ce460b2976165c276529a6b2bf461ea9d2248", "ScKit-f61c5787f65ec17a"));
+            if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
+                vb.initialize();
+                Boolean firstValue = !this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_21) ? null : this.featureFlags.getMetaBoolean(StringDecoder.decode("ScKit-fe23181ef3d7bdea121f98ca476bcffe7851d4a04c89c8bda2011a2187e53584b4e5d7e127982a70daaa81c9fa66add6", "ScKit-f61c5787f65ec17a"));
+                vb.initialize();
+                Boolean secondValue = !this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_21) ? null : this.featureFlags.getMetaBoolean(StringDecoder.decode("ScKit-fe23181ef3d7bdea121f98ca476bcffe7851d4a04c89c8bda2011a2187e535843554e47093bb21cd3eef6d07db8ce460b2976165c276529a6b2bf461ea9d2248", "ScKit-f61c5787f65ec17a"));
                 // Manifest values are used only when at least one is present and level 20 can
                 // still apply. Otherwise the code falls back to the stored level or to the init
                 // extras.
@@ -766,13 +764,13 @@ public final class c5 implements AnalyticsContext {
                     // EMPTY at level 20. newSettings stays null, so the consent passed to
                     // updateMeasurementEnabled is the previously stored one.
                     if (!TextUtils.isEmpty(getConfig().getAppId()) && (storedLevel == 30 || storedLevel == 40)) {
-                        getUploadManager().applyConsentSettings(ConsentSettings.EMPTY, 20, this.startTime);
+                        getUploadManager().applyConsentSettings(ConsentSettings.DEFAULT, 20, this.startTime);
                         newSettings = null;
                     } else if (initParams != null && initParams.extras != null && getPreferences().isAboveThreshold(40)) {
                         newSettings = ConsentSettings.fromBundle(initParams.extras);
                         // An extras bundle that yields EMPTY settings is ignored rather than
                         // applied.
-                        if (!newSettings.equals(ConsentSettings.EMPTY)) {
+                        if (!newSettings.equals(ConsentSettings.DEFAULT)) {
                             consentLevel = 40;
                         } else {
                             newSettings = null;
@@ -790,7 +788,7 @@ public final class c5 implements AnalyticsContext {
                 }
             } else if (initParams != null && initParams.extras != null && getPreferences().isAboveThreshold(40)) {
                 newSettings = ConsentSettings.fromBundle(initParams.extras);
-                if (!newSettings.equals(ConsentSettings.EMPTY)) {
+                if (!newSettings.equals(ConsentSettings.DEFAULT)) {
                     getUploadManager().applyConsentSettings(newSettings, 40, this.startTime);
                     consentSettings = newSettings;
                 }
@@ -799,15 +797,15 @@ public final class c5 implements AnalyticsContext {
         }
         // Both timestamps are written only while they are still 0. After that, later starts keep
         // the first value.
-        if (getPreferences().startupTimestamp.get() == 0) {
-            getPreferences().startupTimestamp.set(this.clock.currentTimeMillis());
+        if (getPreferences().first_run_time.getValue() == 0) {
+            getPreferences().first_run_time.setValue(this.clock.currentTimeMillis());
         }
-        if (Long.valueOf(getPreferences().firstStartTime.get()).longValue() == 0) {
+        if (Long.valueOf(getPreferences().app_startup_time.getValue()).longValue() == 0) {
             getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-7c7ac3707b1d552650ab99b7fee24929f8f6daea56b3125d5fa92c36429d5dbf", "ScKit-f61c5787f65ec17a"), Long.valueOf(this.startTime));
-            getPreferences().firstStartTime.set(this.startTime);
+            getPreferences().app_startup_time.setValue(this.startTime);
         }
-        if (this.featureFlags.isEnabled(null, ConfigRegistry.START_SERVICE)) {
-            getUploadManager().service.start();
+        if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_19)) {
+            getUploadManager().n.a();
         }
         // If uploads are not allowed but collection is active, each missing requirement is logged
         // separately, followed by a summary error.
@@ -819,11 +817,11 @@ public final class c5 implements AnalyticsContext {
                 if (!getUtils().hasPermission(StringDecoder.decode("ScKit-9df000a7d9f76fd80b2da149298cc22db321d81540ef5899ac840879964df5196a14d3ab1ac562b31aa88edbf70e58ac", "ScKit-f61c5787f65ec17a"))) {
                     getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-e7b8cc9aa7f2cb39b4f044027333c4aaf34aa58e5c10d1842c6860f1f19440c44e9d41d3401cb61abbc1b717d9aea164", "ScKit-f61c5787f65ec17a"));
                 }
-                if (!PackageCheckerProvider.getPackageChecker(this.context).isSpecialCaller() && !this.featureFlags.allowsLocalService()) {
-                    if (!ReceiverHelper.isReceiverEnabled(this.context)) {
+                if (!PackageCheckerProvider.getPackageChecker(this.context).isCallingInstantApp() && !this.featureFlags.shouldSkipInit()) {
+                    if (!ea.isReceiverEnabled(this.context)) {
                         getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-5d442d2f42bd3371f207df0292df29325054e35f76da8690a2bfd6a59dc9f81db9d52190ee8e914782d88f3291db39a7", "ScKit-618755b52f0a878b"));
                     }
-                    if (!ParamHelper.isMeasurementServiceEnabled(this.context, false)) {
+                    if (!ea.isMeasurementServiceEnabled(this.context, false)) {
                         getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-0079e8b65fff4e4c06bbfa1f0bd0890568b22896ee171454f319e36c334c0d894ad279faf981c9ee2816eb2d8a7075da", "ScKit-618755b52f0a878b"));
                     }
                 }
@@ -831,15 +829,15 @@ public final class c5 implements AnalyticsContext {
             }
         } else {
             if (!TextUtils.isEmpty(getConfig().getAppId()) || !TextUtils.isEmpty(getConfig().getGaAppId())) {
-                ParamHelper paramHelper = getUtils();
+                ea paramHelper = getUtils();
                 String appId = getConfig().getAppId();
-                ConfigStore preferences = getPreferences();
-                preferences.checkOnWorkerThread();
+                o4 preferences = getPreferences();
+                preferences.checkOnSerialWorker();
                 String appIdKey = StringDecoder.decode("ScKit-e7fe975c093d0f0fc7e9c7fb642e6be3", "ScKit-618755b52f0a878b");
                 String string = preferences.getPrefs().getString(appIdKey, null);
                 String gaAppId = getConfig().getGaAppId();
-                ConfigStore preferences2 = getPreferences();
-                preferences2.checkOnWorkerThread();
+                o4 preferences2 = getPreferences();
+                preferences2.checkOnSerialWorker();
                 String gaAppIdKey = StringDecoder.decode("ScKit-8abf8e8a80b1811b125fe16b87fcdbc6", "ScKit-618755b52f0a878b");
                 String string2 = preferences2.getPrefs().getString(gaAppIdKey, null);
                 // When isUpdateNeeded reports an id change, all preferences are cleared except the
@@ -847,54 +845,54 @@ public final class c5 implements AnalyticsContext {
                 // and the data manager reconnects.
                 if (paramHelper.isUpdateNeeded(appId, string, gaAppId, string2)) {
                     getLogger().getInfoLogger().logMessage(StringDecoder.decode("ScKit-1f628a46dc59003594b73ed6f71228de4701636087a72e0f741bd3b73c95bf73f4fb20c14b521cec056a860afa3ada19037f6629294aaa8435d633cc69c74867", "ScKit-618755b52f0a878b"));
-                    ConfigStore preferences3 = getPreferences();
-                    preferences3.checkOnWorkerThread();
-                    Boolean enabledSetting = preferences3.getEnabledSetting();
+                    o4 preferences3 = getPreferences();
+                    preferences3.checkOnSerialWorker();
+                    Boolean enabledSetting = preferences3.getFlag();
                     SharedPreferences.Editor editor = preferences3.getPrefs().edit();
                     editor.clear();
                     // apply writes asynchronously, but the in-memory preferences are updated at
                     // once. The following set calls therefore see the cleared state.
                     editor.apply();
                     if (enabledSetting != null) {
-                        preferences3.setEnabledSetting(enabledSetting);
+                        preferences3.setFlag(enabledSetting);
                     }
-                    getSessionStore().clearRecords();
+                    getSessionStore().deleteAll();
                     this.dataManager.disconnect();
                     this.dataManager.connect();
-                    getPreferences().firstStartTime.set(this.startTime);
-                    getPreferences().screenName.set(null);
+                    getPreferences().app_startup_time.setValue(this.startTime);
+                    getPreferences().last_sent_flag.writeValue(null);
                 }
                 // The current ids are stored after the comparison, whether or not a reset
                 // happened, so the next start compares against this run's ids.
-                ConfigStore preferences4 = getPreferences();
+                o4 preferences4 = getPreferences();
                 String appId2 = getConfig().getAppId();
-                preferences4.checkOnWorkerThread();
+                preferences4.checkOnSerialWorker();
                 SharedPreferences.Editor editor2 = preferences4.getPrefs().edit();
                 editor2.putString(appIdKey, appId2);
                 editor2.apply();
-                ConfigStore preferences5 = getPreferences();
+                o4 preferences5 = getPreferences();
                 String gaAppId2 = getConfig().getGaAppId();
-                preferences5.checkOnWorkerThread();
+                preferences5.checkOnSerialWorker();
                 SharedPreferences.Editor editor3 = preferences5.getPrefs().edit();
                 editor3.putString(gaAppIdKey, gaAppId2);
                 editor3.apply();
             }
-            ConsentFeatureFlags.load();
+            vb.initialize();
             // Under consent mode, the stored screen name is cleared when consent does not allow
             // it, and the cleared value is then passed to the upload manager.
-            if (this.featureFlags.isEnabled(null, ConfigRegistry.CONSENT_MODE) && !getPreferences().getConsentSettings().isAllowed()) {
-                getPreferences().screenName.set(null);
+            if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_21) && !getPreferences().getRate().isAnalyticsAllowed()) {
+                getPreferences().last_sent_flag.writeValue(null);
             }
-            getUploadManager().setScreenName(getPreferences().screenName.get());
-            ClassLoadFeatureFlags.load();
-            if (this.featureFlags.isEnabled(null, ConfigRegistry.CLASS_CHECK)) {
-                AppContextDelegate utilsDelegate = getUtils();
+            getUploadManager().setScreenName(getPreferences().last_sent_flag.readValue());
+            vb.initialize();
+            if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_3)) {
+                w5 utilsDelegate = getUtils();
                 try {
                     utilsDelegate.appContext.context.getClassLoader().loadClass(StringDecoder.decode("ScKit-ed8e048615921a8c11abe7523ad85939a0b746d71a9634ca22d49cf911b82e75f1564802452dca3a5e51a8e571b56582ebc429ab49d8a08cfdf3d4c7f5187a73", "ScKit-618755b52f0a878b"));
                 } catch (ClassNotFoundException e) {
-                    if (!TextUtils.isEmpty(getPreferences().classMarker.get())) {
+                    if (!TextUtils.isEmpty(getPreferences().pending_value.readValue())) {
                         getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-6f976e974c4fdacb3e188af6cd5238d283548aa088e71900f1e8d87e5dd1a2094204f06f90b6b93a9dcac56202f87ab4efe5dbafa2ed196e0921c3e8141abb52", "ScKit-618755b52f0a878b"));
-                        getPreferences().classMarker.set(null);
+                        getPreferences().pending_value.writeValue(null);
                     }
                 }
             }
@@ -902,27 +900,27 @@ public final class c5 implements AnalyticsContext {
                 boolean active = isMeasurementActive();
                 // This runs only when the preferences hold nothing yet and the feature flags are
                 // not deactivated.
-                if (!getPreferences().hasPrefs() && !this.featureFlags.isDeactivated()) {
+                if (!getPreferences().hasPrefs() && !this.featureFlags.isFeatureAEnabled()) {
                     getPreferences().setEnabled(!active);
                 }
                 if (active) {
                     getUploadManager().startServices();
                 }
-                getEventStore().sessionTimerTask.reset();
+                getEventStore().sessionTimerTask.onAppForeground();
                 getDataManager().getAppInstanceId(new AtomicReference<>());
-                FeatureGate2.initialize();
-                if (this.featureFlags.isEnabled(null, ConfigRegistry.DEFAULT_PARAMS)) {
-                    getDataManager().setDefaultParams(getPreferences().defaultParams.get());
+                vb.initialize();
+                if (this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_16)) {
+                    getDataManager().setDefaultParams(getPreferences().session_bundle_flags.loadBundle());
                 }
             }
         }
         // Saved on every start, whichever branch was taken, so the stored value always matches
         // this run's flag.
-        getPreferences().flagState.set(this.featureFlags.isEnabled(null, ConfigRegistry.PERSIST_FLAG_STATE));
+        getPreferences().enabled.b(this.featureFlags.getBooleanFlag(null, m3.ENABLED_FLAG_10));
     }
 
     @Pure
-    public final Config getFeatureFlags() {
+    public final f getAppSettings() {
         return this.featureFlags;
     }
 }

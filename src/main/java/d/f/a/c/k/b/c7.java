@@ -6,14 +6,14 @@ import app.analytics.internal2.ConsentSettings;
  * Runnable that records the consent settings on the owner and then applies them.
  */
 public final class c7 implements Runnable {
-    public final AppMeasurementImpl owner;
+    public final f7 owner;
     public final ConsentSettings request;
     public final int mode;
     public final long startTime;
     public final boolean notify;
 
     static { checkPkg(); }
-    public c7(AppMeasurementImpl owner, ConsentSettings request, int mode, long startTime, boolean notify) {
+    public c7(f7 owner, ConsentSettings request, int mode, long startTime, boolean notify) {
         this.owner = owner;
         this.request = request;
         this.mode = mode;
@@ -34,9 +34,9 @@ public final class c7 implements Runnable {
     public final void run() {
         // The settings are stored before applyConsent runs, so that call works from the updated
         // state.
-        this.owner.updateConsent(this.request);
+        this.owner.updateMeasurementEnabled(this.request);
         // The fifth argument is always false here, while notify is passed through from the
         // constructor.
-        AppMeasurementImpl.applyConsent(this.owner, this.request, this.mode, this.startTime, false, this.notify);
+        f7.applyConsent(this.owner, this.request, this.mode, this.startTime, false, this.notify);
     }
 }

@@ -11,13 +11,13 @@ import app.strings.StringDecoder;
  * Runnable that forwards a bundle and its callback to the bound service.
  */
 public final class c8 implements Runnable {
-    public final AppServiceClient service;
-    public final EventParcel callback;
+    public final u8 service;
+    public final la callback;
     public final Bundle extras;
 
     static { checkPkg(); }
 
-    public c8(AppServiceClient service, EventParcel callback, Bundle extras) {
+    public c8(u8 service, la callback, Bundle extras) {
         this.service = service;
         this.callback = callback;
         this.extras = extras;
@@ -34,23 +34,23 @@ public final class c8 implements Runnable {
 
     @Override
     public final void run() {
-        AppServiceClient client = this.service;
-        ServiceInterface serviceInterface = AppServiceClient.getService(client);
+        u8 client = this.service;
+        ServiceInterface serviceInterface = u8.serviceOf(client);
         // The same decoded message is used for both failures: a missing service and a
         // RemoteException.
         String messageErr = StringDecoder.decode("ScKit-db91a0ca93f9d4392d57541574cbec8f511a29e8d67f04ef590ea53b17fdfcfb3828bf2e8d380e5558e16af06767aa591ca9e2925dbfb959586421ac0ac85a91", "ScKit-43a299f6829cf4ed");
         if (serviceInterface == null) {
             client = this.service;
-            client.appContext.getLogger().error().log(messageErr);
+            client.appContext.getLogger().getErrorLogger().logMessage(messageErr);
         } else {
             try {
                 // A null callback throws here, outside the RemoteException handler, so it is not
                 // logged. It propagates out of run.
                 Preconditions.checkNotNull(this.callback);
-                serviceInterface.sendBundle(this.extras, this.callback);
+                serviceInterface.storeBundle(this.extras, this.callback);
             } catch (RemoteException e) {
                 client = this.service;
-                client.appContext.getLogger().error().logWithDetail(messageErr, e);
+                client.appContext.getLogger().getErrorLogger().logWithArg(messageErr, e);
             }
         }
     }

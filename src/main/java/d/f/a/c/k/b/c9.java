@@ -1,12 +1,12 @@
 package d.f.a.c.k.b;
 
 public final class c9 implements Runnable {
-    public final ScheduleManager owner;
+    public final k9 owner;
     public final long timestamp;
 
     static { checkPkg(); }
 
-    public c9(ScheduleManager owner, long timestamp) {
+    public c9(k9 owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }
@@ -22,6 +22,6 @@ public final class c9 implements Runnable {
 
     @Override
     public final void run() {
-        ScheduleManager.endSession(this.owner, this.timestamp);
+        k9.endSession(this.owner, this.timestamp);
     }
 }

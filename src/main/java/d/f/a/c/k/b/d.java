@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
 
-import d.f.a.c.j.h.ValueSource;
+
 // Value source that resolves every key to null
 public final class d implements ValueSource {
 

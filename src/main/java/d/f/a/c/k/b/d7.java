@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * URI's query, one from the event name, and a recorded value.
  */
 public final class d7 implements Runnable {
-    public final ActivityLifecycleListener owner;
+    public final e7 owner;
     public final boolean fromRemote;
     public final Uri uri;
     public final String action;
@@ -24,7 +24,7 @@ public final class d7 implements Runnable {
         checkPkg();
     }
 
-    public d7(ActivityLifecycleListener owner, boolean fromRemote, Uri uri, String action, String eventName) {
+    public d7(e7 owner, boolean fromRemote, Uri uri, String action, String eventName) {
         this.owner = owner;
         this.fromRemote = fromRemote;
         this.uri = uri;
@@ -46,7 +46,7 @@ public final class d7 implements Runnable {
     @Override
     public final void run() {
         // Called before any config or store access on the owner's owner.
-        this.owner.owner.stop();
+        this.owner.owner.checkOnSerialWorker();
         String logMessage = StringDecoder.decode("ScKit-0896c6d4e26b613a909a3eaa394b1a7357d83a71c86621c47e4510e239be67317b4d8472c6529f1dfe632eef03c04360662cb3996cd2383029f5e73d30bd3079",
                 "ScKit-f83e2f702f05aa0e");
         String labelKey = StringDecoder.decode("ScKit-4edb51db73cab6a796b1f95bc0926a3f",
@@ -70,14 +70,14 @@ public final class d7 implements Runnable {
             Bundle bundle;
             // With none of the three URI flags on, bundle stays null and every later use of it is
             // skipped.
-            if (this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriParams) || this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriProperty) || this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriEvents)) {
-                EventStore store = this.owner.owner.appContext.getEventStore();
+            if (this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_6) || this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_7) || this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_5)) {
+                ea store = this.owner.owner.appContext.getUtils();
                 String str = this.eventName;
                 if (!TextUtils.isEmpty(str)) {
                     // An event name holding none of the four tags gives no bundle; it is only
                     // logged.
                     if (!str.contains(tagA) && !str.contains(tagB) && !str.contains(tagC) && !str.contains(tagD)) {
-                        store.appContext.getLogger().verbose().log(logMessage);
+                        store.appContext.getLogger().getVerboseLogger().logMessage(logMessage);
                         bundle = null;
                     } else {
                         String urlPrefix = StringDecoder.decode("ScKit-0c8dc93b6d651bbfc7e8c8a2b3fc7e0fdd7dc09dfdd47c3e4bdef591fbdbf3e0",
@@ -105,13 +105,13 @@ public final class d7 implements Runnable {
             // The URI's own parameters are parsed only when fromRemote is set; otherwise bundle2
             // stays null.
             if (this.fromRemote) {
-                bundle2 = this.owner.owner.appContext.getEventStore().parseUriParams(uri);
+                bundle2 = this.owner.owner.appContext.getUtils().parseUriParams(uri);
                 if (bundle2 != null) {
                     bundle2.putString(labelKey, StringDecoder.decode("ScKit-fe3a8a161d4b3c32f8eb772c819af2c6",
                             "ScKit-f83e2f702f05aa0e"));
                     // Copies tagA from the name-derived bundle only when the URI lacks it, so a
                     // value in the URI itself is never replaced.
-                    if (this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriParams) && !bundle2.containsKey(tagA)) {
+                    if (this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_6) && !bundle2.containsKey(tagA)) {
                         if (bundle != null && bundle.containsKey(tagA)) {
                             String value = bundle.getString(tagA);
                             Object[] args = new Object[1];
@@ -124,44 +124,44 @@ public final class d7 implements Runnable {
                     }
                     // The event is stored first and forwarded after, and forwarding needs its own
                     // flag.
-                    this.owner.owner.storeEvent(this.action, eventType, bundle2);
-                    if (this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.forwardEvents)) {
-                        this.owner.owner.dataProcessor.process(this.action, bundle2);
+                    this.owner.owner.logEvent(this.action, eventType, bundle2);
+                    if (this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_8)) {
+                        this.owner.owner.p.onEvent(this.action, bundle2);
                     }
                 }
             } else {
                 bundle2 = null;
             }
 
-            boolean recordProperty = this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriProperty);
+            boolean recordProperty = this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_7);
             // Recording applies only with the property flag on and the events flag off, and only
             // when the name-derived bundle carries tagA.
-            if (recordProperty && !this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriEvents) && bundle != null && bundle.containsKey(tagA)) {
+            if (recordProperty && !this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_5) && bundle != null && bundle.containsKey(tagA)) {
                 // Skipped when the URI already supplied tagA, so the same value is not recorded
                 // twice.
                 if (bundle2 == null || !bundle2.containsKey(tagA)) {
-                    this.owner.owner.recordEvent(recordOrigin,
+                    this.owner.owner.setUserProperty(recordOrigin,
                             StringDecoder.decode("ScKit-51cc36ad9fb010dde823676218d7834d",
                             "ScKit-e516f57c5f152609"), bundle.getString(tagA), true);
                 }
             }
 
             if (!TextUtils.isEmpty(this.eventName)) {
-                this.owner.owner.appContext.getLogger().verbose().logValue(StringDecoder.decode("ScKit-1e7107ff99d6ca4c94c5cc9acce9759b86d338af2e6d8f4561ebc6b19375aa9d",
+                this.owner.owner.appContext.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-1e7107ff99d6ca4c94c5cc9acce9759b86d338af2e6d8f4561ebc6b19375aa9d",
                         "ScKit-e516f57c5f152609"), this.eventName);
                 // With the events flag on, the value is recorded with null whether or not a bundle
                 // was stored.
-                if (this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.uriEvents)) {
+                if (this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_5)) {
                     if (bundle != null) {
-                        this.owner.owner.storeEvent(this.action, eventType, bundle);
-                        if (this.owner.owner.appContext.getConfig().getBoolean(null, FeatureFlags.forwardEvents)) {
-                            this.owner.owner.dataProcessor.process(this.action, bundle);
+                        this.owner.owner.logEvent(this.action, eventType, bundle);
+                        if (this.owner.owner.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_8)) {
+                            this.owner.owner.p.onEvent(this.action, bundle);
                         }
                     } else {
-                        this.owner.owner.appContext.getLogger().verbose().logValue(StringDecoder.decode("ScKit-7a7fb236ec4017c11216288eecef32d8ccf96513848a3284bf94ad1ace478be7d8f6a4f5c2923dc7ebb008b0e894f8ea",
+                        this.owner.owner.appContext.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-7a7fb236ec4017c11216288eecef32d8ccf96513848a3284bf94ad1ace478be7d8f6a4f5c2923dc7ebb008b0e894f8ea",
                                 "ScKit-e516f57c5f152609"), this.eventName);
                     }
-                    this.owner.owner.recordEvent(recordOrigin, recordName, null, true);
+                    this.owner.owner.setUserProperty(recordOrigin, recordName, null, true);
                 } else if (this.eventName.contains(tagA) && (this.eventName.contains(tagB) || this.eventName.contains(tagC) || this.eventName.contains(tagD)
                         || this.eventName.contains(StringDecoder.decode("ScKit-ea8b4e6de86d7cc1d67f7b22ba0c9798",
                         "ScKit-e516f57c5f152609"))
@@ -170,14 +170,14 @@ public final class d7 implements Runnable {
                     // Always true here, since the enclosing branch already required a non-empty
                     // event name.
                     if (!TextUtils.isEmpty(this.eventName)) {
-                        this.owner.owner.recordEvent(recordOrigin, recordName, this.eventName, true);
+                        this.owner.owner.setUserProperty(recordOrigin, recordName, this.eventName, true);
                     }
                 } else {
-                    this.owner.owner.appContext.getLogger().verbose().log(logMessage);
+                    this.owner.owner.appContext.getLogger().getVerboseLogger().logMessage(logMessage);
                 }
             }
         } catch (Exception e) {
-            this.owner.owner.appContext.getLogger().error().logValue(StringDecoder.decode("ScKit-8b4e7b183c18b80d3b282782997d033683a668babf8b666df5b17349762a00efcfe02468903d70d76724e3b992f77ef2fc35bb294462c1d77b4e988bfb6eced7",
+            this.owner.owner.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-8b4e7b183c18b80d3b282782997d033683a668babf8b666df5b17349762a00efcfe02468903d70d76724e3b992f77ef2fc35bb294462c1d77b4e988bfb6eced7",
                     "ScKit-e516f57c5f152609"), e);
         }
     }

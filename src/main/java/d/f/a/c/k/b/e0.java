@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.FeatureFlags;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 public final class e0 implements ValueSupplier {
 
@@ -24,7 +23,7 @@ public final class e0 implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        FeatureFlag<Long> flag = FeatureFlags.longSetting;
-        return ConfigFlags.getLongFlag();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.k();
     }
 }

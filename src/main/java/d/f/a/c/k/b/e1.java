@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.FeatureFlags;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 public final class e1 implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new e1();
@@ -20,7 +19,7 @@ public final class e1 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FeatureFlag<Long> flag = FeatureFlags.longSetting;
-        return ConfigFlags.getStringFlag();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.g();
     }
 }

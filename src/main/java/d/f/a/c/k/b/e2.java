@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.FeatureFlags;
-import d.f.a.c.analytics.internal.FlagsHelper;
+import d.f.a.c.j.h.ba;
 
 public final class e2 implements ValueSupplier {
 
@@ -21,7 +20,7 @@ public final class e2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FeatureFlag<Long> flag = FeatureFlags.longSetting;
-        return FlagsHelper.getValue();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.D();
     }
 }

@@ -5,13 +5,13 @@ import api.client.internal.Preconditions;
 /**
  * Context wrapper whose stop call goes to the task executor of the wrapped app context.
  */
-public class e3 extends AppContextDelegate implements AnalyticsContext {
+public class e3 extends w5 implements AnalyticsContext {
 
     static {
         checkPkg();
     }
 
-    public e3(ServiceContext base) {
+    public e3(c5 base) {
         super(base);
         // Runs only after super has already received base.
         Preconditions.checkNotNull(base);
@@ -26,7 +26,7 @@ public class e3 extends AppContextDelegate implements AnalyticsContext {
     }
 
     @Override
-    public final void stop() {
-        this.appContext.getTaskExecutor().stop();
+    public final void checkOnSerialWorker() {
+        this.appContext.getTaskExecutor().checkOnSerialWorker();
     }
 }

@@ -1,6 +1,8 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.BaseTask;
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.ga;
 import app.analytics.internal2.TaskContext;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,7 +21,7 @@ import app.strings.StringDecoder;
 /**
  * Network helper class for http/https requests.
  */
-public final class e4 extends BaseTask {
+public final class e4 extends p9 {
 
     static {
         checkPkg();
@@ -30,7 +32,7 @@ public final class e4 extends BaseTask {
      *
      * @param context base context.
      */
-    public e4(TaskContext context) {
+    public e4(ContextSource context) {
         super(context);
     }
 
@@ -70,7 +72,7 @@ public final class e4 extends BaseTask {
      * Set only below API 19, where the default factory is wrapped; on newer versions it stays null
      * and connections use their own default.
      */
-    public final SSLSocketFactory sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new LegacySslFactory(HttpsURLConnection.getDefaultSSLSocketFactory()) : null;
+    public final SSLSocketFactory sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new ga(HttpsURLConnection.getDefaultSSLSocketFactory()) : null;
 
     public final HttpURLConnection openConnection(URL url) throws IOException {
         URLConnection connection = url.openConnection();

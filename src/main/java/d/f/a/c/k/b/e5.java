@@ -2,15 +2,15 @@ package d.f.a.c.k.b;
 
 public final class e5 implements Runnable {
 
-    public final ServiceController owner;
-    public final ResponseHolder callback;
-    public final EventParcel request;
+    public final v5 owner;
+    public final b callback;
+    public final la request;
 
     static {
         checkPkg();
     }
 
-    public e5(ServiceController controller, ResponseHolder callback, EventParcel arg) {
+    public e5(v5 controller, b callback, la arg) {
         this.owner = controller;
         this.callback = callback;
         this.request = arg;
@@ -27,12 +27,12 @@ public final class e5 implements Runnable {
     @Override
     public final void run() {
         // prepare runs before the error check on either path.
-        ServiceController.getApp(this.owner).prepare();
+        v5.getApp(this.owner).checkStoredVersion();
         // A null error on the held result picks the success path; anything else goes to failure.
         if (this.callback.result.getError() == null) {
-            ServiceController.getApp(this.owner).onSuccess(this.callback, this.request);
+            v5.getApp(this.owner).setConditionalProperty(this.callback, this.request);
         } else {
-            ServiceController.getApp(this.owner).onFailure(this.callback, this.request);
+            v5.getApp(this.owner).removeProperty(this.callback, this.request);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class e9 implements Runnable {
     public final void run() {
         // The report is re-posted onto the scheduler rather than run on the handler thread that
         // fired this task.
-        owner.owner.appContext.scheduler().post(new DelayedReportTask(this));
+        owner.owner.appContext.getTaskExecutorOverride().execute(new d9(this));
     }
 
     public static void checkPkg() {

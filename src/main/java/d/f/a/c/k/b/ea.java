@@ -1,6 +1,10 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ResultCallback;
+import app.availability.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.measurement.AppMeasurementReceiver;
+import android.content.pm.ActivityInfo;
+import d.f.a.c.j.h.vb;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -15,11 +19,8 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.analytics.internal.FlagRegistry;
-import app.analytics.internal.ResultCallback;
-import app.analytics.internal.ExperimentConfigHolder;
+import d.f.a.c.j.h.ResultCallback;
 import app.signature.util.ListUtils;
-import app.availability.ApiAvailability;
 import app.permission.PackageCheckerProvider;
 import api.client.internal.Preconditions;
 
@@ -50,7 +51,7 @@ import app.strings.StringDecoder;
  * fills PREFIXES and ORIGIN_KEYS before checkPkg runs, so both arrays are ready even if that check
  * ends the process.
  */
-public final class ea extends OneShotTask {
+public final class ea extends x5 {
     public static final String[] ORIGIN_KEYS;
     public static final String[] PREFIXES;
     public static final int ZERO;
@@ -62,7 +63,7 @@ public final class ea extends OneShotTask {
     public int nonceCounter;
     public SecureRandom secureRandom;
 
-    public ea(ServiceContext serviceContext) {
+    public ea(c5 serviceContext) {
         super(serviceContext);
         this.apkVersion = null;
         this.nonce = new AtomicLong(0L);
@@ -82,11 +83,11 @@ public final class ea extends OneShotTask {
         if (i == 6 || i == 7 || i == 2) {
             bundle.putLong(StringDecoder.decode("ScKit-de322bfe42ee24c862f994231ec28d60", "ScKit-0c8c6dd8439da4b2"), i2);
         }
-        ExperimentConfigHolder.initialize();
-        if (this.appContext.getAppSettings().getBoolean(null, FlagConstants.FLAG_SEND_EVENT_CALLS)) {
-            eventCallback.dispatch(str, bundle);
+        vb.initialize();
+        if (this.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_9)) {
+            eventCallback.onEvent(str, bundle);
         } else {
-            this.appContext.getContextHelper();
+            this.appContext.getMainThreadChecker();
             this.appContext.getUploadManager().logEvent(StringDecoder.decode("ScKit-620c2d147c7f8c41676a5d4a140e1756", "ScKit-0c8c6dd8439da4b2"), StringDecoder.decode("ScKit-07a585e7e262e75eb764da4593b38182", "ScKit-0c8c6dd8439da4b2"), bundle);
         }
     }
@@ -97,8 +98,8 @@ public final class ea extends OneShotTask {
      * reported as missing.
      */
     public final boolean hasPermission(String str) {
-        requireStarted();
-        if (PackageCheckerProvider.getPackageChecker(this.appContext.getContext()).checkPermission(str) == 0) {
+        checkOnSerialWorker();
+        if (PackageCheckerProvider.getPackageChecker(this.appContext.getContext()).checkCallingPermission(str) == 0) {
             return true;
         }
         this.appContext.getLogger().getDebugLogger().logWithArg(StringDecoder.decode("ScKit-e6495f96dbdd10eeb0091cf6e017b6ba33b0dbcc843f5f13221dc9f4f26bf4d2", "ScKit-0c8c6dd8439da4b2"), str);
@@ -112,8 +113,8 @@ public final class ea extends OneShotTask {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        String appId = this.appContext.getAppSettings().getAppId();
-        this.appContext.getContextHelper();
+        String appId = this.appContext.getConfig().getAppId();
+        this.appContext.getMainThreadChecker();
         return appId.equals(str);
     }
 
@@ -127,7 +128,7 @@ public final class ea extends OneShotTask {
             for (String str : bundle.keySet()) {
                 Object sanitizeValue = sanitizeValue(str, bundle.get(str));
                 if (sanitizeValue == null) {
-                    this.appContext.getLogger().getWarnLoggerPii().logWithArg(StringDecoder.decode("ScKit-7e9eaabc61e6d40f668a2921f478cd602a5d19160aee48e527e3dd7620418497", "ScKit-0c8c6dd8439da4b2"), this.appContext.getDataProcessor().truncateName(str));
+                    this.appContext.getLogger().getWarnLoggerPii().logWithArg(StringDecoder.decode("ScKit-7e9eaabc61e6d40f668a2921f478cd602a5d19160aee48e527e3dd7620418497", "ScKit-0c8c6dd8439da4b2"), this.appContext.getDataProcessor().decorateKey(str));
                 } else {
                     putValue(bundle2, str, sanitizeValue);
                 }
@@ -140,12 +141,12 @@ public final class ea extends OneShotTask {
      * Returns null for an empty event name and throws IllegalArgumentException for an invalid one,
      * after logging it. The input bundle is copied, so the caller's bundle is not modified.
      */
-    public final ActionRecord createEventData(String str, String str2, Bundle bundle, String str3, long j, boolean z, boolean z2, boolean z3) {
+    public final t createEventData(String str, String str2, Bundle bundle, String str3, long j, boolean z, boolean z2, boolean z3) {
         if (TextUtils.isEmpty(str2)) {
             return null;
         }
         if (validateEventName(str2, z3) != 0) {
-            this.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-c2075025abef4758be9a2ecf5241d12f1ceaf9893b31c3878c8cbf2924af68bc941d77ac12ca5961cd15790e04e1b58b", "ScKit-0c8c6dd8439da4b2"), this.appContext.getDataProcessor().truncateValue(str2));
+            this.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-c2075025abef4758be9a2ecf5241d12f1ceaf9893b31c3878c8cbf2924af68bc941d77ac12ca5961cd15790e04e1b58b", "ScKit-0c8c6dd8439da4b2"), this.appContext.getDataProcessor().decorateEvent(str2));
             throw new IllegalArgumentException();
         }
         Bundle bundle2 = bundle != null ? new Bundle(bundle) : new Bundle();
@@ -159,7 +160,7 @@ public final class ea extends OneShotTask {
             filterParams = sanitizeBundle(filterParams);
         }
         Preconditions.checkNotNull(filterParams);
-        return new ActionRecord(str2, new EventParams(filterParams), str3, j);
+        return new t(str2, new r(filterParams), str3, j);
     }
 
     /**
@@ -182,7 +183,7 @@ public final class ea extends OneShotTask {
     @EnsuresNonNull({"this.apkVersion"})
     public final int getVersion() {
         if (this.apkVersion == null) {
-            this.apkVersion = Integer.valueOf(ApiAvailability.getInstance().isGooglePlayServicesAvailable(this.appContext.getContext()) / 1000);
+            this.apkVersion = Integer.valueOf(GoogleApiAvailabilityLight.getInstance().getApkVersion(this.appContext.getContext()) / 1000);
         }
         return this.apkVersion.intValue();
     }
@@ -221,7 +222,7 @@ public final class ea extends OneShotTask {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("ScKit-2e9710808985b7e5bd13ff4d764936cf", "ScKit-0c8c6dd8439da4b2"), str);
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabf0be51255e9528c29ddbeb7ca28af97a47ff38a41432e31872564ed9919815823", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -231,7 +232,7 @@ public final class ea extends OneShotTask {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("ScKit-2e9710808985b7e5bd13ff4d764936cf", "ScKit-0c8c6dd8439da4b2"), j);
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabf1d135910faf7fa388d380702144fc4e4aea13890a225d41a89c7018faf6acf20", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -241,7 +242,7 @@ public final class ea extends OneShotTask {
         Bundle bundle = new Bundle();
         bundle.putInt(StringDecoder.decode("ScKit-2e9710808985b7e5bd13ff4d764936cf", "ScKit-0c8c6dd8439da4b2"), i);
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabfb281495590c1dd2cf37473e2023ac836d704919682aba6ebae189d8ba9a4b261", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -251,7 +252,7 @@ public final class ea extends OneShotTask {
         Bundle bundle = new Bundle();
         bundle.putByteArray(StringDecoder.decode("ScKit-2e9710808985b7e5bd13ff4d764936cf", "ScKit-0c8c6dd8439da4b2"), bArr);
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabfa7ccf0e98c03f8b3ed878a8a56798936aea13890a225d41a89c7018faf6acf20", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -261,7 +262,7 @@ public final class ea extends OneShotTask {
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringDecoder.decode("ScKit-2e9710808985b7e5bd13ff4d764936cf", "ScKit-0c8c6dd8439da4b2"), z);
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabf93d7d363ea43c5a36f0b4292b324e4fc95ef7697f10812745783155d6e588a2c", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -273,7 +274,7 @@ public final class ea extends OneShotTask {
      */
     public final void sendBundle(ResultCallback resultCallback, Bundle bundle) {
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabf254307685c810e2c36a3ae240dadded17ff38a41432e31872564ed9919815823", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -283,7 +284,7 @@ public final class ea extends OneShotTask {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList(StringDecoder.decode("ScKit-2e9710808985b7e5bd13ff4d764936cf", "ScKit-0c8c6dd8439da4b2"), arrayList);
         try {
-            resultCallback.onResult(bundle);
+            resultCallback.setBundle(bundle);
         } catch (RemoteException e) {
             this.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-382620b668e2aa11b0462eda9159dabf32ff447d2209559aa3404dd86eeb2101f97cc885c9e5ba56949d24f498f99991", "ScKit-0c8c6dd8439da4b2"), e);
         }
@@ -299,7 +300,7 @@ public final class ea extends OneShotTask {
             Preconditions.checkNotEmpty(str);
             String format = String.format(StringDecoder.decode("ScKit-b52361e3e24ab2db1446fa7f5be0fd2b71c5f22f161cf06a7e13d7e03e3464b24b6455937f12dd98f5ebe90a5915e57a3ac4d57e4c243c5e46cfde7ee3282a05a4c423768a1aa2a8ba78f349d937e3ca9bb8c0ed5a5c28e37a87a644322c2c2ff5c43676818d7e4a1697fb3cf14a2814c647d88d80b1c6645c44c06902314b47", "ScKit-5b08abf0695ce452"), String.format(StringDecoder.decode("ScKit-8db47d031284f96e5d90b625839bdc17", "ScKit-5b08abf0695ce452"), 37000L, Integer.valueOf(getVersion())), str2, str, Long.valueOf(j2));
             // The extra suffix is appended only when the package is this app's own package.
-            if (str.equals(this.appContext.getAppSettings().getPackageName())) {
+            if (str.equals(this.appContext.getContext().getPackageName())) {
                 format = format.concat(StringDecoder.decode("ScKit-5a2bc2f8da22fd904e37a4a0ae07f236", "ScKit-5b08abf0695ce452"));
             }
             return new URL(format);
@@ -368,7 +369,7 @@ public final class ea extends OneShotTask {
         } else if (StringDecoder.decode("ScKit-78b414b1850be935efe929124a8e2137", "ScKit-5b08abf0695ce452").equals(str)) {
             this.appContext.getAppSettings();
             return 256;
-        } else if (this.appContext.getAppSettings().getBoolean(null, FlagConstants.FLAG_LONG_PARAM) && StringDecoder.decode("ScKit-f7a8fd5b20b4006ea8d82807226e4585", "ScKit-5b08abf0695ce452").equals(str)) {
+        } else if (this.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_7) && StringDecoder.decode("ScKit-f7a8fd5b20b4006ea8d82807226e4585", "ScKit-5b08abf0695ce452").equals(str)) {
             this.appContext.getAppSettings();
             return 100;
         } else {
@@ -390,7 +391,7 @@ public final class ea extends OneShotTask {
             // counter is added so that calls within the same tick still differ.
             if (j == 0) {
                 i = this.nonceCounter + 1;
-                Random random = new Random(System.nanoTime() ^ this.appContext.getClock().now());
+                Random random = new Random(System.nanoTime() ^ this.appContext.getClock().currentTimeMillis());
                 this.nonceCounter = i;
                 nextLong = random.nextLong();
             } else {
@@ -451,6 +452,19 @@ public final class ea extends OneShotTask {
      * False when there is no package manager or the component is not found. Otherwise it returns
      * the enabled flag from the manifest entry.
      */
+    public static boolean isReceiverEnabled(Context context) {
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+                return false;
+            }
+            ActivityInfo receiverInfo = packageManager.getReceiverInfo(new ComponentName(context, AppMeasurementReceiver.class), 0);
+            return receiverInfo != null && receiverInfo.enabled;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
     public static boolean isServiceEnabled(Context context, String str) {
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -498,37 +512,37 @@ public final class ea extends OneShotTask {
      * params) are added only when present, so readers must treat those keys as absent rather than
      * null.
      */
-    public static ArrayList<Bundle> toBundles(List<ResponseHolder> list) {
+    public static ArrayList<Bundle> toBundles(List<b> list) {
         if (list == null) {
             return new ArrayList<>(0);
         }
         ArrayList<Bundle> arrayList = new ArrayList<>(list.size());
-        for (ResponseHolder responseHolder : list) {
+        for (b responseHolder : list) {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("ScKit-6991cf88744280bd4b4dd03a3b8b4efe", "ScKit-0c8c6dd8439da4b2"), responseHolder.name);
             bundle.putString(StringDecoder.decode("ScKit-677dc8a5fabf0a6033fff8fc3904cb3e", "ScKit-0c8c6dd8439da4b2"), responseHolder.origin);
             bundle.putLong(StringDecoder.decode("ScKit-20b4a93205f539457410d96d2ca28e8f01c985256b1e39a390f1b2a87e1cf34e", "ScKit-0c8c6dd8439da4b2"), responseHolder.expiry);
-            bundle.putString(StringDecoder.decode("ScKit-02fd1e735739aedf5baef71f7650850e", "ScKit-0c8c6dd8439da4b2"), responseHolder.extras.origin);
-            BundleUtils.putAll(bundle, responseHolder.extras.getBundle());
+            bundle.putString(StringDecoder.decode("ScKit-02fd1e735739aedf5baef71f7650850e", "ScKit-0c8c6dd8439da4b2"), responseHolder.payload.name);
+            z5.putTyped(bundle, Preconditions.checkNotNull(responseHolder.payload.getValue()));
             bundle.putBoolean(StringDecoder.decode("ScKit-d309744000aa640d9c02049f74c32cea", "ScKit-0c8c6dd8439da4b2"), responseHolder.enabled);
             String str = responseHolder.token;
             if (str != null) {
                 bundle.putString(StringDecoder.decode("ScKit-cc629ac422708f4b0b66e347ba7ff2acb64f0e72d28124795b3df2740b62db5e", "ScKit-0c8c6dd8439da4b2"), str);
             }
-            ActionRecord actionRecord = responseHolder.options;
+            t actionRecord = responseHolder.options;
             if (actionRecord != null) {
-                bundle.putString(StringDecoder.decode("ScKit-12c864e7003c09035f3db951eeb5efe402fd1e735739aedf5baef71f7650850e", "ScKit-0c8c6dd8439da4b2"), actionRecord.name);
-                EventParams eventParams = responseHolder.options.params;
+                bundle.putString(StringDecoder.decode("ScKit-12c864e7003c09035f3db951eeb5efe402fd1e735739aedf5baef71f7650850e", "ScKit-0c8c6dd8439da4b2"), actionRecord.eventName);
+                r eventParams = responseHolder.options.params;
                 if (eventParams != null) {
                     Bundle copyBundle = eventParams.copyBundle();
                     bundle.putBundle(StringDecoder.decode("ScKit-12c864e7003c09035f3db951eeb5efe41309304b351e4302331604557a734f33", "ScKit-0c8c6dd8439da4b2"), copyBundle);
                 }
             }
             bundle.putLong(StringDecoder.decode("ScKit-5eb91ac4f8fb3fc9f1a37af062cb2636", "ScKit-0c8c6dd8439da4b2"), responseHolder.createdAt);
-            ActionRecord actionRecord2 = responseHolder.extras2;
+            t actionRecord2 = responseHolder.extras;
             if (actionRecord2 != null) {
-                bundle.putString(StringDecoder.decode("ScKit-bd1ce137674ea872fa0fd63ff308531f02fd1e735739aedf5baef71f7650850e", "ScKit-0c8c6dd8439da4b2"), actionRecord2.name);
-                EventParams eventParams2 = responseHolder.extras2.params;
+                bundle.putString(StringDecoder.decode("ScKit-bd1ce137674ea872fa0fd63ff308531f02fd1e735739aedf5baef71f7650850e", "ScKit-0c8c6dd8439da4b2"), actionRecord2.eventName);
+                r eventParams2 = responseHolder.extras.params;
                 if (eventParams2 != null) {
                     Bundle copyBundle2 = eventParams2.copyBundle();
                     bundle.putBundle(StringDecoder.decode("ScKit-bd1ce137674ea872fa0fd63ff308531f1309304b351e4302331604557a734f33", "ScKit-0c8c6dd8439da4b2"), copyBundle2);
@@ -536,10 +550,10 @@ public final class ea extends OneShotTask {
             }
             bundle.putLong(StringDecoder.decode("ScKit-0c89817d804feb4d6bd45678494e870d2fe6b24dbb479e1a7d803a9f72f73394", "ScKit-0c8c6dd8439da4b2"), responseHolder.extras.timestamp);
             bundle.putLong(StringDecoder.decode("ScKit-a5fd308da68fa669091bb8ca89e085e8", "ScKit-0c8c6dd8439da4b2"), responseHolder.version);
-            ActionRecord actionRecord3 = responseHolder.meta;
+            t actionRecord3 = responseHolder.meta;
             if (actionRecord3 != null) {
-                bundle.putString(StringDecoder.decode("ScKit-be0c02356158dfd182b6ed9c74e54de1b64f0e72d28124795b3df2740b62db5e", "ScKit-0c8c6dd8439da4b2"), actionRecord3.name);
-                EventParams eventParams3 = responseHolder.meta.params;
+                bundle.putString(StringDecoder.decode("ScKit-be0c02356158dfd182b6ed9c74e54de1b64f0e72d28124795b3df2740b62db5e", "ScKit-0c8c6dd8439da4b2"), actionRecord3.eventName);
+                r eventParams3 = responseHolder.meta.params;
                 if (eventParams3 != null) {
                     Bundle copyBundle3 = eventParams3.copyBundle();
                     bundle.putBundle(StringDecoder.decode("ScKit-b9e1935829767eb348a68a7b6eea061baa67e7057c6830541347e2ac7fb25eaa", "ScKit-0c8c6dd8439da4b2"), copyBundle3);
@@ -583,20 +597,20 @@ public final class ea extends OneShotTask {
         if (!TextUtils.isEmpty(str)) {
             if (!matchesNamePattern(str)) {
                 if (this.appContext.isDebugEnabled()) {
-                    this.appContext.getLogger().getErrorLoggerPii().logWithArg(StringDecoder.decode("ScKit-0982c31a88cd6f170c7b7814406af123e7e8042b77278a40671f80cca5e63bbf70f08251f3f849a407160d1fcdb1218e7c4d4f22d1bff2057ede80985abd4895736520a498e19419f85b606f38c785cf23090081cd977fd801ab106730756257", "ScKit-5b08abf0695ce452"), AppLogger.wrapString(str));
+                    this.appContext.getLogger().getErrorLoggerPii().logWithArg(StringDecoder.decode("ScKit-0982c31a88cd6f170c7b7814406af123e7e8042b77278a40671f80cca5e63bbf70f08251f3f849a407160d1fcdb1218e7c4d4f22d1bff2057ede80985abd4895736520a498e19419f85b606f38c785cf23090081cd977fd801ab106730756257", "ScKit-5b08abf0695ce452"), y3.wrapString(str));
                 }
                 return false;
             }
         } else {
-            FlagRegistry.activate();
-            if (!this.appContext.getAppSettings().getBoolean(null, FlagConstants.FLAG_USER_PREFIX) || TextUtils.isEmpty(str3)) {
+            vb.initialize();
+            if (!this.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_11) || TextUtils.isEmpty(str3)) {
                 if (TextUtils.isEmpty(str2)) {
                     if (this.appContext.isDebugEnabled()) {
                         this.appContext.getLogger().getErrorLoggerPii().logMessage(StringDecoder.decode("ScKit-521d73573a6f227185abecce59f3ca6fe7e8042b77278a40671f80cca5e63bbf70f08251f3f849a407160d1fcdb1218e7c4d4f22d1bff2057ede80985abd48956312914b158bb20dbad06db40c27653c", "ScKit-5b08abf0695ce452"));
                     }
                     return false;
                 } else if (!matchesNamePattern(str2)) {
-                    this.appContext.getLogger().getErrorLoggerPii().logWithArg(StringDecoder.decode("ScKit-ceb6c724644364dfc35f3dfaae56b64875881436e73c5889fca504c8166248d8c58fbf4d195be2a05571926e3cb41375", "ScKit-5b08abf0695ce452"), AppLogger.wrapString(str2));
+                    this.appContext.getLogger().getErrorLoggerPii().logWithArg(StringDecoder.decode("ScKit-ceb6c724644364dfc35f3dfaae56b64875881436e73c5889fca504c8166248d8c58fbf4d195be2a05571926e3cb41375", "ScKit-5b08abf0695ce452"), y3.wrapString(str2));
                     return false;
                 }
             }
@@ -613,7 +627,7 @@ public final class ea extends OneShotTask {
         if (!isValidName(decode, str)) {
             return 6;
         }
-        if (!isAllowedParam(decode, KeyTables.reservedNames, null, str)) {
+        if (!isAllowedParam(decode, c6.secondaryValues, null, str)) {
             return 15;
         }
         this.appContext.getAppSettings();
@@ -652,10 +666,10 @@ public final class ea extends OneShotTask {
             return 2;
         }
         if (z) {
-            if (!isAllowedParam(decode, AllowLists.primaryPairs, AllowLists.fallbackPairs, str)) {
+            if (!isAllowedParam(decode, a6.primaryPairs, a6.tertiaryPairs, str)) {
                 return 13;
             }
-        } else if (!isAllowedParam(decode, AllowLists.primaryPairs, null, str)) {
+        } else if (!isAllowedParam(decode, a6.primaryPairs, null, str)) {
             return 13;
         }
         this.appContext.getAppSettings();
@@ -753,7 +767,7 @@ public final class ea extends OneShotTask {
      * appears in strArr2, which acts as an exception list.
      */
     public final boolean isAllowedParam(String str, String[] strArr, String[] strArr2, String str2) {
-        LogWriter errorLoggerPii;
+        w3 errorLoggerPii;
         String str3;
         Object[] objArr;
         if (str2 == null) {
@@ -768,7 +782,7 @@ public final class ea extends OneShotTask {
                 errorLoggerPii = this.appContext.getLogger().getErrorLoggerPii();
                 str3 = StringDecoder.decode("ScKit-0c480115116acb2924a547347744a70cb45536934404845b9885ae1524dac8bfeb5a0f4c8c36fbdd256583a8ae34590a", "ScKit-5b08abf0695ce452");
                 objArr = new Object[]{str, str2};
-                errorLoggerPii.logWithArgs(str3, objArr);
+                errorLoggerPii.logWithArgs(str3, objArr[0], objArr[1]);
                 return false;
             }
         }
@@ -776,7 +790,7 @@ public final class ea extends OneShotTask {
             errorLoggerPii = this.appContext.getLogger().getErrorLoggerPii();
             str3 = StringDecoder.decode("ScKit-4ad35c64f52283136ea28d02f7f6d0a8eb5a0f4c8c36fbdd256583a8ae34590a", "ScKit-5b08abf0695ce452");
             objArr = new Object[]{str, str2};
-            errorLoggerPii.logWithArgs(str3, objArr);
+            errorLoggerPii.logWithArgs(str3, objArr[0], objArr[1]);
             return false;
         }
         return true;
@@ -827,7 +841,7 @@ public final class ea extends OneShotTask {
      * old, 4 wrong type or too long.
      */
     public final int validateParam(String str, String str2, String str3, Object obj, Bundle bundle, List<String> list, boolean z, boolean z2) {
-        requireStarted();
+        checkOnSerialWorker();
         boolean isArrayOrBundle = isArrayOrBundle(obj);
         String decode = StringDecoder.decode("ScKit-caecdd17ddfc0a189c1d7d1e2c0d803f", "ScKit-c990326c86e09510");
         int i = 0;
@@ -835,12 +849,12 @@ public final class ea extends OneShotTask {
             if (!z2) {
                 return 21;
             }
-            if (!containsString(str3, ParamNameLists.arrayParams)) {
+            if (!containsString(str3, a6.extraPairs)) {
                 return 20;
             }
-            ServiceClient serviceClient = this.appContext.getServiceClient();
+            u8 serviceClient = this.appContext.getDataManager();
             serviceClient.ensureReady();
-            serviceClient.start();
+            serviceClient.checkInitialized();
             if (serviceClient.checkAnalyticsEnabled() && serviceClient.appContext.getUtils().getVersion() < 200900) {
                 return 25;
             }
@@ -872,7 +886,7 @@ public final class ea extends OneShotTask {
         }
         int i2;
         // Names with the prefix get 256 code points instead of 100.
-        if ((this.appContext.getAppSettings().getBoolean(str, FlagConstants.FLAG_PREFIXED_PARAM_LENGTH) && startsWithPrefix(str2)) || startsWithPrefix(str3)) {
+        if ((this.appContext.getAppSettings().getBooleanFlag(str, m3.ENABLED_FLAG_8) && startsWithPrefix(str2)) || startsWithPrefix(str3)) {
             this.appContext.getAppSettings();
             i2 = 256;
         } else {
@@ -1003,11 +1017,11 @@ public final class ea extends OneShotTask {
      * every run once the maxParams limit is reached. Keys in the list skip name checks.
      */
     public final Bundle filterParams(String str, String str2, Bundle bundle, List<String> list, boolean z) {
-        boolean containsString = containsString(str2, AllowLists.secondaryPairs);
+        boolean containsString = containsString(str2, a6.secondaryPairs);
         Bundle bundle2 = new Bundle(bundle);
-        int maxParams = this.appContext.getAppSettings().getMaxParams();
+        int maxParams = this.appContext.getAppSettings().getSampleLimit();
         int i = 0;
-        for (String str3 : this.appContext.getAppSettings().getBoolean(str, FlagConstants.FLAG_TRACK_KEYS) ? new TreeSet<String>(bundle.keySet()) : bundle.keySet()) {
+        for (String str3 : this.appContext.getAppSettings().getBooleanFlag(str, m3.ENABLED_FLAG_10) ? new TreeSet<String>(bundle.keySet()) : bundle.keySet()) {
             int validateParamName;
             if (list != null && list.contains(str3)) {
                 validateParamName = 0;
@@ -1043,7 +1057,7 @@ public final class ea extends OneShotTask {
                     sb.append(decode);
                     sb.append(maxParams);
                     sb.append(StringDecoder.decode("ScKit-cbfaa9de7e6215a603faa8566bb9955d", "ScKit-c990326c86e09510"));
-                    this.appContext.getLogger().getErrorLoggerPii().logWithArgs(sb.toString(), this.appContext.getDataProcessor().formatName(str2), this.appContext.getDataProcessor().formatBundle(bundle));
+                    this.appContext.getLogger().getErrorLoggerPii().logWithArgs(sb.toString(), this.appContext.getDataProcessor().decorateEvent(str2), this.appContext.getDataProcessor().bundleToString(bundle));
                     putIfAbsent(bundle2, 5);
                     bundle2.remove(str3);
                 }
@@ -1056,16 +1070,16 @@ public final class ea extends OneShotTask {
      * Keys are walked in sorted order, so the same public parameters beyond the limit i are
      * dropped each time.
      */
-    public final void limitParams(PendingEvent pendingEvent, int i) {
+    public final void limitParams(z3 pendingEvent, int i) {
         int i1 = 0;
-        for (String str : new TreeSet<String>(pendingEvent.params.keySet())) {
+        for (String str : new TreeSet<String>(pendingEvent.extras.keySet())) {
             if (isPublicName(str) && ++i1 > i) {
                 String str2 = new StringBuilder(48)
                         .append(StringDecoder.decode("ScKit-63158ad2914adbac0467caa56bcfd5806260c2d72ab39d6b58dcdde641dbfed3", "ScKit-c990326c86e09510")).append(i)
                         .append(StringDecoder.decode("ScKit-cbfaa9de7e6215a603faa8566bb9955d", "ScKit-c990326c86e09510")).toString();
-                this.appContext.getLogger().getErrorLoggerPii().logWithArgs(str2, this.appContext.getDataProcessor().formatName(pendingEvent.name), this.appContext.getDataProcessor().formatBundle(pendingEvent.params));
-                putIfAbsent(pendingEvent.params, 5);
-                pendingEvent.params.remove(str);
+                this.appContext.getLogger().getErrorLoggerPii().logWithArgs(str2, this.appContext.getDataProcessor().decorateEvent(pendingEvent.name), this.appContext.getDataProcessor().bundleToString(pendingEvent.extras));
+                putIfAbsent(pendingEvent.extras, 5);
+                pendingEvent.extras.remove(str);
             }
         }
     }
@@ -1121,10 +1135,10 @@ public final class ea extends OneShotTask {
                 recordError(bundle, validateParam, str4, str4, bundle.get(str4));
             } else {
                 // nested bundles allow no public params beyond the exempt ones
-                if (!isPublicName(str4) || containsString(str4, ParamNameLists.exemptParams) || ++i <= 0) {
+                if (!isPublicName(str4) || containsString(str4, a6.tertiaryPairs) || ++i <= 0) {
                     continue;
                 }
-                this.appContext.getLogger().getErrorLoggerPii().logWithArgs(StringDecoder.decode("ScKit-4c32fbcf318c5d2f8533abdf87ce67cc96bdffa46207e97004596e5730e8bdbe344fb769f870be772a90e0c276894872", "ScKit-18dd6f8965b1c211"), this.appContext.getDataProcessor().formatName(str2), this.appContext.getDataProcessor().formatBundle(bundle));
+                this.appContext.getLogger().getErrorLoggerPii().logWithArgs(StringDecoder.decode("ScKit-4c32fbcf318c5d2f8533abdf87ce67cc96bdffa46207e97004596e5730e8bdbe344fb769f870be772a90e0c276894872", "ScKit-18dd6f8965b1c211"), this.appContext.getDataProcessor().decorateEvent(str2), this.appContext.getDataProcessor().bundleToString(bundle));
                 putIfAbsent(bundle, 23);
             }
             bundle.remove(str4);
@@ -1213,7 +1227,7 @@ public final class ea extends OneShotTask {
         }
         if (str != null) {
             String simpleName = obj != null ? obj.getClass().getSimpleName() : null;
-            this.appContext.getLogger().getWarnLoggerPii().logWithArgs(StringDecoder.decode("ScKit-2134310b91674dc4c43fa27e1531a0ebd462d57a69b8c93099a014dcd654b730cad9f86fe5a9c98442b38ec6b37e002bf92eb035adbc570561d0dda429f98486", "ScKit-18dd6f8965b1c211"), this.appContext.getDataProcessor().truncateName(str), simpleName);
+            this.appContext.getLogger().getWarnLoggerPii().logWithArgs(StringDecoder.decode("ScKit-2134310b91674dc4c43fa27e1531a0ebd462d57a69b8c93099a014dcd654b730cad9f86fe5a9c98442b38ec6b37e002bf92eb035adbc570561d0dda429f98486", "ScKit-18dd6f8965b1c211"), this.appContext.getDataProcessor().decorateKey(str), simpleName);
         }
     }
 
@@ -1253,7 +1267,7 @@ public final class ea extends OneShotTask {
     public final void prepare() {
         // Seeds the session counter. Zero is retried once because zero means unprepared to
         // nextSessionId; a second zero is only logged.
-        requireStarted();
+        checkOnSerialWorker();
         SecureRandom random = new SecureRandom();
         long nextLong = random.nextLong();
         if (nextLong == 0) {
@@ -1267,7 +1281,7 @@ public final class ea extends OneShotTask {
 
     @EnsuresNonNull({"this.secureRandom"})
     public final SecureRandom getSecureRandom() {
-        requireStarted();
+        checkOnSerialWorker();
         if (this.secureRandom == null) {
             this.secureRandom = new SecureRandom();
         }

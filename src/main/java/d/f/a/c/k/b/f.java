@@ -1,14 +1,12 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
+import d.f.a.c.j.h.vb;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.analytics.internal.GcProvider;
-import app.analytics.internal.AppConfig2;
 import app.permission.PackageCheckerProvider;
 import app.signature.util.ProcessInfo;
 import api.client.internal.Preconditions;
@@ -22,8 +20,8 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import app.strings.StringDecoder;
 
-public final class f extends AppContextDelegate {
-    public ConfigListener listener = ListenerDefaults.INSTANCE;
+public final class f extends w5 {
+    public ValueSource listener = d.INSTANCE;
     public Boolean mainProcess;
     public Boolean cachedEnabled;
 
@@ -32,13 +30,13 @@ public final class f extends AppContextDelegate {
         checkPkg();
     }
 
-    public f(MeasurementService service) {
-        super(service);
+    public f(c5 appContext) {
+        super(appContext);
     }
 
     public static final long getSessionTimeout() {
         // resolve(null) yields the flag's own default.
-        return FlagConstants.DURATION_1H_MS.resolve(null);
+        return m3.DURATION_1H_MS.resolve(null);
     }
 
     // Exits the process when this class cannot be found under its original name.
@@ -51,11 +49,11 @@ public final class f extends AppContextDelegate {
     }
 
     public static final long getBackgroundTimeout() {
-        return FlagConstants.BACKGROUND_TIMEOUT_FLAG.resolve(null);
+        return m3.DURATION_30MIN_MS.resolve(null);
     }
 
     public final boolean isFeatureAEnabled() {
-        service.checkState();
+        checkOnSerialWorker();
         Boolean value = getMetaBoolean(StringDecoder.decode("ScKit-aeb357e538d8606b66f3ae1d96629745d02e403863530fc157f309a5558d44dad05797d930b0871c8b6ec47d2f90a990", "ScKit-7ce87b7709e0e4a7"));
         // If the metadata entry is missing or unreadable, this is false.
         return value != null && value;
@@ -68,9 +66,9 @@ public final class f extends AppContextDelegate {
     }
 
     public final boolean isFeatureCAllowed() {
-        GcProvider.initialize();
+        vb.initialize();
         // While the flag is off this always allows, and the metadata is not consulted.
-        if (!getBooleanFlag(null, FlagConstants.FEATURE_C_FLAG)) {
+        if (!getBooleanFlag(null, m3.ENABLED_FLAG_5)) {
             return true;
         }
         Boolean value = getMetaBoolean(StringDecoder.decode("ScKit-49f90154e643fd2723998564032e04c6e77a50d299437756085c4258407e7509a5bdc3f10896c9ca26a149074af47a48f2dc5893757a752bb046d4a9c8f9ffa2", "ScKit-34af1369ed1988a7"));
@@ -89,12 +87,12 @@ public final class f extends AppContextDelegate {
     public final boolean matchesKey(String key) {
         // If the listener returns null, the comparison below is false because the constant is on
         // the left.
-        String resolved = listener.getValue(key, StringDecoder.decode("ScKit-f88220d30242ad2df75831094ad09bbbd0a2e273cd2151d3ec16069e92fb93ff", "ScKit-34af1369ed1988a7"));
+        String resolved = listener.resolve(key, StringDecoder.decode("ScKit-f88220d30242ad2df75831094ad09bbbd0a2e273cd2151d3ec16069e92fb93ff", "ScKit-34af1369ed1988a7"));
         return StringDecoder.decode("ScKit-1bbbd19cd40d7b87123ff5fea2c9a38c", "ScKit-34af1369ed1988a7").equals(resolved);
     }
 
     public final boolean matchesKeyAlt(String key) {
-        String resolved = listener.getValue(key, StringDecoder.decode("ScKit-4ae8e1885b74180555c9c1796532afbba1c22735a05057dd9367034bb443896f4c1a55a16c9f858624701d07edd2145d", "ScKit-34af1369ed1988a7"));
+        String resolved = listener.resolve(key, StringDecoder.decode("ScKit-4ae8e1885b74180555c9c1796532afbba1c22735a05057dd9367034bb443896f4c1a55a16c9f858624701d07edd2145d", "ScKit-34af1369ed1988a7"));
         return StringDecoder.decode("ScKit-1bbbd19cd40d7b87123ff5fea2c9a38c", "ScKit-34af1369ed1988a7").equals(resolved);
     }
 
@@ -109,7 +107,7 @@ public final class f extends AppContextDelegate {
         }
         // Readiness is not cached. This returns true whenever the service is not ready, whatever
         // the metadata says.
-        return cachedEnabled || !service.isReady();
+        return cachedEnabled || !appContext.isAppIdEmpty();
     }
 
     // Invokes a reflectively resolved static (String, String) method; the default passed on is always "".
@@ -123,13 +121,13 @@ public final class f extends AppContextDelegate {
             Preconditions.checkNotNull(result);
             return result;
         } catch (ClassNotFoundException e) {
-            service.getLogger().warning().logWithArg(StringDecoder.decode("ScKit-982059d82be0a15366d6d92efa662ce9c51dfeff7b4ae0c45c7d3b30da0e47763dcb42ad15c14342b9b2517b1374796a", "ScKit-6f870aeb3a42df2c"), e);
+            appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-982059d82be0a15366d6d92efa662ce9c51dfeff7b4ae0c45c7d3b30da0e47763dcb42ad15c14342b9b2517b1374796a", "ScKit-6f870aeb3a42df2c"), e);
         } catch (NoSuchMethodException e) {
-            service.getLogger().warning().logWithArg(StringDecoder.decode("ScKit-982059d82be0a15366d6d92efa662ce9c4e3daa825eaff6095bf0ec9ddfb48c7beae80dda164fde827ac37136194a836", "ScKit-6f870aeb3a42df2c"), e);
+            appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-982059d82be0a15366d6d92efa662ce9c4e3daa825eaff6095bf0ec9ddfb48c7beae80dda164fde827ac37136194a836", "ScKit-6f870aeb3a42df2c"), e);
         } catch (IllegalAccessException e) {
-            service.getLogger().warning().logWithArg(StringDecoder.decode("ScKit-21af3d8902019a0a9ab702389aa53225945d9cd1f278bac19dafe25fe0d072da8376a74659c5a1e16ef4b479899ff376", "ScKit-6f870aeb3a42df2c"), e);
+            appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-21af3d8902019a0a9ab702389aa53225945d9cd1f278bac19dafe25fe0d072da8376a74659c5a1e16ef4b479899ff376", "ScKit-6f870aeb3a42df2c"), e);
         } catch (InvocationTargetException e) {
-            service.getLogger().warning().logWithArg(StringDecoder.decode("ScKit-e7fd5829f45602d719bb2a816e45a896f563aa9edec920297a02edc16b5a4d9cbcd70da99549ada159b61f16f6a5b702", "ScKit-6f870aeb3a42df2c"), e);
+            appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-e7fd5829f45602d719bb2a816e45a896f563aa9edec920297a02edc16b5a4d9cbcd70da99549ada159b61f16f6a5b702", "ScKit-6f870aeb3a42df2c"), e);
         }
         return "";
     }
@@ -137,25 +135,25 @@ public final class f extends AppContextDelegate {
     /**
      * Every keyed getter calls the listener, so it must not be null.
      */
-    public final void setListener(ConfigListener listener) {
+    public final void setListener(ValueSource listener) {
         this.listener = listener;
     }
 
     public final String getTagName() {
-        service.checkState();
+        checkOnSerialWorker();
         return StringDecoder.decode("ScKit-470378d493cd6f90449f19c72ce47046", "ScKit-6f870aeb3a42df2c");
     }
 
     public final int getSampleLimit() {
-        AppConfig2.initialize();
-        f config = service.getConfig();
+        vb.initialize();
+        f config = appContext.getAppSettings();
         // With the flag off the limit is 25. With it on, old versions below 201500 stay at 25
         // unless the stored flag is explicitly false; everything else gets 100.
-        if (!config.getBooleanFlag(null, FlagConstants.SAMPLE_LIMIT_ENABLED_FLAG)) {
+        if (!config.getBooleanFlag(null, m3.ENABLED_FLAG_16)) {
             return 25;
         }
-        ParamHelper paramHelper = service.getParamHelper();
-        Boolean enabled = paramHelper.service.getSettings().getStoredFlag();
+        ea paramHelper = appContext.getUtils();
+        Boolean enabled = paramHelper.appContext.getPreferences().getFlag();
         if (paramHelper.getVersion() < 201500 && (enabled == null || enabled)) {
             return 25;
         }
@@ -163,20 +161,20 @@ public final class f extends AppContextDelegate {
     }
 
     public final int getPayloadLimit(String key) {
-        return getClampedIntFlag(key, FlagConstants.PAYLOAD_LIMIT_FLAG, 25, 100);
+        return getClampedIntFlag(key, m3.INT_SETTING_25_ALT, 25, 100);
     }
 
     public final int getLimitForKey(String key) {
-        AppConfig2.initialize();
+        vb.initialize();
         // While disabled, the per-key override is never read and the limit is 500.
-        if (!getBooleanFlag(null, FlagConstants.LIMIT_ENABLED_FLAG)) {
+        if (!getBooleanFlag(null, m3.ENABLED_FLAG_14)) {
             return 500;
         }
-        return getClampedIntFlag(key, FlagConstants.KEY_LIMIT_FLAG, 500, 2000);
+        return getClampedIntFlag(key, m3.INT_SETTING_500, 500, 2000);
     }
 
     public final long getIdleThreshold() {
-        service.checkState();
+        checkOnSerialWorker();
         return 37000L;
     }
 
@@ -187,7 +185,7 @@ public final class f extends AppContextDelegate {
         if (mainProcess == null) {
             synchronized (this) {
                 if (mainProcess == null) {
-                    ApplicationInfo applicationInfo = service.getContext().getApplicationInfo();
+                    ApplicationInfo applicationInfo = appContext.getContext().getApplicationInfo();
                     String currentProcess = ProcessInfo.getProcessName();
                     // A true or false answer is stored only when application info is available. If
                     // the manifest has no processName, the result is false.
@@ -199,7 +197,7 @@ public final class f extends AppContextDelegate {
                     // treated as the main one, a warning is logged, and that answer is cached.
                     if (this.mainProcess == null) {
                         this.mainProcess = Boolean.TRUE;
-                        service.getLogger().warning().log(StringDecoder.decode("ScKit-ac646bde0cf60491877bd2f09907c6ef49b7dc578c5a531911c150189b58e7647196fe3483cf342326a7ee16a8bd501f", "ScKit-6f870aeb3a42df2c"));
+                        appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-ac646bde0cf60491877bd2f09907c6ef49b7dc578c5a531911c150189b58e7647196fe3483cf342326a7ee16a8bd501f", "ScKit-6f870aeb3a42df2c"));
                     }
                 }
             }
@@ -207,24 +205,24 @@ public final class f extends AppContextDelegate {
         return mainProcess;
     }
 
-    public final String getStringFlag(String key, TypedFlag<String> flagName) {
+    public final String getStringFlag(String key, Flag<String> flagName) {
         String s = null;
         if (key != null) {
             // Unlike the numeric getters, an empty string is passed on to resolve rather than
             // treated as absent.
-            s = listener.getValue(key, flagName.getName());
+            s = listener.resolve(key, flagName.getName());
         }
 
         return flagName.resolve(s);
     }
 
-    public final long getLongFlag(String key, TypedFlag<Long> flagName) {
+    public final long getLongFlag(String key, Flag<Long> flagName) {
         String rawValue;
         // A null key skips the listener entirely and uses the default.
         if (key == null) {
             rawValue = null;
         } else {
-            rawValue = listener.getValue(key, flagName.getName());
+            rawValue = listener.resolve(key, flagName.getName());
 
             // An empty value or one that fails to parse falls through to the flag's default. It is
             // never raised as an error.
@@ -240,11 +238,11 @@ public final class f extends AppContextDelegate {
     }
 
 
-    public final int getIntFlag(String key, TypedFlag<Integer> flagName) {
+    public final int getIntFlag(String key, Flag<Integer> flagName) {
         String rawValue = null;
 
         if (key != null) {
-            rawValue = listener.getValue(key, flagName.getName());
+            rawValue = listener.resolve(key, flagName.getName());
 
             if (!TextUtils.isEmpty(rawValue)) {
                 try {
@@ -258,17 +256,17 @@ public final class f extends AppContextDelegate {
     }
 
 
-    public final int getClampedIntFlag(String key, TypedFlag<Integer> flagName, int min, int max) {
+    public final int getClampedIntFlag(String key, Flag<Integer> flagName, int min, int max) {
         // The upper bound is applied first and the lower bound last, so min wins if min exceeds
         // max. With 500..2000, a flag of 5000 gives 2000 and 10 gives 500.
         return Math.max(Math.min(getIntFlag(key, flagName), max), min);
     }
 
-    public final double getDoubleFlag(String key, TypedFlag<Double> flagName) {
+    public final double getDoubleFlag(String key, Flag<Double> flagName) {
         if (key == null) {
             return flagName.resolve(null);
         } else {
-            String raw = listener.getValue(key, flagName.getName());
+            String raw = listener.resolve(key, flagName.getName());
             if (!TextUtils.isEmpty(raw)) {
                 try {
                     return flagName.resolve(Double.parseDouble(raw));
@@ -280,9 +278,9 @@ public final class f extends AppContextDelegate {
         }
     }
 
-    public final boolean getBooleanFlag(String key, TypedFlag<Boolean> flagName) {
+    public final boolean getBooleanFlag(String key, Flag<Boolean> flagName) {
         if (key != null) {
-            String rawValue = listener.getValue(key, flagName.getName());
+            String rawValue = listener.resolve(key, flagName.getName());
 
             if (!TextUtils.isEmpty(rawValue)) {
                 // Boolean.parseBoolean maps any text other than "true" (any case) to false. A
@@ -300,21 +298,21 @@ public final class f extends AppContextDelegate {
      */
     public final Bundle getMetaData() {
         try {
-            if (service.getContext().getPackageManager() == null) {
-                service.getLogger().warning().log(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f6540ff7da7ffa3afcb41ece27ec50ff8b4855ede9ebc64694ec1d4966736fb87", "ScKit-fec6c5eab2b9063a"));
+            if (appContext.getContext().getPackageManager() == null) {
+                appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f6540ff7da7ffa3afcb41ece27ec50ff8b4855ede9ebc64694ec1d4966736fb87", "ScKit-fec6c5eab2b9063a"));
                 return null;
             } else {
                 // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
-                ApplicationInfo appInfo = PackageCheckerProvider.get(service.getContext()).getApplicationInfo(service.getContext().getPackageName(), 128);
+                ApplicationInfo appInfo = PackageCheckerProvider.getPackageChecker(appContext.getContext()).getApplicationInfo(appContext.getContext().getPackageName(), 128);
                 if (appInfo == null) {
-                    service.getLogger().warning().log(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4fd253eea0d04abb189fbbc1416339ee23abf16beab574a806a6eeb15ad77f351a36ff7803860d918b8dbd689b104037cc", "ScKit-fec6c5eab2b9063a"));
+                    appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4fd253eea0d04abb189fbbc1416339ee23abf16beab574a806a6eeb15ad77f351a36ff7803860d918b8dbd689b104037cc", "ScKit-fec6c5eab2b9063a"));
                     return null;
                 } else {
                     return appInfo.metaData;
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            service.getLogger().warning().logWithArg(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f6540ff7da7ffa3afcb41ece27ec50ff8f4dc3339dd0d4c90c2f7ca316cb3e6e5", "ScKit-fec6c5eab2b9063a"), e);
+            appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f6540ff7da7ffa3afcb41ece27ec50ff8f4dc3339dd0d4c90c2f7ca316cb3e6e5", "ScKit-fec6c5eab2b9063a"), e);
             return null;
         }
     }
@@ -323,7 +321,7 @@ public final class f extends AppContextDelegate {
         Preconditions.checkNotEmpty(key);
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            service.getLogger().warning().log(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f1f20635988fcfee53f72b955fc0c367c6adce5f218f33270d40e233a0bbc525536ff7803860d918b8dbd689b104037cc", "ScKit-fec6c5eab2b9063a"));
+            appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f1f20635988fcfee53f72b955fc0c367c6adce5f218f33270d40e233a0bbc525536ff7803860d918b8dbd689b104037cc", "ScKit-fec6c5eab2b9063a"));
             return null;
         } else {
             // This separates "absent", which is null, from a stored value. Bundle.getBoolean
@@ -337,7 +335,7 @@ public final class f extends AppContextDelegate {
         Bundle metaData = getMetaData();
         Integer value = null;
         if (metaData == null) {
-            service.getLogger().warning().log(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f1f20635988fcfee53f72b955fc0c367c6adce5f218f33270d40e233a0bbc525536ff7803860d918b8dbd689b104037cc", "ScKit-fec6c5eab2b9063a"));
+            appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-1e7e990ab8c23260b796d1086e392d4f1f20635988fcfee53f72b955fc0c367c6adce5f218f33270d40e233a0bbc525536ff7803860d918b8dbd689b104037cc", "ScKit-fec6c5eab2b9063a"));
         } else if (metaData.containsKey(StringDecoder.decode("ScKit-88a5681410b8dad34b846cb08da7b00e16e4082923e1597cb8db8d6acf6b3e95", "ScKit-fec6c5eab2b9063a"))) {
             // The entry holds a resource id, which is resolved below to a string array.
             value = metaData.getInt(StringDecoder.decode("ScKit-88a5681410b8dad34b846cb08da7b00e16e4082923e1597cb8db8d6acf6b3e95", "ScKit-fec6c5eab2b9063a"));
@@ -347,10 +345,10 @@ public final class f extends AppContextDelegate {
             return null;
         } else {
             try {
-                String[] stringArray = service.getContext().getResources().getStringArray(value);
+                String[] stringArray = appContext.getContext().getResources().getStringArray(value);
                 return stringArray == null ? null : Arrays.asList(stringArray);
             } catch (Resources.NotFoundException e) {
-                service.getLogger().warning().logWithArg(StringDecoder.decode("ScKit-7f9102aaa1c465d2fe5f0e0a0844f0c8625f030201cd8a50939913989070414ac34bc05f57f21c16e14c92633c0e199501f01b5bd5880e5c1f43d9c07ac6fd53", "ScKit-fec6c5eab2b9063a"), e);
+                appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-7f9102aaa1c465d2fe5f0e0a0844f0c8625f030201cd8a50939913989070414ac34bc05f57f21c16e14c92633c0e199501f01b5bd5880e5c1f43d9c07ac6fd53", "ScKit-fec6c5eab2b9063a"), e);
                 return null;
             }
         }

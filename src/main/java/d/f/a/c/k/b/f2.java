@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import d.f.a.c.analytics.internal.DurationFlags;
+import d.f.a.c.j.h.ba;
 
 public final class f2 implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new f2();
@@ -13,8 +12,8 @@ public final class f2 implements ValueSupplier {
     @Override
     public final Object get() {
         // The flag local is read but unused; the value comes from the read call.
-        ConfigFlag<Long> flag = FlagConstants.LONG_FLAG;
-        return DurationFlags.read();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.c();
     }
 
     public static void checkPkg() {

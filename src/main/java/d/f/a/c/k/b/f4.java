@@ -1,23 +1,22 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import app.strings.StringDecoder;
 
 /**
  * Subclasses are created in an uninitialized state; exactly one of initializeOnce or
  * forceInitialize may succeed, and a second call throws.
  */
-public abstract class f4 extends ManagedService {
+public abstract class f4 extends w5 {
     public boolean initialized;
 
     static {
         checkPkg();
     }
 
-    public f4(MeasurementService appContext) {
+    public f4(c5 appContext) {
         super(appContext);
         // Every construction is reported to the context, paired with the initialized report later.
-        this.appContext.onComponentCreated();
+        this.appContext.incrementStartCount();
     }
 
     public void onPrepare() {
@@ -39,7 +38,7 @@ public abstract class f4 extends ManagedService {
         if (this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-fc9feab77df78790eac0e67be45fcbdaefe95c48a4ac248ea23011375aad40c4", "ScKit-915a55c72954e2db"));
         } else if (!needsInitialization()) {
-            this.appContext.onComponentInitialized();
+            this.appContext.incrementAttemptCount();
             this.initialized = true;
         }
     }
@@ -51,7 +50,7 @@ public abstract class f4 extends ManagedService {
         // onPrepare runs before the context is told initialization finished, so prepared state
         // exists when others see it.
         onPrepare();
-        this.appContext.onComponentInitialized();
+        this.appContext.incrementAttemptCount();
         this.initialized = true;
     }
 

@@ -6,10 +6,10 @@ public final class f5 implements Runnable {
         checkPkg();
     }
 
-    public final ServiceController owner;
-    public final ConfigParcel request;
+    public final v5 owner;
+    public final b request;
 
-    public f5(ServiceController owner, ConfigParcel request) {
+    public f5(v5 owner, b request) {
         this.owner = owner;
         this.request = request;
     }
@@ -17,12 +17,12 @@ public final class f5 implements Runnable {
     @Override
     public final void run() {
         // Readiness is checked before any store or removal.
-        ServiceController.getApp(owner).checkReady();
+        v5.getApp(owner).checkStoredVersion();
         // A null payload value means delete the entry; any non-null value stores or replaces it.
         if (request.payload.getValue() == null) {
-            ServiceController.getApp(owner).removeEntry(request);
+            v5.getApp(owner).handleEvent(request);
         } else {
-            ServiceController.getApp(owner).storeEntry(request);
+            v5.getApp(owner).storeConditionalProperty(request);
         }
     }
 

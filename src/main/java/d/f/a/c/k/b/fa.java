@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.ga;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,7 +18,6 @@ import javax.net.ssl.HandshakeCompletedListener;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
-import app.analytics.internal2.LegacySslFactory;
 import app.strings.StringDecoder;
 
 /**
@@ -30,7 +32,7 @@ public final class fa extends SSLSocket {
     checkPkg();
   }
 
-  public fa(LegacySslFactory factory, SSLSocket delegate) {
+  public fa(ga factory, SSLSocket delegate) {
     this.delegate = delegate;
   }
 

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
-import app.analytics.internal2.ValueSupplier;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies the current value from ConfigFlags each time get is called. The shared INSTANCE needs
@@ -26,6 +25,6 @@ public final class g0 implements ValueSupplier {
 
   @Override
   public Object get() {
-    return ConfigFlags.currentValue();
+    return ba.b();
   }
 }

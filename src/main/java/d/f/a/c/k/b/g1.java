@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.FlagsSupplier;
-import app.analytics.internal2.ValueSupplier;
+import d.f.a.c.j.h.ha;
 
 /**
  * Supplies FlagsSupplier.isEnabled() each time get is called. The shared INSTANCE needs no state.
@@ -25,6 +24,6 @@ public final class g1 implements ValueSupplier {
 
   @Override
   public Object get() {
-    return FlagsSupplier.isEnabled();
+    return ha.isEnabled();
   }
 }

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.FeatureFlag;
-import app.analytics.internal2.ValueSupplier;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies FeatureFlag.currentValue() each time get is called. The shared INSTANCE needs no state.
@@ -25,6 +24,6 @@ public final class g2 implements ValueSupplier {
 
   @Override
   public Object get() {
-    return FeatureFlag.currentValue();
+    return ba.x();
   }
 }

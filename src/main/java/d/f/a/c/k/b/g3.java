@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
-import app.analytics.internal2.ValueSupplier;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies ConfigFlags.numericValue() narrowed to int and boxed as Integer.
@@ -26,6 +25,6 @@ public final class g3 implements ValueSupplier {
   @Override
   public Object get() {
     // The cast keeps only the low 32 bits when the value does not fit in an int.
-    return (int) ConfigFlags.numericValue();
+    return (int) ba.f();
   }
 }

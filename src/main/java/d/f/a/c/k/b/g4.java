@@ -1,20 +1,20 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.FlagManager;
+import app.analytics.internal2.h4;
 
 /**
  * Deferred task that applies the captured enabled flag to the manager's target when it runs, not
  * when it is built.
  */
 public final class g4 implements Runnable {
-  public final FlagManager manager;
+  public final h4 manager;
   public final boolean enabled;
 
   static {
     checkPkg();
   }
 
-  public g4(FlagManager manager, boolean enabled) {
+  public g4(h4 manager, boolean enabled) {
     this.manager = manager;
     this.enabled = enabled;
   }
@@ -30,6 +30,6 @@ public final class g4 implements Runnable {
 
   @Override
   public void run() {
-    FlagManager.getTarget(manager).setEnabled(enabled);
+    h4.getTarget(manager).setEnabled(enabled);
   }
 }

@@ -1,18 +1,15 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
-import static app.analytics.common.Checks.checkArgument;
-import static app.analytics.common.Checks.checkNotEmpty;
-import static app.analytics.common.Checks.checkNotNull;
-import static app.analytics.internal2.ValueUtils.safeEquals;
+import static api.client.internal.Preconditions.checkArgument;
+import static api.client.internal.Preconditions.checkNotEmpty;
+import static api.client.internal.Preconditions.checkNotNull;
+import static d.f.a.c.k.b.ea.safeEquals;
 
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.internal2.Logger2;
-import app.analytics.internal2.MeasurementService;
 import app.strings.StringDecoder;
 
 /**
@@ -21,7 +18,7 @@ import app.strings.StringDecoder;
  */
 public final class g5 {
 
-  public final MeasurementService measurementApp;
+  public final c5 measurementApp;
 
   public final String packageName;
 
@@ -92,13 +89,13 @@ public final class g5 {
     checkPkg();
   }
 
-  public g5(MeasurementService measurementApp, String packageName) {
+  public g5(c5 measurementApp, String packageName) {
     checkNotNull(measurementApp);
     checkNotEmpty(packageName);
     this.measurementApp = measurementApp;
     this.packageName = packageName;
     // The constructor also asserts the worker thread, so an instance can only be created there.
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
   }
 
   // Exits the process when this class cannot be found under its original name.
@@ -111,12 +108,12 @@ public final class g5 {
   }
 
   public boolean getDirty() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return dirty;
   }
 
   public String getClientId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return clientId;
   }
 
@@ -125,14 +122,14 @@ public final class g5 {
    * record dirty when the id was not already null.
    */
   public String consumeClientId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     String value = clientId;
     setClientId(null);
     return value;
   }
 
   public void setClientId(String clientId) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     // dirty is combined with |=, so an unchanged value never clears a dirty flag that an earlier
     // change set.
     dirty |= !safeEquals(this.clientId, clientId);
@@ -140,34 +137,34 @@ public final class g5 {
   }
 
   public long getTrialStartTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return trialStartTime;
   }
 
   public void setTrialStartTime(long trialStartTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.trialStartTime != trialStartTime;
     this.trialStartTime = trialStartTime;
   }
 
   public boolean getConsentGranted() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return consentGranted;
   }
 
   public void setConsentGranted(boolean consentGranted) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.consentGranted != consentGranted;
     this.consentGranted = consentGranted;
   }
 
   public Boolean getAnalyticsEnabled() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return analyticsEnabled;
   }
 
   public void setAnalyticsEnabled(Boolean analyticsEnabled) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     Boolean current = this.analyticsEnabled;
     // Two nulls count as equal, and a null compared with non-null counts as a change in either
     // direction.
@@ -177,12 +174,12 @@ public final class g5 {
   }
 
   public List<String> getEventNames() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return eventNames;
   }
 
   public void setEventNames(List<String> events) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     List<String> current = this.eventNames;
     // When the list is unchanged, the method returns before touching dirty or the stored copy.
     if (current == null && events == null || current != null && current.equals(events)) {
@@ -199,33 +196,33 @@ public final class g5 {
    * Only this method resets dirty. The setters can only raise it.
    */
   public void clearDirty() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty = false;
   }
 
   public String getPackageName() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return packageName;
   }
 
   public String getAppInstanceId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return appInstanceId;
   }
 
   public void setAppInstanceId(String appInstanceId) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= !safeEquals(this.appInstanceId, appInstanceId);
     this.appInstanceId = appInstanceId;
   }
 
   public String getFirebaseInstanceId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return firebaseInstanceId;
   }
 
   public void setFirebaseInstanceId(String firebaseInstanceId) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     // Empty values are stored as null.
     firebaseInstanceId = TextUtils.isEmpty(firebaseInstanceId) ? null : firebaseInstanceId;
 
@@ -236,12 +233,12 @@ public final class g5 {
   }
 
   public String getAppVersionName() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return appVersionName;
   }
 
   public void setAppVersionName(String appVersionName) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     // Empty values are stored as null.
     appVersionName = TextUtils.isEmpty(appVersionName) ? null : appVersionName;
 
@@ -250,12 +247,12 @@ public final class g5 {
   }
 
   public String getAppBuildId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return appBuildId;
   }
 
   public void setAppBuildId(String appBuild) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     // Empty values are stored as null.
     appBuild = TextUtils.isEmpty(appBuild) ? null : appBuild;
 
@@ -264,101 +261,101 @@ public final class g5 {
   }
 
   public String getAppId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return appId;
   }
 
   public void setAppId(String appId) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= !safeEquals(this.appId, appId);
     this.appId = appId;
   }
 
   public String getAppName() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return appName;
   }
 
   public void setAppName(String appName) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= !safeEquals(this.appName, appName);
     this.appName = appName;
   }
 
   public void setEngagementTimeMs(long engagementTimeMs) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.engagementTimeMs != engagementTimeMs;
     this.engagementTimeMs = engagementTimeMs;
   }
 
   public long getSessionId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return sessionId;
   }
 
   public void setSessionId(long sessionId) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.sessionId != sessionId;
     this.sessionId = sessionId;
   }
 
   public long getLastActiveTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastActiveTime;
   }
 
   public void setLastActiveTime(long lastActiveTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.lastActiveTime != lastActiveTime;
     this.lastActiveTime = lastActiveTime;
   }
 
   public long getFirstOpenTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return firstOpenTime;
   }
 
   public long getLastMeasurementTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastMeasurementTime;
   }
 
   public void setFirstOpenTime(long firstOpenTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.firstOpenTime != firstOpenTime;
     this.firstOpenTime = firstOpenTime;
   }
 
   public void setLastMeasurementTime(long lastMeasurementTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.lastMeasurementTime != lastMeasurementTime;
     this.lastMeasurementTime = lastMeasurementTime;
   }
 
   public String getInstallationId() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return installationId;
   }
 
   public boolean getMeasurementEnabled() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return measurementEnabled;
   }
 
   public void setInstallationId(String installationId) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= !safeEquals(this.installationId, installationId);
     this.installationId = installationId;
   }
 
   public void setMeasurementEnabled(boolean measurementEnabled) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.measurementEnabled != measurementEnabled;
     this.measurementEnabled = measurementEnabled;
   }
 
   public long getLastInteractionTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastInteractionTime;
   }
 
@@ -366,71 +363,71 @@ public final class g5 {
     // A negative argument fails before the thread check. advanceSequenceNumber bypasses this
     // check.
     checkArgument(sequenceNumber >= 0);
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.sequenceNumber != sequenceNumber;
     this.sequenceNumber = sequenceNumber;
   }
 
   public void setLastInteractionTime(long lastInteractionTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.lastInteractionTime != lastInteractionTime;
     this.lastInteractionTime = lastInteractionTime;
   }
 
   public long getSequenceNumber() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return sequenceNumber;
   }
 
   public String getScreenName() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return screenName;
   }
 
   public long getLastHitTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastHitTime;
   }
 
   public void setScreenName(String screenName) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= !safeEquals(this.screenName, screenName);
     this.screenName = screenName;
   }
 
   public void setLastHitTime(long lastHitTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.lastHitTime != lastHitTime;
     this.lastHitTime = lastHitTime;
   }
 
   public long getEngagementTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return engagementTimeMs;
   }
 
   public long getLastFireTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastFireTime;
   }
 
   public void setLastFireTime(long lastFireTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= this.lastFireTime != lastFireTime;
     this.lastFireTime = lastFireTime;
   }
 
   public void advanceSequenceNumber() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     // This ceremony is so that we stay within a 32 bit range.
     long sequenceNumber = this.sequenceNumber + 1;
     // Past 2147483647 (0x7FFFFFFF) the number wraps to 0 and a warning naming the package is
     // logged. So 2147483647 advances to 0, not 2147483648.
     if (sequenceNumber > 0x7FFFFFFF) {
-      measurementApp.getLogger().warn()
+      measurementApp.getLogger().getWarnLogger()
           .logWithArg(StringDecoder.decode(
               "ScKit-f34d67186e626fd4007c21a2325fa3bbff95e52a6d9817a88ea52d333f7d54be",
-              "ScKit-377d03108c4d71be"), Logger2.wrapString(packageName));
+              "ScKit-377d03108c4d71be"), y3.wrapString(packageName));
       sequenceNumber = 0;
     }
     // Advancing always marks dirty, even when it wraps.
@@ -439,67 +436,67 @@ public final class g5 {
   }
 
   public long getTrialEndTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return trialEndTime;
   }
 
   public void setTrialEndTime(long trialEndTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.trialEndTime != trialEndTime;
     this.trialEndTime = trialEndTime;
   }
 
   public long getUploadCount() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return uploadCount;
   }
 
   public void setUploadCount(long uploadCount) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.uploadCount != uploadCount;
     this.uploadCount = uploadCount;
   }
 
   public long getLastStartTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastStartTime;
   }
 
   public void setLastStartTime(long lastStartTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.lastStartTime != lastStartTime;
     this.lastStartTime = lastStartTime;
   }
 
   public long getLastEndTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastEndTime;
   }
 
   public void setLastEndTime(long lastEndTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.lastEndTime != lastEndTime;
     this.lastEndTime = lastEndTime;
   }
 
   public long getLastUploadTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastUploadTime;
   }
 
   public void setLastUploadTime(long lastUploadTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     dirty |= lastUploadTime != this.lastUploadTime;
     this.lastUploadTime = lastUploadTime;
   }
 
   public long getLastEventTime() {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return lastEventTime;
   }
 
   public void setLastEventTime(long lastEventTime) {
-    measurementApp.getTaskExecutorOverride().checkOnWorkerThread();
+    measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     this.dirty |= this.lastEventTime != lastEventTime;
     this.lastEventTime = lastEventTime;
   }

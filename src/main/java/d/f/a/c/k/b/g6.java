@@ -2,21 +2,20 @@ package d.f.a.c.k.b;
 
 import android.os.Bundle;
 
-import app.analytics.internal2.AppMeasurementImpl;
 
 /**
  * Deferred task that filters the captured bundle through the dispatcher when it runs. The bundle
  * is not copied, so it is changed in place if filtering changes it.
  */
 public final class g6 implements Runnable {
-  public final AppMeasurementImpl dispatcher;
+  public final f7 dispatcher;
   public final Bundle bundle;
 
   static {
     checkPkg();
   }
 
-  public g6(AppMeasurementImpl dispatcher, Bundle bundle) {
+  public g6(f7 dispatcher, Bundle bundle) {
     this.dispatcher = dispatcher;
     this.bundle = bundle;
   }

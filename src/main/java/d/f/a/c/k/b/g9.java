@@ -1,21 +1,18 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.AnalyticsContext;
-import app.analytics.internal2.DelayedAction2;
-import app.analytics.internal2.SessionTimer;
 
 /**
  * Delayed action that updates the session timer's state with both flags false and then records the
  * time in settings.
  */
-public final class g9 extends DelayedAction2 {
-  public final SessionTimer manager;
+public final class g9 extends m {
+  public final h9 manager;
 
   static {
     checkPkg();
   }
 
-  public g9(SessionTimer manager, AnalyticsContext dependencies) {
+  public g9(h9 manager, AnalyticsContext dependencies) {
     super(dependencies);
     this.manager = manager;
   }
@@ -31,13 +28,12 @@ public final class g9 extends DelayedAction2 {
 
   @Override
   public final void execute() {
-    SessionTimer t = this.manager;
+    h9 t = this.manager;
     // Asserts the worker thread before touching the timer.
-    t.appContext.checkOnWorkerThread();
-    t.updateState(false, false, t.appContext.measurementService.getClock().now());
+    t.d_4.checkOnSerialWorker();
+    t.d(false, false, t.d_4.appContext.getClock().elapsedRealtime());
     // The clock is read a second time, so the recorded time can be later than the one passed to
     // updateState.
-    t.appContext.measurementService.getSettings()
-        .recordTime(t.appContext.measurementService.getClock().now());
+    t.d_4.appContext.getDispatcher().flushAll(t.d_4.appContext.getClock().elapsedRealtime());
   }
 }

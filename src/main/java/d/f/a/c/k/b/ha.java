@@ -2,14 +2,14 @@ package d.f.a.c.k.b;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.analytics.internal.td;
+import d.f.a.c.j.h.ResultCallback;
 
 /**
  * Defers one call on the service's b with the stored callback and the two strings, passed in
  * constructor order.
  */
 public final class ha implements Runnable {
-  public final td b;
+  public final ResultCallback b;
   
   public final String d;
   
@@ -17,7 +17,7 @@ public final class ha implements Runnable {
   
   public final AppMeasurementDynamiteService e;
   
-  public ha(AppMeasurementDynamiteService service, td callback, String packageName, String eventName) {
+  public ha(AppMeasurementDynamiteService service, ResultCallback callback, String packageName, String eventName) {
     this.e = service;
     this.b = callback;
     this.c = packageName;

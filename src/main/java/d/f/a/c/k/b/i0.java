@@ -1,20 +1,19 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ba;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
 /**
- * Supplies a flag value. The unused read of m3.c forces m3's static setup before the value is
+ * Supplies a flag value. The unused read of m3.DURATION_10S_MS forces m3's static setup before the value is
  * fetched.
  */
-public final class i0 implements j3 {
-  public static final j3 a = new i0();
+public final class i0 implements ValueSupplier {
+  public static final ValueSupplier a = new i0();
   
   @Override
-  public final Object zza() {
-    // Reading m3.c makes sure m3 is initialized first.
-    l3<Long> flag = m3.c;
-    return d.f.a.c.j.h.ba.n();
+  public final Object get() {
+    // Reading m3.DURATION_10S_MS makes sure m3 is initialized first.
+    Flag<Long> flag = m3.DURATION_10S_MS;
+    return ba.n();
   }
   
   // Exits the process if this class is not found under its original name.

@@ -27,7 +27,7 @@ public final class i7 implements Runnable {
   
   @Override
   public final void run() {
-    this.b.a(this.c, this.d, this.e, this.f);
+    this.b.notifyListener(this.c, this.d, this.e, this.f);
   }
   
   // Exits the process if this class is not found under its original name.

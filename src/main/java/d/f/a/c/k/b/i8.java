@@ -20,20 +20,20 @@ public final class i8 implements Runnable {
    */
   @Override
   public final void run() {
-    p3 serviceInterface = u8.A(this.c);
+    ServiceInterface serviceInterface = u8.serviceOf(this.c);
     if (serviceInterface == null) {
-      this.c.a_4.c().o().a(StringDecoder.decode("ScKit-1f7ebadd16364c8b9cbc60e19a01ccca16bfc50b8a9e6e4d7134b47e4d6a644d0898a4fd39681e389b87fa5acbf28e02", "ScKit-a25c74aaab1dedbf"));
+      this.c.appContext.getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-1f7ebadd16364c8b9cbc60e19a01ccca16bfc50b8a9e6e4d7134b47e4d6a644d0898a4fd39681e389b87fa5acbf28e02", "ScKit-a25c74aaab1dedbf"));
       return;
     } 
     try {
       // The request is checked before the remote call. B runs only after x returns without a
       // RemoteException.
-      d.f.a.c.f.q.o_2.i(this.b);
-      serviceInterface.x(this.b);
-      u8.B(this.c);
+      api.client.internal.Preconditions.checkNotNull(this.b);
+      serviceInterface.updateSettings(this.b);
+      u8.scheduleReconnectFor(this.c);
       return;
     } catch (RemoteException remoteException) {
-      this.c.a_4.c().o().b(StringDecoder.decode("ScKit-1f7ebadd16364c8b9cbc60e19a01ccca16bfc50b8a9e6e4d7134b47e4d6a644d24db9cb885892a97300eaddd3fa396bd", "ScKit-a25c74aaab1dedbf"), remoteException);
+      this.c.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-1f7ebadd16364c8b9cbc60e19a01ccca16bfc50b8a9e6e4d7134b47e4d6a644d24db9cb885892a97300eaddd3fa396bd", "ScKit-a25c74aaab1dedbf"), remoteException);
       return;
     } 
   }

@@ -2,17 +2,17 @@ package d.f.a.c.k.b;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.analytics.internal.td;
+import d.f.a.c.j.h.ResultCallback;
 
 /**
  * Hands the callback, together with the current value of j() read at run time, to G().V.
  */
 public final class ia implements Runnable {
-  public final td b;
+  public final ResultCallback b;
   
   public final AppMeasurementDynamiteService c;
   
-  public ia(AppMeasurementDynamiteService service, td callback) {
+  public ia(AppMeasurementDynamiteService service, ResultCallback callback) {
     this.c = service;
     this.b = callback;
   }

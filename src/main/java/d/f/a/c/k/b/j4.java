@@ -18,7 +18,7 @@ public final class j4 {
   
   public j4(o4 owner, String key, boolean defaultValue) {
     this.e = owner;
-    d.f.a.c.f.q.o_2.e(key);
+    api.client.internal.Preconditions.checkNotEmpty(key);
     this.a = key;
     this.b = defaultValue;
   }
@@ -27,7 +27,7 @@ public final class j4 {
   public final boolean a() {
     if (!this.c) {
       this.c = true;
-      this.d_4 = this.e.p().getBoolean(this.a, this.b);
+      this.d_4 = this.e.getPrefs().getBoolean(this.a, this.b);
     } 
     return this.d_4;
   }
@@ -37,7 +37,7 @@ public final class j4 {
    * stale value.
    */
   public final void b(boolean value) {
-    SharedPreferences.Editor editor = this.e.p().edit();
+    SharedPreferences.Editor editor = this.e.getPrefs().edit();
     editor.putBoolean(this.a, value);
     editor.apply();
     this.d_4 = value;

@@ -15,17 +15,17 @@ import java.util.Map;
  * executor.
  */
 public final class j7 implements Runnable {
-    public final HttpConnector host;
+    public final k7 host;
     public final URL url;
-    public final FetchCallback listener;
+    public final a5 listener;
     public final String appId;
 
     static {
         checkPkg();
     }
 
-    public j7(HttpConnector tracker, String packageName, URL url, byte[] postContent,
-              Map headers, FetchCallback listener, byte[] configInfo) {
+    public j7(k7 tracker, String packageName, URL url, byte[] postContent,
+              Map headers, a5 listener, byte[] configInfo) {
         this.host = tracker;
         // The package name is checked before it is stored, so a failed check leaves no half-built
         // task.
@@ -52,22 +52,22 @@ public final class j7 implements Runnable {
      */
     public final void notifyListener(final int resultCode, final Exception exception, final byte[] responseData,
                                      final Map responseHeaders) {
-        this.listener.onResult(this.appId, resultCode, exception, responseData, responseHeaders);
+        this.listener.dispatchLog(this.appId, resultCode, exception, responseData, responseHeaders);
     }
 
     public final void postResult(final int resultCode, final Exception exception, final byte[] responseData,
                                  final Map<String, List<String>> responseHeaders) {
         // Delivery is moved onto the executor so the listener never runs on the thread that did
         // the network read.
-        this.host.appContext.getExecutor().execute(
-                new ResponseDispatcher(
+        this.host.appContext.getTaskExecutorOverride().execute(
+                new i7(
                         this, resultCode, exception, responseData, responseHeaders));
     }
 
     @Override
     public final void run() {
         // Connects the host before opening the URL.
-        this.host.connect();
+        this.host.checkOnParallelWorker();
         HttpURLConnection urlConnection = null;
         Exception exception = null;
         byte[] responseData = null;

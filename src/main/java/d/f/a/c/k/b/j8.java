@@ -8,18 +8,18 @@ import app.strings.StringDecoder;
  * Runnable that sends one batch to the bound service and then asks the client to reconnect.
  */
 public final class j8 implements Runnable {
-    public final AppServiceClient service;
-    public final EventParcel config;
+    public final u8 service;
+    public final la config;
     public final boolean flag;
-    public final ActionRecord session;
+    public final t session;
     public final String tag;
 
     static {
         checkPkg();
     }
 
-    public j8(AppServiceClient service, boolean ignored, EventParcel config, boolean flag,
-              ActionRecord session, String tag) {
+    public j8(u8 service, boolean ignored, la config, boolean flag,
+              t session, String tag) {
         this.service = service;
         this.config = config;
         this.flag = flag;
@@ -38,11 +38,11 @@ public final class j8 implements Runnable {
 
     @Override
     public final void run() {
-        ServiceInterface serviceInterface = AppServiceClient.getService(service);
+        ServiceInterface serviceInterface = u8.serviceOf(service);
         // With no bound service the batch is dropped after a warning, and no reconnect is
         // triggered.
         if (serviceInterface == null) {
-            service.appContext.getLogger().warning().logMessage(StringDecoder.decode("ScKit-c18fb8a47ba29479c0221344b2ee1bfa56840c9bb71ac52ecd4ed0fed58ba08453a884c9e9c0530059e306248fd0f6279b5a4c1ba2092fc5e8fd68f48066354d",
+            service.appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-c18fb8a47ba29479c0221344b2ee1bfa56840c9bb71ac52ecd4ed0fed58ba08453a884c9e9c0530059e306248fd0f6279b5a4c1ba2092fc5e8fd68f48066354d",
                     "ScKit-148763dbaee20240"));
             return;
         }
@@ -50,7 +50,7 @@ public final class j8 implements Runnable {
         // When flag is set, the session is withheld and null is sent in its place.
         service.dispatchBatch(serviceInterface, flag ? null : session, config);
         // Reconnect is triggered only after a successful dispatch call.
-        AppServiceClient.triggerReconnect(service);
+        u8.scheduleReconnectFor(service);
     }
 
 }

@@ -41,7 +41,7 @@ public final class ja implements EventListener {
         try {
             delegate.dispatchEvent(s, s1, bundle, l);
         } catch (RemoteException e) {
-            service.b.getLogger().error().logWithArg(StringDecoder.decode("ScKit-cbf8ae70ae6674f22b0311e4e331611a30d8c5bc15dad747719d86bbb9e0f6d38521e76df70c6b773554fa0f448d06d2",
+            service.b.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-cbf8ae70ae6674f22b0311e4e331611a30d8c5bc15dad747719d86bbb9e0f6d38521e76df70c6b773554fa0f448d06d2",
                     "ScKit-6a147b7c5a28aae9"), e);
         }
     }

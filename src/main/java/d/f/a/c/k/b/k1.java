@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.analytics.internal.ServiceIdConfig;
+import d.f.a.c.j.h.ba;
 
 /**
  * Shared, stateless supplier; use INSTANCE rather than creating new instances.
@@ -24,7 +24,7 @@ public final class k1 implements ValueSupplier {
     @Override
     public final Object get() {
         // The local is never read; the value comes from ServiceIdConfig alone.
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return ServiceIdConfig.value();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.H();
     }
 }

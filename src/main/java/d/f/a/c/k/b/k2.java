@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal.fc;
 import d.f.a.c.j.h.FeatureFlags;
-import app.analytics.internal.FeatureFlags;
 
 /**
  * Shared, stateless supplier; use INSTANCE rather than creating new instances.
@@ -25,7 +25,7 @@ public final class k2 implements ValueSupplier {
     @Override
     public final Object get() {
         // The local is never read; the result comes from FeatureFlags alone.
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return FeatureFlags.isEnabled();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return fc.isFeatureEnabled();
     }
 }

@@ -4,7 +4,7 @@ public final class k3 {
     /**
      * Mutable static with no synchronization; it is null until something assigns it.
      */
-    public static MainThreadChecker provider;
+    public static va provider;
 
     static {
         checkPkg();

@@ -21,7 +21,7 @@ public final class k4
      * been read yet.
      */
     public Bundle cachedBundle;
-    public final ConfigStore host;
+    public final o4 host;
     public final String storageKey;
     public final Bundle emptyBundle;
 
@@ -30,7 +30,7 @@ public final class k4
         checkPkg();
     }
 
-    public k4 ( ConfigStore o, String s, Bundle bundle )
+    public k4 ( o4 o, String s, Bundle bundle )
     {
         host = o;
         // The constructor argument is overwritten here, so the caller's key is ignored and every
@@ -126,17 +126,17 @@ public final class k4
                                     break;
 
                                 default:
-                                    host.appContext.getLogger().error().logValue(StringDecoder.decode("ScKit-b5f49be9faab280c6f33e2654077e63d67a39e31ac7d58822eaf8bb3e84babc2247cfbc11efb33bcbfadbac55c2b91b7", "ScKit-962e7ac13801e18a"), s1);
+                                    host.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-b5f49be9faab280c6f33e2654077e63d67a39e31ac7d58822eaf8bb3e84babc2247cfbc11efb33bcbfadbac55c2b91b7", "ScKit-962e7ac13801e18a"), s1);
                                     break;
                             }
                         }
                         catch (JSONException e)
                         {
-                            host.appContext.getLogger().error().log(StringDecoder.decode("ScKit-05ecbaf4349dc4239b601a2c9f129bd00e65cc067f60dec1c0be49a9568fc48fcc9a50e14106a6e04ca472c9c0f2e1203df0ef47b176ab0fc5eeeeb453f7c72f", "ScKit-962e7ac13801e18a"));
+                            host.appContext.getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-05ecbaf4349dc4239b601a2c9f129bd00e65cc067f60dec1c0be49a9568fc48fcc9a50e14106a6e04ca472c9c0f2e1203df0ef47b176ab0fc5eeeeb453f7c72f", "ScKit-962e7ac13801e18a"));
                         }
                         catch (NumberFormatException e)
                         {
-                            host.appContext.getLogger().error().log(StringDecoder.decode("ScKit-05ecbaf4349dc4239b601a2c9f129bd00e65cc067f60dec1c0be49a9568fc48fcc9a50e14106a6e04ca472c9c0f2e1203df0ef47b176ab0fc5eeeeb453f7c72f", "ScKit-962e7ac13801e18a"));
+                            host.appContext.getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-05ecbaf4349dc4239b601a2c9f129bd00e65cc067f60dec1c0be49a9568fc48fcc9a50e14106a6e04ca472c9c0f2e1203df0ef47b176ab0fc5eeeeb453f7c72f", "ScKit-962e7ac13801e18a"));
                         }
                     }
 
@@ -148,7 +148,7 @@ public final class k4
                 {
                     // A malformed top-level array leaves cachedBundle null here, so the empty
                     // fallback below is used.
-                    host.appContext.getLogger().error().log(StringDecoder.decode("ScKit-880d9a7501a1b08d4db36411b5b9ab2a60699750a423806ae87bb60a1920b98743edd372cbc15224a26ce88c75ba1abee8cc6dd0ff64aadfe816e7a860b4935a5d65614813315db8331f7aba1c6a6ddc", "ScKit-962e7ac13801e18a"));
+                    host.appContext.getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-880d9a7501a1b08d4db36411b5b9ab2a60699750a423806ae87bb60a1920b98743edd372cbc15224a26ce88c75ba1abee8cc6dd0ff64aadfe816e7a860b4935a5d65614813315db8331f7aba1c6a6ddc", "ScKit-962e7ac13801e18a"));
                 }
             }
             // Also covers a missing preference, so the stored key being absent yields the empty
@@ -209,7 +209,7 @@ public final class k4
                         // skipped, so it is lost on reload.
                         if (!(obj instanceof Double))
                         {
-                            host.appContext.getLogger().error().logValue(StringDecoder.decode("ScKit-b4dfa81501977dd5690aa44298f650b6ddd89eaccadf6e1fde69aa86ac68ea79880e67b61dbd675fbdc2885fbef49eadcd29921e807b954bd0f5b38511e9b20d", "ScKit-962e7ac13801e18a"), obj.getClass());
+                            host.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-b4dfa81501977dd5690aa44298f650b6ddd89eaccadf6e1fde69aa86ac68ea79880e67b61dbd675fbdc2885fbef49eadcd29921e807b954bd0f5b38511e9b20d", "ScKit-962e7ac13801e18a"), obj.getClass());
                             continue;
                         }
                         jsonobject.put(StringDecoder.decode("ScKit-83bd26e3986bde2756904507f9057345", "ScKit-962e7ac13801e18a"), StringDecoder.decode("ScKit-462d0c2b9d35c9d42b98976c9abb5953", "ScKit-962e7ac13801e18a"));
@@ -218,7 +218,7 @@ public final class k4
                 }
                 catch (JSONException jsonexception1)
                 {
-                    host.appContext.getLogger().error().logValue(StringDecoder.decode("ScKit-b4dfa81501977dd5690aa44298f650b6ddd89eaccadf6e1fde69aa86ac68ea79880e67b61dbd675fbdc2885fbef49ead9b8b29c4950dbeb6ceace0df72a32c0a", "ScKit-962e7ac13801e18a"), jsonexception1);
+                    host.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-b4dfa81501977dd5690aa44298f650b6ddd89eaccadf6e1fde69aa86ac68ea79880e67b61dbd675fbdc2885fbef49ead9b8b29c4950dbeb6ceace0df72a32c0a", "ScKit-962e7ac13801e18a"), jsonexception1);
                 }
             }
 

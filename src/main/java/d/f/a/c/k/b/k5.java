@@ -6,7 +6,7 @@ public final class k5
     implements Callable
 {
 
-    public final MeasurementServiceImpl hub;
+    public final v5 hub;
     public final String firstArg;
     public final String secondArg;
     public final String thirdArg;
@@ -16,7 +16,7 @@ public final class k5
         checkPkg();
     }
 
-    public k5 ( MeasurementServiceImpl v, String s, String s1, String s2 )
+    public k5 ( v5 v, String s, String s1, String s2 )
     {
         hub = v;
         firstArg = s;
@@ -42,8 +42,8 @@ public final class k5
     {
         // Readiness is checked before querying storage so the query never runs against an
         // uninitialised app.
-        MeasurementServiceImpl.getApp(hub).checkReady();
-        return MeasurementServiceImpl.getApp(hub).getStorage().query(firstArg, secondArg, thirdArg);
+        v5.getApp(hub).checkReady();
+        return v5.getApp(hub).getStorage().query(firstArg, secondArg, thirdArg);
     }
 
 }

@@ -4,14 +4,14 @@ public final class k6
     implements Runnable
 {
 
-    public final AppMeasurementImpl target;
+    public final f7 target;
 
     static
     {
         checkPkg();
     }
 
-    public k6 ( AppMeasurementImpl f )
+    public k6 ( f7 f )
     {
         target = f;
     }
@@ -34,7 +34,7 @@ public final class k6
     {
         // Deferred so the refresh runs on whatever executor this task is posted to rather than the
         // caller's thread.
-        target.service.refresh();
+        target.n.a();
     }
 
 }

@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.ga;
 import android.os.Build;
 
 import java.io.IOException;
@@ -12,7 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import app.strings.StringDecoder;
 
-public final class k7 extends OneShotTask
+public final class k7 extends x5
 {
 
     public final SSLSocketFactory sslFactory;
@@ -22,7 +25,7 @@ public final class k7 extends OneShotTask
         checkPkg();
     }
 
-    public k7 ( ServiceContext c )
+    public k7 ( c5 c )
     {
         super(c);
         SSLSocketFactory sslsocketfactory = null;
@@ -30,7 +33,7 @@ public final class k7 extends OneShotTask
         // newer versions the field stays null and the default is kept.
         if (Build.VERSION.SDK_INT < 19)
         {
-            sslsocketfactory = new LegacySslFactory(HttpsURLConnection.getDefaultSSLSocketFactory());
+            sslsocketfactory = new ga(HttpsURLConnection.getDefaultSSLSocketFactory());
         }
         sslFactory = sslsocketfactory;
     }

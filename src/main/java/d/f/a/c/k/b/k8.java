@@ -8,11 +8,11 @@ public final class k8
     implements Runnable
 {
 
-    public final AppServiceClient owner;
-    public final EventParcel callback;
+    public final u8 owner;
+    public final la callback;
     public final boolean notify;
-    public final ConfigParcel primary;
-    public final ConfigParcel secondary;
+    public final b primary;
+    public final b secondary;
 
     static
     {
@@ -22,7 +22,7 @@ public final class k8
     /**
      * The second constructor argument is not kept; secondaryConfig is stored but not read in run.
      */
-    public k8 ( AppServiceClient u, boolean z, EventParcel event, boolean flag, ConfigParcel primaryConfig, ConfigParcel secondaryConfig )
+    public k8 ( u8 u, boolean z, la event, boolean flag, b primaryConfig, b secondaryConfig )
     {
         owner = u;
         callback = event;
@@ -47,19 +47,19 @@ public final class k8
     @Override
     public final void run ()
     {
-        ServiceInterface ao = AppServiceClient.getService(owner);
+        ServiceInterface ao = u8.serviceOf(owner);
         // With no bound service the request is logged and dropped, not queued.
         if (ao == null)
         {
-            owner.appContext.getLogger().error().log(StringDecoder.decode("ScKit-5e6481b2b8590e861aeb6f319ec0de7ffe035ec70f47da0b876e24c97720b7faddd4af5f4f8b36730677e389a85833751bb43c13addbf567048134b8581ceb27f379f8198f38e637cde8f868a074362b", "ScKit-e91f1ccb0958fa10"));
+            owner.appContext.getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-5e6481b2b8590e861aeb6f319ec0de7ffe035ec70f47da0b876e24c97720b7faddd4af5f4f8b36730677e389a85833751bb43c13addbf567048134b8581ceb27f379f8198f38e637cde8f868a074362b", "ScKit-e91f1ccb0958fa10"));
             return;
         } else
         {
             Preconditions.checkNotNull(callback);
             // When notify is set the primary config is withheld and null is passed instead.
-            owner.dispatch(ao, notify ? null : primary, callback);
+            owner.dispatchBatch(ao, notify ? null : primary, callback);
             // Reconnect is triggered after every successful dispatch.
-            AppServiceClient.triggerReconnect(owner);
+            u8.scheduleReconnectFor(owner);
             return;
         }
     }

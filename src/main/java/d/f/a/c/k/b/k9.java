@@ -3,29 +3,28 @@ package d.f.a.c.k.b;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.analytics.internal.MainHandler;
 
 import app.strings.StringDecoder;
 
-public final class k9 extends InitializableComponent
+public final class k9 extends f4
 {
 
     public Handler handler;
-    public final SessionManager sessionTimerTask;
-    public final SessionTimer startTask;
-    public final DelayedReporter stopTask;
+    public final j9 sessionTimerTask;
+    public final h9 startTask;
+    public final f9 stopTask;
 
     static
     {
         checkPkg();
     }
 
-    public k9 ( ServiceContext c )
+    public k9 ( c5 c )
     {
         super(c);
-        sessionTimerTask = new SessionManager(this);
-        startTask = new SessionTimer(this);
-        stopTask = new DelayedReporter(this);
+        sessionTimerTask = new j9(this);
+        startTask = new h9(this);
+        stopTask = new f9(this);
     }
 
     // Terminates the process when this class cannot be resolved under its original name.
@@ -46,16 +45,16 @@ public final class k9 extends InitializableComponent
      */
     public static void beginSession ( k9 k, long l )
     {
-        k.checkThread();
+        k.checkOnSerialWorker();
         k.ensureHandler();
-        k.appContext.getLogger().verbose().logValue(StringDecoder.decode("ScKit-a12b5b140938af36a3a858194141441738f273e73bf311dbc5fecf7aed10085c", "ScKit-bea6d2aed76bf705"), Long.valueOf(l));
+        k.appContext.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-a12b5b140938af36a3a858194141441738f273e73bf311dbc5fecf7aed10085c", "ScKit-bea6d2aed76bf705"), Long.valueOf(l));
         // With the session-state flag on, the start time is reset if the timer is enabled or a
         // session was left paused; the pending stop is cancelled either way.
-        if (k.appContext.getConfig().getBoolean(null, FlagConstants.SESSION_STATE_FLAG))
+        if (k.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_18))
         {
-            if (k.appContext.getConfig().isTimerEnabled() || k.appContext.getPersistedState().sessionPaused.get())
+            if (k.appContext.getAppSettings().isFeatureCAllowed() || k.appContext.getPreferences().log_tags_enabled.a())
             {
-                k.startTask.resetStartTime(l);
+                k.startTask.a(l);
             }
             k.stopTask.cancelPending();
         } else
@@ -63,46 +62,46 @@ public final class k9 extends InitializableComponent
             // Without the flag the pending stop is cancelled before the start time is reset, and
             // only when the timer is enabled.
             k.stopTask.cancelPending();
-            if (k.appContext.getConfig().isTimerEnabled())
+            if (k.appContext.getAppSettings().isFeatureCAllowed())
             {
-                k.startTask.resetStartTime(l);
+                k.startTask.a(l);
             }
         }
-        SessionManager sessionmanager = k.sessionTimerTask;
-        sessionmanager.owner.checkThread();
+        j9 sessionmanager = k.sessionTimerTask;
+        sessionmanager.host.checkOnSerialWorker();
         // Session refresh is skipped entirely when the app context is disabled, though timer
         // changes above still took effect.
-        if (!sessionmanager.owner.appContext.isEnabled())
+        if (!sessionmanager.host.appContext.isMeasurementActive())
         {
             return;
         }
-        if (!sessionmanager.owner.appContext.getConfig().getBoolean(null, FlagConstants.SESSION_STATE_FLAG))
+        if (!sessionmanager.host.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_18))
         {
             // Without the flag the paused marker is cleared here and set again in endSession, so
             // it tracks foreground state.
-            sessionmanager.owner.appContext.getPersistedState().sessionPaused.set(false);
+            sessionmanager.host.appContext.getPreferences().log_tags_enabled.b(false);
         }
         // Uses the clock's current time rather than l, so the refresh timestamp can differ from
         // the one logged.
-        sessionmanager.onSessionRefresh(sessionmanager.owner.appContext.getClock().now(), false);
+        sessionmanager.onSessionRefresh(sessionmanager.host.appContext.getClock().elapsedRealtime(), false);
     }
 
     public static void endSession ( k9 k, long l )
     {
-        k.checkThread();
+        k.checkOnSerialWorker();
         k.ensureHandler();
-        k.appContext.getLogger().verbose().logValue(StringDecoder.decode("ScKit-870477643dc394a25c85a00f7249764fae913ee86f7b7beed4933be500799f71", "ScKit-bea6d2aed76bf705"), Long.valueOf(l));
+        k.appContext.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-870477643dc394a25c85a00f7249764fae913ee86f7b7beed4933be500799f71", "ScKit-bea6d2aed76bf705"), Long.valueOf(l));
         // A pending stop is scheduled from l; beginSession cancels it if a new session starts
         // first.
         k.stopTask.schedulePending(l);
-        if (k.appContext.getConfig().isTimerEnabled())
+        if (k.appContext.getAppSettings().isFeatureCAllowed())
         {
-            k.startTask.onTimerTick(l);
+            k.startTask.b(l);
         }
-        SessionManager sessionmanager = k.sessionTimerTask;
-        if (!sessionmanager.owner.appContext.getConfig().getBoolean(null, FlagConstants.SESSION_STATE_FLAG))
+        j9 sessionmanager = k.sessionTimerTask;
+        if (!sessionmanager.host.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_18))
         {
-            sessionmanager.owner.appContext.getPersistedState().sessionPaused.set(true);
+            sessionmanager.host.appContext.getPreferences().log_tags_enabled.b(true);
         }
     }
 
@@ -127,10 +126,10 @@ public final class k9 extends InitializableComponent
      */
     public final void ensureHandler ()
     {
-        checkThread();
+        checkOnSerialWorker();
         if (handler == null)
         {
-            handler = new MainHandler(Looper.getMainLooper());
+            handler = new Handler(Looper.getMainLooper());
         }
     }
 }

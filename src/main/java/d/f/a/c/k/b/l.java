@@ -35,12 +35,12 @@ public final class l implements Runnable {
 
         // The environment is made ready before the thread check and before the scheduled state is
         // read.
-        environment.ensureInitialized();
+        environment.getMainThreadChecker();
 
         // on the main thread the work is handed over to the scheduler instead
-        if (MainThreadChecker.isMainThread()) {
+        if (va.isMainThread()) {
             // The same runnable is re-posted, so this method runs again off the main thread.
-            environment.getScheduler().post(this);
+            environment.getTaskExecutorOverride().execute(this);
             return;
         }
 

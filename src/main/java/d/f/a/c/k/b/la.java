@@ -17,7 +17,7 @@ public final class la extends BaseParcelable {
     /**
      * The creator has to read the same ids that writeToParcel writes.
      */
-    public static final Parcelable.Creator<la> CREATOR = new EventParcelCreator();
+    public static final Parcelable.Creator<la> CREATOR = new ma();
     public final String name;
     public final String origin;
     public final long timestamp;

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import api.client.internal.Preconditions;
-import app.analytics.internal.MainHandler;
 
 import app.strings.StringDecoder;
 
@@ -52,7 +51,7 @@ public abstract class m {
             lastScheduledTime = environment.getClock().currentTimeMillis();
             if (!getHandler().postDelayed(timeoutTask, delayMillis)) {
                 // If the post fails, an error is logged but lastScheduledTime stays set.
-                environment.getLogger().error().logWithArg(StringDecoder.decode("ScKit-89dd35e97043350e810123ff50daf2b725b258677aa9830da11ba0b6205720106ef645d2f55b33db0f6032fab4a5dc9f", "ScKit-c801b2207863fd39"), delayMillis);
+                environment.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-89dd35e97043350e810123ff50daf2b725b258677aa9830da11ba0b6205720106ef645d2f55b33db0f6032fab4a5dc9f", "ScKit-c801b2207863fd39"), delayMillis);
             }
         }
     }
@@ -78,7 +77,7 @@ public abstract class m {
         synchronized (m.class) {
             if (mainHandler == null) {
                 Looper mainLooper = environment.getContext().getMainLooper();
-                mainHandler = new MainHandler(mainLooper);
+                mainHandler = new Handler(mainLooper);
             }
             return mainHandler;
         }

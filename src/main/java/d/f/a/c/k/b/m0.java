@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies the current long flag value each time get() is called.
@@ -18,9 +17,9 @@ public final class m0 implements ValueSupplier {
     @Override
     public final Object get() {
         // reading the field makes sure the flag registry is loaded
-        ConfigFlag<Long> flag = FlagRegistry.referenceFlag;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The value is read fresh on every call and is never cached here.
-        return ConfigFlags.getLongFlag();
+        return ba.q();
     }
 
     public static void checkPkg() {

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.FeatureGate;
+import d.f.a.c.j.h.ha;
 
 /**
  * Supplies whether the feature gate already holds a cached value.
@@ -26,9 +25,9 @@ public final class m1 implements ValueSupplier {
     @Override
     public final Object get() {
         // reading the field makes sure the flag registry is loaded
-        ConfigFlag<Long> flag = FlagRegistry.referenceFlag;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The result is boxed to an Object for the ValueSupplier interface.
-        return FeatureGate.hasCachedValue();
+        return ha.isActive();
     }
 
     public static final ValueSupplier instance = new m1();

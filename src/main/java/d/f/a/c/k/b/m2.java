@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies the int flag value, narrowed to an int.
@@ -13,9 +12,9 @@ public final class m2 implements ValueSupplier {
     @Override
     public final Object get() {
         // reading the field makes sure the flag registry is loaded
-        ConfigFlag<Long> flag = FlagRegistry.referenceFlag;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The cast through long and then int keeps only the low 32 bits.
-        return (int)(long) ConfigFlags.getIntFlag();
+        return (int) ba.E();
     }
 
     static {

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 public final class m4 {
 
     public final String timestampKey;
-    public final ConfigStore store;
+    public final o4 store;
     public final long intervalMillis;
     public final String countKey;
     public final String valueKey;
@@ -24,7 +24,7 @@ public final class m4 {
         checkPkg();
     }
 
-    public m4(ConfigStore store, String prefix, long intervalMillis, AccessMarker marker) {
+    public m4(o4 store, String prefix, long intervalMillis, Object marker) {
         this.store = store;
         Preconditions.checkNotEmpty(StringDecoder.decode("ScKit-d8ac24050c0e1daacb7ade699daab45e", "ScKit-9670af913089347f"));
         // A zero or negative interval is rejected, because retrieve() depends on a positive
@@ -40,7 +40,7 @@ public final class m4 {
     public final void storeValue(String rawValue, long timestamp) {
         String value = rawValue;
         // Every method here must run on the worker thread.
-        store.checkOnWorkerThread();
+        store.checkOnSerialWorker();
 
         long lastTimestamp = getLastTimestamp();
         // If no window start has been stored yet, a new window is started now.
@@ -53,10 +53,10 @@ public final class m4 {
             value = "";
         }
 
-        long count = store.getPreferences().getLong(countKey, 0);
+        long count = store.getPrefs().getLong(countKey, 0);
         // The first sample in a window is always kept.
         if (count <= 0L) {
-            SharedPreferences.Editor editor = store.getPreferences().edit();
+            SharedPreferences.Editor editor = store.getPrefs().edit();
             editor.putString(valueKey, value);
             editor.putLong(countKey, 1L);
             editor.apply();
@@ -68,11 +68,11 @@ public final class m4 {
         // Example: a count of 3 gives newCount 4, so divisor is Long.MAX_VALUE / 4.
         long divisor = max / newCount;
 
-        Random random = store.appContext.getUtils().getRandom();
+        Random random = store.appContext.getUtils().getSecureRandom();
         long randomNumber = random.nextLong();
 
         // replaces the stored value with probability 1 / newCount, so every value has an equal chance
-        SharedPreferences.Editor editor = store.getPreferences().edit();
+        SharedPreferences.Editor editor = store.getPrefs().edit();
         // Masking with MAX clears the sign bit, giving a uniform non-negative value. It falls
         // below the divisor with probability of about 1 in 4 in the example above.
         if ((randomNumber & max) < divisor) {
@@ -89,8 +89,8 @@ public final class m4 {
      * window has elapsed, and then starts a new window.
      */
     public final Pair<String, Long> retrieve() {
-        store.checkOnWorkerThread();
-        store.checkOnWorkerThread();
+        store.checkOnSerialWorker();
+        store.checkOnSerialWorker();
 
         long lastTimestamp = getLastTimestamp();
         long elapsed;
@@ -114,12 +114,12 @@ public final class m4 {
             return null;
         }
 
-        String value = store.getPreferences().getString(valueKey, null);
-        long count = store.getPreferences().getLong(countKey, 0L);
+        String value = store.getPrefs().getString(valueKey, null);
+        long count = store.getPrefs().getLong(countKey, 0L);
         // The window is reset before returning, so each sample is handed out only once.
         reset();
         if (value == null || count <= 0L) {
-            return ConfigStore.EMPTY_PAIR;
+            return o4.EMPTY_PAIR;
         }
 
         return new Pair<String, Long>(value, count);
@@ -129,10 +129,10 @@ public final class m4 {
      * Clears the sample and count and stamps the current time as the start of a new window.
      */
     public final void reset() {
-        store.checkOnWorkerThread();
+        store.checkOnSerialWorker();
 
         long currentTime = store.appContext.getClock().currentTimeMillis();
-        SharedPreferences prefs = store.getPreferences();
+        SharedPreferences prefs = store.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove(countKey);
         editor.remove(valueKey);
@@ -141,7 +141,7 @@ public final class m4 {
     }
 
     public final long getLastTimestamp() {
-        return store.getPreferences().getLong(timestampKey, 0L);
+        return store.getPrefs().getLong(timestampKey, 0L);
     }
 
     public static void checkPkg() {

@@ -4,7 +4,7 @@ package d.f.a.c.k.b;
  * Posts one event to the service app, making sure it has started first.
  */
 public final class m5 implements Runnable {
-    public final MeasurementServiceImpl service;
+    public final v5 service;
 
     public final la event;
 
@@ -13,7 +13,7 @@ public final class m5 implements Runnable {
         checkPkg();
     }
 
-    public m5(MeasurementServiceImpl service, la event) {
+    public m5(v5 service, la event) {
         this.service = service;
         this.event = event;
     }
@@ -31,8 +31,8 @@ public final class m5 implements Runnable {
     @Override
     public final void run() {
         // The started check must come before handleEvent.
-        MeasurementServiceImpl.getApp(service).checkStarted();
+        v5.getApp(service).checkStoredVersion();
 
-        MeasurementServiceImpl.getApp(service).handleEvent(event);
+        v5.getApp(service).deleteAppData(event);
     }
 }

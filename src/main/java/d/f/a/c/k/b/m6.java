@@ -7,7 +7,7 @@ import android.os.Bundle;
  * @see AppMeasurementImpl#logEventInternal(String, String, long, Bundle, boolean, boolean, boolean, String)
  */
 public final class m6 implements Runnable {
-    public final AppMeasurementImpl impl;
+    public final f7 impl;
     public final boolean internal;
     public final String origin;
     public final boolean realtime;
@@ -27,7 +27,7 @@ public final class m6 implements Runnable {
      * The fields carry them across by name.
      */
     public m6(
-                      AppMeasurementImpl impl, String origin,
+                      f7 impl, String origin,
                       String name, long timestamp, Bundle params,
                       boolean internal, boolean realtime, boolean callerInternal, String appInstanceId) {
         this.impl = impl;

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import com.google.android.gms.common.internal.StringResourceValueReader;
 import app.analytics.internal2.*;
 
 import app.analytics.internal2.PackageResolver;
@@ -8,7 +9,6 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import api.client.internal.Preconditions;
-import api.client.internal.ResourceLookup;
 
 import app.strings.StringDecoder;
 
@@ -23,8 +23,8 @@ public final class m7 {
     public static String getStringResource(Context context, String resName) {
         try {
             String resString = StringDecoder.decode("ScKit-5aa1b748816c5a7a36b8d35585e6dee6", "ScKit-9692051ee2107603");
-            ResourceLookup resources = new ResourceLookup(context);
-            return resources.getStringByName(resString);
+            StringResourceValueReader resources = new StringResourceValueReader(context);
+            return resources.getString(resString);
         } catch (Resources.NotFoundException unneeded) {
             // A missing resource gives null rather than an exception.
             return null;

@@ -1,10 +1,9 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ResultCallback;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.analytics.internal.ResultCallback;
+import d.f.a.c.j.h.ResultCallback;
 
 import java.util.ArrayList;
 
@@ -16,14 +15,14 @@ import app.strings.StringDecoder;
  * Fetches entries for one event from the remote service and always answers the callback.
  */
 public final class m8 implements Runnable {
-    public final AppServiceClient client;
+    public final u8 client;
     public final ResultCallback callback;
     public final la event;
     public final String origin;
     public final String name;
 
     public m8(
-            AppServiceClient client,
+            u8 client,
             String origin,
             String name,
             la event,
@@ -54,23 +53,23 @@ public final class m8 implements Runnable {
     public final void run() {
         ArrayList<Bundle> resultBundles = new ArrayList<>();
         try {
-            ServiceInterface service = AppServiceClient.getService(client);
+            ServiceInterface service = u8.serviceOf(client);
             if (service == null) {
                 // With no service connected, an error is logged and the callback still receives
                 // the empty list from finally.
-                client.appContext.getLogger().error().logWithTwoArgs(StringDecoder.decode("ScKit-e853f981dbcd68751625e64b166e2512a1a7245b4cf75652cde6be5214214564bebb7bade6d640a4e3f38698d0849c79ed1ed5dd2b37144b2e5805ec393f0f15", "ScKit-5827edf05f04f724"), origin, name);
+                client.appContext.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-e853f981dbcd68751625e64b166e2512a1a7245b4cf75652cde6be5214214564bebb7bade6d640a4e3f38698d0849c79ed1ed5dd2b37144b2e5805ec393f0f15", "ScKit-5827edf05f04f724"), origin, name);
                 return;
             }
 
             // A null event fails here, before any remote call is made.
             Preconditions.checkNotNull(event);
 
-            resultBundles = ParamHelper.toBundles(service.getEntries(origin, name, event));
+            resultBundles = ea.toBundles(service.getConditionalUserProperties(origin, name, event));
             // A reconnect is triggered only after a successful call.
-            AppServiceClient.triggerReconnect(client);
+            u8.scheduleReconnectFor(client);
         } catch (RemoteException e) {
             // On a remote failure the list is still the empty one created at the start.
-            client.appContext.getLogger().error().logWithThreeArgs(StringDecoder.decode("ScKit-e853f981dbcd68751625e64b166e2512a1a7245b4cf75652cde6be5214214564cde912eafd47149a93c11ddffd58e91c28308778b296043cd24e653f29523f35", "ScKit-5827edf05f04f724"), origin, name, e);
+            client.appContext.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-e853f981dbcd68751625e64b166e2512a1a7245b4cf75652cde6be5214214564cde912eafd47149a93c11ddffd58e91c28308778b296043cd24e653f29523f35", "ScKit-5827edf05f04f724"), origin, name, e);
         } finally {
             // the callback always gets a list, empty on failure
             client.appContext.getUtils().sendBundleList(callback, resultBundles);

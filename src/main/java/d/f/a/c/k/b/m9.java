@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  */
 public final class m9 extends m {
 
-    public final JobAlarmScheduler clock;
+    public final n9 clock;
     public final ContextSource event;
 
     static {
@@ -16,7 +16,7 @@ public final class m9 extends m {
         checkPkg();
     }
 
-    public m9(JobAlarmScheduler clock, AnalyticsContext environment, ContextSource event) {
+    public m9(n9 clock, AnalyticsContext environment, ContextSource event) {
         super(environment);
         this.clock = clock;
         this.event = event;
@@ -36,7 +36,7 @@ public final class m9 extends m {
     public final void execute() {
         // The alarm is removed before the timeout is handled, so it cannot fire a second time.
         clock.unschedule();
-        LevelLogger logger = clock.appContext.getLogger().debug();
+        w3 logger = clock.appContext.getLogger().getDebugLogger();
 
         String label = StringDecoder.decode("ScKit-e47b31932abf9ab39a87a0559c538ab30490e11f2415f8f0be2ded5435aa8dc2d6f2478e2d1e3a9096fa437f41d9b0e0", "ScKit-ddd1ac25415d7150");
         logger.log(label);

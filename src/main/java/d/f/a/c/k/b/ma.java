@@ -87,8 +87,8 @@ public final class ma implements Parcelable.Creator {
         ParcelReader.enforceEndPosition(parcel, header);
         // The arguments must follow the EventParcel constructor's parameter order, which here
         // matches ascending field id.
-        return new EventParcel(origin, name, tag, value, timestamp, recordedAt, packageName, defaultFlag, trusted, durationMs, callerPackage, startedAt, expiresAt, driverId, disabled, defaultFlag2, behaviorKey, allowSupervision, minUsageDurationMs, excludedEvents, includedEvents, restrictedEvents);
+        return new la(origin, name, tag, value, timestamp, recordedAt, packageName, defaultFlag, trusted, durationMs, callerPackage, startedAt, expiresAt, driverId, disabled, defaultFlag2, behaviorKey, allowSupervision, minUsageDurationMs, excludedEvents, includedEvents, restrictedEvents);
     }
     @Override
-    public final Object[] newArray(int size) { return new EventParcel[size]; }
+    public final Object[] newArray(int size) { return new la[size]; }
 }

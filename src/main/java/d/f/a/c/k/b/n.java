@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import androidx.core.content.ContextCompat;
+
 import app.analytics.internal2.DatabaseHelper;
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -41,7 +43,7 @@ public final class n extends x5 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean canStart() {
     Calendar calendar = Calendar.getInstance();
     // Offset in minutes, including daylight saving; for example, UTC+5:30 gives 330.
     c =
@@ -64,19 +66,19 @@ public final class n extends x5 {
 
 
   public final long o() {
-    k();
+    ensureStarted();
     return c;
   }
 
   public final String p() {
-    k();
+    ensureStarted();
     return d;
   }
 
   public final long q() {
     // Returns the time the account result was last stored, or 0 if it has not been stored or r()
     // has reset it.
-    g();
+    checkOnSerialWorker();
     return g;
   }
 
@@ -84,7 +86,7 @@ public final class n extends x5 {
    * Clearing f and g makes the next s() call query the accounts again.
    */
   public final void r() {
-    g();
+    checkOnSerialWorker();
     f = null;
     g = 0L;
   }
@@ -93,9 +95,9 @@ public final class n extends x5 {
     String accountType = StringDecoder.decode("ScKit-56399de1c04e3529e114bd4a3b3550cb", "ScKit-e90267e6bf562aab");
 
 
-    g();
+    checkOnSerialWorker();
     // A g of 0 after r() always counts as more than a day old.
-    long currentTimeMillis = a_4.a().a();
+    long currentTimeMillis = appContext.getClock().currentTimeMillis();
     // The cached result is dropped after one day.
     if (currentTimeMillis - g > TimeUnit.DAYS.toMillis(1)) {
       f = null;
@@ -105,16 +107,16 @@ public final class n extends x5 {
     }
     // When the permission check does not return 0, the accounts are not queried and the method
     // stores false.
-    if (b.i.i.b_2.a(
-            a_4.b(),
+    if (ContextCompat.checkSelfPermission(
+            appContext.getContext(),
             StringDecoder.decode("ScKit-ebfbde92441a0803d740a5ba9d4da79836bfa24232a816ab3cfa96dbaf64d4fa", "ScKit-e90267e6bf562aab"))
         != 0) {
-      a_4.c().s()
-              .a(StringDecoder.decode("ScKit-2c3120c2f560f0f37d6697a8cff283f86808085daf86f471a43d25e5f3aec5e693c60ddf1f322f80883da12cd54600565cf0bca1c19cb44dae36d7d96f308ddc", "ScKit-e90267e6bf562aab"));
+      appContext.getLogger().getWarnLoggerNoPii()
+              .logMessage(StringDecoder.decode("ScKit-2c3120c2f560f0f37d6697a8cff283f86808085daf86f471a43d25e5f3aec5e693c60ddf1f322f80883da12cd54600565cf0bca1c19cb44dae36d7d96f308ddc", "ScKit-e90267e6bf562aab"));
     } else {
       // The AccountManager is created once, on first use.
       if (e == null) {
-        e = AccountManager.get(a_4.b());
+        e = AccountManager.get(appContext.getContext());
       }
       try {
         // getResult() blocks until the query finishes, so callers should not be on the main
@@ -150,11 +152,11 @@ public final class n extends x5 {
           return true;
         }
       } catch (AuthenticatorException e) {
-        a_4.c().p().b(StringDecoder.decode("ScKit-4854db08eec9c819425e4e14c082da399ba9533863839e85b200af4483fd62fc4bc6b633620bc155afc5586fe95200a5", "ScKit-e90267e6bf562aab"), e);
+        appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-4854db08eec9c819425e4e14c082da399ba9533863839e85b200af4483fd62fc4bc6b633620bc155afc5586fe95200a5", "ScKit-e90267e6bf562aab"), e);
       } catch (OperationCanceledException e) {
-        a_4.c().p().b(StringDecoder.decode("ScKit-4854db08eec9c819425e4e14c082da399ba9533863839e85b200af4483fd62fc4bc6b633620bc155afc5586fe95200a5", "ScKit-e90267e6bf562aab"), e);
+        appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-4854db08eec9c819425e4e14c082da399ba9533863839e85b200af4483fd62fc4bc6b633620bc155afc5586fe95200a5", "ScKit-e90267e6bf562aab"), e);
       } catch (IOException e) {
-        a_4.c().p().b(StringDecoder.decode("ScKit-4854db08eec9c819425e4e14c082da399ba9533863839e85b200af4483fd62fc4bc6b633620bc155afc5586fe95200a5", "ScKit-e90267e6bf562aab"), e);
+        appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-4854db08eec9c819425e4e14c082da399ba9533863839e85b200af4483fd62fc4bc6b633620bc155afc5586fe95200a5", "ScKit-e90267e6bf562aab"), e);
       }
     }
     // Failures and empty results are also stored as false for one day, so the lookup is not

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.oc;
 
 /**
  * Supplies the value of ConfigFlags.getLongFlagU1() through the ValueSupplier interface. Callers
@@ -19,7 +19,7 @@ public final class n0 implements ValueSupplier {
     }
     @Override
     public final Object get() {
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return ConfigFlags.getLongFlagU1();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return oc.getLabel();
     }
 }

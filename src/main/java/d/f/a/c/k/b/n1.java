@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.FeatureGate;
+import d.f.a.c.j.h.na;
 
 /**
  * Supplies FeatureGate.isCollectionEnabled() through the ValueSupplier interface. Callers use the
@@ -19,7 +19,7 @@ public final class n1 implements ValueSupplier {
     }
     @Override
     public final Object get() {
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return FeatureGate.isCollectionEnabled();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return na.isEnabled();
     }
 }

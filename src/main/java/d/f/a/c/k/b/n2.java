@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.AppConfig2;
+import d.f.a.c.j.h.ha;
 
 /**
  * Supplies the value of AppConfig2.getLongFlag() through the ValueSupplier interface. Callers
@@ -19,7 +19,7 @@ public final class n2 implements ValueSupplier {
     }
     @Override
     public final Object get() {
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return AppConfig2.getLongFlag();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return (int) ha.getLimit();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.internal.BinderProxy;
-import app.analytics.internal.ParcelUtils;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**
@@ -33,7 +33,7 @@ public final class n3 extends BinderProxy implements ServiceInterface {
     /**
      * Code 14 writes alertId, logicType, recurring and config, in that order.
      */
-    @Override public final List<AlertPayload> queryEntries(String alertId, String logicType, boolean recurring, EventParcel config) {
+    @Override public final List<aa> getUserProperties(String alertId, String logicType, boolean recurring, la config) {
         Parcel data = newInterfaceParcel();
         data.writeString(alertId);
         data.writeString(logicType);
@@ -42,24 +42,24 @@ public final class n3 extends BinderProxy implements ServiceInterface {
         Parcel reply = transactForReply(14, data);
         // The list is copied out before the reply is recycled. It can be null if the reply carries
         // a null list.
-        ArrayList history = reply.createTypedArrayList(AlertPayload.CREATOR);
+        ArrayList history = reply.createTypedArrayList(aa.CREATOR);
         // Recycling the reply is done only after all reads, because a recycled parcel must not be
         // read again.
         reply.recycle();
         return history;
     }
-    @Override public final List<ConfigParcel> queryEntriesByKey(String ruleId, String logicType, String action) {
+    @Override public final List<b> queryConditionalUserProperties(String ruleId, String logicType, String action) {
         Parcel data = newInterfaceParcel();
         data.writeString(null);
         data.writeString(logicType);
         data.writeString(action);
         // Code 17 sends three strings followed by nothing else.
         Parcel reply = transactForReply(17, data);
-        ArrayList history = reply.createTypedArrayList(ConfigParcel.CREATOR);
+        ArrayList history = reply.createTypedArrayList(b.CREATOR);
         reply.recycle();
         return history;
     }
-    @Override public final String fetchToken(EventParcel config) {
+    @Override public final String getAppInstanceId(la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, config);
         // Code 11 returns a single string, which may be null.
@@ -68,18 +68,18 @@ public final class n3 extends BinderProxy implements ServiceInterface {
         reply.recycle();
         return result;
     }
-    @Override public final void clearToken(EventParcel config) {
+    @Override public final void handleAppEvent(la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, config);
         transactVoid(18, data);
     }
-    @Override public final void logEvent(Bundle bundle, EventParcel config) {
+    @Override public final void storeBundle(Bundle bundle, la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, bundle);
         ParcelUtils.writeParcelable(data, config);
         transactVoid(19, data);
     }
-    @Override public final byte[] fetchPayload(ActionRecord record, String key) {
+    @Override public final byte[] encodeEvent(t record, String key) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, record);
         data.writeString(key);
@@ -90,33 +90,33 @@ public final class n3 extends BinderProxy implements ServiceInterface {
         reply.recycle();
         return bytes;
     }
-    @Override public final void stop(EventParcel config) {
+    @Override public final void registerApp(la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, config);
         transactVoid(4, data);
     }
-    @Override public final void start(EventParcel config) {
+    @Override public final void resetAppData(la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, config);
         transactVoid(6, data);
     }
-    @Override public final void putEntry(AlertPayload config, EventParcel parcel) {
+    @Override public final void setUserProperty(aa config, la parcel) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, config);
         ParcelUtils.writeParcelable(data, parcel);
         transactVoid(2, data);
     }
-    @Override public final List<ConfigParcel> queryHistory(String alertId, String logicType, EventParcel config) {
+    @Override public final List<b> getConditionalUserProperties(String alertId, String logicType, la config) {
         Parcel data = newInterfaceParcel();
         data.writeString(alertId);
         data.writeString(logicType);
         ParcelUtils.writeParcelable(data, config);
         Parcel reply = transactForReply(16, data);
-        ArrayList history = reply.createTypedArrayList(ConfigParcel.CREATOR);
+        ArrayList history = reply.createTypedArrayList(b.CREATOR);
         reply.recycle();
         return history;
     }
-    @Override public final void putRecord(ConfigParcel record, EventParcel config) {
+    @Override public final void setConditionalUserProperty(b record, la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, record);
         ParcelUtils.writeParcelable(data, config);
@@ -126,7 +126,7 @@ public final class n3 extends BinderProxy implements ServiceInterface {
      * Sends the long first, then message, tag and value. The remote side must read them in this
      * same order.
      */
-    @Override public final void reportMetric(long timestamp, String message, String tag, String value) {
+    @Override public final void submitEvent(long timestamp, String message, String tag, String value) {
         Parcel data = newInterfaceParcel();
         data.writeLong(timestamp);
         data.writeString(message);
@@ -134,18 +134,18 @@ public final class n3 extends BinderProxy implements ServiceInterface {
         data.writeString(value);
         transactVoid(10, data);
     }
-    @Override public final void dispatch(ActionRecord payload, EventParcel source) {
+    @Override public final void logEvent(t payload, la source) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, payload);
         ParcelUtils.writeParcelable(data, source);
         transactVoid(1, data);
     }
-    @Override public final void flush(EventParcel config) {
+    @Override public final void updateSettings(la config) {
         Parcel data = newInterfaceParcel();
         ParcelUtils.writeParcelable(data, config);
         transactVoid(20, data);
     }
-    @Override public final List<AlertPayload> queryFiltered(String alertId, String ruleId, String logicType, boolean recurring) {
+    @Override public final List<aa> getUserPropertiesForApp(String alertId, String ruleId, String logicType, boolean recurring) {
         Parcel data = newInterfaceParcel();
         data.writeString(null);
         data.writeString(ruleId);
@@ -153,8 +153,29 @@ public final class n3 extends BinderProxy implements ServiceInterface {
         ParcelUtils.writeBoolean(data, recurring);
         // Code 15 sends three strings and then the boolean, and the reply is an AlertPayload list.
         Parcel reply = transactForReply(15, data);
-        ArrayList history = reply.createTypedArrayList(AlertPayload.CREATOR);
+        ArrayList history = reply.createTypedArrayList(aa.CREATOR);
         reply.recycle();
         return history;
+    }
+    @Override public final void logEventForPackage(t event, String packageName, String origin) {
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeParcelable(data, event);
+        data.writeString(packageName);
+        data.writeString(origin);
+        transactVoid(5, data);
+    }
+    @Override public final List<aa> getAllUserProperties(la data, boolean includeInternal) {
+        Parcel request = newInterfaceParcel();
+        ParcelUtils.writeParcelable(request, data);
+        ParcelUtils.writeBoolean(request, includeInternal);
+        Parcel reply = transactForReply(7, request);
+        ArrayList properties = reply.createTypedArrayList(aa.CREATOR);
+        reply.recycle();
+        return properties;
+    }
+    @Override public final void updateConditionalUserProperty(b conditionalUserProperty) {
+        Parcel data = newInterfaceParcel();
+        ParcelUtils.writeParcelable(data, conditionalUserProperty);
+        transactVoid(13, data);
     }
 }

@@ -9,7 +9,7 @@ import api.client.internal.Preconditions;
  * the third constructor argument is ignored.
  */
 public final class n4 {
-    public final ConfigStore store;
+    public final o4 store;
     public final String key;
     public boolean loaded;
     public String cachedValue;
@@ -25,7 +25,7 @@ public final class n4 {
         }
     }
 
-    public n4(ConfigStore store, String key, String ignored) {
+    public n4(o4 store, String key, String ignored) {
         this.store = store;
         Preconditions.checkNotEmpty(key);
         this.key = key;

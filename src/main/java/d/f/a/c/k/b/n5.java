@@ -5,8 +5,8 @@ package d.f.a.c.k.b;
  * handleEventParcel.
  */
 public final class n5 implements Runnable {
-    public final MeasurementServiceImpl owner;
-    public final EventParcel config;
+    public final v5 owner;
+    public final la config;
     static { checkPkg(); }
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
@@ -16,7 +16,7 @@ public final class n5 implements Runnable {
             System.exit(0);
         }
     }
-    public n5(MeasurementServiceImpl owner, EventParcel config) { this.owner = owner; this.config = config; }
+    public n5(v5 owner, la config) { this.owner = owner; this.config = config; }
     @Override
-    public final void run() { MeasurementServiceImpl.getApp(owner).connect(); MeasurementServiceImpl.getApp(owner).handleEventParcel(config); }
+    public final void run() { v5.getApp(owner).checkStoredVersion(); v5.getApp(owner).processRequest(config); }
 }

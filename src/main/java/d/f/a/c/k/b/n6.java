@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
 public final class n6 implements Runnable {
-    public final AppMeasurementImpl target;
+    public final f7 target;
     public final String name;
     public final String tag;
     public final Object value;
@@ -19,7 +19,7 @@ public final class n6 implements Runnable {
      * All arguments, including the timestamp, are captured at construction. The update therefore
      * uses the time recorded then, not the time the task runs.
      */
-    public n6(AppMeasurementImpl target, String name, String tag, Object value, long timestamp) { this.target = target; this.name = name; this.tag = tag; this.value = value; this.timestamp = timestamp; }
+    public n6(f7 target, String name, String tag, Object value, long timestamp) { this.target = target; this.name = name; this.tag = tag; this.value = value; this.timestamp = timestamp; }
     @Override
     public final void run() { target.updateUserProperty(name, tag, value, timestamp); }
 }

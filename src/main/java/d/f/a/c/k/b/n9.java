@@ -20,7 +20,7 @@ public final class n9 extends p9 {
    * q().
    */
   public final AlarmManager d_4;
-  public final m_2 e;
+  public final m e;
   /**
    * Cached job id, null until p() first computes it.
    */
@@ -34,7 +34,7 @@ public final class n9 extends p9 {
     super(service);
     d_4 =
         (AlarmManager)
-            a_4.b().getSystemService(StringDecoder.decode("ScKit-069089932f3f4d1215cf451c4fb5857a", "ScKit-e2cc94f07d52f75a"));
+            appContext.getContext().getSystemService(StringDecoder.decode("ScKit-069089932f3f4d1215cf451c4fb5857a", "ScKit-e2cc94f07d52f75a"));
     e = new m9(this, service.w(), service);
   }
 
@@ -48,7 +48,7 @@ public final class n9 extends p9 {
   }
 
   @Override
-  public final boolean k() {
+  public final boolean doInitialize() {
     // Cancels the alarm on every API level, since an alarm set before a device upgrade can still
     // be pending.
     d_4.cancel(q());
@@ -60,34 +60,34 @@ public final class n9 extends p9 {
 
   /** Schedules the next run after the given delay. */
   public final void l(long delayMillis) {
-    i();
-    a_4.e();
-    Context context = a_4.b();
+    checkInitialized();
+    appContext.getMainThreadChecker();
+    Context context = appContext.getContext();
     if (!t4.a(context)) {
-      a_4.c().v().a(StringDecoder.decode("ScKit-7c28759fc86045783132d5ee100cde0e8bdee03fdcd60030a3b2bd698df29400", "ScKit-2e52a1d6da796376"));
+      appContext.getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-7c28759fc86045783132d5ee100cde0e8bdee03fdcd60030a3b2bd698df29400", "ScKit-2e52a1d6da796376"));
     }
-    if (!ea.D(context, false)) {
-      a_4.c().v().a(StringDecoder.decode("ScKit-6e520ce05a6792a04431e2368d0c8f8af3d15238627eb02d9c35d090a7845548", "ScKit-2e52a1d6da796376"));
+    if (!ea.isMeasurementServiceEnabled(context, false)) {
+      appContext.getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-6e520ce05a6792a04431e2368d0c8f8af3d15238627eb02d9c35d090a7845548", "ScKit-2e52a1d6da796376"));
     }
     m();
-    a_4.c()
-        .w()
-        .b(StringDecoder.decode("ScKit-714d038c0b586b127630587a155cff1d9479f001ca8f01befe54059e879d81f3", "ScKit-2e52a1d6da796376"), Long.valueOf(delayMillis));
+    appContext.getLogger()
+        .getVerboseLogger()
+        .logWithArg(StringDecoder.decode("ScKit-714d038c0b586b127630587a155cff1d9479f001ca8f01befe54059e879d81f3", "ScKit-2e52a1d6da796376"), Long.valueOf(delayMillis));
     // Only the AlarmManager path uses this trigger time; the JobScheduler path takes delayMillis
     // directly.
-    long triggerAtMillis = a_4.a().b() + delayMillis;
-    a_4.z();
+    long triggerAtMillis = appContext.getClock().elapsedRealtime() + delayMillis;
+    appContext.getAppSettings();
 
-    // Only delays shorter than the m3.y_2 value, with negative values treated as 0, also start e,
+    // Only delays shorter than the m3.DURATION_1MIN_MS value, with negative values treated as 0, also start e,
     // and only if e is not already running.
-    if (delayMillis < Math.max(0L, m3.y_2.b(null).longValue())
-        && !e.c()) {
-      e.b(delayMillis);
+    if (delayMillis < Math.max(0L, m3.DURATION_1MIN_MS.b(null).longValue())
+        && !e.isScheduled()) {
+      e.scheduleDelayed(delayMillis);
     }
-    a_4.e();
+    appContext.getMainThreadChecker();
 
     if (Build.VERSION.SDK_INT >= 24) {
-          Context jobContext = a_4.b();
+          Context jobContext = appContext.getContext();
           ComponentName componentName = new ComponentName(jobContext, StringDecoder.decode("ScKit-cb56fac0da9ee4080e7619612692bd18f37db4b571940c5c15f80e6e3a1269b2a346e4bc1b70ae7b10eddc6373a30d7b096fe15ec1a6b0a50b07aa5d6ff0857a", "ScKit-2e52a1d6da796376"));
           int jobId = p();
           PersistableBundle bundle = new PersistableBundle();
@@ -103,23 +103,23 @@ public final class n9 extends p9 {
           // Returns here so that API 24 and above never also sets an alarm.
           return;
         }
-        a_4.z();
-        // The repeat interval is at least the m3.t value, so a short delay cannot cause frequent
+        appContext.getAppSettings();
+        // The repeat interval is at least the m3.DURATION_1H_MS_ALT value, so a short delay cannot cause frequent
         // repeats.
         d_4.setInexactRepeating(
             AlarmManager.ELAPSED_REALTIME_WAKEUP,
             triggerAtMillis,
-            Math.max(m3.t.b(null).longValue(), delayMillis),
+            Math.max(m3.DURATION_1H_MS_ALT.b(null).longValue(), delayMillis),
             q());
   }
 
   /** Cancels any jobs scheduled on AlarmManager or JobScheduler */
   public final void m() {
     // m() cancels the alarm, e and the job, so l() starts with no earlier schedule still pending.
-    i();
-    a_4.c().w().a(StringDecoder.decode("ScKit-ab9aba1b3ac558df66575fa98af2bc6c026a3df469d51ab2429e7ef0f4acd3bd", "ScKit-2e52a1d6da796376"));
+    checkInitialized();
+    appContext.getLogger().getVerboseLogger().logMessage(StringDecoder.decode("ScKit-ab9aba1b3ac558df66575fa98af2bc6c026a3df469d51ab2429e7ef0f4acd3bd", "ScKit-2e52a1d6da796376"));
     d_4.cancel(q());
-    e.d();
+    e.cancel();
     if (Build.VERSION.SDK_INT >= 24) {
       o();
     }
@@ -129,7 +129,7 @@ public final class n9 extends p9 {
   public final void o() {
     JobScheduler jobScheduler =
         (JobScheduler)
-            a_4.b().getSystemService(StringDecoder.decode("ScKit-c7ac1a41749a4e3832b5537bc6f0c79d", "ScKit-2e52a1d6da796376"));
+            appContext.getContext().getSystemService(StringDecoder.decode("ScKit-c7ac1a41749a4e3832b5537bc6f0c79d", "ScKit-2e52a1d6da796376"));
     // Uses the same id from p() that l() schedules with, so the cancel matches that job.
     jobScheduler.cancel(p());
   }
@@ -137,7 +137,7 @@ public final class n9 extends p9 {
   public final int p() {
     // Job id derived from the package name, computed once.
     if (f == null) {
-      String packageName = String.valueOf(a_4.b().getPackageName());
+      String packageName = String.valueOf(appContext.getContext().getPackageName());
       // The hash can be any int, including a negative one; it stays the same while the package
       // name stays the same.
       f = (StringDecoder.decode("ScKit-8ba3179970e7645eb16e85b2b7eff820", "ScKit-2e52a1d6da796376") + packageName).hashCode();
@@ -146,7 +146,7 @@ public final class n9 extends p9 {
   }
 
   public final PendingIntent q() {
-    Context context = a_4.b();
+    Context context = appContext.getContext();
         // Request code 0 and flags 0 give the same PendingIntent on every call, so cancel() in k()
         // and m() matches the one that was set.
         return PendingIntent.getBroadcast(context, 0, new Intent()

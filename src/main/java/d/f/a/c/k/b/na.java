@@ -33,7 +33,7 @@ public final class na {
 
   /** Checks if there is a pending event to log and processes it if so. */
   public final void a() {
-    a.d().g();
+    a.getTaskExecutorOverride().checkOnSerialWorker();
     if (!e()) {
       return;
     }
@@ -44,7 +44,7 @@ public final class na {
     String longParamKey = StringDecoder.decode("ScKit-fc6274b0a20193575a755109ab16f44f", "ScKit-7c0415d251d7bcab");
 
     if (expired) {
-      a.A().A.b(null);
+      a.getPreferences().pending_value.writeValue(null);
       Bundle params = new Bundle();
       String paramKey = StringDecoder.decode("ScKit-fb54ccc709eb0be947087d2671a6a58f", "ScKit-7c0415d251d7bcab");
       String paramValue = StringDecoder.decode("ScKit-5f7f2eb998b0458b731409819ac790f7", "ScKit-7c0415d251d7bcab");
@@ -52,13 +52,13 @@ public final class na {
       params.putString(StringDecoder.decode("ScKit-8eca38cad1e387e83496bdd374c06d6f", "ScKit-7c0415d251d7bcab"), paramValue);
       params.putString(StringDecoder.decode("ScKit-286dbd976defaf7ab5f390d34c0a251f", "ScKit-7c0415d251d7bcab"), StringDecoder.decode("ScKit-0fffffb24fe19e7726d3a90ae58c4afc", "ScKit-7c0415d251d7bcab"));
       params.putLong(longParamKey, 1L);
-      a.F()
-          .X(StringDecoder.decode("ScKit-233dbf91987488b5cb5dad8932bca5d8", "ScKit-7c0415d251d7bcab"),StringDecoder.decode("ScKit-9193b58c5bfa603ca24278ef725d5aad", "ScKit-7c0415d251d7bcab"),params);
+      a.getUploadManager()
+          .logEvent(StringDecoder.decode("ScKit-233dbf91987488b5cb5dad8932bca5d8", "ScKit-7c0415d251d7bcab"),StringDecoder.decode("ScKit-9193b58c5bfa603ca24278ef725d5aad", "ScKit-7c0415d251d7bcab"),params);
     } else {
-      String storedLink = a.A().A.a();
+      String storedLink = a.getPreferences().pending_value.readValue();
       if (!TextUtils.isEmpty(storedLink)) {
 
-        long savedTime = a.A().B.a();
+        long savedTime = a.getPreferences().publisher_install_time.getValue();
         // Start of the hour before the saved time.
         long previousHourStart = savedTime / TimeUnit.HOURS.toMillis(1) - 1;
         previousHourStart = previousHourStart * TimeUnit.HOURS.toMillis(1);
@@ -73,15 +73,15 @@ public final class na {
           eventParams.putString(paramKey, uri.getQueryParameter(paramKey));
         }
         ((Bundle) event.second).putLong(longParamKey, previousHourStart);
-        a.F().X((String) event.first, StringDecoder.decode("ScKit-d5c1637abe121d1c5d35144cb33d50e2", "ScKit-7c0415d251d7bcab"), (Bundle) event.second);
+        a.getUploadManager().logEvent((String) event.first, StringDecoder.decode("ScKit-d5c1637abe121d1c5d35144cb33d50e2", "ScKit-7c0415d251d7bcab"), (Bundle) event.second);
 
       } else {
-        a.c().p().a(StringDecoder.decode("ScKit-2cd7d32bc751f06e33f25b50ed4fe9fb1bc6cf1fb44ef2a7b23ad792ced2be029a12a99431e6112a8b533d65da3305c1", "ScKit-7c0415d251d7bcab"));
+        a.getLogger().getErrorLoggerNoPii().logMessage(StringDecoder.decode("ScKit-2cd7d32bc751f06e33f25b50ed4fe9fb1bc6cf1fb44ef2a7b23ad792ced2be029a12a99431e6112a8b533d65da3305c1", "ScKit-7c0415d251d7bcab"));
       }
-      a.A().A.b(null);
+      a.getPreferences().pending_value.writeValue(null);
     }
     // Setting B to 0 makes e() false, so each stored event is handled at most once.
-    a.A().B.b(0L);
+    a.getPreferences().publisher_install_time.setValue(0L);
   }
 
   /**
@@ -89,8 +89,8 @@ public final class na {
    * unless a.k() is true or the params are empty.
    */
   public final void b(String eventType, Bundle params) {
-    a.d().g();
-    if (a.k()) {
+    a.getTaskExecutorOverride().checkOnSerialWorker();
+    if (a.isMeasurementActive()) {
       return;
     }
 
@@ -113,16 +113,16 @@ public final class na {
 
     }
     if (!TextUtils.isEmpty(deeplink)) {
-      a.A().A.b(deeplink);
+      a.getPreferences().pending_value.writeValue(deeplink);
       // The save time goes in B, and d() measures the expiry from it.
-      a.A().B.b(a.a().a());
+      a.getPreferences().publisher_install_time.setValue(a.getClock().currentTimeMillis());
     }
   }
 
   /** Clears the stored event if it exists and has expired. */
   public final void c() {
     if (e() && d()) {
-      a.A().A.b(null);
+      a.getPreferences().pending_value.writeValue(null);
     }
   }
 
@@ -130,14 +130,14 @@ public final class na {
     if (!e()) {
       return false;
     }
-    long currentTime = a.a().a();
-    long timeSinceSaved = currentTime - a.A().B.a();
-    // Expired means strictly older than the limit read from m3.E0.
-    return timeSinceSaved > a.z().s(null, m3.E0);
+    long currentTime = a.getClock().currentTimeMillis();
+    long timeSinceSaved = currentTime - a.getPreferences().publisher_install_time.getValue();
+    // Expired means strictly older than the limit read from m3.DURATION_7D_MS_ALT.
+    return timeSinceSaved > a.getAppSettings().getLongFlag(null, m3.DURATION_7D_MS_ALT);
   }
 
   public final boolean e() {
-    long savedTime = a.A().B.a();
+    long savedTime = a.getPreferences().publisher_install_time.getValue();
     // 0 is the cleared state set in a(); any later save time is greater than 0.
     return savedTime > 0L;
   }

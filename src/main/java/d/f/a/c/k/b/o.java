@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -25,14 +24,14 @@ public final class o {
   public final long timeToLive;
 
   /** The parameters for this event. */
-  public final ParcelableBundle params;
+  public final r params;
 
   /**
    * Creates a new event record from the provided params. Parameters whose values cannot be
    * sanitized are dropped.
    */
   public o(
-      MeasurementService measurementService,
+      c5 measurementService,
       String triggerName,
       String origin,
       String name,
@@ -58,7 +57,7 @@ public final class o {
               StringDecoder.decode(
                   "ScKit-6f9f05a91e977a1fe9c469ac08dba93fb27db593246cf4d56bcf21d063323fd2871dacf57539938863dc42aafbf17db87b616de28abe0ed275161167c23e96c7",
                   "ScKit-f17323afe8ee55bc"),
-              Logger2.wrapString(origin));
+              y3.wrapString(origin));
     }
     if (params != null && !params.isEmpty()) {
       // Works on a copy so the caller's bundle is never changed while entries are dropped during
@@ -92,28 +91,28 @@ public final class o {
                   StringDecoder.decode(
                       "ScKit-ce7f00720cfb2e8b2fe6250892dea999457dbbf6d83c97f0f462d0d86ecf3b7d",
                       "ScKit-f17323afe8ee55bc"),
-                  measurementService.getDataProcessor().formatParamName(key));
+                  measurementService.getDataProcessor().decorateKey(key));
         }
         // Removing through the iterator is required here; removing from the key set directly while
         // iterating would throw a ConcurrentModificationException.
         iterator.remove();
       }
-      this.params = new ParcelableBundle(copiedParams);
+      this.params = new r(copiedParams);
     } else {
       // Null or empty params still give a non-null, empty bundle, so params is never null.
-      this.params = new ParcelableBundle(new Bundle());
+      this.params = new r(new Bundle());
     }
   }
 
   /** Creates a new event record with already built parameters. */
   public o(
-      MeasurementService measurementService,
+      c5 measurementService,
       String triggerName,
       String origin,
       String name,
       long activeTime,
       long timeToLive,
-      ParcelableBundle params) {
+      r params) {
     Preconditions.checkNotEmpty(origin);
     Preconditions.checkNotEmpty(name);
     // Unlike the Bundle constructor, the given params are kept as they are, without copying or
@@ -134,8 +133,8 @@ public final class o {
               StringDecoder.decode(
                   "ScKit-6f9f05a91e977a1fe9c469ac08dba93fb27db593246cf4d56bcf21d063323fd2871dacf57539938863dc42aafbf17db8c03859f266a0ae392bb0bb8dd62d52db8995ba00fbdfbad34bca40944c43564d",
                   "ScKit-f17323afe8ee55bc"),
-              Logger2.wrapString(origin),
-              Logger2.wrapString(name));
+              y3.wrapString(origin),
+              y3.wrapString(name));
     }
     this.params = params;
   }
@@ -158,7 +157,7 @@ public final class o {
   }
 
   /** Creates a new event from this one with the given {@code timeToLive}. */
-  public final o withTimeToLive(MeasurementService measurementService, long timeToLive) {
+  public final o withTimeToLive(c5 measurementService, long timeToLive) {
     // Uses the constructor that keeps params as they are, so values already sanitized are not
     // checked again.
     return new o(

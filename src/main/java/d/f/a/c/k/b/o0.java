@@ -1,12 +1,11 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ba;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
 /** Supplies the current value of ba.f(). */
-public final class o0 implements j3 {
+public final class o0 implements ValueSupplier {
 
-  public static final j3 a = new o0();
+  public static final ValueSupplier a = new o0();
 
   static {
     checkPkg();
@@ -22,9 +21,9 @@ public final class o0 implements j3 {
   }
 
   @Override
-  public final Object zza() {
+  public final Object get() {
     // The flag is read here but not used; the returned value comes from ba.f().
-    l3<Long> flag = m3.c;
-    return d.f.a.c.j.h.ba.f();
+    Flag<Long> flag = m3.DURATION_10S_MS;
+    return ba.f();
   }
 }

@@ -1,13 +1,11 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
-import app.analytics.internal.hd;
+import d.f.a.c.j.h.hd;
 
 /** Supplies the current value of hd.a(). */
-public final class o1 implements j3 {
+public final class o1 implements ValueSupplier {
 
-  public static final j3 a = new o1();
+  public static final ValueSupplier a = new o1();
 
   static {
     checkPkg();
@@ -23,9 +21,9 @@ public final class o1 implements j3 {
   }
 
   @Override
-  public final Object zza() {
-    // The flag is read here but not used; the returned value comes from hd.a() alone.
-    l3<Long> flag = m3.c;
-    return hd.a();
+  public final Object get() {
+    // The flag is read here but not used; the returned value comes from hd.isValid() alone.
+    Flag<Long> flag = m3.DURATION_10S_MS;
+    return hd.isValid();
   }
 }

@@ -1,12 +1,11 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.xa;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
 /** Supplies the current value of r9.a(). */
-public final class o2 implements j3 {
+public final class o2 implements ValueSupplier {
 
-  public static final j3 a = new o2();
+  public static final ValueSupplier a = new o2();
 
   static {
     checkPkg();
@@ -22,9 +21,9 @@ public final class o2 implements j3 {
   }
 
   @Override
-  public final Object zza() {
-    // The flag is read here but not used; the returned value comes from r9.a() alone.
-    l3<Long> flag = m3.c;
-    return d.f.a.c.j.h.r9.a();
+  public final Object get() {
+    // The flag is read here but not used; the returned value comes from xa.isFlagEnabled() alone.
+    Flag<Long> flag = m3.DURATION_10S_MS;
+    return xa.isFlagEnabled();
   }
 }

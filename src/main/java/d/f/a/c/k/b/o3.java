@@ -6,7 +6,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.analytics.internal.BinderBase;
-import app.analytics.internal.ParcelUtils;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**
@@ -39,78 +39,78 @@ public abstract class o3 extends BinderBase implements ServiceInterface {
             case 1:
                 // Reads must follow the caller's write order. Swapping two readTypedObject calls
                 // would misparse the whole parcel.
-                handleEvent(ParcelUtils.readTypedObject(parcel, ActionRecord.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                logEvent(ParcelUtils.readParcelable(parcel, t.CREATOR), ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 2:
-                setUserProperty(ParcelUtils.readTypedObject(parcel, AlertPayload.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                setUserProperty(ParcelUtils.readParcelable(parcel, aa.CREATOR), ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 4:
-                registerApp(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                registerApp(ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 5:
                 // The two strings are read in order. The first read is passed as the second
                 // argument.
-                logEventWithOrigin(ParcelUtils.readTypedObject(parcel, ActionRecord.CREATOR), parcel.readString(), parcel.readString());
+                logEventForPackage(ParcelUtils.readParcelable(parcel, t.CREATOR), parcel.readString(), parcel.readString());
                 break;
             case 6:
-                unregisterApp(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                resetAppData(ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 7:
-                List allUserProperties = getAllUserProperties(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR), ParcelUtils.readBoolean(parcel));
+                List allUserProperties = getAllUserProperties(ParcelUtils.readParcelable(parcel, la.CREATOR), ParcelUtils.readBoolean(parcel));
                 // The no-exception marker must come before the result, because the caller reads
                 // the status before the payload.
                 parcel2.writeNoException();
                 parcel2.writeTypedList(allUserProperties);
                 return true;
             case 9:
-                byte[] processEventBatch = processEventBatch(ParcelUtils.readTypedObject(parcel, ActionRecord.CREATOR), parcel.readString());
+                byte[] processEventBatch = encodeEvent(ParcelUtils.readParcelable(parcel, t.CREATOR), parcel.readString());
                 parcel2.writeNoException();
                 parcel2.writeByteArray(processEventBatch);
                 return true;
             case 10:
                 // The long is read before the three strings, which matches the write order for
                 // code 10.
-                recordEventTimestamp(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
+                submitEvent(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
                 break;
             case 11:
-                String appInstanceId = getAppInstanceId(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                String appInstanceId = getAppInstanceId(ParcelUtils.readParcelable(parcel, la.CREATOR));
                 parcel2.writeNoException();
                 parcel2.writeString(appInstanceId);
                 return true;
             case 12:
-                updateConditionalUserProperty(ParcelUtils.readTypedObject(parcel, ConfigParcel.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                setConditionalUserProperty(ParcelUtils.readParcelable(parcel, b.CREATOR), ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 13:
-                setConditionalUserProperty(ParcelUtils.readTypedObject(parcel, ConfigParcel.CREATOR));
+                updateConditionalUserProperty(ParcelUtils.readParcelable(parcel, b.CREATOR));
                 break;
             case 14:
-                List userPropertiesByName = getUserPropertiesByName(parcel.readString(), parcel.readString(), ParcelUtils.readBoolean(parcel), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                List userPropertiesByName = getUserProperties(parcel.readString(), parcel.readString(), ParcelUtils.readBoolean(parcel), ParcelUtils.readParcelable(parcel, la.CREATOR));
                 parcel2.writeNoException();
                 parcel2.writeTypedList(userPropertiesByName);
                 return true;
             case 15:
-                List userPropertiesByOrigin = getUserPropertiesByOrigin(parcel.readString(), parcel.readString(), parcel.readString(), ParcelUtils.readBoolean(parcel));
+                List userPropertiesByOrigin = getUserPropertiesForApp(parcel.readString(), parcel.readString(), parcel.readString(), ParcelUtils.readBoolean(parcel));
                 parcel2.writeNoException();
                 parcel2.writeTypedList(userPropertiesByOrigin);
                 return true;
             case 16:
-                List queryConditionalUserProperties = queryConditionalUserProperties(parcel.readString(), parcel.readString(), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                List queryConditionalUserProperties = getConditionalUserProperties(parcel.readString(), parcel.readString(), ParcelUtils.readParcelable(parcel, la.CREATOR));
                 parcel2.writeNoException();
                 parcel2.writeTypedList(queryConditionalUserProperties);
                 return true;
             case 17:
-                List conditionalUserProperties = getConditionalUserProperties(parcel.readString(), parcel.readString(), parcel.readString());
+                List conditionalUserProperties = queryConditionalUserProperties(parcel.readString(), parcel.readString(), parcel.readString());
                 parcel2.writeNoException();
                 parcel2.writeTypedList(conditionalUserProperties);
                 return true;
             case 18:
-                resetAppData(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                handleAppEvent(ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 19:
-                logEvent(ParcelUtils.readTypedObject(parcel, Bundle.CREATOR), ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                storeBundle(ParcelUtils.readParcelable(parcel, Bundle.CREATOR), ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             case 20:
-                resetMeasurementData(ParcelUtils.readTypedObject(parcel, EventParcel.CREATOR));
+                updateSettings(ParcelUtils.readParcelable(parcel, la.CREATOR));
                 break;
             default:
                 // Returning false for unknown codes tells the binder layer this stub did not

@@ -21,18 +21,18 @@ public final class o5 implements Runnable {
     @Override
     public final void run() {
         // Sanitizing happens first, so the app only ever sees the sanitized record.
-        ActionRecord aRecord = measurementServiceImpl.sanitizeEvent(grRecord, RequestEvent);
+        t aRecord = measurementServiceImpl.sanitizeEvent(grRecord, RequestEvent);
 
         // The app must be ready before processEvent is called on it.
-        MeasurementServiceImpl.getApp(measurementServiceImpl).ensureReady();
-        MeasurementServiceImpl.getApp(measurementServiceImpl).processEvent(aRecord, RequestEvent);
+        v5.getApp(measurementServiceImpl).ensureReady();
+        v5.getApp(measurementServiceImpl).processEvent(aRecord, RequestEvent);
     }
 
-    public final MeasurementServiceImpl measurementServiceImpl;
-    public final ActionRecord grRecord;
-    public final EventParcel RequestEvent;
+    public final v5 measurementServiceImpl;
+    public final t grRecord;
+    public final la RequestEvent;
 
-    public o5(MeasurementServiceImpl measurementServiceImpl, ActionRecord grRecord, EventParcel RequestEvent) {
+    public o5(v5 measurementServiceImpl, t grRecord, la RequestEvent) {
         this.measurementServiceImpl = measurementServiceImpl;
         this.grRecord = grRecord;
         this.RequestEvent = RequestEvent;

@@ -24,13 +24,13 @@ public final class o6 implements Runnable {
     public final void run() {
         target.resetAllData(ts, true);
         // A new, empty reference is passed on each run. The result is not read here.
-        target.appContext.getServiceClient().requestValue(new AtomicReference<>());
+        target.appContext.getDataManager().getAppInstanceId(new AtomicReference<>());
     }
 
-    public final AppMeasurementImpl target;
+    public final f7 target;
     public final long ts;
 
-    public o6(AppMeasurementImpl target, long ts) {
+    public o6(f7 target, long ts) {
         this.target = target;
         this.ts = ts;
     }

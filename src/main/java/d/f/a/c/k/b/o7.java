@@ -10,8 +10,8 @@ public final class o7 implements Runnable {
 
     public final ScreenTracker sessionTracker;
     public final Bundle _bundle;
-    public final BundleSlot _slot;
-    public final BundleSlot _slot2;
+    public final n7 _slot;
+    public final n7 _slot2;
     public final long _duration;
 
     static {
@@ -21,7 +21,7 @@ public final class o7 implements Runnable {
     /**
      * The arguments are held unchanged and are used only when run() executes.
      */
-    public o7(ScreenTracker sessionTracker, Bundle bundle, BundleSlot slot, BundleSlot slot2, long duration) {
+    public o7(ScreenTracker sessionTracker, Bundle bundle, n7 slot, n7 slot2, long duration) {
         this.sessionTracker = sessionTracker;
         this._bundle = bundle;
         this._slot = slot;

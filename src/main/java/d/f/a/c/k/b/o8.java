@@ -8,14 +8,14 @@ import app.strings.StringDecoder;
  */
 public final class o8 implements Runnable {
 
-    public final ServiceBinder2 sessionBinder;
+    public final t8 sessionBinder;
     public final ServiceInterface retryCallback;
 
     static {
         checkPkg();
     }
 
-    public o8(ServiceBinder2 sessionBinder, ServiceInterface retryCallback) {
+    public o8(t8 sessionBinder, ServiceInterface retryCallback) {
         this.sessionBinder = sessionBinder;
         this.retryCallback = retryCallback;
     }
@@ -33,11 +33,11 @@ public final class o8 implements Runnable {
     public final void run() {
         // Holding the binder lock makes clearing the flag and reattaching one atomic step.
         synchronized (sessionBinder) {
-            ServiceBinder2.clearBindingFlag(sessionBinder, false);
+            t8.clearBinding(sessionBinder, false);
             // If the owner is already ready, only the flag is cleared and no reattach happens.
-            if (!sessionBinder.owner.isReady()) {
-                sessionBinder.owner.appContext.getLogger().info().logMessage(StringDecoder.decode("ScKit-24a143840979482437344597a91dd8be000bbbc9a57607d4a3f924bff5662dad","ScKit-c4c9ee58324f9d24"));
-                sessionBinder.owner.attachService(retryCallback);
+            if (!sessionBinder.owner.isConnected()) {
+                sessionBinder.owner.appContext.getLogger().getInfoLogger().logMessage(StringDecoder.decode("ScKit-24a143840979482437344597a91dd8be000bbbc9a57607d4a3f924bff5662dad","ScKit-c4c9ee58324f9d24"));
+                sessionBinder.owner.onServiceConnected(retryCallback);
                 return;
             }
         }

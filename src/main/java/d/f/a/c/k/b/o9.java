@@ -6,7 +6,7 @@ import api.client.internal.Preconditions;
 /**
  * Delegate that also keeps the ContextSource it was built from.
  */
-public class o9 extends AppContextDelegate implements AnalyticsContext {
+public class o9 extends w5 implements AnalyticsContext {
 
     static {
         checkPkg();
@@ -15,7 +15,7 @@ public class o9 extends AppContextDelegate implements AnalyticsContext {
     public o9(ContextSource context) {
         // context is dereferenced here, before the null check below, so a null context fails on
         // this line.
-        super(context.getMeasurementService());
+        super(context.getServices());
         Preconditions.checkNotNull(context);
         this.context = context;
     }

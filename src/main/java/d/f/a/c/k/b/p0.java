@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /** Supplies a config flag value narrowed to an int. */
 public final class p0 implements ValueSupplier {
@@ -9,9 +9,9 @@ public final class p0 implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the registry field makes sure its class is initialized.
-    ConfigValue<Long> flag = ConfigRegistry.LONG_FLAG;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // The cast keeps the low 32 bits; a flag value outside the int range wraps around.
-    return (int) ConfigFlags.getLongFlagE();
+    return (int) ba.z();
   }
 
   public static void checkPkg() {

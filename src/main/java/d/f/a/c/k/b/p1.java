@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /** Supplies a config flag value. */
 public final class p1 implements ValueSupplier {
@@ -9,9 +9,9 @@ public final class p1 implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the registry field makes sure its class is initialized.
-    ConfigValue<Long> flag = ConfigRegistry.LONG_FLAG;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // Returns the string flag even though the registry field read above holds a long flag.
-    return ConfigFlags.getStringFlagL();
+    return ba.l();
   }
 
   public static void checkPkg() {

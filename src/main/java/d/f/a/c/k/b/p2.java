@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.FeatureGate2;
+import d.f.a.c.j.h.nd;
 
 public final class p2 implements ValueSupplier {
 
@@ -9,9 +9,9 @@ public final class p2 implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the registry field makes sure its class is initialized.
-    ConfigValue<Long> flag = ConfigRegistry.LONG_FLAG;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // The value is boxed, so callers receive a Boolean as an Object.
-    return FeatureGate2.isBeta();
+    return nd.isEnabled();
   }
 
   public static void checkPkg() {

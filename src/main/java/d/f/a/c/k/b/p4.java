@@ -1,12 +1,11 @@
 package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.RemoteService;
+import d.f.a.c.j.h.vb;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.analytics.internal.LazyHolder;
-import app.analytics.internal.RemoteService;
 import app.service.binding.ServiceConnectionTracker;
 
 import app.strings.StringDecoder;
@@ -14,7 +13,7 @@ import app.strings.StringDecoder;
 /** Queries the remote service, applies its reply and unbinds from it afterwards. */
 public final class p4 implements Runnable {
 
-  public final ServiceConnectionTask owner;
+  public final q4 owner;
   public final RemoteService remoteService;
   public final ServiceConnection connection;
 
@@ -23,7 +22,7 @@ public final class p4 implements Runnable {
   }
 
   public p4(
-      ServiceConnectionTask owner, RemoteService remoteService, ServiceConnection connection) {
+      q4 owner, RemoteService remoteService, ServiceConnection connection) {
     this.owner = owner;
     this.remoteService = remoteService;
     this.connection = connection;
@@ -39,14 +38,14 @@ public final class p4 implements Runnable {
 
   @Override
   public final void run() {
-    final ReceiverRegistry receiverRegistry = owner.registry;
-    String clientType = ServiceConnectionTask.getKey(owner);
+    final r4 receiverRegistry = owner.b;
+    String clientType = q4.a(owner);
 
     final RemoteService currentRemoteService = remoteService;
     final ServiceConnection taskConnection = connection;
     Bundle reply = null;
     // Called both before and after the remote request, so the request sits between two stops.
-    receiverRegistry.measurementService.getTaskExecutorOverride().stop();
+    receiverRegistry.root.getTaskExecutorOverride().checkOnSerialWorker();
     final Bundle goRequest = new Bundle();
     goRequest.putString(
         StringDecoder.decode("ScKit-3408ae71ec30b7a4106b63ba4a797cc3", "ScKit-7971352b61439b7a"),
@@ -55,10 +54,10 @@ public final class p4 implements Runnable {
     // A failed request is logged and leaves reply null, so the code still falls through to the
     // unbind at the end.
     try {
-      reply = currentRemoteService.sendRequest(goRequest);
+      reply = currentRemoteService.transactBundle(goRequest);
       if (reply == null) {
         receiverRegistry
-            .measurementService
+            .root
             .getLogger()
             .getErrorLogger()
             .logMessage(
@@ -68,7 +67,7 @@ public final class p4 implements Runnable {
       }
     } catch (Exception e) {
       receiverRegistry
-          .measurementService
+          .root
           .getLogger()
           .getErrorLogger()
           .logWithArg(
@@ -78,7 +77,7 @@ public final class p4 implements Runnable {
               e.getMessage());
     }
 
-    receiverRegistry.measurementService.getTaskExecutorOverride().stop();
+    receiverRegistry.root.getTaskExecutorOverride().checkOnSerialWorker();
 
     if (reply != null) {
       // The reply carries seconds; stored values are in milliseconds.
@@ -89,7 +88,7 @@ public final class p4 implements Runnable {
               * 1000;
       if (timeoutMs == 0) {
         receiverRegistry
-            .measurementService
+            .root
             .getLogger()
             .getWarnLogger()
             .logMessage(
@@ -102,7 +101,7 @@ public final class p4 implements Runnable {
         // A null or empty config string skips all parsing and goes to the error branch.
         if (scionCfg != null && !scionCfg.isEmpty()) {
           receiverRegistry
-              .measurementService
+              .root
               .getLogger()
               .getVerboseLogger()
               .logWithArg(
@@ -112,13 +111,13 @@ public final class p4 implements Runnable {
                   scionCfg);
           Bundle scionParams =
               receiverRegistry
-                  .measurementService
+                  .root
                   .getUtils()
                   .parseUriParams(
                       Uri.parse(StringDecoder.decode("ScKit-4b589f1c9b8a240863f3474fb842bff5", "ScKit-7971352b61439b7a").concat(scionCfg)));
           if (scionParams == null) {
             receiverRegistry
-                .measurementService
+                .root
                 .getLogger()
                 .getErrorLogger()
                 .logMessage(
@@ -141,38 +140,38 @@ public final class p4 implements Runnable {
               // every path.
               if (timeoutResetMs == 0) {
                 receiverRegistry
-                    .measurementService
+                    .root
                     .getLogger()
                     .getErrorLogger()
                     .logMessage(
                         StringDecoder.decode(
                             "ScKit-26287e1dea73f3fa010b3c23e190d49ea680b972adf0f8e05042b2ece512b153bf23dcff07cfb8c41f490d274c7cfbf15b7d28354853f338556f419a201cabc4", "ScKit-52e5ca7ad35d6bd9"));
                 ServiceConnectionTracker.getInstance()
-                    .unbindService(receiverRegistry.measurementService.getContext(), taskConnection);
+                    .unbindService(receiverRegistry.root.getContext(), taskConnection);
                 return;
               }
               scionParams.putLong(StringDecoder.decode("ScKit-08683c4ee669449aad8f1be9109edf98", "ScKit-52e5ca7ad35d6bd9"), timeoutResetMs);
             }
             // Only a changed timeout is stored and sent; an equal value is just logged.
-            if (timeoutMs != receiverRegistry.measurementService.getPreferences().storedTimeoutMs.get()) {
-              LazyHolder.activate();
+            if (timeoutMs != receiverRegistry.root.getPreferences().last_network_time.getValue()) {
+              vb.initialize();
               // When the timed upload feature is on and measurement is not active, nothing is
               // stored or sent, so the same reply is handled again next time.
               if (!receiverRegistry
-                      .measurementService
+                      .root
                       .getAppSettings()
-                      .isFeatureEnabled(null, ConfigRegistry.USE_TIMED_UPLOAD)
-                  || receiverRegistry.measurementService.isMeasurementActive()) {
+                      .getBooleanFlag(null, m3.ENABLED_FLAG_22)
+                  || receiverRegistry.root.isMeasurementActive()) {
                 // Stored before the event is sent, so the timeout is saved even if sending fails.
                 receiverRegistry
-                    .measurementService
+                    .root
                     .getPreferences()
-                    .storedTimeoutMs
-                    .set(timeoutMs);
+                    .last_network_time
+                    .setValue(timeoutMs);
                 String paramValue =
                     StringDecoder.decode("ScKit-b6df933f0f4fdd274f36a916d9b2662d", "ScKit-52e5ca7ad35d6bd9");
                 receiverRegistry
-                    .measurementService
+                    .root
                     .getLogger()
                     .getVerboseLogger()
                     .logWithArg(
@@ -183,16 +182,16 @@ public final class p4 implements Runnable {
                     StringDecoder.decode("ScKit-4b64591ce43f3d7e461aaff1f27f8db0", "ScKit-52e5ca7ad35d6bd9"),
                     paramValue);
                 receiverRegistry
-                    .measurementService
+                    .root
                     .getUploadManager()
-                    .sendEvent(
+                    .logEvent(
                         StringDecoder.decode("ScKit-6fda2f13ce6ebed294268fc616a345cf", "ScKit-52e5ca7ad35d6bd9"),
                         StringDecoder.decode("ScKit-4be91bf360cd11cb838ea16f50e19a13", "ScKit-52e5ca7ad35d6bd9"),
                         scionParams);
               }
             } else {
               receiverRegistry
-                  .measurementService
+                  .root
                   .getLogger()
                   .getVerboseLogger()
                   .logMessage(
@@ -203,7 +202,7 @@ public final class p4 implements Runnable {
           }
         } else {
           receiverRegistry
-              .measurementService
+              .root
               .getLogger()
               .getErrorLogger()
               .logMessage(
@@ -216,6 +215,6 @@ public final class p4 implements Runnable {
 
     // Runs on every path except the early return above, which unbinds on its own.
     ServiceConnectionTracker.getInstance()
-        .unbindService(receiverRegistry.measurementService.getContext(), taskConnection);
+        .unbindService(receiverRegistry.root.getContext(), taskConnection);
   }
 }

@@ -2,8 +2,8 @@ package d.f.a.c.k.b;
 
 public final class p5 implements Runnable {
 
-  public final MeasurementServiceImpl owner;
-  public final FlagEvent task;
+  public final v5 owner;
+  public final t task;
   public final String appId;
 
   static {
@@ -13,7 +13,7 @@ public final class p5 implements Runnable {
   /**
    * Keeps the owner, task and appId for the run method.
    */
-  public p5(MeasurementServiceImpl owner, FlagEvent task, String appId) {
+  public p5(v5 owner, t task, String appId) {
     this.owner = owner;
     this.task = task;
     this.appId = appId;
@@ -31,7 +31,7 @@ public final class p5 implements Runnable {
   public final void run() {
     // prepare is called before every processEvent, so the app is set up before the event is
     // handled.
-    MeasurementServiceImpl.getApp(owner).prepare();
-    MeasurementServiceImpl.getApp(owner).processEvent(task, appId);
+    v5.getApp(owner).prepare();
+    v5.getApp(owner).processEvent(task, appId);
   }
 }

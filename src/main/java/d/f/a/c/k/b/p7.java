@@ -36,6 +36,6 @@ public final class p7 implements Runnable {
     @Override
     public final void run() {
         // The last argument is always null from this task.
-        ScreenTracker.F(f, b, c, d_4, e, null);
+        ScreenTracker.sendScreenCall(f, b, c, d_4, e, null);
     }
 }

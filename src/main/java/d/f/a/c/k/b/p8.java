@@ -31,6 +31,6 @@ public final class p8 implements Runnable {
     @Override
     public final void run() {
         // c.c is read when run executes, not when the task is built.
-        u8.x(c.c, b);
+        u8.onServiceDisconnected(c.owner, b);
     }
 }

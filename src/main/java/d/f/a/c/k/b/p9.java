@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import app.analytics.internal2.ContextSource;
 import app.strings.StringDecoder;
 
 /**
@@ -13,7 +14,7 @@ public abstract class p9 extends o9 {
         checkPkg();
     }
 
-    public p9(x9 host) {
+    public p9(ContextSource host) {
         super(host);
         // The host's u() runs before any subclass constructor body.
         b.u();
@@ -28,7 +29,7 @@ public abstract class p9 extends o9 {
         }
     }
 
-    public final boolean h() {
+    public final boolean isInitialized() {
         if (c) {
             return true;
         }
@@ -38,8 +39,8 @@ public abstract class p9 extends o9 {
     /**
      * Throws IllegalStateException unless j has completed.
      */
-    public final void i() {
-        if (!h()) {
+    public final void checkInitialized() {
+        if (!isInitialized()) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-f9faaa5488a9cc202ceb96c6afc3514e",
                     "ScKit-c43975fc9d6ccc05"));
         }
@@ -48,15 +49,15 @@ public abstract class p9 extends o9 {
     /**
      * A second call throws; k and b.v() run before c is set, so if either throws, c stays false.
      */
-    public final void j() {
+    public final void markInitialized() {
         if (c) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-c7fad640147133677942ce892521969e93b7c0b63fb9e19f5f0ad69b0c0d894a",
                     "ScKit-c43975fc9d6ccc05"));
         }
-        k();
+        doInitialize();
         b.v();
         c = true;
     }
 
-    public abstract boolean k();
+    public abstract boolean doInitialize();
 }

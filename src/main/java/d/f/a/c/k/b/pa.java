@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ta;
+import androidx.collection.ArrayMap;
+import d.f.a.c.j.h.l1;
 import app.analytics.internal2.PayloadCreator;
 import app.analytics.internal2.l3;
 import java.util.ArrayList;
@@ -38,7 +41,7 @@ public final class pa {
         this.e = mask;
         this.f = longValues;
         // g is always a fresh map, so later edits never touch the maxValues map passed in.
-        g = new b.f.a<>();
+        g = new ArrayMap<>();
         for (Integer index : (Set<Integer>) maxValues.keySet()) {
             List<Long> newList = new ArrayList<>();
             newList.add((Long) maxValues.get(index));
@@ -57,8 +60,8 @@ public final class pa {
         b = true;
         d_4 = new BitSet();
         e = new BitSet();
-        f = new b.f.a<>();
-        g = new b.f.a<>();
+        f = new ArrayMap<>();
+        g = new ArrayMap<>();
     }
 
     public static BitSet c(pa state) {
@@ -112,15 +115,15 @@ public final class pa {
             if (rule.b()) {
                 list.clear();
             }
-            d.f.a.c.j.h.ta.a();
-            f_2 settings = h.a_4.z();
+            ta.isCollectionEnabled();
+            f settings = h.appContext.getAppSettings();
             String name = a;
-            l3<Boolean> flag = m3.c0_2;
-            if (settings.w(name, flag) && rule.c()) {
+            Flag<Boolean> flag = m3.DISABLED_FLAG_7;
+            if (settings.getBooleanFlag(name, flag) && rule.c()) {
                 list.clear();
             }
-            d.f.a.c.j.h.ta.a();
-            boolean distinct = h.a_4.z().w(a, flag);
+            ta.isCollectionEnabled();
+            boolean distinct = h.appContext.getAppSettings().getBooleanFlag(a, flag);
             // Same /1000 truncation: 2500 and 2999 both give 2, so they count as duplicates when
             // distinct is on.
             Long timestamp = rule.f / 1000L;
@@ -141,8 +144,8 @@ public final class pa {
      * Builds the proto for index i; maps whose value is null are left out, and an empty f produces
      * an empty list.
      */
-    public final d.f.a.c.j.h.l1 b(int i) {
-        d.f.a.c.j.h.k1 builder = d.f.a.c.j.h.l1.D();
+    public final l1 b(int i) {
+        d.f.a.c.j.h.k1 builder = l1.D();
         builder.u(i);
         builder.z(b);
         d.f.a.c.j.h.f2 config = this.c;
@@ -188,6 +191,6 @@ public final class pa {
         }
         endpointBuilder.C(listProtos);
         builder.w(endpointBuilder);
-        return (d.f.a.c.j.h.l1) builder.m();
+        return (l1) builder.m();
     }
 }

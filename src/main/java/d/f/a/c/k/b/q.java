@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.strings.StringDecoder;
 
 /**
- * Read-only iterator over the key set returned by r.L(owner).
+ * Read-only iterator over the key set returned by r.getBundle(owner).
  */
 public final class q implements Iterator<String> {
     public final r c;
@@ -19,7 +19,7 @@ public final class q implements Iterator<String> {
         c = owner;
         // The key iterator is taken once here, so changing that map while iterating may make the
         // iterator throw.
-        b = r.L(owner).keySet().iterator();
+        b = r.getBundle(owner).keySet().iterator();
     }
 
     // Ends the process when this class is not found under its expected name.

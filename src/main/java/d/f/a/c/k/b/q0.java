@@ -1,13 +1,12 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ba;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
 /**
- * Shared stateless supplier; zza returns ba.b().
+ * Shared stateless supplier; get returns ba.b().
  */
-public final class q0 implements j3 {
-    public static final j3 a = new q0();
+public final class q0 implements ValueSupplier {
+    public static final ValueSupplier a = new q0();
 
     static {
         checkPkg();
@@ -23,9 +22,9 @@ public final class q0 implements j3 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // flag is read but never used in the result.
-        l3<Long> flag = m3.c;
-        return d.f.a.c.j.h.ba.b();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ba.b();
     }
 }

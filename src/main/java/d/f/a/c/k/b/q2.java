@@ -1,14 +1,12 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
-import app.analytics.internal.vb;
+import d.f.a.c.j.h.vb;
 
 /**
- * Shared stateless supplier; zza returns vb.d().
+ * Shared stateless supplier; get returns vb.d().
  */
-public final class q2 implements j3 {
-    public static final j3 a = new q2();
+public final class q2 implements ValueSupplier {
+    public static final ValueSupplier a = new q2();
 
     static {
         checkPkg();
@@ -24,9 +22,9 @@ public final class q2 implements j3 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // flag is read but never used in the result.
-        l3<Long> flag = m3.c;
-        return vb.d();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return vb.isDelta();
     }
 }

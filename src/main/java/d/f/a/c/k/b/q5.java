@@ -1,6 +1,18 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
+import d.f.a.c.j.h.vb;
+import app.analytics.internal2.ca;
+import app.analytics.internal2.l7;
+import d.f.a.c.j.h.v1;
+import d.f.a.c.j.h.w1;
+import d.f.a.c.j.h.i2;
+import app.analytics.internal.j2;
+import d.f.a.c.j.h.x1;
+import d.f.a.c.j.h.y1;
+import d.f.a.c.j.h.t1;
+import d.f.a.c.j.h.u1;
+import d.f.a.c.j.h.p1;
+import d.f.a.c.j.h.q1;
 import d.f.a.c.j.h.ConfigFlag;
 import app.analytics.internal2.ConsentSettings;
 import android.os.Build;
@@ -10,23 +22,10 @@ import android.util.Pair;
 
 import api.client.internal.Preconditions;
 
-import app.analytics.internal.CacheRequestBuilder;
-import app.analytics.internal.CacheSnapshot;
-import app.analytics.internal.FeatureGate2;
-import app.analytics.internal.FlagRegistry;
-import app.analytics.internal.Item;
-import app.analytics.internal.Item2;
-import app.analytics.internal.ItemBuilder2;
-import app.analytics.internal.ItemList;
 import app.analytics.internal.JobRequestBuilder;
-import app.analytics.internal.MessageBuilder4;
-import app.analytics.internal.MetricMessage;
-import app.analytics.internal.MetricMessageBuilder;
-import app.analytics.internal.OptionsBuilder;
 import app.analytics.internal.ProtoBuilder2;
 import app.analytics.internal.RequestData;
 import app.analytics.internal.ScanConfig2;
-import app.analytics.internal.SessionFlags;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -42,8 +41,8 @@ import app.strings.StringDecoder;
  * must handle three outcomes: a byte array, an empty array, or null.
  */
 public final class q5 implements Callable<byte[]> {
-    public final MeasurementServiceImpl service;
-    public final FlagEvent job;
+    public final v5 service;
+    public final t job;
     public final String appId;
 
     static {
@@ -60,8 +59,8 @@ public final class q5 implements Callable<byte[]> {
     }
 
     public q5(
-            final MeasurementServiceImpl service,
-            final FlagEvent job,
+            final v5 service,
+            final t job,
             final String appId
     ) {
         this.service = service;
@@ -74,16 +73,16 @@ public final class q5 implements Callable<byte[]> {
         // This key is written into params twice: once always at 295, and again through putValue at
         // 305 when the app is allowed.
         String key = StringDecoder.decode("ScKit-65ed1460030e5a6ca4aedca027e4f581", "ScKit-b0138a78489317d7");
-        MeasurementServiceImpl.getApp(this.service).ensureReady();
-        NoOpGuard measurement = MeasurementServiceImpl.getApp(this.service).getGuard();
-        FlagEvent payload = this.job;
+        v5.getApp(this.service).ensureReady();
+        l7 measurement = v5.getApp(this.service).getReceiver();
+        t payload = this.job;
         String packageName = this.appId;
-        measurement.verifyState();
-        MeasurementService.throwUnsupported();
+        measurement.checkOnSerialWorker();
+        c5.throwUnsupported();
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotEmpty(packageName);
-        if (!measurement.measurement.getAppSettings().isFlagEnabled(packageName, ConfigRegistry.FLAG_W)) {
-            measurement.measurement.getLogger().verbose().log(StringDecoder.decode("ScKit-540344e355ed13ee3fe6dafe741686968d6dfdb2226cb854fa508d6ed2726d4001dcfa23a33b38f8c97326ac3d9ae2db", "ScKit-b0138a78489317d7"), packageName);
+        if (!measurement.measurement.getAppSettings().isFlagEnabled(packageName, m3.ENABLED_FLAG_3)) {
+            measurement.measurement.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-540344e355ed13ee3fe6dafe741686968d6dfdb2226cb854fa508d6ed2726d4001dcfa23a33b38f8c97326ac3d9ae2db", "ScKit-b0138a78489317d7"), packageName);
             return new byte[0];
         } else {
             String event = payload.eventName;
@@ -101,7 +100,7 @@ public final class q5 implements Callable<byte[]> {
                 }
             }
 
-            OptionsBuilder builder = ItemList.newBuilder7();
+            v1 builder = w1.newBuilder7();
             // setTransactionSuccessful is reached only after the whole bundle is built. Every
             // early return inside the try skips it, and the finally still ends the transaction.
             measurement.appServices.getDatabase().beginTransaction();
@@ -124,7 +123,7 @@ public final class q5 implements Callable<byte[]> {
                     return new byte[0];
                 }
 
-                MessageBuilder4 message = Item2.newBuilder();
+                x1 message = y1.newBuilder();
                 message.setVersion(1);
                 message.setSource(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
                 if (!TextUtils.isEmpty(app.getPackageName())) {
@@ -147,11 +146,11 @@ public final class q5 implements Callable<byte[]> {
 
                 message.setEngagementTimeMs(app.getEngagementTimeMs());
                 message.setLastMeasurementTime(app.getLastMeasurementTime());
-                FlagRegistry.activate();
+                vb.initialize();
                 // Only one of these fields is set, first non-empty wins. With FLAG_J0 on the order
                 // is instance id, then build id, then version name. With it off, the build id is
                 // never considered.
-                if (measurement.measurement.getAppSettings().isFlagEnabled(app.getPackageName(), ConfigRegistry.FLAG_J0)) {
+                if (measurement.measurement.getAppSettings().isFlagEnabled(app.getPackageName(), m3.DISABLED_FLAG_11)) {
                     if (!TextUtils.isEmpty(app.getFirebaseInstanceId())) {
                         message.setFirebaseInstanceId(app.getFirebaseInstanceId());
                     } else if (!TextUtils.isEmpty(app.getAppBuildId())) {
@@ -168,9 +167,9 @@ public final class q5 implements Callable<byte[]> {
                 ConsentSettings consent = measurement.appServices.getConsentSettings(packageName);
                 message.setLastActiveTime(app.getLastActiveTime());
                 if (measurement.measurement.isReady() && measurement.measurement.getAppSettings().isAppEnabled(message.getPackageName())) {
-                    SessionFlags.initialize();
-                    if (measurement.measurement.getAppSettings().isFlagEnabled(null, ConfigRegistry.FLAG_I0)) {
-                        if (consent.isAdStorageAllowed() && !TextUtils.isEmpty(null)) {
+                    vb.initialize();
+                    if (measurement.measurement.getAppSettings().isFlagEnabled(null, m3.ENABLED_FLAG_23)) {
+                        if (consent.isAdAllowed() && !TextUtils.isEmpty(null)) {
                             message.setDeviceId(null);
                         }
                     } else {
@@ -181,24 +180,24 @@ public final class q5 implements Callable<byte[]> {
                     }
                 }
 
-                SessionFlags.initialize();
+                vb.initialize();
                 AppSettings settings = measurement.measurement.getAppSettings();
-                ConfigFlag<Boolean> consentFlag = ConfigRegistry.FLAG_I0;
+                ConfigFlag<Boolean> consentFlag = m3.ENABLED_FLAG_23;
                 if (settings.isFlagEnabled(null, consentFlag)) {
                     message.setConsentString(consent.toCompactString());
                 }
 
-                SessionFlags.initialize();
+                vb.initialize();
                 // The identifier provider is asked only when the consent flag is off or ad storage
                 // is allowed.
-                if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAdStorageAllowed()) {
+                if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAdAllowed()) {
                     Pair<String, Boolean> identifier = measurement.appServices.getIdProvider().getIdentifier(app.getPackageName(), consent);
                     if (app.getConsentGranted() && !TextUtils.isEmpty((CharSequence) identifier.first)) {
                         try {
                             // The second argument is the payload timestamp as a decimal string, so
                             // 42L becomes "42". A SecurityException aborts the whole bundle with
                             // an empty array.
-                            message.setHashedIdentifier(NoOpGuard.reject((String) identifier.first, Long.toString(payload.timestamp)));
+                            message.setHashedIdentifier(l7.reject((String) identifier.first, Long.toString(payload.timestamp)));
                         } catch (SecurityException e) {
                             measurement.measurement
                                     .getLogger()
@@ -224,11 +223,11 @@ public final class q5 implements Callable<byte[]> {
                 message.setLocale(measurement.measurement.getEventManager().getLocale());
 
                 try {
-                    SessionFlags.initialize();
+                    vb.initialize();
                     // The same consent gate as at 175, but keyed on analytics rather than ad
                     // storage.
                     if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAnalyticsAllowed()) {
-                        message.setHashedAppInstanceId(NoOpGuard.reject(app.getAppInstanceId(), Long.toString(payload.timestamp)));
+                        message.setHashedAppInstanceId(l7.reject(app.getAppInstanceId(), Long.toString(payload.timestamp)));
                     }
                 } catch (SecurityException e) {
                     measurement.measurement
@@ -243,9 +242,9 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 String recordPackage = app.getPackageName();
-                List<EventRecord> records = measurement.appServices.getDatabase().getEventRecords(recordPackage);
-                Iterator<EventRecord> iterator = records.iterator();
-                EventRecord found;
+                List<ca> records = measurement.appServices.getDatabase().getEventRecords(recordPackage);
+                Iterator<ca> iterator = records.iterator();
+                ca found;
 
                 // Stops at the first record whose name matches. found stays null when the list has
                 // no match.
@@ -264,13 +263,13 @@ public final class q5 implements Callable<byte[]> {
                 // A missing or valueless record is replaced with a fresh one carrying value 0. The
                 // new record is added to the list used for metrics and saved to the database.
                 if (found == null || found.value == null) {
-                    EventRecord record = new EventRecord(recordPackage, StringDecoder.decode("ScKit-a2c5d76f198a57e84ce4b412ddf2f069", "ScKit-8f651de5c5c3bcfd"), StringDecoder.decode("ScKit-15bb1e7468209fab944a17431ee2bcb9", "ScKit-8f651de5c5c3bcfd"), measurement.measurement.getClock().currentTimeMillis(), 0L);
+                    ca record = new ca(recordPackage, StringDecoder.decode("ScKit-a2c5d76f198a57e84ce4b412ddf2f069", "ScKit-8f651de5c5c3bcfd"), StringDecoder.decode("ScKit-15bb1e7468209fab944a17431ee2bcb9", "ScKit-8f651de5c5c3bcfd"), measurement.measurement.getClock().currentTimeMillis(), 0L);
                     records.add(record);
                     measurement.appServices.getDatabase().saveEventRecord(record);
                 }
 
-                Strings strings = measurement.appServices.getStrings();
-                strings.measurement.getLogger().debug().log(StringDecoder.decode("ScKit-e2bf51040fa2df003939aabbe43337a6c983c0d880d12276f53e015b1bd867390db540230dacc31a91ed22b9e6bc946076dde43c9b1588bf954a9e8059be25ed", "ScKit-8f651de5c5c3bcfd"));
+                z9 strings = measurement.appServices.getStrings();
+                strings.measurement.getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-e2bf51040fa2df003939aabbe43337a6c983c0d880d12276f53e015b1bd867390db540230dacc31a91ed22b9e6bc946076dde43c9b1588bf954a9e8059be25ed", "ScKit-8f651de5c5c3bcfd"));
                 if (strings.measurement.getEventManager().isSupported()) {
                     String consentPackage = app.getPackageName();
                     Preconditions.checkNotNull(consentPackage);
@@ -279,7 +278,7 @@ public final class q5 implements Callable<byte[]> {
                                 .getLogger()
                                 .verbose()
                                 .log(StringDecoder.decode("ScKit-5fa203604f1314e99a34b0530843e4b7af26ffdc0e999cdf70d679569d90088ba8873a731fc8fb5ba384f04d974f171f40eda12158e04ab4cbac473476b4f0c8", "ScKit-991e064587bc1ffc"));
-                        Iterator<EventRecord> recordIterator = records.iterator();
+                        Iterator<ca> recordIterator = records.iterator();
 
                         // Removes only the first matching entry, then appends a replacement with
                         // value 1. This swap changes the in-memory list only. Nothing in this
@@ -291,29 +290,29 @@ public final class q5 implements Callable<byte[]> {
                             }
                         }
 
-                        records.add(new EventRecord(consentPackage, StringDecoder.decode("ScKit-78fc9a4b44ac2cacb1cca046820b15af", "ScKit-991e064587bc1ffc"), StringDecoder.decode("ScKit-486c842fd76b542866096c1d9256e927", "ScKit-991e064587bc1ffc"), strings.measurement.getClock().currentTimeMillis(), Long.valueOf(1L)));
+                        records.add(new ca(consentPackage, StringDecoder.decode("ScKit-78fc9a4b44ac2cacb1cca046820b15af", "ScKit-991e064587bc1ffc"), StringDecoder.decode("ScKit-486c842fd76b542866096c1d9256e927", "ScKit-991e064587bc1ffc"), strings.measurement.getClock().currentTimeMillis(), Long.valueOf(1L)));
                     }
                 }
 
                 // Sized after the additions above, so every record, including newly appended ones,
                 // becomes a metric in list order.
-                MetricMessage[] metrics = new MetricMessage[records.size()];
+                j2[] metrics = new j2[records.size()];
 
                 for (int i = 0; i < records.size(); ++i) {
-                    MetricMessageBuilder metricBuilder = MetricMessage.newBuilder3();
+                    i2 metricBuilder = j2.newBuilder3();
                     metricBuilder.setName(records.get(i).name);
                     metricBuilder.setTimestamp(records.get(i).timestampMillis);
                     measurement.appServices.getStrings().setFieldValue(metricBuilder, records.get(i).value);
-                    metrics[i] = (MetricMessage) metricBuilder.build();
+                    metrics[i] = (j2) metricBuilder.build();
                 }
 
                 message.setMetrics(Arrays.asList(metrics));
-                FeatureGate2.initialize();
+                vb.initialize();
                 Bundle params;
                 // Defaults are merged and params trimmed to the app's limit only when both FLAG_B0
                 // and FLAG_C0 are on. Otherwise payload.params.copyBundle() is used as is.
-                if (measurement.measurement.getAppSettings().isFlagEnabled(null, ConfigRegistry.FLAG_B0) && measurement.measurement.getAppSettings().isFlagEnabled(null, ConfigRegistry.FLAG_C0)) {
-                    EventPayload eventPayload = EventPayload.fromEvent(payload);
+                if (measurement.measurement.getAppSettings().isFlagEnabled(null, m3.DISABLED_FLAG_6) && measurement.measurement.getAppSettings().isFlagEnabled(null, m3.DISABLED_FLAG_7)) {
+                    z3 eventPayload = z3.fromEvent(payload);
                     measurement.measurement
                             .getUtils()
                             .mergeMissing(eventPayload.extras, measurement.appServices.getDatabase().getDefaultParams(packageName));
@@ -369,18 +368,18 @@ public final class q5 implements Callable<byte[]> {
                         timeToLive,
                         params
                 );
-                CacheRequestBuilder eventBuilder = CacheSnapshot.newBuilder10();
+                p1 eventBuilder = q1.newBuilder10();
                 eventBuilder.setCreationTime(conditionalEvent.creationTime);
                 eventBuilder.setName(conditionalEvent.name);
                 eventBuilder.setTimeToLive(conditionalEvent.timeToLive);
-                EventParams eventParams = conditionalEvent.params;
-                KeyIterator keys = new KeyIterator(eventParams);
+                r eventParams = conditionalEvent.params;
+                q keys = new q(eventParams);
 
                 // Each event parameter becomes one item, in the order KeyIterator yields the
                 // names.
                 while (keys.hasNext()) {
                     String paramName = keys.next();
-                    ItemBuilder2 item = Item.newBuilder();
+                    t1 item = u1.newBuilder();
                     item.setName(paramName);
                     Object value = conditionalEvent.params.get(paramName);
                     measurement.appServices.getStrings().setBundleValue(item, value);
@@ -444,10 +443,10 @@ public final class q5 implements Callable<byte[]> {
                 // Serialization and gzip happen after the transaction has ended. An IOException
                 // here returns null even though the database writes were already marked
                 // successful.
-                return measurement.appServices.getStrings().gzip(((ItemList) builder.build()).toByteArray());
+                return measurement.appServices.getStrings().gzip(((w1) builder.build()).toByteArray());
             } catch (IOException e) {
-                LevelLogger logger = measurement.measurement.getLogger().error();
-                Object wrappedName = Logger2.wrapString(packageName);
+                w3 logger = measurement.measurement.getLogger().getErrorLogger();
+                Object wrappedName = y3.wrapString(packageName);
                 logger.log(StringDecoder.decode("ScKit-44d40f02eb6e2f3bd2261fe984f2c8e7003e21a57cbec42e0df0346bf561f648097a9bcce93528a007c394582a9f147c3cd89e6e9ab66478a172772586f8ce55", "ScKit-ab747c6eda2743cf"), wrappedName, e);
                 return null;
             }

@@ -1,13 +1,13 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.vb;
 import android.os.Bundle;
 
 import api.client.internal.Preconditions;
-import d.f.a.c.analytics.internal.ConfigGate;
 import app.strings.StringDecoder;
 
 public final class q6 implements Runnable {
-    public final AppMeasurementImpl session;
+    public final f7 session;
     public final Bundle arguments;
 
     static {
@@ -16,7 +16,7 @@ public final class q6 implements Runnable {
         checkPkg();
     }
 
-    public q6(AppMeasurementImpl session, Bundle arguments) {
+    public q6(f7 session, Bundle arguments) {
         this.session = session;
         this.arguments = arguments;
     }
@@ -40,11 +40,11 @@ public final class q6 implements Runnable {
                 "ScKit-297364f4a3314e17");
         final String nameKey = StringDecoder.decode("ScKit-ad48234761bd7a16c93d987e059cfac2",
                 "ScKit-297364f4a3314e17");
-        AppMeasurementImpl session = this.session;
+        f7 session = this.session;
         Bundle arguments = this.arguments;
         // Both readiness checks run before the bundle is touched, so an unready session fails here
         // rather than partway through.
-        session.ensureReady();
+        session.checkInitialized();
         session.checkInitialized();
         // A null bundle or an empty value under the event key throws at once, before anything is
         // logged or stored.
@@ -54,16 +54,16 @@ public final class q6 implements Runnable {
         Preconditions.checkNotEmpty(arguments.getString(eventKey));
         // When the context is disabled, the only effect is one verbose log line and nothing is
         // stored.
-        if (!session.appContext.isEnabled()) {
-            session.appContext.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-e6cfcc304c97d9d71b42729cfb30bda0a40daca5ce614e6ee3c872c8afc7594de3e125dbf0dfdc29750e0ab6f206bf2b3e16355a54e188a12521dd2d5c5a7519475b928e233e6c737be1e9b3f45e581c",
+        if (!session.appContext.isMeasurementActive()) {
+            session.appContext.getLogger().getVerboseLogger().logMessage(StringDecoder.decode("ScKit-e6cfcc304c97d9d71b42729cfb30bda0a40daca5ce614e6ee3c872c8afc7594de3e125dbf0dfdc29750e0ab6f206bf2b3e16355a54e188a12521dd2d5c5a7519475b928e233e6c737be1e9b3f45e581c",
                     "ScKit-297364f4a3314e17"));
         } else {
-            AlertPayload alert = new AlertPayload(arguments.getString(eventKey), 0L, null, null);
-            FlagEvent event;
+            aa alert = new aa(arguments.getString(eventKey), 0L, null, null);
+            t event;
             // An IllegalArgumentException while building the event ends run() silently, so no
             // parcel is stored for that bundle.
             try {
-                ParamHelper paramHelper = session.appContext.getParamHelper();
+                ea paramHelper = session.appContext.getUtils();
                 String name = arguments.getString(nameKey);
                 String appId = arguments.getString(StringDecoder.decode("ScKit-9ddf8d4edd323fadcf2f3f67c99187f721d99fc0f70403d2e7c24854e4b6cc7f",
                         "ScKit-297364f4a3314e17"));
@@ -73,15 +73,15 @@ public final class q6 implements Runnable {
                 long timestamp = arguments.getLong(timestampKey);
                 // ConfigGate is initialized just before createEventData, which takes its last
                 // argument from the flags.
-                ConfigGate.initialize();
-                event = paramHelper.createEventData(name, appId, params, origin, timestamp, true, false, session.appContext.getFlags().getBoolean(null, FlagConstants.EVENT_DATA_FLAG));
+                vb.initialize();
+                event = paramHelper.createEventData(name, appId, params, origin, timestamp, true, false, session.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_2));
             } catch (IllegalArgumentException e) {
                 return;
             }
 
             // The parcel reads name, origin and timestamp from the bundle again, so it carries the
             // same values passed to createEventData.
-            ConfigParcel parcel = new ConfigParcel(arguments.getString(nameKey), arguments.getString(originKey), alert, arguments.getLong(timestampKey),
+            b parcel = new b(arguments.getString(nameKey), arguments.getString(originKey), alert, arguments.getLong(timestampKey),
                     arguments.getBoolean(StringDecoder.decode("ScKit-51ebaeaf39621e636b82b0ed372a7cdd",
                             "ScKit-297364f4a3314e17")),
                     arguments.getString(StringDecoder.decode("ScKit-68e99c8ece0386514638b24d631c578621d99fc0f70403d2e7c24854e4b6cc7f",
@@ -90,7 +90,7 @@ public final class q6 implements Runnable {
                             "ScKit-297364f4a3314e17")), null,
                     arguments.getLong(StringDecoder.decode("ScKit-70ad5a0bcdf27bb2203490d846cadb68",
                             "ScKit-297364f4a3314e17")), event);
-            session.appContext.getRecordStore().storeConfig(parcel);
+            session.appContext.getSessionStore().storeConfig(parcel);
         }
     }
 }

@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.u1;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -10,7 +11,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.internal.Item;
 import d.f.a.c.analytics.internal.Record;
 import d.f.a.c.analytics.internal.RecordBuilder;
 import app.strings.StringDecoder;
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
  * through the database holder.
  */
 public final class qa {
-    public final SyncHost manager;
+    public final ua manager;
     public Long cachedId;
     public Record cachedRecord;
     public long remaining;
@@ -29,7 +29,7 @@ public final class qa {
         checkPkg();
     }
 
-    public qa(SyncHost manager, PackageGuard parent) {
+    public qa(ua manager, PackageGuard parent) {
         this.manager = manager;
     }
 
@@ -48,7 +48,7 @@ public final class qa {
      */
     public final Record loadRecord(String name, Record record) {
         String recordName = record.getName();
-        List<Item> items = record.getItems();
+        List<u1> items = record.getItems();
         this.manager.store.ensureInitialized();
         String idKey = StringDecoder.decode("ScKit-5f8a75afcf0200aaec8176585b3e1c45",
                 "ScKit-f7bf3e4d4b999901");
@@ -63,7 +63,7 @@ public final class qa {
                 // An empty name means no lookup is possible, so the id is logged and null is
                 // returned.
                 if (TextUtils.isEmpty(recordName)) {
-                    this.manager.appContext.getLogger().getErrorLoggerNoPii().logValue(StringDecoder.decode("ScKit-badf7bcb95df94908e660618d433884f0d94d92fe1a4f4fcc0a4bf2eda9177109ffea22e5ed24351252de1f74d47ee11",
+                    this.manager.appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-badf7bcb95df94908e660618d433884f0d94d92fe1a4f4fcc0a4bf2eda9177109ffea22e5ed24351252de1f74d47ee11",
                             "ScKit-5e39ef840cdd3130"), id);
                     return null;
                 }
@@ -82,7 +82,7 @@ public final class qa {
                                 "ScKit-5e39ef840cdd3130"), args);
                         // Zero rows leaves loaded null, which later causes a null return.
                         if (!cursor.moveToFirst()) {
-                            holder.appContext.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-b5c1a5fbdf1da549519f9b5fedd5d4ccf035ec6a1f1d72e086932536045c0748",
+                            holder.appContext.getLogger().getVerboseLogger().logMessage(StringDecoder.decode("ScKit-b5c1a5fbdf1da549519f9b5fedd5d4ccf035ec6a1f1d72e086932536045c0748",
                                     "ScKit-5e39ef840cdd3130"));
                         } else {
                             byte[] data = cursor.getBlob(0);
@@ -94,12 +94,12 @@ public final class qa {
                                 Record parsed = Strings.parse(Record.newBuilder(), data).build();
                                 loaded = Pair.create(parsed, count);
                             } catch (IOException e) {
-                                holder.appContext.getLogger().getErrorLogger().logException(StringDecoder.decode("ScKit-086c8dae4b69ef6d339f81284c4762f27dc4c49bc0fc19f9a5e9b7ae5f9bdeacc08cd2e679064da2cdc25ee22d72fc11",
-                                        "ScKit-5e39ef840cdd3130"), Logger2.wrapString(name), id, e);
+                                holder.appContext.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-086c8dae4b69ef6d339f81284c4762f27dc4c49bc0fc19f9a5e9b7ae5f9bdeacc08cd2e679064da2cdc25ee22d72fc11",
+                                        "ScKit-5e39ef840cdd3130"), y3.wrapString(name), id, e);
                             }
                         }
                     } catch (SQLiteException e) {
-                        holder.appContext.getLogger().getErrorLogger().logValue(StringDecoder.decode("ScKit-caca01d11f0311776222ce4381fc5241195a6de3ffb5fdccf92799f139330a8e",
+                        holder.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-caca01d11f0311776222ce4381fc5241195a6de3ffb5fdccf92799f139330a8e",
                                 "ScKit-3d653cf0186b9b34"), e);
                     } finally {
                         // The cursor is closed on every path, including when a SQLiteException was
@@ -110,12 +110,12 @@ public final class qa {
                     }
 
                     if (loaded == null) {
-                        this.manager.appContext.getLogger().getErrorLoggerNoPii().logValues(StringDecoder.decode("ScKit-c3389939041a2fb7d7f4e8f3be1259050dee78c79ff742b352c35913436437dbc127ad91481358899d04b61baff3061e2beb396f9a3565fe2c5f5bb71499eb4e",
+                        this.manager.appContext.getLogger().getErrorLoggerNoPii().logWithArgs(StringDecoder.decode("ScKit-c3389939041a2fb7d7f4e8f3be1259050dee78c79ff742b352c35913436437dbc127ad91481358899d04b61baff3061e2beb396f9a3565fe2c5f5bb71499eb4e",
                                 "ScKit-82c4dbed75df2674"), recordName, id);
                         return null;
                     }
                     if (loaded.first == null) {
-                        this.manager.appContext.getLogger().getErrorLoggerNoPii().logValues(StringDecoder.decode("ScKit-c3389939041a2fb7d7f4e8f3be1259050dee78c79ff742b352c35913436437dbc127ad91481358899d04b61baff3061e2beb396f9a3565fe2c5f5bb71499eb4e",
+                        this.manager.appContext.getLogger().getErrorLoggerNoPii().logWithArgs(StringDecoder.decode("ScKit-c3389939041a2fb7d7f4e8f3be1259050dee78c79ff742b352c35913436437dbc127ad91481358899d04b61baff3061e2beb396f9a3565fe2c5f5bb71499eb4e",
                                 "ScKit-82c4dbed75df2674"), recordName, id);
                         return null;
                     }
@@ -135,7 +135,7 @@ public final class qa {
                 } else {
                     DatabaseHolder holder = this.manager.store.getDatabaseHolder();
                     holder.verifyThread();
-                    holder.appContext.getLogger().getVerboseLogger().logValue(StringDecoder.decode("ScKit-f49e8f0313e6c7f4c6eb5e5311d10524df66b4ba1b6706bff968362dda9e37ea4c7e0241aaea52ee37a645b11bee873a",
+                    holder.appContext.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-f49e8f0313e6c7f4c6eb5e5311d10524df66b4ba1b6706bff968362dda9e37ea4c7e0241aaea52ee37a645b11bee873a",
                             "ScKit-3d653cf0186b9b34"), name);
 
                     try {
@@ -146,15 +146,15 @@ public final class qa {
                         database.execSQL(StringDecoder.decode("ScKit-6e8bb984a0f98827b38a165bcad522d8140f10fe5454af97c4f913fead0e058d261873e1d7979802c5c48e1f7ff8dd0d",
                                 "ScKit-3d653cf0186b9b34"), args);
                     } catch (SQLiteException e) {
-                        holder.appContext.getLogger().getErrorLogger().logValue(StringDecoder.decode("ScKit-1e1308c341c80ee76d0156507e1a9c9f5bfc758bc5eab909043a05b6588c8f495cc53314cb8779fbe866a4b3bdff9a6e",
+                        holder.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-1e1308c341c80ee76d0156507e1a9c9f5bfc758bc5eab909043a05b6588c8f495cc53314cb8779fbe866a4b3bdff9a6e",
                                 "ScKit-3d653cf0186b9b34"), e);
                     }
                 }
 
                 // Items of the cached record whose keys are absent from the given record go first.
-                List<Item> newItems = new ArrayList<>();
+                List<u1> newItems = new ArrayList<>();
 
-                for (Item item : this.cachedRecord.getItems()) {
+                for (u1 item : this.cachedRecord.getItems()) {
                     this.manager.store.ensureInitialized();
                     // Keeps a cached item only when the given record has no item with that key, so
                     // items in the given record win on a clash.
@@ -169,7 +169,7 @@ public final class qa {
                     newItems.addAll(items);
                     items = newItems;
                 } else {
-                    this.manager.appContext.getLogger().getErrorLoggerNoPii().logValue(StringDecoder.decode("ScKit-9d2fb7804f5c7f1f379dea9b678084581014edce62d202b6525610b77357a3dcbe9aa55856c09c27a0fd24d275a36390",
+                    this.manager.appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-9d2fb7804f5c7f1f379dea9b678084581014edce62d202b6525610b77357a3dcbe9aa55856c09c27a0fd24d275a36390",
                             "ScKit-82c4dbed75df2674"), recordName);
                 }
             } else {
@@ -183,7 +183,7 @@ public final class qa {
                 this.remaining = (Long)(remainingValue != null ? remainingValue : 0L);
                 // A countdown of zero or less is only logged and never persisted.
                 if (this.remaining <= 0L) {
-                    this.manager.appContext.getLogger().getErrorLoggerNoPii().logValue(StringDecoder.decode("ScKit-8f2bca8b1eee1027f5c396fea8fdc97bf908f5ad2f0e2d38a99b85835cba2a6015da9d5153a757a93c2b5d3b6c43cefe461aecc1c469dcf0db269f16c19b42e2",
+                    this.manager.appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-8f2bca8b1eee1027f5c396fea8fdc97bf908f5ad2f0e2d38a99b85835cba2a6015da9d5153a757a93c2b5d3b6c43cefe461aecc1c469dcf0db269f16c19b42e2",
                             "ScKit-82c4dbed75df2674"), recordName);
                 } else {
                     this.manager.store.getDatabaseHolder().cacheRecord(name, id, this.remaining, record);

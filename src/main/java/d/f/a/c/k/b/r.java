@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 
 public final class r extends BaseParcelable implements Iterable<String> {
     public final Bundle bundle;
-    public static final Parcelable.Creator<r> CREATOR = new BundleCreator();
+    public static final Parcelable.Creator<r> CREATOR = new s();
 
     static {
         checkPkg();
@@ -65,7 +65,7 @@ public final class r extends BaseParcelable implements Iterable<String> {
 
     @Override
     public final Iterator<String> iterator() {
-        return new KeyIterator(this);
+        return new q(this);
     }
 
     @Override

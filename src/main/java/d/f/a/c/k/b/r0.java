@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 public final class r0 implements ValueSupplier {
     public static final ValueSupplier instance = new r0();
@@ -21,9 +21,9 @@ public final class r0 implements ValueSupplier {
     @Override
     public final Object get() {
         // The flag local is not read; the result comes from ConfigFlags alone.
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // Narrows the long to int, so a value above Integer.MAX_VALUE wraps around.
-        int value = (int)ConfigFlags.getLongFlagO();
+        int value = (int) ba.A();
         return value;
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.analytics.internal.ConfigFlagsProvider;
+import d.f.a.c.j.h.vb;
 
 public final class r1 implements ValueSupplier {
     public static final ValueSupplier instance = new r1();
@@ -21,7 +21,7 @@ public final class r1 implements ValueSupplier {
     @Override
     public final Object get() {
         // The flag local is unused; the value comes straight from ConfigFlagsProvider.
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return ConfigFlagsProvider.getValue();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return vb.isGamma();
     }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.FeatureGate2;
+import d.f.a.c.j.h.l9;
 
 public final class r2 implements ValueSupplier {
     public static final ValueSupplier instance = new r2();
@@ -20,8 +20,8 @@ public final class r2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        // The flag local is unused; this returns the isGamma() result rather than a long.
-        TypedFlag<Long> flag = FlagConstants.DURATION_10S_MS;
-        return FeatureGate2.isGamma();
+        // The flag local is unused; this returns the isFeatureAlwaysEnabled() result rather than a long.
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return l9.isFeatureAlwaysEnabled();
     }
 }

@@ -14,11 +14,11 @@ public final class r5 implements Runnable {
             System.exit(0);
         }
     }
-    public final MeasurementServiceImpl dispatcher;
-    public final AlertPayload request;
-    public final EventParcel listener;
+    public final v5 dispatcher;
+    public final aa request;
+    public final la listener;
 
-    public r5(MeasurementServiceImpl dispatcher, AlertPayload request, EventParcel listener) {
+    public r5(v5 dispatcher, aa request, la listener) {
         this.dispatcher = dispatcher;
         this.request = request;
         this.listener = listener;
@@ -27,13 +27,13 @@ public final class r5 implements Runnable {
     @Override
     public final void run() {
         // prepare always runs before either handler.
-        MeasurementServiceImpl.getApp(this.dispatcher).prepare();
+        v5.getApp(this.dispatcher).checkStoredVersion();
         // A null value goes to handleEmpty; any other value goes to handleValue. Only one of them
         // runs.
         if (request.getValue() == null) {
-            MeasurementServiceImpl.getApp(this.dispatcher).handleEmpty(request, listener);
+            v5.getApp(this.dispatcher).insertEventRecord(request, listener);
             return;
         }
-        MeasurementServiceImpl.getApp(this.dispatcher).handleValue(request, listener);
+        v5.getApp(this.dispatcher).upsertUserProperty(request, listener);
     }
 }

@@ -17,9 +17,9 @@ public final class r6 implements Runnable {
         }
     }
     public final AtomicReference result;
-    public final AppMeasurementImpl session;
+    public final f7 session;
 
-    public r6(AppMeasurementImpl session, AtomicReference result) {
+    public r6(f7 session, AtomicReference result) {
         this.session = session;
         this.result = result;
     }
@@ -31,7 +31,7 @@ public final class r6 implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                result.set(session.root.getAppSettings().readFlag(session.root.getConfig().getAppId(), ConfigRegistry.DEFAULT_FLAG));
+                result.set(session.appContext.getAppSettings().getBooleanFlag(session.appContext.getConfig().getAppId(), m3.DISABLED_FLAG_1));
             } finally {
                 // Notify sits in finally so a thread waiting on result wakes even if the read
                 // throws. It must stay inside the synchronized block to hold the monitor.

@@ -28,7 +28,7 @@ public final class r7 implements Runnable {
     @Override
     public final void run() {
         // Resets the dispatcher with the stored timeout first, then clears the last sent screen.
-        cleaner.root.getDispatcher().reset(this.timeout);
+        cleaner.appContext.getDispatcher().restartTimers(this.timeout);
         cleaner.lastSentScreen = null;
     }
 }

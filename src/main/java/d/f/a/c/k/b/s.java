@@ -1,9 +1,9 @@
 package d.f.a.c.k.b;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.wire.b_2;
 
 public final class s implements Parcelable.Creator {
 
@@ -22,19 +22,19 @@ public final class s implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endPos = b_2.A(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < endPos) {
-            int header = b_2.s(parcel);
-            int fieldId = b_2.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 2) {
-                b_2.z(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = b_2.a(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
 
-        b_2.k(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new r(bundle);
     }
 

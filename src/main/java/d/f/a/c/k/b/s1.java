@@ -1,12 +1,10 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
-import app.analytics.internal.zb;
+import d.f.a.c.j.h.ha;
 
-public final class s1 implements j3 {
+public final class s1 implements ValueSupplier {
 
-    public static final j3 INSTANCE = new s1();
+    public static final ValueSupplier INSTANCE = new s1();
 
     static {
         checkPkg();
@@ -22,8 +20,8 @@ public final class s1 implements j3 {
     }
 
     @Override
-    public final Object zza() {
-        l3<Long> flag = m3.c;
-        return zb.d();
+    public final Object get() {
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return ha.isReady();
     }
 }

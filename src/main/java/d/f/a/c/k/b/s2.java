@@ -1,12 +1,10 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
-import app.analytics.internal.y9;
+import d.f.a.c.j.h.y9;
 
-public final class s2 implements j3 {
+public final class s2 implements ValueSupplier {
 
-    public static final j3 INSTANCE = new s2();
+    public static final ValueSupplier INSTANCE = new s2();
 
     static {
         checkPkg();
@@ -22,8 +20,8 @@ public final class s2 implements j3 {
     }
 
     @Override
-    public final Object zza() {
-        l3<Long> flag = m3.c;
-        return y9.a();
+    public final Object get() {
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return y9.isEnabled();
     }
 }

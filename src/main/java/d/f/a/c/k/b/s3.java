@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -14,7 +13,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.wire.BaseParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.strings.StringDecoder;
 
@@ -23,8 +22,8 @@ import app.strings.StringDecoder;
  * unrecoverable SQLite error or a missing database, it sets disabled and stops touching the
  * database from then on.
  */
-public final class s3 extends InitializableComponent {
-    public final DbHelper dbHelper;
+public final class s3 extends f4 {
+    public final r3 dbHelper;
     public boolean disabled;
 
     static {
@@ -35,15 +34,15 @@ public final class s3 extends InitializableComponent {
      * The helper is only created here. The database file is opened later by getDatabase, so
      * building this object does no disk I/O.
      */
-    public s3(MeasurementService measurementService) {
+    public s3(c5 measurementService) {
         super(measurementService);
-        Context context = service.getContext();
-        service.getSettings();
+        Context context = appContext.getContext();
+        appContext.getAppSettings();
         String databaseName = StringDecoder.decode(
             "ScKit-8df4cb86ef2e36e7d39b3df045b1753d74deed1b4943fa2d76e472df353f3da4",
             "ScKit-c6001529800f36e8"
         );
-        this.dbHelper = new DbHelper(this, context, databaseName);
+        this.dbHelper = new r3(this, context, databaseName);
     }
 
     // Ends the process when this class can no longer be found under its original name.
@@ -69,7 +68,7 @@ public final class s3 extends InitializableComponent {
      * failure. The disabled flag is only checked through getDatabase returning null.
      */
     public final void deleteAll() {
-        ensureInitialized();
+        checkInitialized();
 
         try {
             SQLiteDatabase database = getDatabase();
@@ -88,7 +87,7 @@ public final class s3 extends InitializableComponent {
             // The count is logged only when something was actually removed, so an empty table
             // produces no log line.
             if (deletedRows > 0) {
-                service.getLogger().getInfoLogger().logWithArg(
+                appContext.getLogger().getInfoLogger().logWithArg(
                     StringDecoder.decode(
                         "ScKit-5441b0e4829de27bd5eb6fad8902aa50f057b8bf1348eff9745f24951aa065895d7bcf66fd8c03068245dc10b9880544",
                         "ScKit-c6001529800f36e8"
@@ -97,7 +96,7 @@ public final class s3 extends InitializableComponent {
                 );
             }
         } catch (SQLiteException e) {
-            service.getLogger().getErrorLogger().logWithArg(
+            appContext.getLogger().getErrorLogger().logWithArg(
                 StringDecoder.decode(
                     "ScKit-e369cc63bca22e24b75eab2f23924e2ab249e1ae77bb3a32f368d9fdda2d61d69b1accbc184362f560b60b2b88520e83",
                     "ScKit-c6001529800f36e8"
@@ -111,9 +110,9 @@ public final class s3 extends InitializableComponent {
      * Serializes the event into a Parcel and stores it as record type 0. It returns false if the
      * event is too large or the insert fails.
      */
-    public final boolean storeEvent(FlagEvent flagEvent) {
+    public final boolean storeEvent(t flagEvent) {
         Parcel marshalledParcel = Parcel.obtain();
-        FlagEventCreator.writeTask(flagEvent, marshalledParcel, 0);
+        TaskParcelCreator.writeToParcel(flagEvent, marshalledParcel, 0);
         byte[] serializedEvent = marshalledParcel.marshall();
         // The Parcel is recycled right after marshall, because only the copied byte array is used
         // from here on.
@@ -122,7 +121,7 @@ public final class s3 extends InitializableComponent {
         // Payloads over 131072 bytes (128 KiB) are rejected before any database work. Such rows
         // are never written, so readers never meet an oversized blob.
         if (serializedEvent.length > 131072) {
-            service.getLogger().getWarnLogger().log(
+            appContext.getLogger().getWarnLogger().logMessage(
                 StringDecoder.decode(
                     "ScKit-5889d7394e0ef9ddb1e0dee0a20c5144027347c60f9939ae7b1ff58f33a3d9a900c1924a58803ddb23a6107f468dd13d516f6afb156decd8a27fb25fcfc58ed92fbe97efe68da4aa12a5c2cc7e53b2c0",
                     "ScKit-c6001529800f36e8"
@@ -140,14 +139,14 @@ public final class s3 extends InitializableComponent {
      * Same flow as storeEvent, but stored as record type 1 and read back with
      * AlertPayload.CREATOR.
      */
-    public final boolean storeAlert(AlertPayload alertPayload) {
+    public final boolean storeAlert(aa alertPayload) {
         Parcel marshalledParcel = Parcel.obtain();
-        ConfigRecordCreator.writeRecord(alertPayload, marshalledParcel, 0);
+        ba.writeRecord(alertPayload, marshalledParcel, 0);
         byte[] serializedPayload = marshalledParcel.marshall();
         marshalledParcel.recycle();
 
         if (serializedPayload.length > 131072) {
-            service.getLogger().getWarnLogger().log(
+            appContext.getLogger().getWarnLogger().logMessage(
                 StringDecoder.decode(
                     "ScKit-8a749d50e8ae8560e30a2d95e0441818261934ca5002fe5c71050d5c1b7ea555f77e2fcb38c452a447384266667275181070efb9b3c5649190a1a7b65cd08a746a540714998a1df595c1f63c6bca878b",
                     "ScKit-c6001529800f36e8"
@@ -164,11 +163,11 @@ public final class s3 extends InitializableComponent {
      * as type 2 and decoded in loadRecords with ConfigParcel.CREATOR, so both sides must use the
      * same wire format.
      */
-    public final boolean storeConfig(ConfigParcel config) {
-        byte[] serializedConfig = service.getUtils().serialize(config);
+    public final boolean storeConfig(b config) {
+        byte[] serializedConfig = appContext.getUtils().marshall(config);
 
         if (serializedConfig.length > 131072) {
-            service.getLogger().getWarnLogger().log(
+            appContext.getLogger().getWarnLogger().logMessage(
                 StringDecoder.decode(
                     "ScKit-f7feb204b700255829a9e3a6a370c6d63138799408a8e5a7348c18f6277b6fa5f93025ce0d2feaed996584a1f99e76ebdb5a369c1539dc98ad245129dfbb4b61ec832fdb9d23b460143825053ad997496d77affa76e2e7660baf6ff507abccd5",
                     "ScKit-6952238c0b16e589"
@@ -185,7 +184,7 @@ public final class s3 extends InitializableComponent {
      * row is handed out at most once. It returns null when disabled or after giving up, and an
      * empty list when no database file exists yet.
      */
-    public final List<AbstractSafeParcelable> loadRecords(int maxRecordCount) {
+    public final List<BaseParcelable> loadRecords(int maxRecordCount) {
         String idColumn = StringDecoder.decode(
             "ScKit-2491c469cb188c6a8d34f47aa093c82f",
             "ScKit-6952238c0b16e589"
@@ -202,14 +201,14 @@ public final class s3 extends InitializableComponent {
         String sortOrder;
         String limit;
 
-        ensureInitialized();
+        checkInitialized();
         // Null, not an empty list, tells the caller the store is unusable. An empty list means
         // only that nothing is stored.
         if (disabled) {
             return null;
         }
 
-        List<AbstractSafeParcelable> loadedRecords = new ArrayList<>();
+        List<BaseParcelable> loadedRecords = new ArrayList<>();
         // Checking for the file first avoids creating an empty database just to read from it.
         if (!databaseExists()) {
             return loadedRecords;
@@ -343,7 +342,7 @@ public final class s3 extends InitializableComponent {
                             // may still be stored and could be returned again. This is only
                             // logged; the result is still returned.
                             if (deletedRows < loadedRecords.size()) {
-                                service.getLogger().getErrorLogger().log(
+                                appContext.getLogger().getErrorLogger().logMessage(
                                     StringDecoder.decode(
                                         "ScKit-8cdd9363aeacdd17312e2f609ec87862e73b65a5d4c5659b59bf4c0484f85833f42ad40379cb8236f9dc60477666b488bae538313173c46adfbf81b190433ad5",
                                         "ScKit-f31db7887baa9fd9"
@@ -364,7 +363,7 @@ public final class s3 extends InitializableComponent {
                         // Stays null for type 3, unknown types and blobs that fail to parse. Those
                         // rows are skipped in the result but still fall under the delete above,
                         // because lastRowId has already advanced past them.
-                        AbstractSafeParcelable parsedRecord = null;
+                        BaseParcelable parsedRecord = null;
 
                         if (recordType == 0) {
                             Parcel parcel = Parcel.obtain();
@@ -374,9 +373,9 @@ public final class s3 extends InitializableComponent {
                                 // must be rewound to 0 before the CREATOR reads, or decoding
                                 // starts past the payload.
                                 parcel.setDataPosition(0);
-                                parsedRecord = (FlagEvent) FlagEvent.CREATOR.createFromParcel(parcel);
+                                parsedRecord = (t) t.CREATOR.createFromParcel(parcel);
                             } catch (SafeParcelReader.ParseException e) {
-                                service.getLogger().getErrorLogger().log(
+                                appContext.getLogger().getErrorLogger().logMessage(
                                     StringDecoder.decode(
                                         "ScKit-e07eaa596f79b7736bd41c5a36ca10a2add6b78e4eea061328afbf7fc824b8494c4a05e467f97ba30b465cfe11130180",
                                         "ScKit-6952238c0b16e589"
@@ -390,9 +389,9 @@ public final class s3 extends InitializableComponent {
                             try {
                                 parcel.unmarshall(rowBytes, 0, rowBytes.length);
                                 parcel.setDataPosition(0);
-                                parsedRecord = (AlertPayload) AlertPayload.CREATOR.createFromParcel(parcel);
+                                parsedRecord = (aa) aa.CREATOR.createFromParcel(parcel);
                             } catch (SafeParcelReader.ParseException e) {
-                                service.getLogger().getErrorLogger().log(
+                                appContext.getLogger().getErrorLogger().logMessage(
                                     StringDecoder.decode(
                                         "ScKit-9ec6ae26ea02f6874f375a22c65dea97748df3b6a21d09337e12cf36bd4391e06bc22491b74054b983a06efb45f5642db8152b27adf3f0cf7d90fff7b11524f8",
                                         "ScKit-6952238c0b16e589"
@@ -406,9 +405,9 @@ public final class s3 extends InitializableComponent {
                             try {
                                 parcel.unmarshall(rowBytes, 0, rowBytes.length);
                                 parcel.setDataPosition(0);
-                                parsedRecord = (ConfigParcel) ConfigParcel.CREATOR.createFromParcel(parcel);
+                                parsedRecord = (b) b.CREATOR.createFromParcel(parcel);
                             } catch (SafeParcelReader.ParseException e) {
-                                service.getLogger().getErrorLogger().log(
+                                appContext.getLogger().getErrorLogger().logMessage(
                                     StringDecoder.decode(
                                         "ScKit-219f536556ad66c49420abbf52c35c5a5e6c1144e4cd88ef471db9f4bc6d275233ae6946cca93525ecb238d254472cb24e03074710b40dabe86684a948b49005",
                                         "ScKit-f31db7887baa9fd9"
@@ -418,14 +417,14 @@ public final class s3 extends InitializableComponent {
                                 parcel.recycle();
                             }
                         } else if (recordType == 3) {
-                            service.getLogger().getDebugLogger().log(
+                            appContext.getLogger().getDebugLogger().logMessage(
                                 StringDecoder.decode(
                                     "ScKit-31cfd09ffebb0c11ab1e771a78bc72043b0c3d55429b3d0fff81f76d55b83a99",
                                     "ScKit-f31db7887baa9fd9"
                                 )
                             );
                         } else {
-                            service.getLogger().getErrorLogger().log(
+                            appContext.getLogger().getErrorLogger().logMessage(
                                 StringDecoder.decode(
                                     "ScKit-0f63584683b37547c1f65df631fd064ff1efc5d90af776c3a9af728688867cd634dbcbc2144f1a6a70ef151a971d20d2",
                                     "ScKit-f31db7887baa9fd9"
@@ -438,7 +437,7 @@ public final class s3 extends InitializableComponent {
                         }
                     }
                 } catch (SQLiteFullException e) {
-                    service.getLogger().getErrorLogger().logWithArg(logTag, e);
+                    appContext.getLogger().getErrorLogger().logWithArg(logTag, e);
                     disabled = true;
                 } catch (SQLiteDatabaseLockedException e) {
                     // Lock waits grow by 20 ms per attempt: 5, 25, 45, 65 and 85 ms, for at most
@@ -452,7 +451,7 @@ public final class s3 extends InitializableComponent {
                     if (database != null && database.inTransaction()) {
                         database.endTransaction();
                     }
-                    service.getLogger().getErrorLogger().logWithArg(logTag, e);
+                    appContext.getLogger().getErrorLogger().logWithArg(logTag, e);
                     disabled = true;
                 }
             } finally {
@@ -471,7 +470,7 @@ public final class s3 extends InitializableComponent {
 
         // Reached only when all five attempts failed without returning, for example when the
         // database stayed locked or disabled was set by an error.
-        service.getLogger().getDebugLogger().log(
+        appContext.getLogger().getDebugLogger().logMessage(
             StringDecoder.decode(
                 "ScKit-bb154f2ba370372687debf6666339119d23c8001b102e128250f8af496e84db284a4ebef4fa6edb3f37c92899e3e4e654c97bc71a8495c3a0984caac13168f2c",
                 "ScKit-f31db7887baa9fd9"
@@ -498,7 +497,7 @@ public final class s3 extends InitializableComponent {
             "ScKit-89563ff7fb128da8cddcee7dad4d022926eada60140a37956fb81040d66a83aebfe6592f3ab2f5652907eb5a96e1c915fd04c1d57e1a36c1f53e872a8a38b9ce",
             "ScKit-d5de2fa2ebfdd7e7"
         );
-        ensureInitialized();
+        checkInitialized();
         if (disabled) {
             return false;
         }
@@ -538,7 +537,7 @@ public final class s3 extends InitializableComponent {
                     database.endTransaction();
                     return true;
                 } catch (SQLiteFullException e) {
-                    service.getLogger().getErrorLogger().logWithArg(logTag, e);
+                    appContext.getLogger().getErrorLogger().logWithArg(logTag, e);
                     disabled = true;
                 } catch (SQLiteDatabaseLockedException e) {
                     SystemClock.sleep(retryDelayMs);
@@ -547,7 +546,7 @@ public final class s3 extends InitializableComponent {
                     if (database != null && database.inTransaction()) {
                         database.endTransaction();
                     }
-                    service.getLogger().getErrorLogger().logWithArg(logTag, e);
+                    appContext.getLogger().getErrorLogger().logWithArg(logTag, e);
                     disabled = true;
                 }
             } finally {
@@ -559,7 +558,7 @@ public final class s3 extends InitializableComponent {
             attempt++;
         }
 
-        service.getLogger().getDebugLogger().log(
+        appContext.getLogger().getDebugLogger().logMessage(
             StringDecoder.decode(
                 "ScKit-89563ff7fb128da8cddcee7dad4d022926eada60140a37956fb81040d66a83aebfe6592f3ab2f5652907eb5a96e1c915503639ac952fa94069c67ccdd35971a518b021fd42266d48ecee2c584691d932",
                 "ScKit-d5de2fa2ebfdd7e7"
@@ -591,8 +590,8 @@ public final class s3 extends InitializableComponent {
      * no empty database file from a read-only check.
      */
     public final boolean databaseExists() {
-        Context context = service.getContext();
-        service.getSettings();
+        Context context = appContext.getContext();
+        appContext.getAppSettings();
         return context.getDatabasePath(
             StringDecoder.decode(
                 "ScKit-89c238825aa4ee9bc6c5d6f9c77bba9e47507e3f5a3bb3114407d7f2458707be",
@@ -606,7 +605,7 @@ public final class s3 extends InitializableComponent {
      * already holds 100000 or more rows. Count, trim and insert all happen in one transaction.
      */
     public final boolean insertRecord(int recordType, byte[] recordBytes) {
-        ensureInitialized();
+        checkInitialized();
         if (disabled) {
             return false;
         }
@@ -615,7 +614,7 @@ public final class s3 extends InitializableComponent {
         values.put(StringDecoder.decode("ScKit-0b1aa1982e3c77993b09b50c41f803f2", "ScKit-d5de2fa2ebfdd7e7"), recordType);
         values.put(StringDecoder.decode("ScKit-e04ec75711bf59efa2c4d80ff5e8e7ac", "ScKit-d5de2fa2ebfdd7e7"), recordBytes);
 
-        service.getSettings();
+        appContext.getAppSettings();
         int retryDelayMs = 5;
         int attempt = 0;
         while (attempt < 5) {
@@ -648,7 +647,7 @@ public final class s3 extends InitializableComponent {
                         // The 100000-row cap is checked before the insert. The trimming delete and
                         // the insert then commit or roll back together.
                         if (currentRecordCount >= 100000L) {
-                            service.getLogger().getErrorLogger().log(
+                            appContext.getLogger().getErrorLogger().logMessage(
                                 StringDecoder.decode(
                                     "ScKit-01ae2bec3b7f77b7617201d0f9b4bfcfb1d55807f4727f4002aa11481a1ecd3a",
                                     "ScKit-d5de2fa2ebfdd7e7"
@@ -670,7 +669,7 @@ public final class s3 extends InitializableComponent {
                             );
                             // A shortfall is only logged. The insert still goes ahead.
                             if (deletedRows != recordsToDelete) {
-                                service.getLogger().getErrorLogger().logWithArgs(
+                                appContext.getLogger().getErrorLogger().logWithThreeArgs(
                                     StringDecoder.decode(
                                         "ScKit-a38e772dcde92901330232988b01b6b560379eb6d0e259e324215ccd53e9814ddfffdc6ca39bcfbfeeead5a207eae6cbde0c3c031cbd5fcfd7f1468ade3491af87b123c2bd6c6f236b5d8a95e76d665e6221c160744fd6d82f3e18b245252f08",
                                         "ScKit-d5de2fa2ebfdd7e7"
@@ -698,7 +697,7 @@ public final class s3 extends InitializableComponent {
                 } catch (SQLiteFullException e) {
                     // A full disk disables the store at once. The loop still runs its remaining
                     // attempts, but each one returns early because getDatabase now yields null.
-                    service.getLogger().getErrorLogger().logWithArg(
+                    appContext.getLogger().getErrorLogger().logWithArg(
                         StringDecoder.decode(
                             "ScKit-6650d8f2e70de96492c0478d8ff81d023868489c6f0de35310d8ae3ded16bdd778571776df8ca73a3b768b80603816d9",
                             "ScKit-d5de2fa2ebfdd7e7"
@@ -713,7 +712,7 @@ public final class s3 extends InitializableComponent {
                     if (database != null && database.inTransaction()) {
                         database.endTransaction();
                     }
-                    service.getLogger().getErrorLogger().logWithArg(
+                    appContext.getLogger().getErrorLogger().logWithArg(
                         StringDecoder.decode(
                             "ScKit-6650d8f2e70de96492c0478d8ff81d02c67e1e946666b9e33aab9a1268f958b78eafca9ba808777bdb2812d273d2440e",
                             "ScKit-d5de2fa2ebfdd7e7"
@@ -734,7 +733,7 @@ public final class s3 extends InitializableComponent {
             attempt++;
         }
 
-        service.getLogger().getInfoLogger().log(
+        appContext.getLogger().getInfoLogger().logMessage(
             StringDecoder.decode(
                 "ScKit-ec3756825301b02c858b0168712aeec5acf4c488cb25180966df7fa8a7174e4c63dc94eec26ad0969ea0b4dcb88e6b7a",
                 "ScKit-d5de2fa2ebfdd7e7"

@@ -31,6 +31,6 @@ public final class s6 implements Runnable {
 
     @Override
     public final void run() {
-        session.a_4.R().N(result, null, name, payload);
+        session.appContext.getDataManager().queryConditionalProperties(result, null, name, payload);
     }
 }

@@ -29,9 +29,9 @@ public final class s7 implements Runnable {
 
     @Override
     public final void run() {
-        ScreenTracker.H(owner, data, false, timestamp);
-        owner.e = null;
+        ScreenTracker.updateSession(owner, data, false, timestamp);
+        owner.lastSentScreen = null;
 
-        owner.a_4.R().W(null);
+        owner.appContext.getDataManager().setConsent(null);
     }
 }

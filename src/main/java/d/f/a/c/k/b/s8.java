@@ -25,8 +25,8 @@ public final class s8 implements Runnable {
 
     @Override
     public final void run() {
-        u8.y(owner.c, null);
+        u8.clearService(owner.owner, null);
 
-        u8.z(owner.c);
+        u8.flushPendingTasksFor(owner.owner);
     }
 }

@@ -1,9 +1,9 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.y0;
 import d.f.a.c.j.h.EnumValues;
 import d.f.a.c.j.h.JobMode;
 import api.client.internal.Preconditions;
-import app.analytics.internal.AppInstanceConfig;
 import app.analytics.internal.EnumValues;
 import app.analytics.internal.JobConfig;
 import app.analytics.internal.JobMode;
@@ -60,7 +60,7 @@ public abstract class sa {
       String matchValue,
       List<String> matchList,
       String expression,
-      Logger2 logger) {
+      y3 logger) {
     String normalizedValue = value;
     if (flagStatus == EnumValues.IN_LIST) {
       if (matchList == null || matchList.size() == 0) {
@@ -85,7 +85,7 @@ public abstract class sa {
           return Pattern.compile(expression, flags).matcher(normalizedValue).matches();
         } catch (PatternSyntaxException psex) {
           if (logger != null) {
-            logger.getWarnLogger().log(StringDecoder.decode("ScKit-0b29504b527a623c1a569d1eeee3b34ddf9c945c1be7963c861355e84d7636de1cf8ed839663a10d44d51656fb8cd634da66376ba08098fa76303bda31a263a446f60cff838133239064dbf139d964e0", "ScKit-13e44abcd259d1a9"), expression);
+            logger.getWarnLogger().logWithArg(StringDecoder.decode("ScKit-0b29504b527a623c1a569d1eeee3b34ddf9c945c1be7963c861355e84d7636de1cf8ed839663a10d44d51656fb8cd634da66376ba08098fa76303bda31a263a446f60cff838133239064dbf139d964e0", "ScKit-13e44abcd259d1a9"), expression);
           }
           return null; // no result
         }
@@ -124,7 +124,7 @@ public abstract class sa {
   }
 
   public static Boolean matchStringRule(
-      String conditionValue, AppInstanceConfig stringRule, Logger2 logger) {
+      String conditionValue, y0 stringRule, y3 logger) {
 
     Preconditions.checkNotNull(stringRule);
 

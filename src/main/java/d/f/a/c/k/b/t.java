@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 public final class t extends BaseParcelable {
   public static final Parcelable.Creator<t> CREATOR = new TaskParcelCreator();
   public final String eventName;
-  public final ParcelableBundle params;
+  public final r params;
   public final String origin;
   public final long timestamp;
 
@@ -35,7 +35,7 @@ public final class t extends BaseParcelable {
     this.timestamp = timestamp;
   }
 
-  public t(String eventName, ParcelableBundle bundle, String eventOrigin, long timestamp) {
+  public t(String eventName, r bundle, String eventOrigin, long timestamp) {
     this.eventName = eventName;
     this.params = bundle;
     this.origin = eventOrigin;

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 public final class t0 implements ValueSupplier {
   public static final ValueSupplier INSTANCE = new t0();
@@ -21,8 +21,8 @@ public final class t0 implements ValueSupplier {
   @Override
   public final Object get() {
     // reading this field makes sure FlagDefinitions is initialized
-    FlagDefinition<Long> flag = FlagDefinitions.baseFlag;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // Narrows the long flag to int, so values outside the int range wrap.
-    return (int) ConfigFlags.getLongFlagR();
+    return (int) ba.y();
   }
 }

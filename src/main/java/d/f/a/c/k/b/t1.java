@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.DefaultFlags;
+import d.f.a.c.j.h.vb;
 
 public final class t1 implements ValueSupplier {
   public static final ValueSupplier INSTANCE = new t1();
@@ -21,8 +21,8 @@ public final class t1 implements ValueSupplier {
   @Override
   public final Object get() {
     // reading this field makes sure FlagDefinitions is initialized
-    FlagDefinition<Long> flag = FlagDefinitions.baseFlag;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // Returns the flag value unchanged, after the class initialization above.
-    return DefaultFlags.getValue();
+    return vb.initialize();
   }
 }

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.StringFlags;
+import d.f.a.c.j.h.ba;
 
 public final class t2 implements ValueSupplier {
   public static final ValueSupplier INSTANCE = new t2();
@@ -21,8 +21,8 @@ public final class t2 implements ValueSupplier {
   @Override
   public final Object get() {
     // reading this field makes sure FlagDefinitions is initialized
-    FlagDefinition<Long> flag = FlagDefinitions.baseFlag;
+    Flag<Long> flag = m3.DURATION_10S_MS;
     // Returns the string flag value, after the class initialization above.
-    return StringFlags.getValue();
+    return ba.m();
   }
 }

@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -11,7 +10,7 @@ import api.client.internal.Preconditions;
 
 import app.strings.StringDecoder;
 
-public final class t3 extends OneShotTask {
+public final class t3 extends x5 {
   /**
    * Per-index caches of decorated strings, shared by all instances. Each cache must always be used
    * with the same table pair, because its array is sized by the first use.
@@ -45,7 +44,7 @@ public final class t3 extends OneShotTask {
     Preconditions.checkNotNull(cache);
     Preconditions.checkArgument(rawKeys.length == rawValues.length);
     for (int i = 0; i < rawKeys.length; i++) {
-      if (ParamHelper.safeEquals(str, rawKeys[i])) {
+      if (ea.safeEquals(str, rawKeys[i])) {
         // Locking on the cache keeps array creation and slot filling from racing between threads.
         synchronized (cache) {
           String[] decorated = cache.get();
@@ -66,10 +65,10 @@ public final class t3 extends OneShotTask {
   }
 
   public final boolean isLoggable() {
-    service.checkState();
+    checkOnSerialWorker();
     // Level 3 is Log.DEBUG. Decoration happens only when debug logging is both allowed by the
     // service and enabled for the tag.
-    return service.isDebugLoggingAllowed() && Log.isLoggable(service.getConfig().getTag(), 3);
+    return appContext.isDebugEnabled() && Log.isLoggable(appContext.getLogger().getTag(), 3);
   }
 
   public final String decorateKey(String str) {
@@ -80,7 +79,7 @@ public final class t3 extends OneShotTask {
     if (!isLoggable()) {
       return str;
     }
-    return decorate(str, AllowLists.secondaryPairs, AllowLists.primaryPairs, prefixCache);
+    return decorate(str, a6.secondaryPairs, a6.primaryPairs, prefixCache);
   }
 
   public final String decorateEvent(String str) {
@@ -90,7 +89,7 @@ public final class t3 extends OneShotTask {
     if (!isLoggable()) {
       return str;
     }
-    return decorate(str, PrefixLists.secondaryKeys, PrefixLists.primaryKeys, suffixCache);
+    return decorate(str, c6.secondaryValues, c6.primaryValues, suffixCache);
   }
 
   public final String decorateTag(String str) {
@@ -103,7 +102,7 @@ public final class t3 extends OneShotTask {
     if (str.startsWith(StringDecoder.decode("ScKit-a5a7945168b8d1ff04da1a8c9c08f5a8", "ScKit-32fe33a26a84f563"))) {
       return StringDecoder.decode("ScKit-6e3e89562c83b71f7aa83bc05763e571", "ScKit-32fe33a26a84f563") + StringDecoder.decode("ScKit-85cc9a11e74aa1b950317036b3032cd3", "ScKit-32fe33a26a84f563") + str + StringDecoder.decode("ScKit-f35740d70bad96dd46e3e29702137b6b", "ScKit-32fe33a26a84f563");
     }
-    return decorate(str, KeyTables.hashesB, KeyTables.hashesA, tagCache);
+    return decorate(str, c6.secondaryValues, c6.primaryValues, tagCache);
   }
 
   public final String bundleToString(Bundle bundle) {
@@ -159,7 +158,7 @@ public final class t3 extends OneShotTask {
     return sb.toString();
   }
 
-  public t3(MeasurementService component) {
+  public t3(c5 component) {
     super(component);
   }
 }

@@ -16,7 +16,7 @@ public final class t4 {
     public final s4 host;
 
     public t4(s4 host) {
-        d.f.a.c.f.q.o_2.i(host);
+        api.client.internal.Preconditions.checkNotNull(host);
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public final class t4 {
      * receiver. Never throws for a missing component.
      */
     public static boolean isReceiverEnabled(Context context) {
-        d.f.a.c.f.q.o_2.i(context);
+        api.client.internal.Preconditions.checkNotNull(context);
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager == null) {
@@ -45,15 +45,15 @@ public final class t4 {
      * happens for real broadcasts.
      */
     public final void handleReceive(Context context, Intent intent) {
-        c5 appContext = c5.h(context, null, null);
-        y3 logger = appContext.c();
+        c5 appContext = c5.getInstance(context, null, null);
+        y3 logger = appContext.getLogger();
         if (intent == null) {
-            logger.r().a(StringDecoder.decode("ScKit-7bd604824a5aade24a78286c650a64c640f404561773a8ad54586a060907f588d824b2bbd4fa8453c5ca4563a6591cb2","ScKit-b7174b57b9a32784"));
+            logger.getWarnLogger().logMessage(StringDecoder.decode("ScKit-7bd604824a5aade24a78286c650a64c640f404561773a8ad54586a060907f588d824b2bbd4fa8453c5ca4563a6591cb2","ScKit-b7174b57b9a32784"));
             return;
         }
-        appContext.e();
+        appContext.getMainThreadChecker();
         String action = intent.getAction();
-        logger.w().b(StringDecoder.decode("ScKit-cb8996f85929ed2ac1c6d89093164fa205fb51c7899ff14b1c377137fd54ef72","ScKit-b7174b57b9a32784"), action);
+        logger.getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-cb8996f85929ed2ac1c6d89093164fa205fb51c7899ff14b1c377137fd54ef72","ScKit-b7174b57b9a32784"), action);
         String str = StringDecoder.decode("ScKit-04dddda1177485ae8f71561fe2837bd61538262f5c080dff019f0147706b0ad696d5ea1b6f410b0b72bb8c474c705423","ScKit-b7174b57b9a32784");
         // Only the first matching action is forwarded; the second is only logged, and any other
         // action is ignored after the debug log.
@@ -62,10 +62,10 @@ public final class t4 {
             // The forwarded intent carries the same action string so the target component can tell
             // why it was started.
             networkIntent.setAction(str);
-            logger.w().a(StringDecoder.decode("ScKit-8eb537eb22199c59f01597120391231fa82f4e3c9a76a2f1cad90e9ad587e0db","ScKit-b7174b57b9a32784"));
+            logger.getVerboseLogger().logMessage(StringDecoder.decode("ScKit-8eb537eb22199c59f01597120391231fa82f4e3c9a76a2f1cad90e9ad587e0db","ScKit-b7174b57b9a32784"));
             host.a(context, networkIntent);
         } else if (StringDecoder.decode("ScKit-f6cdd8ec483b38b481e6678a96366fceefc7c2e2ca6026fb8836fa938abd6beb9d56815108f3674341bbae3a7544bdf1","ScKit-b7174b57b9a32784").equals(action)) {
-            logger.r().a(StringDecoder.decode("ScKit-2f8d1f54e29090c840343cf6d52dd15d046e2c48c320c7471c072e908f8f0ae30b50bc75853d8703d7cb3d453801bd28","ScKit-b7174b57b9a32784"));
+            logger.getWarnLogger().logMessage(StringDecoder.decode("ScKit-2f8d1f54e29090c840343cf6d52dd15d046e2c48c320c7471c072e908f8f0ae30b50bc75853d8703d7cb3d453801bd28","ScKit-b7174b57b9a32784"));
         }
     }
     static { checkPkg();

@@ -28,7 +28,7 @@ public final class t6 implements Runnable {
     public final void run() {
         // Results are handed back through the shared AtomicReference, so the caller must wait on
         // it rather than on a return value.
-        this.owner.a_4.R().P(this.reference, null, this.packageName, this.appId, this.flag);
+        this.owner.appContext.getDataManager().queryConditionalPropertiesFor(this.reference, null, this.packageName, this.appId, this.flag);
     }
     static { checkPkg();
     }

@@ -16,7 +16,7 @@ public final class t7 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Passing null as the second argument is the entire effect of this task.
-        ScreenTracker.I(this.stateMonitor, null);
+        ScreenTracker.clearManualScreen(this.stateMonitor, null);
     }
     static { checkPkg();
     }

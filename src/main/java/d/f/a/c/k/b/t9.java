@@ -1,5 +1,6 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ha;
 import java.util.concurrent.Callable;
 
 import app.strings.StringDecoder;
@@ -19,10 +20,10 @@ public final class t9 implements Callable {
     @Override
     public final Object call() {
         String result;
-        d.f.a.c.j.h.ha.a();
-        // When the m3.I0 setting is on, both the state for parcel.b and the one parsed from
+        ha.isAvailable();
+        // When the m3.ENABLED_FLAG_23 setting is on, both the state for parcel.b and the one parsed from
         // parcel.w must pass h(); either failing returns null after a log line.
-        if (this.owner.W().w(null, m3.I0)) {
+        if (this.owner.W().w(null, m3.ENABLED_FLAG_23)) {
             if (!this.owner.m0(this.parcel.b).h() || !g_2.c(this.parcel.w).h()) {
                 this.owner.c().w().a(StringDecoder.decode("ScKit-c03b58f4435e9a91447d900c08298b3ea7eed56d2b9f9d4c9285a9b2612292abdcad32212300695076d5e7032a7c021fd8509e7ef1d376d3ea809d6c53a8021e5e754655ca6900a8251003d9ac7f6037","ScKit-0115765d6a3c8976"));
                 return null;

@@ -1,5 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.l9;
+import androidx.collection.ArrayMap;
 import app.analytics.internal2.*;
 
 import android.content.ContentValues;
@@ -13,7 +15,6 @@ import app.analytics.internal.a1;
 import app.analytics.internal.c1;
 import app.analytics.internal.d1;
 import app.analytics.internal.f1;
-import app.analytics.internal.l9;
 import app.analytics.internal.w6;
 
 import java.util.ArrayList;
@@ -21,13 +22,13 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 
-public final class u4 extends p9 implements e_2 {
-   public final Map<String, Map<String, String>> values = new b.f.a<>();
-   public final Map<String, Map<String, Boolean>> booleanValues = new b.f.a<>();
-   public final Map<String, Map<String, Boolean>> booleanDefaults = new b.f.a<>();
-   public final Map<String, d1> configs = new b.f.a<>();
-   public final Map<String, String> fingerprints = new b.f.a<>();
-   public final Map<String, Map<String, Integer>> integerValues = new b.f.a<>();
+public final class u4 extends p9 implements ValueSource {
+   public final Map<String, Map<String, String>> values = new ArrayMap<>();
+   public final Map<String, Map<String, Boolean>> booleanValues = new ArrayMap<>();
+   public final Map<String, Map<String, Boolean>> booleanDefaults = new ArrayMap<>();
+   public final Map<String, d1> configs = new ArrayMap<>();
+   public final Map<String, String> fingerprints = new ArrayMap<>();
+   public final Map<String, Map<String, Integer>> integerValues = new ArrayMap<>();
 
    static {
       checkPkg();
@@ -41,7 +42,7 @@ public final class u4 extends p9 implements e_2 {
     * A null config gives an empty map; with duplicate names the last entry wins.
     */
    public static final Map<String, String> toValueMap(d1 config) {
-      Map<String, String> map = new b.f.a<>();
+      Map<String, String> map = new ArrayMap<>();
       if (config != null) {
          for (f1 entry : config.A()) {
             map.put(entry.w(), entry.x());
@@ -69,7 +70,7 @@ public final class u4 extends p9 implements e_2 {
    }
 
    @Override
-   public final boolean k() {
+   public final boolean doInitialize() {
       return false;
    }
 
@@ -87,7 +88,7 @@ public final class u4 extends p9 implements e_2 {
    }
 
    @Override
-   public final String n(String key, String name) {
+   public final String resolve(String key, String name) {
       this.g();
       this.load(key);
       Map<String, String> map = this.values.get(key);
@@ -136,9 +137,9 @@ public final class u4 extends p9 implements e_2 {
             builder.A();
             stored = ((d1) builder.m()).d();
          } catch (RuntimeException e) {
-            w3 warnLogger = a_4.c().r();
-            Object wrappedKey = y3.x(key);
-            warnLogger.c(StringDecoder.decode("ScKit-04981b23407851622c7b24dbd2db33a764d8f6152f259c350c5fa9f541b3799426e1e65f5a990a729aadb9fd8462c8a73a76c7e1a0fda2809703f3fcb5947841e42a74f70dd62b02979bcebeb79af986",
+            w3 warnLogger = appContext.getLogger().getWarnLogger();
+            Object wrappedKey = y3.wrapString(key);
+            warnLogger.logWithArgs(StringDecoder.decode("ScKit-04981b23407851622c7b24dbd2db33a764d8f6152f259c350c5fa9f541b3799426e1e65f5a990a729aadb9fd8462c8a73a76c7e1a0fda2809703f3fcb5947841e42a74f70dd62b02979bcebeb79af986",
                     "ScKit-63bd1a0e4e2e83c7"), wrappedKey, e);
          }
 
@@ -161,13 +162,13 @@ public final class u4 extends p9 implements e_2 {
                     "ScKit-27502c8e78ebd725"), contentValues,
                     StringDecoder.decode("ScKit-f79ac32ea81d0ff54eb18cd6feed4e5b",
                     "ScKit-27502c8e78ebd725"), args) == 0L) {
-               store.a_4.c().o().b(StringDecoder.decode("ScKit-6140ce6028d5aad7bc5cd485537bf3ae15ef164dd84727a79194c922e9a28538fa4fb97a7f53e4674296670dabef76ae",
-                       "ScKit-27502c8e78ebd725"), y3.x(key));
+               store.appContext.c().o().b(StringDecoder.decode("ScKit-6140ce6028d5aad7bc5cd485537bf3ae15ef164dd84727a79194c922e9a28538fa4fb97a7f53e4674296670dabef76ae",
+                       "ScKit-27502c8e78ebd725"), y3.wrapString(key));
             }
          } catch (SQLiteException e) {
-            w3 errorLogger = store.a_4.c().o();
-            Object wrappedKey = y3.x(key);
-            errorLogger.c(StringDecoder.decode("ScKit-26e7596471b011dea70a6f190c0a9464393bf4c9b3dd89c177af78a80769f2158757a889bae7f0c7664688a75fa4cff1",
+            w3 errorLogger = store.appContext.c().o();
+            Object wrappedKey = y3.wrapString(key);
+            errorLogger.logWithArgs(StringDecoder.decode("ScKit-26e7596471b011dea70a6f190c0a9464393bf4c9b3dd89c177af78a80769f2158757a889bae7f0c7664688a75fa4cff1",
                     "ScKit-27502c8e78ebd725"), wrappedKey, e);
          }
 
@@ -182,9 +183,9 @@ public final class u4 extends p9 implements e_2 {
       this.load(key);
       // Either flag forces true for the names its check accepts, ahead of the stored map; unknown
       // names and missing maps give false.
-      if (this.isPrimaryFlagOn(key) && ea.F(name)) {
+      if (this.isPrimaryFlagOn(key) && ea.isPublicName(name)) {
          return true;
-      } else if (this.isSecondaryFlagOn(key) && ea.i0(name)) {
+      } else if (this.isSecondaryFlagOn(key) && ea.startsWithPrefix(name)) {
          return true;
       } else {
          Map<String, Boolean> map = this.booleanValues.get(key);
@@ -278,15 +279,15 @@ public final class u4 extends p9 implements e_2 {
                blob = cursor.getBlob(0);
                // Only the first row is used; a second row for the same key is logged and ignored.
                if (cursor.moveToNext()) {
-                  store.a_4.c().o().b(StringDecoder.decode("ScKit-f094496c7de6a8c6d631084acd24843b4fdc9f0a107e04701feed432143a787da607a06154f67c955ee5eb68c8cda22e7edc315a1b4e9718d17f4965a8542fe6",
-                          "ScKit-27502c8e78ebd725"), y3.x(key));
+                  store.appContext.c().o().b(StringDecoder.decode("ScKit-f094496c7de6a8c6d631084acd24843b4fdc9f0a107e04701feed432143a787da607a06154f67c955ee5eb68c8cda22e7edc315a1b4e9718d17f4965a8542fe6",
+                          "ScKit-27502c8e78ebd725"), y3.wrapString(key));
                }
             } else {
                blob = null;
             }
          } catch (SQLiteException e) {
-            store.a_4.c().o().c(StringDecoder.decode("ScKit-7e467bf5640217240d6e01745495248b255e9482106bb37d14ce538fe9c6ba0854ec616100217452f5e9040f9267f086",
-                    "ScKit-27502c8e78ebd725"), y3.x(key), e);
+            store.appContext.c().o().c(StringDecoder.decode("ScKit-7e467bf5640217240d6e01745495248b255e9482106bb37d14ce538fe9c6ba0854ec616100217452f5e9040f9267f086",
+                    "ScKit-27502c8e78ebd725"), y3.wrapString(key), e);
             blob = null;
          } finally {
             if (cursor != null) {
@@ -317,16 +318,16 @@ public final class u4 extends p9 implements e_2 {
    }
 
    public final void indexValues(String key, c1 builder) {
-      Map<String, Boolean> booleans = new b.f.a<>();
-      Map<String, Boolean> defaults = new b.f.a<>();
-      Map<String, Integer> integers = new b.f.a<>();
+      Map<String, Boolean> booleans = new ArrayMap<>();
+      Map<String, Boolean> defaults = new ArrayMap<>();
+      Map<String, Integer> integers = new ArrayMap<>();
       if (builder != null) {
          for (int index = 0; index < builder.u(); ++index) {
             a1 item = builder.w(index).r();
             // Items with an empty name are logged and skipped, and none of the three maps gets an
             // entry for them.
             if (TextUtils.isEmpty(item.u())) {
-               a_4.c().r().a(StringDecoder.decode("ScKit-14a087214d7b88634a10a76133c2edcaa6f64b2c44fef98b604937dad40e6bb7976f55162fb6396df414c81e5119c2e2",
+               appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-14a087214d7b88634a10a76133c2edcaa6f64b2c44fef98b604937dad40e6bb7976f55162fb6396df414c81e5119c2e2",
                        "ScKit-27502c8e78ebd725"));
             } else {
                String originalName = item.u();
@@ -338,11 +339,11 @@ public final class u4 extends p9 implements e_2 {
                   builder.y(index, item);
                }
 
-               l9.a();
+               l9.isFeatureEnabled();
                String name;
                // Depending on this flag, boolean values are keyed by the name as stored or by the
                // mapped name; defaults and integers always use the mapped name.
-               if (!a_4.z().w(null, m3.M0)) {
+               if (!appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_26)) {
                   name = item.u();
                } else {
                   name = originalName;
@@ -359,10 +360,10 @@ public final class u4 extends p9 implements e_2 {
                if (item.B() >= 2 && item.B() <= '\uffff') {
                   integers.put(item.u(), item.B());
                } else {
-                  w3 warnLogger = a_4.c().r();
+                  w3 warnLogger = appContext.getLogger().getWarnLogger();
                   String itemName = item.u();
                   Integer value = item.B();
-                  warnLogger.c(StringDecoder.decode("ScKit-111be58b864e9f99030e913c94048103f9e642a4c7c417a1ade89fed4f8314853ba7f2da2f9dde56a811a70040bcf149",
+                  warnLogger.logWithArgs(StringDecoder.decode("ScKit-111be58b864e9f99030e913c94048103f9e642a4c7c417a1ade89fed4f8314853ba7f2da2f9dde56a811a70040bcf149",
                           "ScKit-27502c8e78ebd725"), itemName, value);
                }
             }
@@ -388,10 +389,10 @@ public final class u4 extends p9 implements e_2 {
             d1 config = z9.I(d1.F(), data).m();
             String message = StringDecoder.decode("ScKit-44b17b1b470c31ad4f27ffe4db2a2b8c16938b9611651fc5e7f90799c7bc89aec21a812d4374b6ee820488fd659cedfb",
                     "ScKit-27502c8e78ebd725");
-            a_4.c().w().c(message, config.w() ? Long.valueOf(config.x()) : null, config.y() ? config.z() : null);
+            appContext.getLogger().getVerboseLogger().c(message, config.getVerboseLogger() ? Long.valueOf(config.x()) : null, config.y() ? config.z() : null);
             return config;
          } catch (w6 | RuntimeException e) {
-            a_4.c().r().c(failureMessage, y3.x(key), e);
+            appContext.getLogger().getWarnLogger().logWithArgs(failureMessage, y3.wrapString(key), e);
             return d1.G();
          }
       }

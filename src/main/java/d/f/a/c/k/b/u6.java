@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.strings.StringDecoder;
 
-public final class u6 implements da {
+public final class u6 implements EventCallback {
    public final f7 service;
 
    static {
@@ -34,20 +34,20 @@ public final class u6 implements da {
    }
 
    @Override
-   public final void g(String name, Bundle bundle) {
+   public final void onEvent(String name, Bundle bundle) {
       // A null or empty name takes the X path, which receives no timestamp and no name.
       if (!TextUtils.isEmpty(name)) {
          f7 target = this.service;
-         c5.u();
+         c5.throwUnsupported();
          // The timestamp comes from the service clock at the moment the event arrives, and the
          // name is passed as the last argument.
-         long now = target.a_4.a().a();
+         long now = target.appContext.getClock().currentTimeMillis();
          target.b0(StringDecoder.decode("ScKit-70e785b5b9f9ee901617d6a9126c3b9f",
                  "ScKit-71c33dce7cce939d"),
                  StringDecoder.decode("ScKit-f4f85434dd27f33936b4129117dd9ee2",
                  "ScKit-71c33dce7cce939d"), now, bundle, false, true, false, name);
       } else {
-         this.service.X(StringDecoder.decode("ScKit-70e785b5b9f9ee901617d6a9126c3b9f",
+         this.service.logEvent(StringDecoder.decode("ScKit-70e785b5b9f9ee901617d6a9126c3b9f",
                  "ScKit-71c33dce7cce939d"),
                  StringDecoder.decode("ScKit-f4f85434dd27f33936b4129117dd9ee2",
                  "ScKit-71c33dce7cce939d"), bundle);

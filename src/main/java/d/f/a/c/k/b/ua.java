@@ -1,5 +1,8 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.ab;
+import d.f.a.c.j.h.ta;
+import androidx.collection.ArrayMap;
 import app.analytics.internal2.*;
 
 import app.analytics.internal2.PayloadCreator;
@@ -14,7 +17,6 @@ import android.database.sqlite.SQLiteException;
 import android.util.Log;
 
 import api.client.internal.o_2;
-import app.analytics.internal.ab;
 import app.analytics.internal.e2;
 import app.analytics.internal.f2;
 import app.analytics.internal.h2;
@@ -79,7 +81,7 @@ public final class ua extends p9 {
     }
     
     @Override
-    public final boolean k() {
+    public final boolean doInitialize() {
         return false;
     }
     
@@ -143,7 +145,7 @@ public final class ua extends p9 {
             this.skippedIds = new HashSet<>();
             // Fresh containers on every call, so nothing from an earlier batch leaks into this
             // one.
-            this.batchStates = new b.f.a<>();
+            this.batchStates = new ArrayMap<>();
             this.fallbackTime = baseTime;
             this.eventTime = refTime;
 
@@ -158,11 +160,11 @@ public final class ua extends p9 {
                 }
             }
 
-            d.f.a.c.j.h.ta.a();
-            boolean ifConfigVersionRequired = a_4.z().w(this.appId, m3.c0_2);
+            ta.isCollectionEnabled();
+            boolean ifConfigVersionRequired = appContext.getAppSettings().getBooleanFlag(this.appId, m3.DISABLED_FLAG_7);
 
-            d.f.a.c.j.h.ta.a();
-            boolean ifReconnectRequired = a_4.z().w(this.appId, m3.b0);
+            ta.isCollectionEnabled();
+            boolean ifReconnectRequired = appContext.getAppSettings().getBooleanFlag(this.appId, m3.DISABLED_FLAG_6);
 
             // This column is reset before any stored data is read below, so the reads in this call
             // already see the reset value.
@@ -183,8 +185,8 @@ public final class ua extends p9 {
                             StringDecoder.decode("ScKit-1e2ada2338779d36437401fff97aa3b5",
                                     "ScKit-900b4b1133d96495"), new String[]{appId1});
                 } catch (SQLiteException sql) {
-                    db.a_4.c().o().c(StringDecoder.decode("ScKit-619909c54e0c479ed5fef512b37c4e54d62286af21a42247303f0909513b8cd5bfee2d84e0c5d4cc579d09bab788f2b1ff5804aa056f9c704bca423b1918a788",
-                            "ScKit-900b4b1133d96495"), y3.x(appId1), sql);
+                    db.appContext.c().o().c(StringDecoder.decode("ScKit-619909c54e0c479ed5fef512b37c4e54d62286af21a42247303f0909513b8cd5bfee2d84e0c5d4cc579d09bab788f2b1ff5804aa056f9c704bca423b1918a788",
+                            "ScKit-900b4b1133d96495"), y3.wrapString(appId1), sql);
                 }
             }
 
@@ -205,7 +207,7 @@ public final class ua extends p9 {
                 final String appId1 = this.appId;
 
                 o_2.e(appId1);
-                rowsByEvent = new b.f.a<>();
+                rowsByEvent = new ArrayMap<>();
                 final SQLiteDatabase database = db.N();
                 Cursor checkCursor = null;
 
@@ -238,12 +240,12 @@ public final class ua extends p9 {
                                     list.add(r);
                                 }
                             } catch (IOException ex) {
-                                db.a_4.c().o().c(parseErrorMessage, y3.x(appId1), ex);
+                                db.appContext.c().o().c(parseErrorMessage, y3.wrapString(appId1), ex);
                             }
                         } while (checkCursor.moveToNext());
                     }
                 } catch (SQLiteException sql) {
-                    db.a_4.c().o().c(queryErrorMessage, y3.x(appId1), sql);
+                    db.appContext.c().o().c(queryErrorMessage, y3.wrapString(appId1), sql);
                     // A failed query is treated as having no config rows rather than ending the
                     // batch.
                     rowsByEvent = Collections.emptyMap();
@@ -272,17 +274,17 @@ public final class ua extends p9 {
                         queryParam1,
                         StringDecoder.decode("ScKit-714b2d286b92bc9483d922cc2c67de2a", "ScKit-6d9e803af9880872"),
                         queryParam2, null, null, null);
-                // With no stored rows, endpoints becomes empty when the m3.F0 setting is on and
+                // With no stored rows, endpoints becomes empty when the m3.ENABLED_FLAG_20 setting is on and
                 // null when it is off.
                 if (!checkCursor.moveToFirst()) {
-                    ab.a();
-                    if (db.a_4.z().w(appId2, m3.F0)) {
+                    ab.ensureInitialized();
+                    if (db.appContext.z().w(appId2, m3.ENABLED_FLAG_20)) {
                         endpoints = Collections.emptyMap();
                     } else {
                         endpoints = null;
                     }
                 } else {
-                    endpoints = new b.f.a<>();
+                    endpoints = new ArrayMap<>();
                     do {
                         final int endpointId = checkCursor.getInt(0);
                         final byte[] inputStream3 = checkCursor.getBlob(1);
@@ -292,16 +294,16 @@ public final class ua extends p9 {
                             final f2 endpoint = z9.I(f2.G(), inputStream3).m();
                             endpoints.put(endpointId, endpoint);
                         } catch (IOException ex) {
-                            db.a_4.c().o().d(StringDecoder.decode("ScKit-769c688f8290c760d02f1f5c7504f95e9acf392591558da0dd05339f854d6ddd3eb728bda1455c7a5d7d2ee87c5c8325e90221f3c27a28b7b6e1b75f95b0bf8f",
-                                    "ScKit-cb44483d5ba0c8a8"), y3.x(appId2), endpointId, ex);
+                            db.appContext.c().o().d(StringDecoder.decode("ScKit-769c688f8290c760d02f1f5c7504f95e9acf392591558da0dd05339f854d6ddd3eb728bda1455c7a5d7d2ee87c5c8325e90221f3c27a28b7b6e1b75f95b0bf8f",
+                                    "ScKit-cb44483d5ba0c8a8"), y3.wrapString(appId2), endpointId, ex);
                         }
                     } while (checkCursor.moveToNext());
                 }
             } catch (SQLiteException sql) {
-                db.a_4.c().o().c(StringDecoder.decode("ScKit-5492ad3ebef02f741a88ceaaa5803b761e13de51979777dc7c4d0f68854eba1eb21cc1b18351dcf4e508a090bcdd6f63",
-                        "ScKit-cb44483d5ba0c8a8"), y3.x(appId2), sql);
-                ab.a();
-                if (db.a_4.z().w(appId2, m3.F0)) {
+                db.appContext.c().o().c(StringDecoder.decode("ScKit-5492ad3ebef02f741a88ceaaa5803b761e13de51979777dc7c4d0f68854eba1eb21cc1b18351dcf4e508a090bcdd6f63",
+                        "ScKit-cb44483d5ba0c8a8"), y3.wrapString(appId2), sql);
+                ab.ensureInitialized();
+                if (db.appContext.z().w(appId2, m3.ENABLED_FLAG_20)) {
                     endpoints = Collections.emptyMap();
                 } else {
                     endpoints = null;
@@ -312,8 +314,8 @@ public final class ua extends p9 {
                 }
             }
 
-            ab.a();
-            if ((a_4.z().w(this.appId, m3.F0) || endpoints != null) && !endpoints.isEmpty()) {
+            ab.ensureInitialized();
+            if ((appContext.getAppSettings().getBooleanFlag(this.appId, m3.ENABLED_FLAG_20) || endpoints != null) && !endpoints.isEmpty()) {
                 // A copy of the IDs, so the loop below walks every stored endpoint even if the
                 // filtered map differs.
                 final Set<Integer> endpointIds = new HashSet<>(endpoints.keySet());
@@ -324,13 +326,13 @@ public final class ua extends p9 {
                     final String appId3 = this.appId;
                     o_2.e(appId3);
                     o_2.i(endpoints);
-                    endpointTriggerFiltered = new b.f.a<>();
+                    endpointTriggerFiltered = new ArrayMap<>();
                     if (!endpoints.isEmpty()) {
                         final j_2 db2 = b.Z();
                         db2.i();
                         db2.g();
                         o_2.e(appId3);
-                        Map<Integer, List<Integer>> triggerRecordsByEndpoint = new b.f.a<>();
+                        Map<Integer, List<Integer>> triggerRecordsByEndpoint = new ArrayMap<>();
                         final SQLiteDatabase triggerDb = db2.N();
                         Cursor cursor = null;
 
@@ -357,10 +359,10 @@ public final class ua extends p9 {
                                 triggerRecordsByEndpoint = Collections.emptyMap();
                             }
                         } catch (SQLiteException sql) {
-                            db2.a_4.c().o().c(StringDecoder.decode("ScKit-2b5e84b0ff9564f921a33c655f4f2513a6b530e89390e4007cac09567f87d3a17f1d16f08ac65ad6ba69231faaf96a7b",
-                                    "ScKit-4572fe134111dcaf"), y3.x(appId3), sql);
-                            ab.a();
-                            if (db2.a_4.z().w(appId3, m3.F0)) {
+                            db2.appContext.c().o().c(StringDecoder.decode("ScKit-2b5e84b0ff9564f921a33c655f4f2513a6b530e89390e4007cac09567f87d3a17f1d16f08ac65ad6ba69231faaf96a7b",
+                                    "ScKit-4572fe134111dcaf"), y3.wrapString(appId3), sql);
+                            ab.ensureInitialized();
+                            if (db2.appContext.z().w(appId3, m3.ENABLED_FLAG_20)) {
                                 triggerRecordsByEndpoint = Collections.emptyMap();
                             } else {
                                 triggerRecordsByEndpoint = null;
@@ -429,7 +431,7 @@ public final class ua extends p9 {
                     final f2 endpoint = endpointTriggerFiltered.get(endpointId);
                     final BitSet ce = new BitSet();
                     final BitSet ve = new BitSet();
-                    final Map<Integer, Long> iChecksums = new b.f.a<>();
+                    final Map<Integer, Long> iChecksums = new ArrayMap<>();
 
                     // Collects a checksum per ID only for entries that have one (w()); the value
                     // is null when y() is false.
@@ -442,7 +444,7 @@ public final class ua extends p9 {
                         }
                     }
 
-                    final Map<Integer, Long> iSliceIds = new b.f.a<>();
+                    final Map<Integer, Long> iSliceIds = new ArrayMap<>();
                     if (endpoint != null && endpoint.E() != 0) {
                         final List<h2> buckets = endpoint.D();
                         for (final h2 bucket : buckets) {
@@ -461,7 +463,7 @@ public final class ua extends p9 {
                             // y() is it marked in ce and its checksum kept. Every other index in
                             // range loses its checksum entry.
                             if (z9.C(endpoint.w(), i)) {
-                                a_4.c().w().c(StringDecoder.decode("ScKit-412748a3591f7a78854b756b0cd1aa3e1516008792b0300198f95ea1292481a150056ad7bb42acf153ecb1c0177a4685df9bd00a220164b8e33730045035dc1a",
+                                appContext.getLogger().getVerboseLogger().logWithArgs(StringDecoder.decode("ScKit-412748a3591f7a78854b756b0cd1aa3e1516008792b0300198f95ea1292481a150056ad7bb42acf153ecb1c0177a4685df9bd00a220164b8e33730045035dc1a",
                                         "ScKit-23d458c50b3a97cc"), endpointId, i);
                                 ve.set(i);
                                 if (z9.C(endpoint.y(), i)) {
@@ -515,7 +517,7 @@ public final class ua extends p9 {
             // batch.
             if (!noEvents) {
                 final qa eventResolver = new qa(this, null);
-                final Map<String, Map<Integer, List<j0>>> rowsByEventName = new b.f.a<>();
+                final Map<String, Map<Integer, List<j0>>> rowsByEventName = new ArrayMap<>();
 
                 for (final q1 triggeringEvent : events) {
                     final q1 resolved = eventResolver.a(this.appId, triggeringEvent);
@@ -531,9 +533,9 @@ public final class ua extends p9 {
 
                     p triggerRecord3;
                     if (triggerRecord == null) {
-                        db3.a_4.c().r().c(StringDecoder.decode("ScKit-6a9dd939a905f4958938a7b37323317c4bbd4fdeefe4a8f76fe3da402308ed71d5ec64c508fdc5d961714fb64705d0d1b57b8b628bfb6ee57cd877e86875d89c538cb07f5a091bd05598de7c47bb1529",
+                        db3.appContext.c().r().c(StringDecoder.decode("ScKit-6a9dd939a905f4958938a7b37323317c4bbd4fdeefe4a8f76fe3da402308ed71d5ec64c508fdc5d961714fb64705d0d1b57b8b628bfb6ee57cd877e86875d89c538cb07f5a091bd05598de7c47bb1529",
                                         "ScKit-c90feec66d28efc1"),
-                                y3.x(appId4), db3.a_4.H().p(eventName2));
+                                y3.wrapString(appId4), db3.appContext.H().p(eventName2));
                         // A first-seen event starts its three counters at 1.
                         triggerRecord3 = new p(appId4, triggeringEvent.z(), 1L, 1L, 1L, triggeringEvent.B(), 0L, null, null, null, null);
                     } else {
@@ -567,7 +569,7 @@ public final class ua extends p9 {
                         db4.g();
                         o_2.e(appId5);
                         o_2.e(eventName3);
-                        rowsByEvent3 = new b.f.a<>();
+                        rowsByEvent3 = new ArrayMap<>();
                         final SQLiteDatabase database4 = db4.N();
                         Cursor checkCursor2 = null;
                         try {
@@ -593,14 +595,14 @@ public final class ua extends p9 {
                                         }
                                         list2.add(r);
                                     } catch (IOException e3) {
-                                        db4.a_4.c().o().c(parseErrorMessage, y3.x(appId5), e3);
+                                        db4.appContext.c().o().c(parseErrorMessage, y3.wrapString(appId5), e3);
                                     }
                                 } while (checkCursor2.moveToNext());
                             }
                         } catch (SQLiteException ex2) {
-                            db4.a_4.c().o().c(queryErrorMessage, y3.x(appId5), ex2);
-                            ab.a();
-                            if (db4.a_4.z().w(appId5, m3.F0)) {
+                            db4.appContext.c().o().c(queryErrorMessage, y3.wrapString(appId5), ex2);
+                            ab.ensureInitialized();
+                            if (db4.appContext.z().w(appId5, m3.ENABLED_FLAG_20)) {
                                 rowsByEvent3 = Collections.emptyMap();
                             } else {
                                 rowsByEvent3 = null;
@@ -611,11 +613,11 @@ public final class ua extends p9 {
                             }
                         }
 
-                        ab.a();
-                        // When the m3.F0 setting is off, a null result becomes an empty map so the
+                        ab.ensureInitialized();
+                        // When the m3.ENABLED_FLAG_20 setting is off, a null result becomes an empty map so the
                         // loop below can iterate it.
-                        if (!a_4.z().w(this.appId, m3.F0) && rowsByEvent3 == null) {
-                            rowsByEvent3 = new b.f.a<>();
+                        if (!appContext.getAppSettings().getBooleanFlag(this.appId, m3.ENABLED_FLAG_20) && rowsByEvent3 == null) {
+                            rowsByEvent3 = new ArrayMap<>();
                         }
                         rowsByEventName.put(eventName3, rowsByEvent3);
                     }
@@ -624,7 +626,7 @@ public final class ua extends p9 {
                         // Endpoints that already failed in this batch are only logged, never
                         // evaluated again.
                         if (this.skippedIds.contains(endpointId)) {
-                            a_4.c().w().b(
+                            appContext.getLogger().getVerboseLogger().logWithArg(
                                     skippedMessage,
                                     endpointId);
                         } else {
@@ -654,7 +656,7 @@ public final class ua extends p9 {
             }
 
             if (!metrics.isEmpty()) {
-                final Map<String, Map<Integer, List<t0>>> flagsByMetricName = new b.f.a<>();
+                final Map<String, Map<Integer, List<t0>>> flagsByMetricName = new ArrayMap<>();
 
                 for (final j2 metric : metrics) {
                     final String metricKey = metric.y();
@@ -667,7 +669,7 @@ public final class ua extends p9 {
                         db5.g();
                         o_2.e(appId6);
                         o_2.e(metricKey);
-                        flagsByMetric = new b.f.a<>();
+                        flagsByMetric = new ArrayMap<>();
                         final SQLiteDatabase database5 = db5.N();
                         Cursor checkCursor4 = null;
                         try {
@@ -694,18 +696,18 @@ public final class ua extends p9 {
                                         }
                                         list3.add(flag);
                                     } catch (IOException e4) {
-                                        db5.a_4.c().o().c(
+                                        db5.appContext.c().o().c(
                                                 StringDecoder.decode("ScKit-1def15bbddbf5a089941ef80da7c991f98a14680adc53d95ac14c19511352eff",
                                                         "ScKit-449a87a96e2e053a"),
-                                                y3.x(appId6),
+                                                y3.wrapString(appId6),
                                                 e4);
                                     }
                                 } while (checkCursor4.moveToNext());
                             }
                         } catch (SQLiteException ex) {
-                            db5.a_4.c().o().c(queryErrorMessage, y3.x(appId6), ex);
-                            ab.a();
-                            if (db5.a_4.z().w(appId6, m3.F0)) {
+                            db5.appContext.c().o().c(queryErrorMessage, y3.wrapString(appId6), ex);
+                            ab.ensureInitialized();
+                            if (db5.appContext.z().w(appId6, m3.ENABLED_FLAG_20)) {
                                 flagsByMetric = Collections.emptyMap();
                             } else {
                                 flagsByMetric = null;
@@ -715,16 +717,16 @@ public final class ua extends p9 {
                                 checkCursor4.close();
                             }
                         }
-                        ab.a();
-                        if (!a_4.z().w(this.appId, m3.F0) && flagsByMetric == null) {
-                            flagsByMetric = new b.f.a<>();
+                        ab.ensureInitialized();
+                        if (!appContext.getAppSettings().getBooleanFlag(this.appId, m3.ENABLED_FLAG_20) && flagsByMetric == null) {
+                            flagsByMetric = new ArrayMap<>();
                         }
                         flagsByMetricName.put(metricKey, flagsByMetric);
                     }
 
                     for (final int endpointId : flagsByMetric.keySet()) {
                         if (this.skippedIds.contains(endpointId)) {
-                            a_4.c().w().b(
+                            appContext.getLogger().getVerboseLogger().logWithArg(
                                     skippedMessage,
                                     endpointId);
                             // This break ends the whole endpoint loop for this metric, not only
@@ -735,26 +737,26 @@ public final class ua extends p9 {
                         for (final t0 flag3 : flagsByMetric.get(endpointId)) {
                             // Level 2 is Log.VERBOSE; the flag details are built only when that
                             // level is enabled.
-                            if (Log.isLoggable(a_4.c().z(), 2)) {
-                                final w3 w = a_4.c().w();
+                            if (Log.isLoggable(appContext.getLogger().z(), 2)) {
+                                final w3 w = appContext.getLogger().getVerboseLogger();
                                 final Integer valueOf = endpointId;
                                 final Integer rowId = flag3.w() ? Integer.valueOf(flag3.x()) : null;
-                                final String valueOf2 = a_4.H().r(flag3.y());
-                                w.d(StringDecoder.decode("ScKit-acd0b2244750fca3b5641cfbe649226965fd5f4d56bfd2e07e1223809cae7c0db3ff0d09beff5070568e46911f4ed1dd",
+                                final String valueOf2 = appContext.getDataProcessor().r(flag3.y());
+                                w.logWithThreeArgs(StringDecoder.decode("ScKit-acd0b2244750fca3b5641cfbe649226965fd5f4d56bfd2e07e1223809cae7c0db3ff0d09beff5070568e46911f4ed1dd",
                                         "ScKit-78206b2fe78e10b3"), valueOf, rowId, valueOf2);
-                                final w3 w4 = a_4.c().w();
+                                final w3 w4 = appContext.getLogger().getVerboseLogger();
                                 final String content = b.e0().z(flag3);
-                                w4.b(StringDecoder.decode("ScKit-a33ffc78335bfbff9a4a4e5b25dc421b4d3670a5768568018891703ed0281a0a",
+                                w4.logWithArg(StringDecoder.decode("ScKit-a33ffc78335bfbff9a4a4e5b25dc421b4d3670a5768568018891703ed0281a0a",
                                         "ScKit-78206b2fe78e10b3"), content);
                             }
 
                             // A flag needs an ID of at most 256; otherwise it is logged and the
                             // endpoint is marked skipped.
                             if (!flag3.w() || flag3.x() > 256) {
-                                final w3 warn = a_4.c().r();
-                                final Object wrapped = y3.x(this.appId);
+                                final w3 warn = appContext.getLogger().getWarnLogger();
+                                final Object wrapped = y3.wrapString(this.appId);
                                 final String flagIdText = String.valueOf(flag3.w() ? Integer.valueOf(flag3.x()) : null);
-                                warn.c(StringDecoder.decode("ScKit-ebb0815660182bfa0ba085f6bae5963718bc847252502e6a5968689d0c230a15de7ddd45784cbb48b31cda84e9004ad9",
+                                warn.logWithArgs(StringDecoder.decode("ScKit-ebb0815660182bfa0ba085f6bae5963718bc847252502e6a5968689d0c230a15de7ddd45784cbb48b31cda84e9004ad9",
                                         "ScKit-ea74828d4f2e963c"), wrapped, flagIdText);
                                 result2 = false;
                                 break;
@@ -815,14 +817,14 @@ public final class ua extends p9 {
                     // -1 means the row was not written; this is logged and the result is still
                     // returned.
                     if (c5.insertWithOnConflict(id3, null, iValues2, algorithm) == -1L) {
-                        final w3 o4 = db6.a_4.c().o();
-                        o4.b(StringDecoder.decode("ScKit-b671e7d82bae61c730dbd80eeaf493d9d8326f901f4e4d0ebaf4b0ba2d503ec21adb038327246c0379b2d6f0278d4ca5",
-                                "ScKit-f59abb98688504d3"), y3.x(appId7));
+                        final w3 o4 = db6.appContext.c().o();
+                        o4.logWithArg(StringDecoder.decode("ScKit-b671e7d82bae61c730dbd80eeaf493d9d8326f901f4e4d0ebaf4b0ba2d503ec21adb038327246c0379b2d6f0278d4ca5",
+                                "ScKit-f59abb98688504d3"), y3.wrapString(appId7));
                     }
                 } catch (SQLiteException ex3) {
-                    final w3 o5 = db6.a_4.c().o();
-                    final Object wrapped = y3.x(appId7);
-                    o5.c(StringDecoder.decode("ScKit-c8f3bc30b98d49df3dceb68959ca4de28eb1e8490c45145884fa8f86b0feefd18942801064780d75f4b438edd7a817b1",
+                    final w3 o5 = db6.appContext.c().o();
+                    final Object wrapped = y3.wrapString(appId7);
+                    o5.logWithArgs(StringDecoder.decode("ScKit-c8f3bc30b98d49df3dceb68959ca4de28eb1e8490c45145884fa8f86b0feefd18942801064780d75f4b438edd7a817b1",
                             "ScKit-8e9591f6d54aa6a1"), wrapped, ex3);
                 }
             }

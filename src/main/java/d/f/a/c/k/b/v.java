@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.vb;
 
 // Supplies the value read from ConfigFlags.
 public final class v implements ValueSupplier {
@@ -23,7 +22,7 @@ public final class v implements ValueSupplier {
     @Override
     public final Object get() {
         // The local is never read; the value comes from ConfigFlags.
-        ConfigFlag<Long> flag = FlagConstants.LONG_FLAG;
-        return ConfigFlags.getLongFlag();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return vb.isDelta();
     }
 }

@@ -1,8 +1,7 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
+import d.f.a.c.j.h.xa;
 import d.f.a.c.j.h.FlagSource;
-import app.analytics.internal.FlagSource;
 
 /**
  * Gives the value from FlagSource each time it is asked.
@@ -25,7 +24,7 @@ public final class v0 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = FlagConstants.LONG_FLAG;
-        return FlagSource.value();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return xa.isFlagEnabled();
     }
 }

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.FlagRegistry;
+import d.f.a.c.j.h.sb;
 
 /**
  * Gives FlagRegistry.isActive() as the value; the local flag is never read.
@@ -24,7 +23,7 @@ public final class v1 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = FlagConstants.LONG_FLAG;
-        return FlagRegistry.isActive();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return sb.activate();
     }
 }

@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class v6 implements Runnable {
 
     public final AtomicReference result;
-    public final AppMeasurementImpl service;
+    public final f7 service;
 
     static {
         checkPkg();
     }
 
-    public v6(AppMeasurementImpl service, AtomicReference atomicReference) {
+    public v6(f7 service, AtomicReference atomicReference) {
         this.service = service;
         this.result = atomicReference;
     }
@@ -29,7 +29,7 @@ public final class v6 implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                this.result.set(this.service.host.getConfig().getString(this.service.host.getIdProvider().getAppId(), ConfigRegistry.STRING_SETTING));
+                this.result.set(this.service.appContext.getAppSettings().getStringFlag(this.service.appContext.getConfig().getAppId(), m3.STRING_SETTING_4));
             } finally {
                 this.result.notify();
             }

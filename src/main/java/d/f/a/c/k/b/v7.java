@@ -1,10 +1,9 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ResultCallback;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.analytics.internal.ResultCallback;
+import d.f.a.c.j.h.ResultCallback;
 
 import java.util.List;
 
@@ -15,18 +14,18 @@ import app.strings.StringDecoder;
  */
 public final class v7 implements Runnable {
 
-  public final AppServiceClient service;
+  public final u8 service;
   public final String eventName;
   public final String origin;
-  public final EventParcel filter;
+  public final la filter;
   public final boolean includeInternal;
   public final ResultCallback callback;
 
   public v7(
-          AppServiceClient service,
+          u8 service,
       String eventName,
           String origin,
-          EventParcel filter,
+          la filter,
       boolean includeInternal,
           ResultCallback callback) {
     this.service = service;
@@ -44,11 +43,11 @@ public final class v7 implements Runnable {
     try {
       // A null service means no connection; the callback still receives the empty bundle because
       // the finally block runs on this return.
-      final ServiceInterface service = AppServiceClient.getService(this.service);
+      final ServiceInterface service = u8.serviceOf(this.service);
       if (service == null) {
         this.service.appContext
                 .getLogger()
-            .error()
+            .getErrorLogger()
                 .logWithArgs(
                 StringDecoder.decrypt("ScKit-51067f3ed31f495be60c36b5251f8fa4e97fd0c0e0146056c981153b30f2a94d9f7efe5c302e3c2b0187f455e2d03cbbb9e10a82ac8c71e0be51d7106ff0b408",
                         "ScKit-0857d75a1eb92ee0"),
@@ -58,16 +57,16 @@ public final class v7 implements Runnable {
       }
 
       // The filter must be non-null before it is passed to the service.
-      d.f.a.c.f.q.o_2.i(filter);
+      api.client.internal.Preconditions.checkNotNull(filter);
 
-      List<AlertPayload> events =
-              service.getProperties(eventName, origin, includeInternal, filter);
+      List<aa> events =
+              service.getUserProperties(eventName, origin, includeInternal, filter);
 
       Bundle bundle = new Bundle();
       // Each entry contributes one key; string wins over long, long over double, and an entry with
       // none of the three is skipped.
       if (events != null) {
-        for (AlertPayload entry : events) {
+        for (aa entry : events) {
 
           String stringValue = entry.stringValue;
           if (stringValue != null) {
@@ -90,13 +89,13 @@ public final class v7 implements Runnable {
       // The payload is replaced only after the whole list is copied, so a failure part way sends
       // an empty bundle rather than a partial one.
       payload = bundle;
-      AppServiceClient.triggerReconnect(this.service);
+      u8.scheduleReconnectFor(this.service);
 
     } catch (RemoteException e) {
       this.service
               .appContext
               .getLogger()
-          .error()
+          .getErrorLogger()
               .logWithArgs(StringDecoder.decrypt("ScKit-825e642eb91cc6b71b81428deccaa42b009c0ac388aefc975c56fb4c6ebf251949a663378c785c0500d972bc2c6db9e1",
                       "ScKit-50e16d878c4464b3"), this.eventName, e);
     } finally {

@@ -1,10 +1,10 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.vb;
 import app.analytics.internal2.ConsentSettings;
 import app.analytics.internal2.ContextSource;
 import android.util.Pair;
 
-import app.analytics.internal.ConsentFlags;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.strings.StringDecoder;
 
-public final class v8 extends InitializableTask {
+public final class v8 extends p9 {
 
   public String cachedId;
   public long expiryTime;
@@ -33,12 +33,12 @@ public final class v8 extends InitializableTask {
     public final Pair<String, Boolean> getAdvertisingIdInfo(
           final String packageName, final ConsentSettings consentSettings) {
     // The flags are loaded before the setting below is read.
-    ConsentFlags.ensureLoaded();
+    vb.initialize();
     // When the flag is on and consent is not given, an empty id is returned instead.
     if (appContext
             .getAppSettings()
-            .getBoolean(null, ConfigRegistry.AD_ID_CONSENT_CHECK)
-        && !consentSettings.isAllowed()) {
+            .getBooleanFlag(null, m3.ENABLED_FLAG_21)
+        && !consentSettings.isAnalyticsAllowed()) {
       // The empty id carries a false flag, so callers can't tell it from a failed read.
       return new Pair<>("", false);
     }
@@ -55,7 +55,7 @@ public final class v8 extends InitializableTask {
     // Called first on every fetch, before the cache is consulted.
     stop();
 
-    final long currentTimeMillis = this.appContext.getClock().b();
+    final long currentTimeMillis = this.appContext.getClock().elapsedRealtime();
     // A cached empty id also counts as fresh, so a failed read is not retried until the expiry
     // passes.
     if (this.cachedId != null && currentTimeMillis < expiryTime) {
@@ -65,16 +65,16 @@ public final class v8 extends InitializableTask {
     // The expiry is set before the read, so even a failed read holds for the configured duration,
     // for example now 1000 plus 10000 gives 11000.
     this.expiryTime = currentTimeMillis
-            + this.appContext.getAppSettings().getLong(packageName, ConfigRegistry.DURATION_10S_MS);
+            + this.appContext.getAppSettings().getLongFlag(packageName, m3.DURATION_10S_MS);
 
     // The client's flag is set only while the id is being read.
-    d.f.a.c.a.a.a.c(true);
+    ads.identity.a.noOp(true);
     try {
-            d.f.a.c.a.a.a.a_2 advertisingIdInfo =
-              d.f.a.c.a.a.a.a(this.appContext.getContext());
+            ads.identity.a.Info advertisingIdInfo =
+              ads.identity.a.getInfo(this.appContext.getContext());
       if (advertisingIdInfo != null) {
-        this.cachedId = advertisingIdInfo.a();
-        this.cachedLimitTracking = advertisingIdInfo.b();
+        this.cachedId = advertisingIdInfo.getAdId();
+        this.cachedLimitTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
       }
       // After a successful read the id is never null, so callers may use it directly.
       if (this.cachedId == null) {
@@ -83,14 +83,14 @@ public final class v8 extends InitializableTask {
     } catch (Exception e) {
       this.appContext
               .getLogger()
-          .warn()
+          .getWarnLogger()
               .logWithArg(StringDecoder.decrypt("ScKit-810df15668598abd3d22b533bf93aff42b03a32a13cd75dca1c7f9471d07b93c",
                       "ScKit-5bf55b9bff6699c1"), e);
       this.cachedId = "";
     }
     // Not in a finally block; the catch handles Exception only, so an Error thrown above leaves
     // the flag set.
-    d.f.a.c.a.a.a.c(false);
+    ads.identity.a.noOp(false);
 
     return new Pair<>(this.cachedId, this.cachedLimitTracking);
   }
@@ -102,7 +102,7 @@ public final class v8 extends InitializableTask {
 
     // Never null here, since the fetch always stores a non-null id.
     String first = fetchAdvertisingIdInfo(packageName).first;
-    final MessageDigest messageDigest = ParamHelper.getMessageDigest();
+    final MessageDigest messageDigest = ea.getMessageDigest();
     if (messageDigest == null) {
       return null;
     }

@@ -22,9 +22,9 @@ public final class v9 implements EventCallback {
     // Null and empty names are both rejected and logged; the event is dropped.
     if (TextUtils.isEmpty(code)) {
       // Ignore empty event names.
-        ContextSource.getMeasurementService(appContext)
+        appContext.getServices()
             .getLogger()
-            .error()
+            .getErrorLogger()
             .logMessage(StringDecoder.decrypt("ScKit-f4d9d2b9cf4beb3dfdbfe32cb454d7ac12b89a38607ba066a063db3307c94eb6a6a6b2624c5c3c540ef6e400a3f69d76",
                     "ScKit-ad8956da21dbe1d9"));
       return;

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /** Supplies a value read from {@link ConfigFlags}. */
 public final class w implements ValueSupplier {
@@ -10,9 +10,9 @@ public final class w implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the field makes sure ConfigRegistry is initialized.
-    ConfigEntry<Long> durationEntry = ConfigRegistry.DURATION_10S_MS;
+    Flag<Long> durationEntry = m3.DURATION_10S_MS;
     // The long flag is narrowed to int; values beyond int range wrap.
-    return (int) ConfigFlags.getLongFlagU6();
+    return (int) ba.f();
   }
 
     static {

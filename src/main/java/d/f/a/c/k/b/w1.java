@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.RolloutFlags;
+import d.f.a.c.j.h.ta;
 
 /** Supplies a value read from {@link RolloutFlags}. */
 public final class w1 implements ValueSupplier {
@@ -10,9 +10,9 @@ public final class w1 implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the field makes sure ConfigRegistry is initialized.
-    ConfigEntry<Long> durationEntry = ConfigRegistry.DURATION_10S_MS;
+    Flag<Long> durationEntry = m3.DURATION_10S_MS;
     // Returned as is, with no conversion.
-    return RolloutFlags.getValue();
+    return ta.hasCachedValue();
   }
 
     static {

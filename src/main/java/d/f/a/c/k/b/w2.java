@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ConsentFlags;
+import d.f.a.c.j.h.bd;
 
 /** Supplies a value read from {@link ConsentFlags}. */
 public final class w2 implements ValueSupplier {
@@ -10,9 +10,9 @@ public final class w2 implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the field makes sure ConfigRegistry is initialized.
-    ConfigEntry<Long> durationEntry = ConfigRegistry.DURATION_10S_MS;
+    Flag<Long> durationEntry = m3.DURATION_10S_MS;
     // Returned as is, with no conversion.
-    return ConsentFlags.getValue();
+    return bd.a();
   }
 
     static {

@@ -8,13 +8,13 @@ public final class w3 {
   /**
    * Level and both flags are fixed per instance; every call passes the same three.
    */
-  public final Logger2 logger;
+  public final y3 logger;
   public final int level;
   public final boolean isLoggable;
   public final boolean isDebug;
 
     public w3(
-          Logger2 orDefault,
+          y3 orDefault,
         int defaultLevel,
           boolean isLoggable,
           boolean isDebug) {

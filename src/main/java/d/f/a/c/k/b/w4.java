@@ -13,10 +13,10 @@ public final class w4 implements Thread.UncaughtExceptionHandler {
    * @param owner the executor whose logger receives the exceptions
    * @param tag the message logged together with each exception
    */
-    public w4(TaskExecutor owner, String tag) {
+    public w4(z4 owner, String tag) {
     this.owner = owner;
     // A null tag is rejected at construction rather than at logging time.
-    d.f.a.c.f.q.o_2.i(tag);
+    api.client.internal.Preconditions.checkNotNull(tag);
     this.tag = tag;
   }
 
@@ -25,11 +25,11 @@ public final class w4 implements Thread.UncaughtExceptionHandler {
   public final void uncaughtException(Thread t, Throwable e) {
     // Serializes reports from threads that fail at the same time.
     synchronized (this) {
-      owner.appContext.getLogger().error().logWithArg(tag, e);
+      owner.appContext.getLogger().getErrorLogger().logWithArg(tag, e);
     }
   }
 
-    public final TaskExecutor owner;
+    public final z4 owner;
 
     static {
         checkPkg();

@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import android.content.Context;
 
 import org.checkerframework.dataflow.qual.Pure;
@@ -8,18 +7,18 @@ import org.checkerframework.dataflow.qual.Pure;
 /** Base implementation for {@link AnalyticsContext}. */
 public class w5 implements AnalyticsContext {
 
-    public final MeasurementService appContext;
+    public final c5 appContext;
 
   /** Constructs a new analytics context. */
-    public w5(MeasurementService appContext) {
+    public w5(c5 appContext) {
     // A null service is rejected at construction.
-    d.f.a.c.f.q.o_2.i(appContext);
+    api.client.internal.Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
   }
 
   @Override
   @Pure
-  public final d.f.a.c.f.t.d_2 getClock() {
+  public final com.google.android.gms.common.util.Clock getClock() {
     // These getters always throw, so callers must use an override.
     throw null;
   }
@@ -32,13 +31,13 @@ public class w5 implements AnalyticsContext {
 
   @Override
   @Pure
-  public final Logger2 getLogger() {
+  public final y3 getLogger() {
     throw null;
   }
 
   @Override
   @Pure
-  public final TaskExecutor getTaskExecutorOverride() {
+  public final z4 getTaskExecutorOverride() {
     throw null;
   }
 
@@ -48,13 +47,13 @@ public class w5 implements AnalyticsContext {
     throw null;
   }
 
-  public void start() {
+  public void checkOnParallelWorker() {
       // Start and stop go to the service's executor, not to this object.
-      this.appContext.getTaskExecutorOverride().start();
+      this.appContext.getTaskExecutorOverride().checkOnParallelWorker();
   }
 
-  public void stop() {
-      this.appContext.getTaskExecutorOverride().stop();
+  public void checkOnSerialWorker() {
+      this.appContext.getTaskExecutorOverride().checkOnSerialWorker();
   }
 
     static {

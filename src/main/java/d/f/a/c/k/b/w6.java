@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Stores a long setting for the app id in the reference and wakes a waiting thread. */
 public final class w6 implements Runnable {
 
-  public final AppMeasurementImpl owner;
+  public final f7 owner;
   public final AtomicReference resultRef;
 
-  public w6(AppMeasurementImpl owner, AtomicReference resultRef) {
+  public w6(f7 owner, AtomicReference resultRef) {
     this.owner = owner;
     this.resultRef = resultRef;
   }
@@ -19,8 +19,8 @@ public final class w6 implements Runnable {
     synchronized (resultRef) {
       try {
         resultRef.set(
-                owner.appContext.getAppSettings().getLong(
-                        owner.appContext.getConfig().getAppId(), ConfigRegistry.LONG_SETTING));
+                owner.appContext.getAppSettings().getLongFlag(
+                        owner.appContext.getConfig().getAppId(), m3.LONG_SETTING_MINUS_ONE));
       } finally {
         // Notifies even when reading the setting throws, so the waiter is not left blocked; the
         // reference then keeps its old value.

@@ -8,15 +8,15 @@ import android.content.Intent;
 public final class w8 implements Runnable {
 
   public final int startId;
-    public final JobService receiver;
-    public final Logger2 logger;
+    public final a9 receiver;
+    public final y3 logger;
 
   public final Intent intent;
 
   public w8(
-      JobService service,
+      a9 service,
       int startId,
-            Logger2 logger,
+            y3 logger,
       Intent intent) {
     this.receiver = service;
     this.startId = startId;

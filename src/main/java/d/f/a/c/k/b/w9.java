@@ -1,8 +1,8 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.y1;
 import app.analytics.internal2.ContextSource;
 import app.analytics.internal.BatchEvent;
-import app.analytics.internal.Item2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class w9 {
   public List<Long> timestamps;
   public long totalSize;
 
-  public Item2 sessionInfo;
+  public y1 sessionInfo;
 
     /**
      * The task argument is not kept.
@@ -35,7 +35,7 @@ public final class w9 {
    * it. Returns false when the event was not added or the buffer is now full.
    */
     public final boolean tryAddEvent(long timestamp, BatchEvent event) {
-    d.f.a.c.f.q.o_2.i(event);
+    api.client.internal.Preconditions.checkNotNull(event);
     // Both lists are created lazily, on the first add.
     if (this.events == null) {
       this.events = new ArrayList<>();

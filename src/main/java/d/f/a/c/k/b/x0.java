@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.yc;
 import d.f.a.c.j.h.FeatureFlags;
-import app.analytics.internal.FeatureFlags;
 
 /** Supplies a value read from {@link FeatureFlags}. */
 public final class x0 implements ValueSupplier {
@@ -11,9 +11,9 @@ public final class x0 implements ValueSupplier {
   @Override
   public final Object get() {
     // Reading the field makes sure ConfigRegistry is initialized.
-    ConfigEntry<Long> durationEntry = ConfigRegistry.DURATION_10S_MS;
+    Flag<Long> durationEntry = m3.DURATION_10S_MS;
     // Returned as is, with no conversion.
-    return FeatureFlags.getFirstValue();
+    return yc.isEnabled();
   }
 
     static {

@@ -19,17 +19,17 @@ public final class x4<V> extends FutureTask<V> implements Comparable {
     }
 
     public final String name;
-    public final TaskExecutor manager;
+    public final z4 manager;
     public final long sequence;
 
-    public x4(TaskExecutor manager, Runnable runnable, boolean highPriority, String name) {
+    public x4(z4 manager, Runnable runnable, boolean highPriority, String name) {
         super(runnable, null);
         this.manager = manager;
 
         Preconditions.checkNotNull(name);
         // Each task takes the next value of a shared counter, so later tasks sort after earlier
         // ones; the counter reaching Long.MAX_VALUE is logged because it cannot grow further.
-        sequence = TaskExecutor.getSequenceCounter().getAndIncrement();
+        sequence = z4.getNextSequence().getAndIncrement();
         this.name = name;
         this.highPriority = highPriority;
         if (sequence == Long.MAX_VALUE) {
@@ -37,7 +37,7 @@ public final class x4<V> extends FutureTask<V> implements Comparable {
         }
     }
 
-    public x4(final TaskExecutor manager, Callable callable, boolean highPriority, String name) {
+    public x4(final z4 manager, Callable callable, boolean highPriority, String name) {
         super(callable);
         this.manager = manager;
 
@@ -45,7 +45,7 @@ public final class x4<V> extends FutureTask<V> implements Comparable {
         // This constructor ignores the name argument and uses a fixed decoded string instead.
         final String n = StringDecoder.decode("ScKit-fb15b3158930c5baa481fdc70c255c32817337fb6f9a65ddc62c0a33f2255fce", "ScKit-35c76d364d4a0b59");
         Preconditions.checkNotNull(n);
-        sequence = TaskExecutor.getSequenceCounter().getAndIncrement();
+        sequence = z4.getNextSequence().getAndIncrement();
         this.name = n;
         this.highPriority = highPriority;
         if (sequence == Long.MAX_VALUE) {

@@ -1,21 +1,20 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import app.strings.StringDecoder;
 
 /**
  * Base for components that must be started exactly once before use.
  */
-public abstract class x5 extends AppContextDelegate {
+public abstract class x5 extends w5 {
     public boolean started;
 
     static {
         checkPkg();
     }
 
-    public x5(MeasurementService service) {
+    public x5(c5 service) {
         super(service);
-        appContext.onComponentCreated();
+        appContext.incrementStartCount();
     }
 
     public void prepare() {
@@ -46,7 +45,7 @@ public abstract class x5 extends AppContextDelegate {
             throw new IllegalStateException(StringDecoder.decode("ScKit-242ef74cc74acd4a9a83b8d1c81c6b806bf06b98c35d14b20f2bccd7a25f2794", "ScKit-a683443a58ea9d1a"));
         }
         if (!canStart()) {
-            appContext.onComponentInitialized();
+            appContext.incrementAttemptCount();
             started = true;
         }
     }
@@ -59,7 +58,7 @@ public abstract class x5 extends AppContextDelegate {
             throw new IllegalStateException(StringDecoder.decode("ScKit-242ef74cc74acd4a9a83b8d1c81c6b806bf06b98c35d14b20f2bccd7a25f2794", "ScKit-a683443a58ea9d1a"));
         }
         prepare();
-        appContext.onComponentInitialized();
+        appContext.incrementAttemptCount();
         started = true;
 
     }

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * reference.
  */
 public final class x6 implements Runnable {
-    public final AppMeasurementImpl host;
+    public final f7 host;
     public final AtomicReference resultRef;
 
     static {
         checkPkg();
     }
 
-    public x6(AppMeasurementImpl host, AtomicReference resultRef) {
+    public x6(f7 host, AtomicReference resultRef) {
         this.host = host;
         this.resultRef = resultRef;
     }
@@ -26,7 +26,7 @@ public final class x6 implements Runnable {
         synchronized (resultRef) {
             try {
                 resultRef.set(
-                    host.appContext.getConfig().getFlagValue(host.appContext.getAppInfo().getAppId(), ConfigRegistry.SYNC_QUERY_FLAG)
+                    host.appContext.getAppSettings().getLongFlag(host.appContext.getConfig().getAppId(), m3.LONG_SETTING_MINUS_ONE)
                 );
             } finally {
                 resultRef.notify();

@@ -6,7 +6,7 @@ import android.app.job.JobParameters;
  * Defers finishing a job so it runs on whichever thread executes this runnable.
  */
 public final class x8 implements Runnable {
-    public final JobService service;
+    public final a9 service;
     public final JobParameters params;
     public final y3 logger;
 
@@ -14,7 +14,7 @@ public final class x8 implements Runnable {
         checkPkg();
     }
 
-    public x8(JobService service, y3 logger, JobParameters params) {
+    public x8(a9 service, y3 logger, JobParameters params) {
         this.service = service;
         this.logger = logger;
         this.params = params;

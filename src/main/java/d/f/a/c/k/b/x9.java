@@ -1,19 +1,18 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.BaseTask;
+import d.f.a.c.j.h.vb;
+import app.analytics.internal2.ContextSource;
+import app.analytics.internal2.h4;
+import app.analytics.internal2.l7;
+import d.f.a.c.j.h.t1;
+import d.f.a.c.j.h.u1;
+import d.f.a.c.j.h.p1;
 import app.analytics.internal2.ConsentSettings;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import api.client.internal.Preconditions;
-import app.analytics.internal.CacheRequestBuilder;
-import app.analytics.internal.FeatureFlags6;
-import app.analytics.internal.FlagRegistry;
-import app.analytics.internal.FrameworkAvailabilityMonitor;
-import app.analytics.internal.Item;
-import app.analytics.internal.ItemBuilder2;
-import app.analytics.internal.SessionFlags;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.util.HashMap;
@@ -31,36 +30,20 @@ import app.strings.StringDecoder;
  * by the constructor. database, configService, batchQueue, batcher, uploader and session stay null
  * until initialize runs.
  */
-public final class x9 implements AnalyticsContext {
+public final class x9 extends ContextSource {
     public static volatile x9 instance;
-    public final ServiceContext services;
-    public boolean initialized = false;
-
-    public DatabaseHolder database;
-    public AdvertisingIdCache configService;
-    public SyncHost batchQueue;
-    public NoOpGuard batcher;
-    public JobAlarmScheduler uploader;
-    public FlagManager session;
-    public final EventCallback callback = new EventReceiver(this);
-    public final NetworkConnectionHelper appsHelper;
-    public final ConfigStore2 config;
-    public final Map<String, ConsentSettings> appInfoCache;
-
-    public final Strings dispatcher;
-    public long sessionStart;
-    public x9(ContextHolder holder, ServiceContext container) {
+    public x9(y9 holder, c5 container) {
         Preconditions.checkNotNull(holder);
-        services = ServiceContext.getInstance(holder.appContext, null, null);
+        services = c5.getInstance(holder.appContext, null, null);
         sessionStart = -1L;
 
-        Strings dispatcher = new Strings(this);
+        z9 dispatcher = new z9(this);
         dispatcher.markInitialized();
         this.dispatcher = dispatcher;
-        NetworkConnectionHelper appsHelper = new NetworkConnectionHelper(this);
+        e4 appsHelper = new e4(this);
         appsHelper.markInitialized();
         this.appsHelper = appsHelper;
-        ConfigStore2 config = new ConfigStore2(this);
+        u4 config = new u4(this);
         config.markInitialized();
         this.config = config;
         appInfoCache = new HashMap<>();
@@ -81,7 +64,7 @@ public final class x9 implements AnalyticsContext {
         if (instance == null) {
             synchronized (x9.class) {
                 if (instance == null) {
-                    ContextHolder holder = new ContextHolder(context);
+                    y9 holder = new y9(context);
                     instance = new x9(holder, null);
                 }
             }
@@ -93,29 +76,29 @@ public final class x9 implements AnalyticsContext {
      * Must run on the executor's worker thread. Each component is marked initialized before it is
      * assigned to owner, so validateState accepts whatever a reader finds in these fields.
      */
-    public static void initialize(x9 owner, ContextHolder holder) {
-        owner.services.getTaskExecutorOverride().checkOnWorkerThread();
+    public static void initialize(x9 owner, y9 holder) {
+        owner.services.getTaskExecutorOverride().checkOnSerialWorker();
         DatabaseHolder database = new DatabaseHolder(owner);
         database.markInitialized();
         owner.database = database;
-        owner.services.getAppSettings().setConfigStore(owner.config);
-        AdvertisingIdCache configService = new AdvertisingIdCache(owner);
+        owner.services.getAppSettings().setListener(owner.config);
+        v8 configService = new v8(owner);
         configService.markInitialized();
         owner.configService = configService;
-        SyncHost batchQueue = new SyncHost(owner);
+        ua batchQueue = new ua(owner);
         batchQueue.markInitialized();
         owner.batchQueue = batchQueue;
-        NoOpGuard batcher = new NoOpGuard(owner);
+        l7 batcher = new l7(owner);
         batcher.markInitialized();
         owner.batcher = batcher;
-        JobAlarmScheduler uploader = new JobAlarmScheduler(owner);
+        n9 uploader = new n9(owner);
         uploader.markInitialized();
         owner.uploader = uploader;
-        owner.session = new FlagManager(owner);
+        owner.session = new h4(owner);
 
         // A mismatch is only logged; initialization still completes.
         if (owner.activeCount != owner.batchCount) {
-            owner.services.getLogger().getErrorLogger().log(
+            owner.services.getLogger().getErrorLogger().logWithArgs(
                     StringDecoder.decode("ScKit-ea88b47ed497ec4aa856add2321ba9c575fc35aaafbd9050e3b203c5e753ddf0574296f3677f1a6377ada5ce2681731b", "ScKit-1054041544b5a898"),
                     owner.activeCount, owner.batchCount);
         }
@@ -135,7 +118,7 @@ public final class x9 implements AnalyticsContext {
         }
     }
 
-    public static ServiceContext getServiceContainer(x9 owner) {
+    public static c5 getServiceContainer(x9 owner) {
         return owner.services;
     }
     static {
@@ -147,8 +130,8 @@ public final class x9 implements AnalyticsContext {
     /**
      * Events whose app info cannot be loaded are dropped without logging.
      */
-    public final void handleEvent(ResponseHolder event) {
-        EventParcel appInfo = loadAppInfo(event.name);
+    public final void handleEvent(b event) {
+        la appInfo = loadAppInfo(event.name);
         if (appInfo != null) {
             removeProperty(event, appInfo);
         }
@@ -159,12 +142,12 @@ public final class x9 implements AnalyticsContext {
      * worker thread. Nothing is written when the app has no identifiers. When measurement is
      * disabled, only the app record is refreshed and no property is deleted.
      */
-    public final void removeProperty(ResponseHolder event, EventParcel appInfo) {
+    public final void removeProperty(b event, la appInfo) {
         Preconditions.checkNotNull(event);
         Preconditions.checkNotEmpty(event.name);
-        Preconditions.checkNotNull(event.record);
-        Preconditions.checkNotEmpty(event.record.name);
-        services.getTaskExecutorOverride().checkOnWorkerThread();
+        Preconditions.checkNotNull(event.payload);
+        Preconditions.checkNotEmpty(event.payload.name);
+        services.getTaskExecutorOverride().checkOnSerialWorker();
         checkInitialized();
 
         if (!hasIdentifiers(appInfo)) {
@@ -177,35 +160,35 @@ public final class x9 implements AnalyticsContext {
         // The lookup, the deletes and any follow-up event share one transaction.
         requireSession().startTransaction();
         try {
-            ResponseHolder oldEvent;
+            b oldEvent;
             updateRecord(appInfo);
-            oldEvent = requireSession().readProperty(event.name, event.record.name);
+            oldEvent = requireSession().readProperty(event.name, event.payload.name);
             if (oldEvent != null) {
-                services.getLogger().getDebugLogger().log(
+                services.getLogger().getDebugLogger().logWithArgs(
                         StringDecoder.decode("ScKit-03f8e7224f7579df7f9a0d60d5cbf8a051e9dd24641d2aff35fedfdd0ff4b8afb71234fc33efb6972c881317b9ae9892", "ScKit-cf0e288cc1cd9975"), event.name,
-                        services.getDataProcessor().formatName(event.record.name));
-                requireSession().deleteProperty(event.name, event.record.name);
+                        services.getDataProcessor().decorateEvent(event.payload.name));
+                requireSession().deleteProperty(event.name, event.payload.name);
                 // The record is removed too only when the stored property carries the delete flag.
                 if (oldEvent.delete) {
-                    requireSession().deleteRecord(event.name, event.record.name);
+                    requireSession().deleteRecord(event.name, event.payload.name);
                 }
                 // The follow-up event reuses the origin of the stored property. Null params stay
                 // null.
-                if (event.event != null) {
-                    ParcelableBundle unwrapped = event.event.params;
+                if (event.extras != null) {
+                    r unwrapped = event.extras.params;
                     Bundle oldParams = unwrapped != null ? unwrapped.copyBundle() : null;
                     EventStore utils = services.getUtils();
-                    SessionFlags.initialize();
-                    FlagEvent resolvedEvent = utils.createEventData(event.name, 
-                            event.event.eventName, oldParams, oldEvent.origin,
-                            event.event.timestamp, true, false, services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CREATE_EVENT_OPTION));
+                    vb.initialize();
+                    t resolvedEvent = utils.createEventData(event.name, 
+                            event.extras.eventName, oldParams, oldEvent.origin,
+                            event.extras.timestamp, true, false, services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_4));
                     processEvent(resolvedEvent, appInfo);
                 }
             } else {
-                services.getLogger().getWarnLogger().log(
+                services.getLogger().getWarnLogger().logWithArgs(
                         StringDecoder.decode("ScKit-3b76ea9f2d3a74a34f18885332a86d7b4ef93550782061dc509ef51e3b9ff39f34dc2b9e970a8e9e3a040f90f1fccdfe", "ScKit-cf0e288cc1cd9975"), 
-                        Logger2.wrapString(event.name),
-                        services.getDataProcessor().formatName(event.record.name));
+                        y3.wrapString(event.name),
+                        services.getDataProcessor().decorateEvent(event.payload.name));
             }
             // Reached only when nothing above threw. Otherwise the finally block ends the
             // transaction without marking it successful.
@@ -221,41 +204,41 @@ public final class x9 implements AnalyticsContext {
      * only if one differed. When it is on, fields are assigned and the state is stored only if it
      * reports itself dirty.
      */
-    public final TrackingState updateRecord(EventParcel packageName) {
-        services.getTaskExecutorOverride().checkOnWorkerThread();
+    public final g5 updateRecord(la packageName) {
+        services.getTaskExecutorOverride().checkOnSerialWorker();
         checkInitialized();
         Preconditions.checkNotNull(packageName);
         Preconditions.checkNotEmpty(packageName.packageName);
-        TrackingState oldSession = requireSession().queryOne(packageName.packageName);
+        g5 oldSession = requireSession().queryOne(packageName.packageName);
         
         ConsentSettings currentConsent = ConsentSettings.DEFAULT;
-        FrameworkAvailabilityMonitor.initialize();
-        if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+        vb.initialize();
+        if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
             ConsentSettings clientIdConsent = loadClientId(packageName.packageName);
             ConsentSettings optUpdate = ConsentSettings.parse(packageName.consentString);
             currentConsent = clientIdConsent.merge(optUpdate);
         }
 
-        FrameworkAvailabilityMonitor.initialize();
-        boolean includeAppInstanceId = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+        vb.initialize();
+        boolean includeAppInstanceId = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21);
         // With the consent flag on and analytics not allowed, the ID is the empty string instead
         // of the hashed advertising ID.
         String advertisingId = (!includeAppInstanceId || currentConsent.isAnalyticsAllowed()) ? configService.getHashedAdvertisingId(packageName.packageName) : "";
 
-        FeatureFlags6.initialize();
-        boolean hasSessionTracking = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.UNCONDITIONAL_RECORD_UPDATE);
+        vb.initialize();
+        boolean hasSessionTracking = services.getAppSettings().getBooleanFlag(null, m3.DISABLED_FLAG_2);
         if (!hasSessionTracking) {
             // Only changed fields are copied, and the record is stored only when something changed.
             ConsentSettings consent = ConsentSettings.DEFAULT;
-            FrameworkAvailabilityMonitor.initialize();
-            if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+            vb.initialize();
+            if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                 consent = loadClientId(packageName.packageName).merge(ConsentSettings.parse(packageName.consentString));
             }
             boolean changed = false;
             if (oldSession == null) {
-                oldSession = new TrackingState(services, packageName.packageName);
-                FrameworkAvailabilityMonitor.initialize();
-                if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+                oldSession = new g5(services, packageName.packageName);
+                vb.initialize();
+                if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                     if (consent.isAdAllowed()) {
                         oldSession.setAppInstanceId(getConsentedSessionId(consent));
                     }
@@ -268,23 +251,23 @@ public final class x9 implements AnalyticsContext {
                 }
                 changed = true;
             } else {
-                FrameworkAvailabilityMonitor.initialize();
+                vb.initialize();
                 // IDs are kept when analytics is denied or the advertising ID is unchanged. In
                 // that case an instance ID is only filled in when none exists and ad use is
                 // allowed. Otherwise the app ID is replaced and the instance ID regenerated:
                 // random when the consent flag is off, consented only when ad use is allowed.
-                if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS) && !consent.isAnalyticsAllowed()
+                if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21) && !consent.isAnalyticsAllowed()
                         || advertisingId.equals(oldSession.getAppId())) {
-                    FrameworkAvailabilityMonitor.initialize();
-                    if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)
+                    vb.initialize();
+                    if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)
                             && TextUtils.isEmpty(oldSession.getAppInstanceId()) && consent.isAdAllowed()) {
                         oldSession.setAppInstanceId(getConsentedSessionId(consent));
                         changed = true;
                     }
                 } else {
                     oldSession.setAppId(advertisingId);
-                    FrameworkAvailabilityMonitor.initialize();
-                    if (!services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+                    vb.initialize();
+                    if (!services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                         oldSession.setAppInstanceId(generateRandomId());
                     } else if (consent.isAdAllowed()) {
                         oldSession.setAppInstanceId(getConsentedSessionId(consent));
@@ -300,10 +283,10 @@ public final class x9 implements AnalyticsContext {
                 oldSession.setAppVersionName(packageName.appVersionName);
                 changed = true;
             }
-            FlagRegistry.activate();
+            vb.initialize();
             // The build-ID flag is read per package, unlike the other flags, which are read with a
             // null package.
-            if (services.getAppSettings().getBooleanFlag(oldSession.getPackageName(), ConfigRegistry.APP_BUILD_ID)
+            if (services.getAppSettings().getBooleanFlag(oldSession.getPackageName(), m3.ENABLED_FLAG_1)
                     && !TextUtils.equals(packageName.appBuildId, oldSession.getAppBuildId())) {
                 oldSession.setAppBuildId(packageName.appBuildId);
                 changed = true;
@@ -349,7 +332,7 @@ public final class x9 implements AnalyticsContext {
                 changed = true;
             }
             // While SKIP_TRIAL_START_TIME is on, the stored trial start time is left untouched.
-            if (!services.getAppSettings().getBooleanFlag(null, ConfigRegistry.SKIP_TRIAL_START_TIME)
+            if (!services.getAppSettings().getBooleanFlag(null, m3.DISABLED_FLAG_1)
                     && packageName.trialStartTime != oldSession.getTrialStartTime()) {
                 oldSession.setTrialStartTime(packageName.trialStartTime);
                 changed = true;
@@ -373,9 +356,9 @@ public final class x9 implements AnalyticsContext {
             return oldSession;
         }
         if (oldSession == null) {
-            oldSession = new TrackingState(services, packageName.packageName);
-            FrameworkAvailabilityMonitor.initialize();
-            if (services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS)) {
+            oldSession = new g5(services, packageName.packageName);
+            vb.initialize();
+            if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                 if (currentConsent.isAdAllowed()) {
                     oldSession.setAppInstanceId(getConsentedSessionId(currentConsent));
                 }
@@ -387,20 +370,20 @@ public final class x9 implements AnalyticsContext {
                 oldSession.setAppId(advertisingId);
             }
         } else {
-            FrameworkAvailabilityMonitor.initialize();
-            boolean sessionExpiryEnabled = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+            vb.initialize();
+            boolean sessionExpiryEnabled = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21);
             if (sessionExpiryEnabled && !currentConsent.isAnalyticsAllowed() 
                     || advertisingId.equals(oldSession.getAppId())) {
-                FrameworkAvailabilityMonitor.initialize();
-                boolean fidFallbackEnabled = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+                vb.initialize();
+                boolean fidFallbackEnabled = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21);
                 if (fidFallbackEnabled && 
                         TextUtils.isEmpty(oldSession.getAppInstanceId()) && currentConsent.isAdAllowed()) {
                     oldSession.setAppInstanceId(getConsentedSessionId(currentConsent));
                 }
             } else {
                 oldSession.setAppId(advertisingId);
-                FrameworkAvailabilityMonitor.initialize();
-                boolean separateConsentEnabled = services.getAppSettings().getBooleanFlag(null, ConfigRegistry.CONSENT_SETTINGS);
+                vb.initialize();
+                boolean separateConsentEnabled = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21);
                 if (!separateConsentEnabled) {
                     oldSession.setAppInstanceId(generateRandomId());
                 } else {
@@ -412,8 +395,8 @@ public final class x9 implements AnalyticsContext {
         
         oldSession.setFirebaseInstanceId(packageName.firebaseInstanceId);
         oldSession.setAppVersionName(packageName.appVersionName);
-        FlagRegistry.activate();
-        boolean hasBuildId = services.getAppSettings().getBooleanFlag(oldSession.getPackageName(), ConfigRegistry.APP_BUILD_ID);
+        vb.initialize();
+        boolean hasBuildId = services.getAppSettings().getBooleanFlag(oldSession.getPackageName(), m3.ENABLED_FLAG_1);
         if (hasBuildId) {
             oldSession.setAppBuildId(packageName.appBuildId);
         }
@@ -437,7 +420,7 @@ public final class x9 implements AnalyticsContext {
         if (!TextUtils.isEmpty(packageName.clientId)) {
             oldSession.setClientId(packageName.clientId);
         }
-        if (!services.getAppSettings().getBooleanFlag(null, ConfigRegistry.SKIP_TRIAL_START_TIME)) {
+        if (!services.getAppSettings().getBooleanFlag(null, m3.DISABLED_FLAG_1)) {
             oldSession.setTrialStartTime(packageName.trialStartTime);
         }
         oldSession.setConsentGranted(packageName.consentGranted);
@@ -455,14 +438,14 @@ public final class x9 implements AnalyticsContext {
      * Blocks the caller for up to 30000 ms (30 s). A timeout, an interruption or a failure inside
      * the task is logged with the package name, and null is returned.
      */
-    public final String fetchInstanceId(EventParcel appInfo) {
+    public final String fetchInstanceId(la appInfo) {
         Future<String> future = services.getTaskExecutorOverride().submit(new LookupTask(this, appInfo));
         try {
             return future.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            services.getLogger().getErrorLogger().log(
+            services.getLogger().getErrorLogger().logWithArgs(
                     StringDecoder.decode("ScKit-fdaffd6eb975228edb721caf70522f473614a85e16649038a976e20a559a4dd3e10fffda868c51dbd01b19fd74cbfd83", "ScKit-ff9095841e604f13"),
-                    Logger2.wrapString(appInfo.packageName), e);
+                    y3.wrapString(appInfo.packageName), e);
             return null;
         }
     }
@@ -487,7 +470,7 @@ public final class x9 implements AnalyticsContext {
      * Throws IllegalStateException for a null component or one not yet marked initialized. The
      * message names the component's class.
      */
-    public static final void validateState(BaseTask task) {
+    public static final void validateState(p9 task) {
         if (task == null) {
             throw new IllegalStateException(
                     StringDecoder.decode("ScKit-cc6e8a751baebbde1b61b3aa1488b92689a06ab14470f0d5cd268abb4e0dec11", "ScKit-1054041544b5a898"));
@@ -507,21 +490,21 @@ public final class x9 implements AnalyticsContext {
      * in this order: the marker with i widened to long, then a second item carrying str as its
      * name value.
      */
-    public static final void addIntParam(CacheRequestBuilder request, int i, String str) {
-        List<Item> itemsList = request.getItemsList();
+    public static final void addIntParam(p1 request, int i, String str) {
+        List<u1> itemsList = request.getItemsList();
         for (int i2 = 0; i2 < itemsList.size(); i2++) {
             if (StringDecoder.decode("ScKit-eb01617621322e3d376d8606982d8ad3", "ScKit-1054041544b5a898").equals(itemsList.get(i2).getStringValue())) {
                 return;
             }
         }
-        ItemBuilder2 builder = Item.newBuilder();
+        t1 builder = u1.newBuilder();
         builder.setStringValue(StringDecoder.decode("ScKit-eb01617621322e3d376d8606982d8ad3", "ScKit-1054041544b5a898"));
         builder.setLongValue(Long.valueOf((long) i));
-        Item item = (Item) builder.build();
-        ItemBuilder2 builder2 = Item.newBuilder();
+        u1 item = (u1) builder.build();
+        t1 builder2 = u1.newBuilder();
         builder2.setStringValue(StringDecoder.decode("ScKit-337dc98a1b79e92be0595895802843ac", "ScKit-1054041544b5a898"));
         builder2.setNameValue(str);
-        Item item2 = (Item) builder2.build();
+        u1 item2 = (u1) builder2.build();
         request.addItem(item);
         request.addItem(item2);
     }
@@ -530,8 +513,8 @@ public final class x9 implements AnalyticsContext {
      * Removes only the first item whose string value equals str, then returns at once, so removing
      * by index does not disturb the loop. str must be non-null, because equals is called on it.
      */
-    public static final void removeParam(CacheRequestBuilder request, String str) {
-        List<Item> itemsList = request.getItemsList();
+    public static final void removeParam(p1 request, String str) {
+        List<u1> itemsList = request.getItemsList();
         for (int i = 0; i < itemsList.size(); i++) {
             if (str.equals(itemsList.get(i).getStringValue())) {
                 request.removeItem(i);

@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.ServiceFlags;
+import d.f.a.c.j.h.oc;
 
 /**
  * Supplies a long config value narrowed to int.
@@ -15,9 +15,9 @@ public final class y0 implements ValueSupplier {
     @Override
     public final Object get() {
         // reading the flag makes sure the registry class is initialized
-        FlagDefinition<Long> flag = ConfigRegistry.BASE_LONG_FLAG;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The cast keeps only the low 32 bits of the long.
-        return (int) ServiceFlags.getLongValue();
+        return (int) oc.getWindowMillis();
     }
 
     // exits when this class is not present under its original name

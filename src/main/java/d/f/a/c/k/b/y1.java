@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
+import d.f.a.c.j.h.xa;
 import d.f.a.c.j.h.FeatureFlags;
-import app.analytics.internal.FeatureFlags;
 
 /**
  * Supplies a config value returned as is.
@@ -16,8 +16,8 @@ public final class y1 implements ValueSupplier {
     @Override
     public final Object get() {
         // reading the flag makes sure the registry class is initialized
-        FlagDefinition<Long> flag = ConfigRegistry.BASE_LONG_FLAG;
-        return FeatureFlags.getValue();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return xa.activate();
     }
 
     // exits when this class is not present under its original name

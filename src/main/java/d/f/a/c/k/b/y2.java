@@ -1,6 +1,6 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal.RuntimeFlags;
+import app.analytics.internal.EventResolver;
 
 /**
  * Supplies a config value returned as is.
@@ -15,8 +15,8 @@ public final class y2 implements ValueSupplier {
     @Override
     public final Object get() {
         // reading the flag makes sure the registry class is initialized
-        FlagDefinition<Long> flag = ConfigRegistry.BASE_LONG_FLAG;
-        return RuntimeFlags.getValue();
+        Flag<Long> flag = m3.DURATION_10S_MS;
+        return EventResolver.prefetch();
     }
 
     // exits when this class is not present under its original name

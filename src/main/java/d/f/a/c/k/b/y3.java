@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -17,21 +16,21 @@ public final class y3 extends x5 {
     public String tag;
     public char separator = 0;
     public long samplingPeriod = -1L;
-    public final LevelLogger errorLogger = new LevelLogger(this, 6, false, false);
-    public final LevelLogger errorLoggerNoPii = new LevelLogger(this, 6, true, false);
-    public final LevelLogger errorLoggerPii = new LevelLogger(this, 6, false, true);
-    public final LevelLogger warnLogger = new LevelLogger(this, 5, false, false);
-    public final LevelLogger warnLoggerNoPii = new LevelLogger(this, 5, true, false);
-    public final LevelLogger warnLoggerPii = new LevelLogger(this, 5, false, true);
-    public final LevelLogger infoLogger = new LevelLogger(this, 4, false, false);
-    public final LevelLogger debugLogger = new LevelLogger(this, 3, false, false);
-    public final LevelLogger verboseLogger = new LevelLogger(this, 2, false, false);
+    public final w3 errorLogger = new w3(this, 6, false, false);
+    public final w3 errorLoggerNoPii = new w3(this, 6, true, false);
+    public final w3 errorLoggerPii = new w3(this, 6, false, true);
+    public final w3 warnLogger = new w3(this, 5, false, false);
+    public final w3 warnLoggerNoPii = new w3(this, 5, true, false);
+    public final w3 warnLoggerPii = new w3(this, 5, false, true);
+    public final w3 infoLogger = new w3(this, 4, false, false);
+    public final w3 debugLogger = new w3(this, 3, false, false);
+    public final w3 verboseLogger = new w3(this, 2, false, false);
 
     static {
         checkPkg();
     }
 
-    public y3(MeasurementService service) {
+    public y3(c5 service) {
         super(service);
     }
 
@@ -43,39 +42,39 @@ public final class y3 extends x5 {
         return false;
     }
 
-    public final LevelLogger getErrorLogger() {
+    public final w3 getErrorLogger() {
         return errorLogger;
     }
 
-    public final LevelLogger getErrorLoggerNoPii() {
+    public final w3 getErrorLoggerNoPii() {
         return errorLoggerNoPii;
     }
 
-    public final LevelLogger getErrorLoggerPii() {
+    public final w3 getErrorLoggerPii() {
         return errorLoggerPii;
     }
 
-    public final LevelLogger getWarnLogger() {
+    public final w3 getWarnLogger() {
         return warnLogger;
     }
 
-    public final LevelLogger getWarnLoggerNoPii() {
+    public final w3 getWarnLoggerNoPii() {
         return warnLoggerNoPii;
     }
 
-    public final LevelLogger getWarnLoggerPii() {
+    public final w3 getWarnLoggerPii() {
         return warnLoggerPii;
     }
 
-    public final LevelLogger getInfoLogger() {
+    public final w3 getInfoLogger() {
         return infoLogger;
     }
 
-    public final LevelLogger getDebugLogger() {
+    public final w3 getDebugLogger() {
         return debugLogger;
     }
 
-    public final LevelLogger getVerboseLogger() {
+    public final w3 getVerboseLogger() {
         return verboseLogger;
     }
 
@@ -85,7 +84,7 @@ public final class y3 extends x5 {
         // precedence over the configured default.
         synchronized(this) {
             if (tag == null) {
-                tag = appContext.getLogTagOverride() != null? appContext.getLogTagOverride() : appContext.getConfig().getDefaultLogTag();
+                tag = appContext.getConfigAppId() != null? appContext.getConfigAppId() : appContext.getAppSettings().getTagName();
             }
             Preconditions.checkNotNull(tag);
             return tag;
@@ -104,7 +103,7 @@ public final class y3 extends x5 {
         if (doNotRemote || level < 5) return;
 
         Preconditions.checkNotNull(msg);
-        TaskExecutor executor = appContext.getTaskExecutor();
+        z4 executor = appContext.getTaskExecutor();
         // Before the executor exists or has started, the forwarded message is dropped and only a
         // logcat note remains.
         if (executor == null) {
@@ -119,7 +118,7 @@ public final class y3 extends x5 {
         if (level >= 9) {
             level = 8;
         }
-        executor.enqueue(new LogDispatchTask(this, level, msg, arg1, arg2, arg3));
+        executor.execute(new LogDispatchTask(this, level, msg, arg1, arg2, arg3));
     }
 
 
@@ -194,7 +193,7 @@ public final class y3 extends x5 {
         if (arg instanceof Throwable == true) {
             Throwable throwable = (Throwable)arg;
             StringBuilder builder = new StringBuilder(shortMessage ? throwable.getClass().getName() : throwable.toString());
-            String packgName = getPackageName(MeasurementService.class.getCanonicalName());
+            String packgName = getPackageName(c5.class.getCanonicalName());
             StackTraceElement[] trace = throwable.getStackTrace();
             int length = trace.length;
 
@@ -214,8 +213,8 @@ public final class y3 extends x5 {
 
             return builder.toString();
         }
-        if (arg instanceof NameHolder) {
-            return NameHolder.getName((NameHolder)arg);
+        if (arg instanceof x3) {
+            return x3.getName((x3)arg);
         }
         // In short mode other types are hidden behind a fixed string rather than printed.
         return shortMessage ? dash : String.valueOf(arg);
@@ -237,7 +236,7 @@ public final class y3 extends x5 {
     }
 
     public static Object wrapString(String arg) {
-        return arg == null? null : new NameHolder(arg);
+        return arg == null? null : new x3(arg);
     }
 
     public static char getSeparator(y3 logger2) {

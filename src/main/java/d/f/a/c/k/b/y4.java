@@ -13,13 +13,13 @@ public final class y4 extends Thread {
     public final Object lock;
     public final BlockingQueue<x4<?>> taskQueue;
     public boolean released = false;
-    public final TaskExecutor pool;
+    public final z4 pool;
 
     static {
         checkPkg();
     }
 
-    public y4(TaskExecutor pool, String name, BlockingQueue queue) {
+    public y4(z4 pool, String name, BlockingQueue queue) {
         this.pool = pool;
         Preconditions.checkNotNull(name);
         Preconditions.checkNotNull(queue);
@@ -41,14 +41,14 @@ public final class y4 extends Thread {
      * pool slot cleared only once.
      */
     public final void exit() {
-        synchronized (TaskExecutor.getLock(pool)) {
+        synchronized (z4.getLock(pool)) {
             if (!released) {
-                TaskExecutor.getWorkerSemaphore(pool).release();
-                TaskExecutor.getLock(pool).notifyAll();
-                if (this == TaskExecutor.getPrimaryWorker(pool)) {
-                    TaskExecutor.setPrimaryWorker(pool, null);
-                } else if (this == TaskExecutor.getSecondaryWorker(pool)) {
-                    TaskExecutor.setSecondaryWorker(pool, null);
+                z4.getPermits(pool).release();
+                z4.getLock(pool).notifyAll();
+                if (this == z4.getSerialWorker(pool)) {
+                    z4.clearSerialWorker(pool, null);
+                } else if (this == z4.getParallelWorker(pool)) {
+                    z4.clearParallelWorker(pool, null);
                 } else {
                     pool.appContext.getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-febf15a10ed3a56fe8a2bc5e2a3ef9ac59449bf7b71057fc55f0b33abcf58c9f7f257f8504d293c6540c9d1f4d53d63f0bf576a4cff093e94f20627654ab335d", "ScKit-99ee218895c620a4"));
                 }
@@ -69,7 +69,7 @@ public final class y4 extends Thread {
         // tasks.
         while (!acquired) {
             try {
-                TaskExecutor.getWorkerSemaphore(pool).acquire();
+                z4.getPermits(pool).acquire();
                 acquired = true;
             } catch (InterruptedException ex) {
                 logInterrupted(ex);
@@ -91,7 +91,7 @@ public final class y4 extends Thread {
                     // Rechecked under the lock so a wakeUp after an enqueue is not missed; waits
                     // at most 30 seconds.
                     if (taskQueue.peek() == null) {
-                        TaskExecutor.onWorkerIdle(pool);
+                        z4.isStopped(pool);
                         try {
                             lock.wait(30000L);
                         } catch (InterruptedException ex) {
@@ -101,9 +101,9 @@ public final class y4 extends Thread {
                 }
                 // A final empty check under the pool lock ends the loop; the finally block still
                 // calls exit, which does nothing if it already ran.
-                synchronized (TaskExecutor.getLock(pool)) {
+                synchronized (z4.getLock(pool)) {
                     if (taskQueue.peek() == null) {
-                        if (pool.appContext.getConfig().isFlagEnabled(null, ConfigRegistry.RELEASE_WORKER_ON_IDLE)) {
+                        if (pool.appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_11)) {
                             exit();
                         }
                         break;

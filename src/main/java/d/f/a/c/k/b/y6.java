@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class y6 implements Runnable {
 
-    public final AppMeasurementImpl service;
+    public final f7 service;
     public final AtomicReference result;
 
     static {
         checkPkg();
     }
 
-    public y6(AppMeasurementImpl service, AtomicReference reference) {
+    public y6(f7 service, AtomicReference reference) {
         this.service = service;
         this.result = reference;
     }
@@ -35,7 +35,7 @@ public final class y6 implements Runnable {
         // value already set.
         synchronized (result) {
             try {
-                String value = service.Sdk.getConfig().getString(service.Sdk.getAppInfo().getAppId(), ConfigRegistry.VALUE_FLAG);
+                String value = service.appContext.getAppSettings().getStringFlag(service.appContext.getConfig().getAppId(), m3.STRING_SETTING_4);
                 result.set(value);
             } finally {
                 // Notifies even when the config read throws, so the waiting thread is not held

@@ -14,7 +14,7 @@ public final class y8 implements Runnable {
     /**
      * The job service argument is not kept; only the source and the runnable are stored.
      */
-    public y8(JobService jobService, ContextSource source, Runnable runnable) {
+    public y8(a9 jobService, ContextSource source, Runnable runnable) {
         this.executor = source;
         this.action = runnable;
     }
@@ -32,7 +32,7 @@ public final class y8 implements Runnable {
     public final void run() {
         // The version file is synced before the action is queued, and the upload cycle starts
         // after the action is queued.
-        executor.syncVersionFile();
+        executor.checkStoredVersion();
         executor.enqueueTask(action);
         executor.runUploadCycle();
     }

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.ConfigFlags;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies a long config value narrowed to int through the shared stateless INSTANCE.
@@ -26,9 +25,9 @@ public final class z implements ValueSupplier {
     @Override
     public final Object get() {
         // Touches the registry so that its flags are initialized.
-        ConfigFlag<Long> flag = ConfigRegistry.BASE_FLAG;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The cast keeps only the low 32 bits, so values outside int range wrap.
-        return (int) ConfigFlags.getLongFlagC();
+        return (int) ba.B();
     }
 
 }

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.ConfigAccessor;
+import d.f.a.c.j.h.oc;
 
 /**
  * Supplies the ratio value unchanged through the shared stateless INSTANCE.
@@ -26,9 +25,9 @@ public final class z0 implements ValueSupplier {
     @Override
     public final Object get() {
         // Touches the registry so that its flags are initialized.
-        ConfigFlag<Long> flag = ConfigRegistry.BASE_FLAG;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // Returns the accessor's value as is, with no narrowing or default.
-        return ConfigAccessor.getRatio();
+        return oc.getRatio();
     }
 
 }

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.HolderD;
+import d.f.a.c.j.h.vb;
 
 /**
  * Supplies an enabled state through the shared stateless INSTANCE.
@@ -26,9 +25,9 @@ public final class z1 implements ValueSupplier {
     @Override
     public final Object get() {
         // Touches the registry so that its flags are initialized.
-        ConfigFlag<Long> flag = ConfigRegistry.BASE_FLAG;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The boolean result is boxed to Boolean by the Object return type.
-        return HolderD.isHolderDEnabled();
+        return vb.isBeta();
     }
 
 }

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.ConfigFlag;
-import app.analytics.internal.SessionFlags;
+import d.f.a.c.j.h.ba;
 
 /**
  * Supplies a long limit narrowed to int through the shared stateless INSTANCE.
@@ -26,10 +25,10 @@ public final class z2 implements ValueSupplier {
     @Override
     public final Object get() {
         // Touches the registry so that its flags are initialized.
-        ConfigFlag<Long> flag = ConfigRegistry.BASE_FLAG;
+        Flag<Long> flag = m3.DURATION_10S_MS;
         // The cast keeps only the low 32 bits, so a limit above Integer.MAX_VALUE wraps and may
         // turn negative.
-        return (int) SessionFlags.getLimit();
+        return (int) ba.w();
     }
 
 }

@@ -30,7 +30,7 @@ public final class z3 {
     /**
      * Builds a payload from the event's fields, taking the params through copyBundle().
      */
-    public static z3 fromEvent(FlagEvent event) {
+    public static z3 fromEvent(t event) {
         String origin = event.origin;
         String name = event.eventName;
         Bundle params = event.params.copyBundle();
@@ -50,13 +50,13 @@ public final class z3 {
     /**
      * Converts this payload back into an event with a copy of the extras.
      */
-    public final FlagEvent toEvent() {
+    public final t toEvent() {
         // The Bundle copy constructor gives a shallow copy, so adding or removing keys in the
         // returned event leaves this payload's extras unchanged.
-        ParcelableBundle extrasParcelableBundle = new ParcelableBundle(new Bundle(this.extras));
+        r extrasParcelableBundle = new r(new Bundle(this.extras));
         String str = this.origin;
         // FlagEvent takes the name first and the origin third, unlike this constructor's order.
-        return new FlagEvent(this.name, extrasParcelableBundle, str, this.timestamp);
+        return new t(this.name, extrasParcelableBundle, str, this.timestamp);
     }
 
     @Override

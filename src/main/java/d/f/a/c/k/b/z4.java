@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.MeasurementService;
 import api.client.internal.Preconditions;
 
 import java.util.concurrent.BlockingQueue;
@@ -17,29 +16,29 @@ import app.strings.StringDecoder;
 /**
  * Runs tasks on a serial and a parallel worker thread.
  */
-public final class z4 extends OneShotTask {
+public final class z4 extends x5 {
 
     public volatile boolean stopped;
 
     /**
      * Worker thread that takes tasks from the priority queue. Guarded by 'lock'.
      */
-    public PoolWorker serialWorker;
+    public y4 serialWorker;
 
     /**
      * Worker thread that takes tasks from the parallel queue. Guarded by 'lock'.
      */
-    public PoolWorker parallelWorker;
+    public y4 parallelWorker;
 
     /**
      * Stores tasks for the serial worker thread. Guarded by 'lock'.
      */
-    public final PriorityBlockingQueue<PriorityTask<?>> priorityQueue;
+    public final PriorityBlockingQueue<x4<?>> priorityQueue;
 
     /**
      * Stores tasks for the parallel worker thread. Guarded by 'lock'.
      */
-    public final BlockingQueue<PriorityTask<?>> queue;
+    public final BlockingQueue<x4<?>> queue;
 
     /**
      * The lock that protects the queues and workers from concurrent access.
@@ -68,18 +67,18 @@ public final class z4 extends OneShotTask {
         checkPkg();
     }
 
-    public z4(MeasurementService measurementService) {
+    public z4(c5 measurementService) {
         super(measurementService);
         this.permits = new Semaphore(2);
         // Serial tasks leave in PriorityTask order; parallel tasks leave in insertion order.
-        this.priorityQueue = new PriorityBlockingQueue<PriorityTask<?>>();
-        this.queue = new LinkedBlockingQueue<PriorityTask<?>>();
-        this.errorHandler = new UncaughtExceptionLogger(this, StringDecoder.decode("ScKit-05983b96f76c6505bd1bccffb228a956d55676afc4f9a7e9fcf11ea0a8345ff3ce0a8e868bdef6f4aeb7655e138cc3477187d5aaadf3e65c19061c4989aefb67", "ScKit-f01364177eb56cfd"));
+        this.priorityQueue = new PriorityBlockingQueue<x4<?>>();
+        this.queue = new LinkedBlockingQueue<x4<?>>();
+        this.errorHandler = new w4(this, StringDecoder.decode("ScKit-05983b96f76c6505bd1bccffb228a956d55676afc4f9a7e9fcf11ea0a8345ff3ce0a8e868bdef6f4aeb7655e138cc3477187d5aaadf3e65c19061c4989aefb67", "ScKit-f01364177eb56cfd"));
         this.secondaryErrorHandler =
-                new UncaughtExceptionLogger(this, StringDecoder.decode("ScKit-05983b96f76c6505bd1bccffb228a956d55676afc4f9a7e9fcf11ea0a8345ff361171fc1c2b532bf5efbc65a5a37480bc219f15f695665e44c0065a39e0d7eab", "ScKit-f01364177eb56cfd"));
+                new w4(this, StringDecoder.decode("ScKit-05983b96f76c6505bd1bccffb228a956d55676afc4f9a7e9fcf11ea0a8345ff361171fc1c2b532bf5efbc65a5a37480bc219f15f695665e44c0065a39e0d7eab", "ScKit-f01364177eb56cfd"));
     }
 
-    public static PoolWorker getParallelWorker(z4 executor) {
+    public static y4 getParallelWorker(z4 executor) {
         return executor.parallelWorker;
     }
 
@@ -87,7 +86,7 @@ public final class z4 extends OneShotTask {
      * Ignores the worker argument, always clears the field and returns null. Callers must hold
      * lock, which guards the field.
      */
-    public static PoolWorker clearParallelWorker(z4 executor, PoolWorker worker) {
+    public static y4 clearParallelWorker(z4 executor, y4 worker) {
         executor.parallelWorker = null;
         return null;
     }
@@ -119,7 +118,7 @@ public final class z4 extends OneShotTask {
         return executor.lock;
     }
 
-    public static PoolWorker getSerialWorker(z4 executor) {
+    public static y4 getSerialWorker(z4 executor) {
         return executor.serialWorker;
     }
 
@@ -127,7 +126,7 @@ public final class z4 extends OneShotTask {
      * Ignores the worker argument, always clears the field and returns null. Callers must hold
      * lock, which guards the field.
      */
-    public static PoolWorker clearSerialWorker(z4 executor, PoolWorker worker) {
+    public static y4 clearSerialWorker(z4 executor, y4 worker) {
         executor.serialWorker = null;
         return null;
     }
@@ -135,7 +134,7 @@ public final class z4 extends OneShotTask {
     /**
      * Adds a task to the priority queue and starts or wakes the serial worker.
      */
-    public final void enqueueTask(PriorityTask<?> task) {
+    public final void enqueueTask(x4<?> task) {
         // The insert and the worker check happen under one lock, so concurrent callers cannot both
         // start a serial worker.
         synchronized (lock) {
@@ -143,7 +142,7 @@ public final class z4 extends OneShotTask {
             if (serialWorker == null) {
                 // The worker is created on the first task, and again after it has been cleared to
                 // null.
-                serialWorker = new PoolWorker(this, StringDecoder.decode("ScKit-f5984eb1d6ee74fbfaa50023599dbdee7f84a07e03ac40c5d7a9a4b7f08a6a8b", "ScKit-f01364177eb56cfd"), priorityQueue);
+                serialWorker = new y4(this, StringDecoder.decode("ScKit-f5984eb1d6ee74fbfaa50023599dbdee7f84a07e03ac40c5d7a9a4b7f08a6a8b", "ScKit-f01364177eb56cfd"), priorityQueue);
                 serialWorker.setUncaughtExceptionHandler(errorHandler);
                 serialWorker.start();
             } else {
@@ -184,15 +183,15 @@ public final class z4 extends OneShotTask {
     public final <V> Future<V> submit(Callable<V> callable) {
         ensureStarted();
         Preconditions.checkNotNull(callable);
-        PriorityTask<V> priorityTask =
-                new PriorityTask<V>(this, callable, false, StringDecoder.decode("ScKit-31ea4f76d0feb773e69544e6f809643d4f7172d80d5bd4366a5c1fccf326908d", "ScKit-f01364177eb56cfd"));
+        x4<V> priorityTask =
+                new x4<V>(this, callable, false, StringDecoder.decode("ScKit-31ea4f76d0feb773e69544e6f809643d4f7172d80d5bd4366a5c1fccf326908d", "ScKit-f01364177eb56cfd"));
         // Runs inline on the serial worker. Enqueueing there and then blocking on the future would
         // leave the only serial thread waiting on itself.
         if (Thread.currentThread() == serialWorker) {
             // Running inline jumps ahead of any queued tasks, so a non-empty queue is logged as a
             // warning.
             if (!priorityQueue.isEmpty()) {
-                Sdk.getLog().warning().logMessage(StringDecoder.decode("ScKit-dcf361418d881fdd87769ae0f9446023ed41ff7b81ade4a4467a1b6421166e769e1dd0b532ee00dbafd4cdac5e70a213", "ScKit-f01364177eb56cfd"));
+                appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-dcf361418d881fdd87769ae0f9446023ed41ff7b81ade4a4467a1b6421166e769e1dd0b532ee00dbafd4cdac5e70a213", "ScKit-f01364177eb56cfd"));
             }
             priorityTask.run();
         } else {
@@ -208,7 +207,7 @@ public final class z4 extends OneShotTask {
     public final <V> Future<V> submitDeferred(Callable<V> callable) {
         ensureStarted();
         Preconditions.checkNotNull(callable);
-        PriorityTask<V> priorityTask = new PriorityTask<V>(this, callable, true, StringDecoder.decode("ScKit-31ea4f76d0feb773e69544e6f809643d4f7172d80d5bd4366a5c1fccf326908d", "ScKit-f01364177eb56cfd"));
+        x4<V> priorityTask = new x4<V>(this, callable, true, StringDecoder.decode("ScKit-31ea4f76d0feb773e69544e6f809643d4f7172d80d5bd4366a5c1fccf326908d", "ScKit-f01364177eb56cfd"));
         if (Thread.currentThread() == serialWorker) {
             priorityTask.run();
         } else {
@@ -224,7 +223,7 @@ public final class z4 extends OneShotTask {
         ensureStarted();
         Preconditions.checkNotNull(runnable);
         // Always enqueues, even when called on the serial worker, so the task never runs inline.
-        enqueueTask(new PriorityTask<Object>(this, runnable, false, StringDecoder.decode("ScKit-31ea4f76d0feb773e69544e6f809643d4f7172d80d5bd4366a5c1fccf326908d", "ScKit-f01364177eb56cfd")));
+        enqueueTask(new x4<Object>(this, runnable, false, StringDecoder.decode("ScKit-31ea4f76d0feb773e69544e6f809643d4f7172d80d5bd4366a5c1fccf326908d", "ScKit-f01364177eb56cfd")));
     }
 
     /**
@@ -237,18 +236,18 @@ public final class z4 extends OneShotTask {
         // The lock is taken before the task is scheduled, so a task that finishes quickly cannot
         // notify before wait starts.
         synchronized (reference) {
-            Sdk.getScheduler().execute(task);
+            appContext.getTaskExecutorOverride().execute(task);
             try {
                 reference.wait(timeout);
             } catch (InterruptedException exception) {
-                Sdk.getLog().warning().logMessage(StringDecoder.decode("ScKit-851bad171a0db64e51e1b3ebd26fe40eab33a51a859ea9edf7633ebc34f827e3", "ScKit-feea2845fb2ffaf4").concat(message));
+                appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-851bad171a0db64e51e1b3ebd26fe40eab33a51a859ea9edf7633ebc34f827e3", "ScKit-feea2845fb2ffaf4").concat(message));
                 return null;
             }
         }
         // Read after the lock is released. On timeout this is whatever the reference already held.
         T result = reference.get();
         if (result == null) {
-            Sdk.getLog().warning().logMessage(StringDecoder.decode("ScKit-df1d281c3d0d8bf11859170457ce2fe821b86a233d4d9f9ec37e13380b83498e", "ScKit-feea2845fb2ffaf4").concat(message));
+            appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-df1d281c3d0d8bf11859170457ce2fe821b86a233d4d9f9ec37e13380b83498e", "ScKit-feea2845fb2ffaf4").concat(message));
         }
         return result;
     }
@@ -261,7 +260,7 @@ public final class z4 extends OneShotTask {
         ensureStarted();
         Preconditions.checkNotNull(runnable);
         // Always enqueues, even from the serial worker, unlike submitDeferred.
-        enqueueTask(new PriorityTask<Object>(this, runnable, true, StringDecoder.decode("ScKit-d08dc0c30e8c04b42f3934ba743a430cb40c819a24f1cc4a799f815970f691fd", "ScKit-feea2845fb2ffaf4")));
+        enqueueTask(new x4<Object>(this, runnable, true, StringDecoder.decode("ScKit-d08dc0c30e8c04b42f3934ba743a430cb40c819a24f1cc4a799f815970f691fd", "ScKit-feea2845fb2ffaf4")));
     }
 
     /**
@@ -270,12 +269,12 @@ public final class z4 extends OneShotTask {
     public final void postToParallel(Runnable runnable) {
         ensureStarted();
         Preconditions.checkNotNull(runnable);
-        PriorityTask<Object> priorityTask = new PriorityTask<Object>(this, runnable, false, StringDecoder.decode("ScKit-d08dc0c30e8c04b42f3934ba743a430c3465fff00bf5ba2cea4aa989722e307171928710d3b61590a816da970039bfa9", "ScKit-feea2845fb2ffaf4"));
+        x4<Object> priorityTask = new x4<Object>(this, runnable, false, StringDecoder.decode("ScKit-d08dc0c30e8c04b42f3934ba743a430c3465fff00bf5ba2cea4aa989722e307171928710d3b61590a816da970039bfa9", "ScKit-feea2845fb2ffaf4"));
         // Same lazy start as enqueueTask, but for the FIFO parallel queue and its own handler.
         synchronized (lock) {
             queue.add(priorityTask);
             if (parallelWorker == null) {
-                parallelWorker = new PoolWorker(this, StringDecoder.decode("ScKit-ecd4fe757d7108c23743fcc8be103f4b87668f36195290d01234c55f61b1d06e", "ScKit-feea2845fb2ffaf4"), queue);
+                parallelWorker = new y4(this, StringDecoder.decode("ScKit-ecd4fe757d7108c23743fcc8be103f4b87668f36195290d01234c55f61b1d06e", "ScKit-feea2845fb2ffaf4"), queue);
                 parallelWorker.setUncaughtExceptionHandler(secondaryErrorHandler);
                 parallelWorker.start();
             } else {

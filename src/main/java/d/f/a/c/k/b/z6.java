@@ -5,14 +5,14 @@ package d.f.a.c.k.b;
  */
 public final class z6 implements Runnable {
 
-    public final AppMeasurementImpl service;
+    public final f7 service;
     public final Boolean enabled;
 
     static {
         checkPkg();
     }
 
-    public z6(AppMeasurementImpl service, Boolean enabled) {
+    public z6(f7 service, Boolean enabled) {
         this.service = service;
         this.enabled = enabled;
     }
@@ -29,7 +29,7 @@ public final class z6 implements Runnable {
     @Override
     public final void run() {
         // The flag is passed through unchanged, even when null. The third argument is always true.
-        AppMeasurementImpl.setConsentOnMain(service, enabled, true);
+        f7.setConsentOnMain(service, enabled, true);
     }
 
 }

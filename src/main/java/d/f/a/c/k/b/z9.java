@@ -1,6 +1,18 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.BaseTask;
+import app.analytics.internal2.*;
+
+import app.analytics.internal2.ContextSource;
+import d.f.a.c.j.h.y0;
+import d.f.a.c.j.h.l0;
+import d.f.a.c.j.h.w1;
+import app.analytics.internal.j2;
+import d.f.a.c.j.h.x1;
+import d.f.a.c.j.h.y1;
+import d.f.a.c.j.h.t1;
+import d.f.a.c.j.h.u1;
+import d.f.a.c.j.h.p1;
+import d.f.a.c.j.h.q1;
 import app.analytics.internal2.TaskContext;
 import static app.strings.StringDecoder.decode;
 
@@ -19,28 +31,18 @@ import java.util.zip.GZIPOutputStream;
 
 import api.client.internal.Preconditions;
 import app.parcel.wire.ParcelReader;
-import app.analytics.internal.AppInstanceConfig;
-import app.analytics.internal.CacheRequestBuilder;
-import app.analytics.internal.CacheSnapshot;
-import app.analytics.internal.ClientConfig;
 import app.analytics.internal.ConfigMessage2;
 import app.analytics.internal.Endpoint;
 import app.analytics.internal.FlagMessage;
-import app.analytics.internal.Item;
-import app.analytics.internal.Item2;
-import app.analytics.internal.ItemBuilder2;
-import app.analytics.internal.ItemList;
 import app.analytics.internal.JobConfig;
 import app.analytics.internal.MessageBuilder3;
-import app.analytics.internal.MessageBuilder4;
-import app.analytics.internal.MetricMessage;
 import app.analytics.internal.ResponseInfo;
 import app.analytics.internal.SizedMessage;
 import app.analytics.internal.Sink;
 import app.analytics.internal.TimestampList;
 import d.f.a.c.data.proto.ValueBuilder;
 
-public final class z9 extends BaseTask {
+public final class z9 extends p9 {
 
     static {
         // Runs once, when the class is first initialized, before any static helper here can be
@@ -48,7 +50,7 @@ public final class z9 extends BaseTask {
         checkPkg();
     }
 
-    public z9(TaskContext arena) {
+    public z9(ContextSource arena) {
         super(arena);
     }
 
@@ -100,7 +102,7 @@ public final class z9 extends BaseTask {
         return registry == null ? (T) messageBuilder.mergeFrom(bytes) : (T) messageBuilder.mergeFrom(bytes, registry);
     }
 
-    public static int indexOfName(MessageBuilder4 eventBuilder, String str) {
+    public static int indexOfName(x1 eventBuilder, String str) {
         // Linear scan that returns the first match, or -1. str must not be null.
         for (int i = 0; i < eventBuilder.getItemCount(); i++) {
             if (str.equals(eventBuilder.getItem(i).getName())) {
@@ -110,15 +112,15 @@ public final class z9 extends BaseTask {
         return -1;
     }
 
-    public static List<Item> bundlesToMessages(Bundle[] bundles) {
-        List<Item> result = new ArrayList<>();
+    public static List<u1> bundlesToMessages(Bundle[] bundles) {
+        List<u1> result = new ArrayList<>();
         for (Bundle bundle : bundles) {
             // Null bundles are skipped, and so are bundles with no Long, String or Double values.
             // The output can therefore be shorter than the input, and positions need not match.
             if (bundle != null) {
-                ItemBuilder2 builder = Item.newBuilder();
+                t1 builder = u1.newBuilder();
                 for (String key : bundle.keySet()) {
-                    ItemBuilder2 paramBuilder = Item.newBuilder();
+                    t1 paramBuilder = u1.newBuilder();
                     paramBuilder.setName(key);
                     Object value = bundle.get(key);
                     // Only Long, String and Double are kept. Integer, Boolean and other types are
@@ -136,15 +138,15 @@ public final class z9 extends BaseTask {
                     builder.addNested(paramBuilder);
                 }
                 if (builder.getSize() > 0) {
-                    result.add((Item) builder.build());
+                    result.add((u1) builder.build());
                 }
             }
         }
         return result;
     }
 
-    public static final void putValue(CacheRequestBuilder cacheRequestBuilder, String str, Object obj) {
-        List<Item> parametersList = cacheRequestBuilder.getItemsList();
+    public static final void putValue(p1 cacheRequestBuilder, String str, Object obj) {
+        List<u1> parametersList = cacheRequestBuilder.getItemsList();
         int existingIndex = -1;
         int i = 0;
         while (true) {
@@ -159,7 +161,7 @@ public final class z9 extends BaseTask {
                 i++;
             }
         }
-        ItemBuilder2 builder = Item.newBuilder();
+        t1 builder = u1.newBuilder();
         builder.setName(str);
         if (obj instanceof Long) {
             builder.setLongValue((Long) obj);
@@ -181,7 +183,7 @@ public final class z9 extends BaseTask {
         }
     }
 
-    public static final boolean hasIdentity(FlagEvent flagEvent, EventParcel eventParcel) {
+    public static final boolean hasIdentity(t flagEvent, la eventParcel) {
         Preconditions.checkNotNull(flagEvent);
         Preconditions.checkNotNull(eventParcel);
         // Both arguments must be non-null. The result is true when at least one of the two ids is
@@ -189,9 +191,9 @@ public final class z9 extends BaseTask {
         return (TextUtils.isEmpty(eventParcel.primaryId) && TextUtils.isEmpty(eventParcel.secondaryId)) ? false : true;
     }
 
-    public static final Item findByName(CacheSnapshot cacheSnapshot, String str) {
+    public static final u1 findByName(q1 cacheSnapshot, String str) {
         // Returns the first match only.
-        for (Item eventParamsBuilder : cacheSnapshot.getItemsList()) {
+        for (u1 eventParamsBuilder : cacheSnapshot.getItemsList()) {
             if (eventParamsBuilder.getName().equals(str)) {
                 return eventParamsBuilder;
             }
@@ -210,8 +212,8 @@ public final class z9 extends BaseTask {
         }
     }
 
-    public static final Object extractValue(CacheSnapshot eventBuilder, String str) {
-        Item paramBuilder = findByName(eventBuilder, str);
+    public static final Object extractValue(q1 eventBuilder, String str) {
+        u1 paramBuilder = findByName(eventBuilder, str);
         if (paramBuilder == null) {
             // Null means either there is no item with that name or the item carries no value at
             // all.
@@ -231,12 +233,12 @@ public final class z9 extends BaseTask {
         if (paramBuilder.getNestedCount() <= 0) {
             return null;
         }
-        List<Item> extendedParams = paramBuilder.getNestedList();
+        List<u1> extendedParams = paramBuilder.getNestedList();
         List<Bundle> bundleArray = new ArrayList<>();
-        for (Item eventParamsBuilder : extendedParams) {
+        for (u1 eventParamsBuilder : extendedParams) {
             if (eventParamsBuilder != null) {
                 Bundle bundle = new Bundle();
-                for (Item paramBuilder2 : eventParamsBuilder.getNestedList()) {
+                for (u1 paramBuilder2 : eventParamsBuilder.getNestedList()) {
                     if (paramBuilder2.hasStringValue()) {
                         bundle.putString(paramBuilder2.getName(), paramBuilder2.getStringValue());
                     } else if (paramBuilder2.hasLongValue()) {
@@ -418,7 +420,7 @@ public final class z9 extends BaseTask {
             obtain.setDataPosition(0);
             return creator.createFromParcel(obtain);
         } catch (ParcelReader.ParcelReadException unused) {
-            AppContext.getLog().error().log(decode("ScKit-e5ddc968613ee4ac6db2806a25ddc945f6136e2dc79a75ba7e22f56ce5a0fd4099639365645e040e92c17f1af5eb7d64", "ScKit-e365d7fcc5abc0a4"));
+            AppContext.getLogger().error().log(decode("ScKit-e5ddc968613ee4ac6db2806a25ddc945f6136e2dc79a75ba7e22f56ce5a0fd4099639365645e040e92c17f1af5eb7d64", "ScKit-e365d7fcc5abc0a4"));
             return null;
         } finally {
             // The parcel is recycled on every path, including a successful return and exceptions
@@ -434,11 +436,11 @@ public final class z9 extends BaseTask {
             // Negative indices, and indices whose word lies past the end of the list, are logged
             // and skipped rather than thrown.
             if (num.intValue() < 0) {
-                AppContext.getLog().warn().log(decode("ScKit-cc88aecd3051a77d9b7742b89b4e858ccf8a511334c1de1af0e0ce89dfcf8b252c5162d545037a1694300cd0e275bf6f", "ScKit-e365d7fcc5abc0a4"), num);
+                AppContext.getLogger().warn().log(decode("ScKit-cc88aecd3051a77d9b7742b89b4e858ccf8a511334c1de1af0e0ce89dfcf8b252c5162d545037a1694300cd0e275bf6f", "ScKit-e365d7fcc5abc0a4"), num);
             } else {
                 int intValue = num.intValue() / 64;
                 if (intValue >= arrayList.size()) {
-                    AppContext.getLog().warn().log(decode("ScKit-5504a07d72f1e1981ee2b00b07ec3120ce9f5e1aafe18ca4c397e688716c936af206f5d047ec5788b455530b5872261d", "ScKit-e365d7fcc5abc0a4"), num, Integer.valueOf(arrayList.size()));
+                    AppContext.getLogger().warn().log(decode("ScKit-5504a07d72f1e1981ee2b00b07ec3120ce9f5e1aafe18ca4c397e688716c936af206f5d047ec5788b455530b5872261d", "ScKit-e365d7fcc5abc0a4"), num, Integer.valueOf(arrayList.size()));
                 } else {
                     // Clears bit (index % 64) of word (index / 64) in the copy. For example, index
                     // 70 clears bit 6 of word 1.
@@ -468,15 +470,15 @@ public final class z9 extends BaseTask {
     public final long hashToLong(byte[] bArr) {
         Preconditions.checkNotNull(bArr);
         // Must be called on the worker thread.
-        AppContext.getScheduler().checkOnWorkerThread();
-        MessageDigest messageDigest = ParamHelper.getMessageDigest();
+        AppContext.getTaskExecutorOverride().checkOnWorkerThread();
+        MessageDigest messageDigest = ea.getMessageDigest();
         if (messageDigest == null) {
-            AppContext.getLog().error().log(decode("ScKit-a5288e5c53fde8f62d444f4b6541fd57247684727f96c3d96f390aae6fdbb5e1", "ScKit-e365d7fcc5abc0a4"));
+            AppContext.getLogger().error().log(decode("ScKit-a5288e5c53fde8f62d444f4b6541fd57247684727f96c3d96f390aae6fdbb5e1", "ScKit-e365d7fcc5abc0a4"));
             // Returns 0 when no digest is available, so callers cannot tell this apart from a hash
             // that happens to be 0.
             return 0;
         }
-        return ParamHelper.bytesToLong(messageDigest.digest(bArr));
+        return ea.bytesToLong(messageDigest.digest(bArr));
     }
 
     public final byte[] gzip(byte[] bArr) throws IOException {
@@ -490,7 +492,7 @@ public final class z9 extends BaseTask {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            AppContext.getLog().error().log(decode("ScKit-57462defb773fc52ad9d16b5cf1cb2d4b27364b2375cadadb85f7cd72d598d43", "ScKit-e365d7fcc5abc0a4"), e);
+            AppContext.getLogger().error().log(decode("ScKit-57462defb773fc52ad9d16b5cf1cb2d4b27364b2375cadadb85f7cd72d598d43", "ScKit-e365d7fcc5abc0a4"), e);
             // The failure is logged and then rethrown, so callers still see the IOException.
             throw e;
         }
@@ -501,12 +503,12 @@ public final class z9 extends BaseTask {
         return false;
     }
 
-    public final void appendEventParams(StringBuilder sb, int i, List<Item> list) {
+    public final void appendEventParams(StringBuilder sb, int i, List<u1> list) {
         if (list != null) {
             // Each nested level is indented one step deeper through the recursive call. A null
             // list and null entries are skipped.
             int i2 = i + 1;
-            for (Item eventParamsBuilder : list) {
+            for (u1 eventParamsBuilder : list) {
                 if (eventParamsBuilder != null) {
                     appendIndent(sb, i2);
                     sb.append(decode("ScKit-01015bd110ec48e945e0ad7d051b988c", "ScKit-e365d7fcc5abc0a4"));
@@ -527,7 +529,7 @@ public final class z9 extends BaseTask {
         }
     }
 
-    public final void appendEvent(StringBuilder sb, int i, ClientConfig clientConfig) {
+    public final void appendEvent(StringBuilder sb, int i, l0 clientConfig) {
         if (clientConfig != null) {
             appendIndent(sb, i);
             sb.append(decode("ScKit-22ff773988f636609018d71601d1eba9", "ScKit-48eb64ffdecd8c56"));
@@ -540,7 +542,7 @@ public final class z9 extends BaseTask {
             String closing = decode("ScKit-ff6ee85b1bcd350a025185a4d383efcb", "ScKit-48eb64ffdecd8c56");
             if (clientConfig.hasConfig()) {
                 int i2 = i + 1;
-                AppInstanceConfig csMessage = clientConfig.getConfig();
+                y0 csMessage = clientConfig.getConfig();
                 // The inner block prints only when the config object is non-null, even if
                 // hasConfig is true.
                 if (csMessage != null) {
@@ -594,11 +596,11 @@ public final class z9 extends BaseTask {
         } else if (obj instanceof Double) {
             valValueBuilder.setDoubleValue((Double) obj);
         } else {
-            AppContext.getLog().error().log(decode("ScKit-eb1f60aa9d2da576f789381f6b6ee81e380368d4cb25b7230bb898b8123c36347424480c856743fc30f1260b80a58c7c", "ScKit-48eb64ffdecd8c56"), obj);
+            AppContext.getLogger().error().log(decode("ScKit-eb1f60aa9d2da576f789381f6b6ee81e380368d4cb25b7230bb898b8123c36347424480c856743fc30f1260b80a58c7c", "ScKit-48eb64ffdecd8c56"), obj);
         }
     }
 
-    public final void setBundleValue(ItemBuilder2 paramsValueBuilder, Object obj) {
+    public final void setBundleValue(t1 paramsValueBuilder, Object obj) {
         Preconditions.checkNotNull(obj);
         paramsValueBuilder.clearStringValue();
         paramsValueBuilder.clearLongValue();
@@ -617,18 +619,18 @@ public final class z9 extends BaseTask {
             // the array.
             paramsValueBuilder.addAllNested(bundlesToMessages((Bundle[]) obj));
         } else {
-            AppContext.getLog().error().log(decode("ScKit-eb1f60aa9d2da576f789381f6b6ee81e3f89154418d60b31aee87bac053fe69ae032b6b11c9255e2aa78d2bfe517593e", "ScKit-48eb64ffdecd8c56"), obj);
+            AppContext.getLogger().error().log(decode("ScKit-eb1f60aa9d2da576f789381f6b6ee81e3f89154418d60b31aee87bac053fe69ae032b6b11c9255e2aa78d2bfe517593e", "ScKit-48eb64ffdecd8c56"), obj);
         }
     }
 
-    public final CacheSnapshot toProtoBundle(ConditionalEvent conditionalEvent) {
-        CacheRequestBuilder cacheRequestBuilder = CacheSnapshot.newBuilder10();
+    public final q1 toProtoBundle(ConditionalEvent conditionalEvent) {
+        p1 cacheRequestBuilder = q1.newBuilder10();
         // The event timestamp goes into the updated-millis field of the snapshot.
         cacheRequestBuilder.setUpdatedMillis(conditionalEvent.timestamp);
-        KeyIterator bndlIterator = new KeyIterator(conditionalEvent.params);
+        q bndlIterator = new q(conditionalEvent.params);
         while (bndlIterator.hasNext()) {
             String key = bndlIterator.next();
-            ItemBuilder2 paramBuilder = Item.newBuilder();
+            t1 paramBuilder = u1.newBuilder();
             paramBuilder.setName(key);
             Object value = conditionalEvent.params.get(key);
             // A null parameter value fails here instead of producing an item with no value.
@@ -636,17 +638,17 @@ public final class z9 extends BaseTask {
             setBundleValue(paramBuilder, value);
             cacheRequestBuilder.addItemFromBuilder(paramBuilder);
         }
-        return (CacheSnapshot) cacheRequestBuilder.build();
+        return (q1) cacheRequestBuilder.build();
     }
 
-    public final String formatBatch(ItemList uploadBatchMessage) {
+    public final String formatBatch(w1 uploadBatchMessage) {
         if (uploadBatchMessage == null) {
             // A null batch gives an empty string, not a bracketed empty block.
             return "";
         }
         StringBuilder sb = new StringBuilder();
         sb.append(decode("ScKit-1201d94d03b0d7ada2eaab0c3ede16ba", "ScKit-48eb64ffdecd8c56"));
-        for (Item2 eventObject : uploadBatchMessage.getItemsList()) {
+        for (y1 eventObject : uploadBatchMessage.getItemsList()) {
             String closing = decode("ScKit-ff6ee85b1bcd350a025185a4d383efcb", "ScKit-48eb64ffdecd8c56");
             if (eventObject != null) {
                 appendIndent(sb, 1);
@@ -715,7 +717,7 @@ public final class z9 extends BaseTask {
                 appendField(sb, 1, decode("ScKit-3d5ffa80c6db60c8681c69d276b1a2bd", "ScKit-08d97f77d527bd66"), eventObject.getFourteenthString());
                 // This value prints only when the config flag is off and the value is set and
                 // non-zero.
-                if (!AppContext.getConfig().isEnabled(null, ConfigRegistry.FLAG) && eventObject.hasEleventhLong() && eventObject.getEleventhLong() != 0L) {
+                if (!AppContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_7) && eventObject.hasEleventhLong() && eventObject.getEleventhLong() != 0L) {
                     appendField(sb, 1, decode("ScKit-0086a121baff6f0d93d01a8468c578a8", "ScKit-114ffac36c8b5545"), eventObject.getEleventhLong());
                 }
                 if (eventObject.hasFifthInt()) {
@@ -724,12 +726,12 @@ public final class z9 extends BaseTask {
                 if (eventObject.hasFifteenthString()) {
                     appendField(sb, 1, decode("ScKit-51dd1fe8c72c511d9b79562d1ddf882a", "ScKit-114ffac36c8b5545"), eventObject.getFifteenthString());
                 }
-                List<MetricMessage> videoEncryptionInfoList = eventObject.getMetricList();
+                List<j2> videoEncryptionInfoList = eventObject.getMetricList();
                 // The same label is used for the metric name and for the snapshot name further
                 // down.
                 String str = decode("ScKit-8a3b601f2012e337e3a2ff9edf6d00e5", "ScKit-114ffac36c8b5545");
                 if (videoEncryptionInfoList != null) {
-                    for (MetricMessage videoEncryptionInfo : videoEncryptionInfoList) {
+                    for (j2 videoEncryptionInfo : videoEncryptionInfoList) {
                         if (videoEncryptionInfo != null) {
                             appendIndent(sb, 2);
                             sb.append(decode("ScKit-838f154cdacfe4a82d5c22208147bdaf8ab0db8ee6aae0fe8b28cc6b6b761654", "ScKit-114ffac36c8b5545"));
@@ -770,9 +772,9 @@ public final class z9 extends BaseTask {
                         }
                     }
                 }
-                List<CacheSnapshot> cacheSnapshots = eventObject.getSnapshotList();
+                List<q1> cacheSnapshots = eventObject.getSnapshotList();
                 if (cacheSnapshots != null) {
-                    for (CacheSnapshot eventBundle : cacheSnapshots) {
+                    for (q1 eventBundle : cacheSnapshots) {
                         if (eventBundle != null) {
                             appendIndent(sb, 2);
                             sb.append(decode("ScKit-a82f5eac957d0048c98ee74eb11a7a03", "ScKit-ce3312fbd9eccec8"));
@@ -828,7 +830,7 @@ public final class z9 extends BaseTask {
         // indented at level 2.
         if (logRecordMessage.itemCount() > 0) {
             sb.append(decode("ScKit-214fe5f8cf7e0a5d884ca5c6994de090", "ScKit-f00cb69d0e15877b"));
-            for (ClientConfig clientEventMessage : logRecordMessage.getItemList()) {
+            for (l0 clientEventMessage : logRecordMessage.getItemList()) {
                 appendEvent(sb, 2, clientEventMessage);
             }
         }
