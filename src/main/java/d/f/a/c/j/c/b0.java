@@ -2,7 +2,7 @@ package d.f.a.c.j.c;
 
 import android.view.View;
 
-import app.cast.CastStatus;
+import d.f.a.c.d.u.d_2;
 import app.cast.cache.CastSessionManager;
 import app.media.holder.CastMediaHelper;
 import app.media.holder.MediaHolder;
@@ -39,7 +39,7 @@ public final class b0 extends MediaHolder implements CastSessionManager.Progress
       boolean enabled;
       if(session != null && session.isMediaActive() && !session.hasNextItem()) {
          if(session.isLiveStream()) {
-            enabled = session.isSeekable() && !this.owner.isAtLiveEdge();
+            enabled = session.isSeekable() && !this.owner.isAtLivePosition();
          } else {
             enabled = true;
          }
@@ -69,7 +69,7 @@ public final class b0 extends MediaHolder implements CastSessionManager.Progress
    }
 
    @Override
-   public final void setSession(CastStatus status) {
+   public final void setSession(d_2 status) {
       // super runs first so getSession() returns the new session; progress then re-checks the
       // state every 1000 ms.
       super.setSession(status);

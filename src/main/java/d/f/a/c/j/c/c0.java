@@ -9,21 +9,22 @@ import android.widget.ImageView;
 
 import com.google.android.gms.cast.MediaInfo;
 
-import app.cast.CastStatus;
-import app.cast.SessionManager;
-import app.cast.cache.CastSessionInfo;
+import d.f.a.c.d.u.d_2;
+import static d.f.a.c.d.u.b.safeGetInstance;
+
+import d.f.a.c.d.u.u.a;
+import d.f.a.c.d.u.u.b;
+import d.f.a.c.d.u.u.c;
 import app.cast.cache.CastSessionManager;
-import app.cast.cache.CastStubProvider;
+import com.google.android.gms.common.images.WebImage;
 import app.cast.cache.MediaUtils;
-import app.cast.cache.ProtocolVersion;
 import app.media.session.ImageLoader;
 import app.media.holder.MediaHolder;
-import app.auth.uri.UriSpec;
 
 public final class c0 extends MediaHolder {
    public final ImageLoader imageLoader;
-   public final ProtocolVersion imagePicker;
-   public final CastStubProvider imageResolver;
+   public final b imagePicker;
+   public final c imageResolver;
    public final ImageView imageView;
    public final Bitmap placeholderBitmap;
    public final View placeholderView;
@@ -35,7 +36,7 @@ public final class c0 extends MediaHolder {
    /**
     * placeholderResId 0 means no placeholder bitmap. placeholderView may be null.
     */
-   public c0(ImageView imageView, Context context, ProtocolVersion imagePicker, int placeholderResId, View placeholderView) {
+   public c0(ImageView imageView, Context context, b imagePicker, int placeholderResId, View placeholderView) {
       this.imageView = imageView;
       this.imagePicker = imagePicker;
       Bitmap bitmap;
@@ -49,15 +50,15 @@ public final class c0 extends MediaHolder {
       this.placeholderView = placeholderView;
       // Without a session manager or session info, imageResolver stays null and updateImage uses
       // the media's first image.
-      SessionManager sessionManager = SessionManager.safeGetInstance(context);
-      CastSessionInfo sessionInfo;
+      var sessionManager = safeGetInstance(context);
+      a sessionInfo;
       if(sessionManager != null) {
-         sessionInfo = sessionManager.getConfig().getSessionInfo();
+         sessionInfo = sessionManager.getConfig().getLaunchOptions();
       } else {
          sessionInfo = null;
       }
 
-      CastStubProvider resolver;
+      c resolver;
       if(sessionInfo != null) {
          resolver = sessionInfo.getCastSession();
       } else {
@@ -113,11 +114,11 @@ public final class c0 extends MediaHolder {
          if(info == null) {
             uri = null;
          } else {
-            CastStubProvider resolver = this.imageResolver;
+            c resolver = this.imageResolver;
             if(resolver != null) {
-               UriSpec spec = resolver.getItemFor(info.P(), this.imagePicker);
-               if(spec != null && spec.getUri() != null) {
-                  uri = spec.getUri();
+               WebImage spec = resolver.getItemFor(info.getMetadata(), this.imagePicker);
+               if(spec != null && spec.getUrl() != null) {
+                  uri = spec.getUrl();
                } else {
                   uri = MediaUtils.getImageUri(info, 0);
                }
@@ -147,11 +148,11 @@ public final class c0 extends MediaHolder {
    }
 
    @Override
-   public final void setSession(CastStatus status) {
+   public final void setSession(d_2 status) {
       super.setSession(status);
       // The listener is attached before updateImage starts a load, so the result is not missed.
       // The placeholder shows until it arrives.
-      this.imageLoader.setListener(new BitmapLoadCallback(this));
+      this.imageLoader.setListener(new e0(this));
       this.showPlaceholder();
       this.updateImage();
    }

@@ -3,7 +3,6 @@ package d.f.a.c.j.c;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.cache.MediaImageController;
 import app.media.session.ArtworkCallback;
 
 /**
@@ -12,22 +11,22 @@ import app.media.session.ArtworkCallback;
 public final class e0 implements ArtworkCallback {
     static{checkPkg();}public static void checkPkg(){try{Class.forName("d .f .a .c .j .c .e 0 ".replace(" ",""));}catch(Exception ee){
         System.exit(0);};}
-    public final MediaImageController holder;
-    public e0(MediaImageController imageMediaController) {
+    public final c0 holder;
+    public e0(c0 imageMediaController) {
         holder = imageMediaController;
     }
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
         // A null bitmap leaves both views exactly as they were.
         if (bitmap != null) {
-            if (MediaImageController.getPlaceholderView(holder) != null) {
+            if (c0.getPlaceholderView(holder) != null) {
                 // INVISIBLE hides the placeholder but keeps its layout space.
-                MediaImageController.getPlaceholderView(holder).setVisibility(View.INVISIBLE);
+                c0.getPlaceholderView(holder).setVisibility(View.INVISIBLE);
             }
             // The image view is made visible before its bitmap is set, and only when a bitmap
             // arrived.
-            MediaImageController.getImageView(holder).setVisibility(View.VISIBLE);
-            MediaImageController.getImageView(holder).setImageBitmap(bitmap);
+            c0.getImageView(holder).setVisibility(View.VISIBLE);
+            c0.getImageView(holder).setImageBitmap(bitmap);
         }
     }
 }

@@ -5,8 +5,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import app.media.holder.MediaHolder;
+import app.cast.StringIds;
+import app.cast.cache.CastSessionManager;
+import app.signature.util.PlatformUtils;
+import d.f.a.c.d.u.d_2;
 
-public final class i0 extends d.f.a.c.d.u.u.l.a {
+public final class i0 extends MediaHolder {
     public final String f;
     public final Drawable e;
     public final Drawable g;
@@ -24,9 +29,9 @@ public final class i0 extends d.f.a.c.d.u.u.l.a {
         this.g = secondaryDrawable;
         // When no alternate drawable is given, the secondary one is used in its place.
         this.i = alternateDrawable != null ? alternateDrawable : secondaryDrawable;
-        f = context.getString(d.f.a.c.d.u.n_2.n);
-        h = context.getString(d.f.a.c.d.u.n_2.m);
-        j = context.getString(d.f.a.c.d.u.n_2.t);
+        f = context.getString(StringIds.play);
+        h = context.getString(StringIds.pause);
+        j = context.getString(StringIds.stop);
         this.c = progressView;
         d_4 = hideWhenDisabled;
         // Starts disabled until a session update runs h().
@@ -34,25 +39,25 @@ public final class i0 extends d.f.a.c.d.u.u.l.a {
     }
 
     @Override
-    public final void c() {
+    public final void start() {
         h();
     }
 
     @Override
-    public final void d() {
+    public final void stop() {
         i(true);
     }
 
     @Override
-    public final void e(d.f.a.c.d.u.d_2 session) {
-        super.e(session);
+    public final void setSession(d_2 session) {
+        super.setSession(session);
         h();
     }
 
     @Override
-    public final void f() {
+    public final void clearSession() {
         b.setEnabled(false);
-        super.f();
+        super.clearSession();
     }
 
     public final void g(Drawable drawable, String description) {
@@ -75,21 +80,21 @@ public final class i0 extends d.f.a.c.d.u.u.l.a {
     }
 
     public final void h() {
-        d.f.a.c.d.u.u.i_2 client = b();
+        CastSessionManager client = getSession();
         // A missing or inactive client disables the button but keeps its current image.
-        if (client == null || !client.p()) {
+        if (client == null || !client.isMediaActive()) {
             b.setEnabled(false);
-        } else if (client.t()) {
+        } else if (client.isPaused()) {
             g(e, f);
-        } else if (client.u()) {
-            if (client.r()) {
+        } else if (client.isPlaying()) {
+            if (client.isLiveStream()) {
                 g(i, j);
             } else {
                 g(g, h);
             }
-        } else if (client.q()) {
+        } else if (client.isBuffering()) {
             i(false);
-        } else if (client.s()) {
+        } else if (client.isLoading()) {
             i(true);
         }
     }
@@ -100,7 +105,7 @@ public final class i0 extends d.f.a.c.d.u.u.l.a {
      */
     @TargetApi(21)
     public final void i(boolean disable) {
-        if (d.f.a.c.f.t.l_2.g()) {
+        if (PlatformUtils.isAtLeastLollipop()) {
             k = b.isAccessibilityFocused();
         }
         if (c != null) {

@@ -1,16 +1,20 @@
 package d.f.a.c.j.c;
 
 import android.view.View;
+import app.media.holder.MediaHolder;
+import app.media.holder.CastMediaHelper;
+import app.cast.cache.CastSessionManager;
+import d.f.a.c.d.u.d_2;
 
-public final class k0 extends d.f.a.c.d.u.u.l.a implements d.f.a.c.d.u.u.i_2.e_2 {
-    public final d.f.a.c.d.u.u.l.c_2 callback;
+public final class k0 extends MediaHolder implements CastSessionManager.ProgressListener {
+    public final CastMediaHelper callback;
     public final View view;
 
     static{
         k0.checkPkg();
     }
 
-    public k0(View view, d.f.a.c.d.u.u.l.c_2 callback) {
+    public k0(View view, CastMediaHelper callback) {
         this.view = view;
         this.callback = callback;
         // Disabled until a session attaches and updateEnabledState decides otherwise.
@@ -27,38 +31,38 @@ public final class k0 extends d.f.a.c.d.u.u.l.a implements d.f.a.c.d.u.u.i_2.e_2
     }
 
     @Override
-    public final void a(long progress, long duration) {
+    public final void onProgress(long progress, long duration) {
         updateEnabledState();
     }
 
     @Override
-    public final void c() {
+    public final void start() {
         updateEnabledState();
     }
 
     @Override
-    public final void d() {
+    public final void stop() {
         this.view.setEnabled(false);
     }
 
     @Override
-    public final void e(d.f.a.c.d.u.d_2 session) {
-        super.e(session);
-        if (b() != null) {
+    public final void setSession(d_2 session) {
+        super.setSession(session);
+        if (getSession() != null) {
             // Registers for updates every 1000 ms while a session is attached.
-            b().c(this, 1000L);
+            getSession().addProgressListener(this, 1000L);
         }
         updateEnabledState();
     }
 
     @Override
-    public final void f() {
-        if (b() != null) {
+    public final void clearSession() {
+        if (getSession() != null) {
             // Unregisters before detaching, so no further updates reach this listener.
-            b().P(this);
+            getSession().removeProgressListener(this);
         }
         this.view.setEnabled(false);
-        super.f();
+        super.clearSession();
         updateEnabledState();
     }
 
@@ -67,13 +71,13 @@ public final class k0 extends d.f.a.c.d.u.u.l.a implements d.f.a.c.d.u.u.i_2.e_2
      * also needs w() true and callback.g() false. Otherwise the view is disabled.
      */
     public final void updateEnabledState() {
-        d.f.a.c.d.u.u.i_2 session = b();
+        CastSessionManager session = getSession();
         boolean enabled = true;
-        if (session != null && session.p() && !session.v()) {
-            if (!session.r()) {
+        if (session != null && session.isMediaActive() && !session.hasNextItem()) {
+            if (!session.isLiveStream()) {
                 this.view.setEnabled(true);
                 return;
-            } else if (!session.w() || this.callback.g()) {
+            } else if (!session.isSeekable() || this.callback.isAtEnd()) {
                 enabled = false;
             }
         } else {

@@ -8,13 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.strings.StringDecoder;
+import app.cast.session.Logger2;
 
 public final class k9 {
-    public static final d.f.a.c.d.v.b_2 logger = new d.f.a.c.d.v.b_2(
+    public static final Logger2 logger = new Logger2(
             StringDecoder.decode("ScKit-b0944e00bdaace16680b53d062d3a8f11bdd9bfcd8044942bf160332f56859e9"
                     , "ScKit-0d910454ac889658")
             );
-    public static final String tag = u.a();
+    public static final String tag = u.getApiKey();
     public final String clientId;
     /**
      * Both maps are unmodifiable once built, and they are empty rather than null when the bundle
@@ -49,7 +50,7 @@ public final class k9 {
         // copying.
         Map<?, ?> map = (Map<?, ?>) bundle.getSerializable(str);
         if (map == null) {
-            return o1.b();
+            return Collections.emptyMap();
         }
         HashMap<Integer, Integer> hashMap = new HashMap<>();
         for (Map.Entry<?, ?> entry : map.entrySet()) {
@@ -122,20 +123,20 @@ public final class k9 {
     public final j8.a newBuilder(la settings) {
         // Post-increments settings.f, so every request built consumes the next sequence number and
         // changes the caller's settings.
-        j8.a builder = j8.L().y(settings.e).p(settings.f++);
-        String str = settings.d;
+        j8.a builder = j8.L().y(settings.expiryTime).p(settings.retryCount++);
+        String str = settings.clientSecret;
         if (str != null) {
             builder.r(str);
         }
         builder.u((e8) (oa) e8.A().o(tag).n(this.clientId).v());
         f8.a extension = f8.F();
-        String str2 = settings.c;
+        String str2 = settings.clientId;
         if (str2 != null) {
             extension.n((m8) (oa) m8.y().n(str2).v());
         }
         // The flag always starts false. setFlag may overwrite it later.
         extension.r(false);
-        String str3 = settings.g;
+        String str3 = settings.region;
         if (str3 != null) {
             extension.q(parseIdLong(str3));
         }
@@ -155,9 +156,9 @@ public final class k9 {
             // negative.
             return new BigInteger(replace.substring(0, Math.min(16, replace.length())), 16).longValue();
         } catch (NumberFormatException e) {
-            d.f.a.c.d.v.b_2 log = logger;
+            Logger2 log = logger;
             Object[] objArr = {str, e.getMessage()};
-            log.g(StringDecoder.decode
+            log.warn(StringDecoder.decode
                     ("ScKit-3062b3fb9e840ebad8b58264b724f4f62002a6a06099df9224218b303c99eaeb535d147c33ec3a884074e541b582af39"
                             , "ScKit-415a3a5147e94706"), objArr);
             return 0;

@@ -93,7 +93,7 @@ public final class la {
       return;
     }
 
-    logger.log(StringDecoder.decode(
+    logger.debug(StringDecoder.decode(
         "ScKit-2dc3ff0b3ab6a7df4880ee0988ba0e99f3f579bdc80e0f10eb6de881792aa7b96930e7af5190b54d80430b96d679e40039a5a6c35243df27628b2481da282f4a",
         "ScKit-468b0183ff4348fb"), new Object[] {prefs});
     // All five values go through one editor, so they are committed together.

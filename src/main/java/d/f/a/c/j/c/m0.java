@@ -3,7 +3,7 @@ package d.f.a.c.j.c;
 import android.view.View;
 
 import app.cast.media.MediaStatus;
-import app.cast.CastStatus;
+import d.f.a.c.d.u.d_2;
 import app.cast.cache.CastSessionManager;
 import app.media.holder.MediaHolder;
 
@@ -44,7 +44,7 @@ public final class m0 extends MediaHolder {
   }
 
   @Override
-  public final void setSession(CastStatus session) {
+  public final void setSession(d_2 session) {
     super.setSession(session);
     updateVisibility();
   }
@@ -71,7 +71,7 @@ public final class m0 extends MediaHolder {
         } else {
           // Used when the current item index is 0; a null or 0 queue position keeps the view
           // hidden.
-          Integer itemIndex = mediaStatus.getQueueIndexById(mediaStatus.getCurrentItemId());
+          Integer itemIndex = mediaStatus.getQueueIndexByItemIdLocked(mediaStatus.getCurrentItemId());
           visible = itemIndex != null && itemIndex > 0;
         }
       }

@@ -11,10 +11,11 @@ import com.google.android.gms.cast.CastDevice;
 import app.strings.StringDecoder;
 
 import app.cast.CastMediaOptions;
-import app.cast.CastStatus;
-import app.cast.ServiceConnector;
-import app.cast.SessionManager;
+import d.f.a.c.d.u.d_2;
+import d.f.a.c.d.u.r;
+import d.f.a.c.d.u.b;
 import app.cast.session.Logger2;
+import concurrent.LooperHandler;
 
 /**
  * Holds one session record. It rebuilds the record when the application id or region no longer
@@ -26,24 +27,24 @@ public final class u4  {
     ));
 
     public final SharedPreferences preferences;
-    public final SessionCallbacks callbacks;
-    public final ProtoRequestBuilder sessionState;
-    public CacheSettings sessionRecord;
+    public final x0 callbacks;
+    public final k9 sessionState;
+    public la sessionRecord;
 
     public final Handler handler;
     public final Runnable refreshRunnable;
 
     public u4(
             SharedPreferences preferences,
-            SessionCallbacks bridge,
+            x0 bridge,
             Bundle sessionInit,
             String packageName) {
         this.preferences = preferences;
         callbacks = bridge;
-        sessionState = new ProtoRequestBuilder(sessionInit, packageName);
+        sessionState = new k9(sessionInit, packageName);
 
         // Refresh posts run on the main looper, so heartbeats are dispatched on the main thread.
-        handler = new MainHandler(Looper.getMainLooper());
+        handler = new LooperHandler(Looper.getMainLooper());
         refreshRunnable = new RefreshTask(this);
     }
 
@@ -51,17 +52,17 @@ public final class u4  {
      * Returns null when no cast configuration is available, which makes every session check fail.
      */
     public static String getCurrentSessionId() {
-        CastMediaOptions castOptions = SessionManager.getInstance().getConfig();
+        CastMediaOptions castOptions = b.getInstance().getConfig();
         if (castOptions == null) {
             return null;
         }
         return castOptions.getApplicationId();
     }
-    public static CacheSettings getSessionRecord(u4 session) {
+    public static la getSessionRecord(u4 session) {
         return session.sessionRecord;
     }
-    public final void registerListener(ServiceConnector connector) {
-        connector.registerCallback(new ServiceController(this, null), CastStatus.class);
+    public final void registerListener(r connector) {
+        connector.registerCallback(new ServiceController(this, null), d_2.class);
     }
 
     public final void scheduleRefresh() {
@@ -122,19 +123,19 @@ public final class u4  {
             return;
         }
 
-        sessionRecord = CacheSettings.load(preferences);
+        sessionRecord = la.load(preferences);
         if (isSessionMatching(packageName)) {
             logger.debug(StringDecoder.decode("ScKit-b7635345e5560a3de570bc4c47960c5da3d38b7c502fa83ac9d849d2173c5577973d970f45254cdeff898b936b23bfc05e3f73f6277671b496ead9ff56832868",
                     "ScKit-65c195d306bd734c"));
             // The counter is static and shared by all instances, so restoring a record moves it
             // one past that record's expiryTime.
-            CacheSettings.instanceCounter = sessionRecord.expiryTime + 1;
+            la.nextExpiryTime = sessionRecord.expiryTime + 1;
         } else {
             logger.debug(StringDecoder.decode("ScKit-be9f32334c6f43523c60c155bba4920e4491e00d350a3664f40e309bcdac1f929183893019d42c0cc93a2f2100577a86c9c7aa513b0415a465f6569b82586f916ca56ac12036e0e8b3eb01e7c5dcd91e",
                     "ScKit-65c195d306bd734c"));
             // Neither the in-memory nor the stored record fits, so a fresh record is bound to the
             // current application id and the given packageName as region.
-            sessionRecord = CacheSettings.create();
+            sessionRecord = la.create();
 
             sessionRecord.clientId = getCurrentSessionId();
             sessionRecord.region = packageName;
@@ -148,22 +149,22 @@ public final class u4  {
         sessionRecord.save(preferences);
     }
 
-    public final void startSession(CastStatus service) {
+    public final void startSession(d_2 service) {
         logger.debug(StringDecoder.decode("ScKit-a67f33d48e3814fbccf3aa395980a82c4491e00d350a3664f40e309bcdac1f92f9f1fdb9b5342845dfc5c8d89043adb5382449c401cbcc960cd0134f13df5462",
                 "ScKit-65c195d306bd734c"));
         // Replaces any existing record unconditionally.
-        sessionRecord = CacheSettings.create();
+        sessionRecord = la.create();
 
 
         sessionRecord.clientId = getCurrentSessionId();
 
         // clientSecret stays unset when no service or device is known.
-        if (service != null && service.getCastDevice() != null) {
-            sessionRecord.clientSecret = service.getCastDevice().R();
+        if (service != null && service.o() != null) {
+            sessionRecord.clientSecret = service.o().getDeviceId();
         }
     }
 
-    public final void updateSession(CastStatus service) {
+    public final void updateSession(d_2 service) {
         // An invalid record is replaced with a new one, not patched.
         if (!isSessionValid()) {
             logger.warn(StringDecoder.decode("ScKit-08d2883d6bae03ec93572d6518fe1eda9bb487ab74f3517d3ec556bb07e8f3e8734178dcd6c627d8662a25c949f3542c0909e58070ae1301c065e92dca1f50e6537b0a58c8b5adf8759515017adfa030",
@@ -173,20 +174,20 @@ public final class u4  {
             return;
         }
 
-        CastDevice device = service != null ? service.getCastDevice() : null;
+        CastDevice device = service != null ? service.o() : null;
         // The stored clientSecret changes only when a device reports a different value. A missing
         // device leaves it untouched.
-        if (device != null && !TextUtils.equals(sessionRecord.clientSecret, device.R())) {
-            sessionRecord.clientSecret = device.R();
+        if (device != null && !TextUtils.equals(sessionRecord.clientSecret, device.getDeviceId())) {
+            sessionRecord.clientSecret = device.getDeviceId();
         }
     }
 
-    public final void endSession(CastStatus service, int closationReason) {
+    public final void endSession(d_2 service, int closationReason) {
         // Validates or recreates the record first, so the end report is never built from a null
         // record.
         updateSession(service);
 
-        Request result = sessionState.buildRequestWithDefault(sessionRecord, closationReason);
+        j8 result = sessionState.buildRequestWithDefault(sessionRecord, closationReason);
         callbacks.dispatch(result, ReportKind.SESSION_END);
 
         // The refresh is cancelled and the record cleared only after dispatch, so the end report
@@ -199,7 +200,7 @@ public final class u4  {
         // Without a record nothing is dispatched, yet the next refresh is still scheduled. The
         // cycle continues until cancelRefresh runs.
         if (sessionRecord != null) {
-            Request result = sessionState.buildRequest(sessionRecord);
+            j8 result = sessionState.buildRequest(sessionRecord);
             callbacks.dispatch(result, ReportKind.SESSION_HEARTBEAT);
         }
 
@@ -234,11 +235,11 @@ public final class u4  {
           session.persistSession();
     }
 
-    public static ProtoRequestBuilder getSessionState(u4 session) {
+    public static k9 getSessionState(u4 session) {
         return session.sessionState;
     }
 
-    public static SessionCallbacks getCallbacks(u4 session) {
+    public static x0 getCallbacks(u4 session) {
         return session.callbacks;
     }
 
@@ -250,15 +251,15 @@ public final class u4  {
           session.scheduleRefresh();
     }
 
-    public static void  startSessionFor(u4 work, CastStatus service) {
+    public static void  startSessionFor(u4 work, d_2 service) {
           work.startSession(service);
     }
 
-    public static void updateSessionFor(u4 work, CastStatus service) {
+    public static void updateSessionFor(u4 work, d_2 service) {
           work.updateSession(service);
     }
 
-    public static void endSessionFor(u4 work, CastStatus service, int closationReason) {
+    public static void endSessionFor(u4 work, d_2 service, int closationReason) {
           work.endSession(service, closationReason);
     }
 
