@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class t implements IInterface {
+public class BinderProxy implements IInterface {
 
     static {
         checkPkg();
@@ -14,7 +14,7 @@ public class t implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public t(IBinder iBinder, String str) {
+    public BinderProxy(IBinder iBinder, String str) {
         this.binder = iBinder;
         this.descriptor = str;
     }
@@ -93,7 +93,7 @@ public class t implements IInterface {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("a p p . c a c h e . t ".replace(" ", ""));
+            Class.forName("a p p . c a c h e . B i n d e r P r o x y ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -9,21 +9,25 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import routing.media.core.RouteSelector;
-import routing.media.core.Router;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
+import concurrent.LooperHandler;
+import d.f.a.c.j.c.l_2;
 
 /**
  * Keeps router listeners grouped by selector so a whole group can be attached or detached at once.
  */
-public final class SubscriptionStub extends SchemaSetup {
-	public final Router browser;
-	public final Map<RouteSelector, Set<Router.Listener>> subscriptions = new HashMap<>();
+public final class SubscriptionStub extends binder.BinderStub implements l_2 {
+	public final MediaRouter browser;
+	public final Map<MediaRouteSelector, Set<MediaRouter.Callback>> subscriptions = new HashMap<>();
 
 	static {
 		checkPkg();
 	}
 
-	public SubscriptionStub(final Router router) {
+	public SubscriptionStub(final MediaRouter router) {
+		super(null);
 		browser = router;
 	}
 
@@ -38,10 +42,10 @@ public final class SubscriptionStub extends SchemaSetup {
 		}
 	}
 
-	public final void removeSubscriptions(final RouteSelector selector) {
+	public final void removeSubscriptions(final MediaRouteSelector selector) {
 		// This assumes the selector was registered through addSubscription. An unknown selector
 		// yields null here and the loop throws.
-		for (Router.Listener subscription : subscriptions.get(selector)) {
+		for (MediaRouter.Callback subscription : subscriptions.get(selector)) {
 			browser.removeCallback(subscription);
 		}
 	}
@@ -50,13 +54,13 @@ public final class SubscriptionStub extends SchemaSetup {
 	 * Despite the name, this attaches each stored listener to the router for the selector, passing
 	 * i as the flag argument.
 	 */
-	public final void notifySubscribers(final RouteSelector selector, final int i) {
-		for (Router.Listener listener : subscriptions.get(selector)) {
+	public final void notifySubscribers(final MediaRouteSelector selector, final int i) {
+		for (MediaRouter.Callback listener : subscriptions.get(selector)) {
 			browser.addCallback(selector, listener, i);
 		}
 	}
 
-	public final void removeAll(final RouteSelector selector) {
+	public final void removeAll(final MediaRouteSelector selector) {
 		removeSubscriptions(selector);
 	}
 
@@ -67,17 +71,17 @@ public final class SubscriptionStub extends SchemaSetup {
 
 	@Override
 	public final void notifyFromBundle(final Bundle bundle, final int pageSize) {
-		RouteSelector info = RouteSelector.fromBundle(bundle);
+		MediaRouteSelector info = MediaRouteSelector.fromBundle(bundle);
 		// Router callbacks are changed only on the main thread. Calls from other threads are
 		// posted there instead of running inline.
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			notifySubscribers(info, pageSize);
 			return;
 		}
-		new MainHandler(Looper.getMainLooper()).post(new DispatchTask(this, info, pageSize));
+		new LooperHandler(Looper.getMainLooper()).post(new DispatchTask(this, info, pageSize));
 	}
 
-	public final void notifyLocked(final RouteSelector selector, final int i) {
+	public final void notifyLocked(final MediaRouteSelector selector, final int i) {
 		// Locks the map only around re-attaching. The other methods that change the map do not
 		// take this lock.
 		synchronized (subscriptions) {
@@ -88,7 +92,7 @@ public final class SubscriptionStub extends SchemaSetup {
 	@Override
 	public final void onRemoveItem(final String str) {
 		// Selects the first route whose id matches. An unknown id does nothing.
-		for (Router.Route route : browser.getRoutes()) {
+		for (MediaRouter.RouteInfo route : browser.getRoutes()) {
 			if (route.getId().equals(str)) {
 				browser.selectRoute(route);
 				return;
@@ -98,7 +102,7 @@ public final class SubscriptionStub extends SchemaSetup {
 
 	@Override
 	public final Bundle getItemExtras(final String str) {
-		for (Router.Route route : browser.getRoutes()) {
+		for (MediaRouter.RouteInfo route : browser.getRoutes()) {
 			if (route.getId().equals(str)) {
 				return route.getExtras();
 			}
@@ -109,17 +113,17 @@ public final class SubscriptionStub extends SchemaSetup {
 
 	@Override
 	public final void notifyRemoved(final Bundle bundle) {
-		RouteSelector info = RouteSelector.fromBundle(bundle);
+		MediaRouteSelector info = MediaRouteSelector.fromBundle(bundle);
 		// Same main-thread rule as notifyFromBundle, applied to removal.
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			removeSubscriptions(info);
 			return;
 		}
-		new MainHandler(Looper.getMainLooper()).post(new RemovalTask(this, info));
+		new LooperHandler(Looper.getMainLooper()).post(new RemovalTask(this, info));
 	}
 
 	public final void setSessionToken(final MediaSessionCompat mediaSessionCompat) {
-		browser.setMediaSession(mediaSessionCompat);
+		browser.setMediaSessionCompat(mediaSessionCompat);
 	}
 
 	@Override
@@ -129,12 +133,12 @@ public final class SubscriptionStub extends SchemaSetup {
 
 	@Override
 	public final boolean canSubscribe(final Bundle bundle, final int pageSize) {
-		return browser.isRouteAvailable(RouteSelector.fromBundle(bundle), pageSize);
+		return browser.isRouteAvailable(MediaRouteSelector.fromBundle(bundle), pageSize);
 	}
 
 	@Override
 	public final void addSubscription(final Bundle bundle, final CastService castService) {
-		RouteSelector info = RouteSelector.fromBundle(bundle);
+		MediaRouteSelector info = MediaRouteSelector.fromBundle(bundle);
 		// Creates the set on first use, so a selector's listeners all share one set. Each call
 		// adds a new p wrapper.
 		if (!subscriptions.containsKey(info)) {
@@ -151,7 +155,7 @@ public final class SubscriptionStub extends SchemaSetup {
 
 	@Override
 	public final void setRootItem() {
-		final Router browser = this.browser;
+		final MediaRouter browser = this.browser;
 		browser.selectRoute(browser.getDefaultRoute());
 	}
 
@@ -159,8 +163,8 @@ public final class SubscriptionStub extends SchemaSetup {
 	public final void removeAllSubscriptions() {
 		// Detaches every listener before clearing. Clearing first would leave them attached to the
 		// router.
-		for (Set<Router.Listener> set : subscriptions.values()) {
-			for (Router.Listener subscription : set) {
+		for (Set<MediaRouter.Callback> set : subscriptions.values()) {
+			for (MediaRouter.Callback subscription : set) {
 				browser.removeCallback(subscription);
 			}
 		}

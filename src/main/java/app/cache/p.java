@@ -4,13 +4,13 @@ import android.os.RemoteException;
 
 import app.cast.session.Logger2;
 import api.client.internal.Preconditions;
-import routing.media.core.Router;
+import androidx.mediarouter.media.MediaRouter;
 import app.strings.StringDecoder;
 
 /**
  * Forwards router events to a CastService as route id plus extras.
  */
-public final class p extends Router.Listener {
+public final class p extends MediaRouter.Callback {
 	public static final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-332eed8d78ca172e57f6c773834c617184f449f784f85f0b7efb1a281dcc1599", "ScKit-485cf69f026a4094"));
 	public final CastService callback;
 
@@ -35,7 +35,7 @@ public final class p extends Router.Listener {
 	}
 
 	@Override
-	public final void onAdded(final Router router, final Router.Route route) {
+	public final void onRouteAdded(final MediaRouter router, final MediaRouter.RouteInfo route) {
 		// A RemoteException is logged and swallowed so one failed callback does not stop the
 		// router's event dispatch. The same pattern repeats below.
 		try {
@@ -48,7 +48,7 @@ public final class p extends Router.Listener {
 	}
 
 	@Override
-	public final void onMessage(final Router router, final Router.Route route) {
+	public final void onRouteChanged(final MediaRouter router, final MediaRouter.RouteInfo route) {
 		try {
 			callback.onMessage(route.getId(), route.getExtras());
 		} catch (RemoteException e) {
@@ -57,7 +57,7 @@ public final class p extends Router.Listener {
 	}
 
 	@Override
-	public final void onOptionsChanged(final Router router, final Router.Route route, final int i) {
+	public final void onRouteUnselected(final MediaRouter router, final MediaRouter.RouteInfo route, final int i) {
 		try {
 			// The int from the router is passed through unchanged.
 			callback.onOptionsChanged(route.getId(), route.getExtras(), i);
@@ -67,7 +67,7 @@ public final class p extends Router.Listener {
 	}
 
 	@Override
-	public final void onSearch(final Router router, final Router.Route route) {
+	public final void onRouteRemoved(final MediaRouter router, final MediaRouter.RouteInfo route) {
 		try {
 			callback.onSearch(route.getId(), route.getExtras());
 		} catch (RemoteException e) {
@@ -76,7 +76,7 @@ public final class p extends Router.Listener {
 	}
 
 	@Override
-	public final void onUpdated(final Router router, final Router.Route route) {
+	public final void onRouteSelected(final MediaRouter router, final MediaRouter.RouteInfo route) {
 		try {
 			callback.onUpdated(route.getId(), route.getExtras());
 		} catch (RemoteException e) {

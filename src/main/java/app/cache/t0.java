@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.f.a.c.media.cast.CastAttrs;
-import app.cast.CastStatus;
+import app.cast.CastStyleables;
+import d.f.a.c.d.u.d_2;
 import app.cast.IdResources;
 import app.cast.StyleIds;
 import app.cast.ThemeIds;
@@ -33,8 +33,8 @@ public final class t0 extends MediaHolder implements CastSessionManager.Progress
         this.iconView = (ImageView) view.findViewById(IdResources.liveStatusIndicator);
         this.callbacks = liveStreamCallbacks;
         TypedArray attributes = this.iconView.getContext().obtainStyledAttributes(null,
-                CastAttrs.styleable, StyleIds.expandedControllerStyle, ThemeIds.castExpandedController);
-        int colorResId = attributes.getResourceId(CastAttrs.colorAttr, 0);
+                CastStyleables.ATTRS, StyleIds.expandedControllerStyle, ThemeIds.castExpandedController);
+        int colorResId = attributes.getResourceId(CastStyleables.LIVE_INDICATOR_COLOR, 0);
         attributes.recycle();
         int color = this.iconView.getContext().getResources().getColor(colorResId);
         this.iconView.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -56,7 +56,7 @@ public final class t0 extends MediaHolder implements CastSessionManager.Progress
     }
 
     @Override
-    public final void setSession(CastStatus status) {
+    public final void setSession(d_2 status) {
         super.setSession(status);
         if (getSession() != null) {
             // Registers for progress every 1000 ms, and each callback re-evaluates visibility.
@@ -78,11 +78,11 @@ public final class t0 extends MediaHolder implements CastSessionManager.Progress
     public final void updateVisibility() {
         CastSessionManager session = getSession();
         if (session != null && session.isMediaActive() && session.isLiveStream()) {
-            boolean showIcon = session.isSeekable() ? this.callbacks.shouldShowIcon() : session.isBuffering();
+            boolean showIcon = session.isSeekable() ? this.callbacks.isAtLivePosition() : session.isBuffering();
             this.textView.setVisibility(0);
             int visibility = showIcon ? 0 : 8;
             this.iconView.setVisibility(visibility);
-            SessionTask.changeStatus(SessionStatus.LIVE_STREAM_UPDATE);
+            nc.c(g7.LIVE_STREAM_UPDATE);
             return;
         }
 

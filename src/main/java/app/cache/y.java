@@ -3,12 +3,13 @@ package app.cache;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.api.parcel.ApiResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Pending result whose failure value is built by the converter.
  */
-public final class y<R extends ApiResult> extends BasePendingResult<R> {
+public final class y<R extends Result> extends BasePendingResult<R> {
     public final ResultConverter<R, Status> converter;
 
     static {
@@ -17,7 +18,7 @@ public final class y<R extends ApiResult> extends BasePendingResult<R> {
 
     public y(ResultConverter<R, Status> converter) {
         // No looper is passed to the base class.
-        super(null);
+        super((GoogleApiClient) null);
         this.converter = converter;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 
 import app.media.holder.MediaHolder;
-import app.cast.CastStatus;
+import d.f.a.c.d.u.d_2;
 import app.cast.StringIds;
 import app.cast.cache.CastSessionManager;
 
@@ -63,7 +63,7 @@ public final class z extends MediaHolder {
     }
 
     @Override // app.media.holder.MediaHolder
-    public final void setSession(CastStatus castStatus) {
+    public final void setSession(d_2 castStatus) {
         super.setSession(castStatus);
         // Enables the view first, then the track check may disable it again.
         this.view.setEnabled(true);

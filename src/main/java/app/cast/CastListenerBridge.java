@@ -2,13 +2,14 @@ package app.cast;
 
 import app.ipc2.IPackageService;
 import app.ipc2.ObjectWrapper;
+import d.f.a.c.d.u.q;
 
 /**
- * Forwards session callbacks to a typed CastListener. Each event is delivered only when the
+ * Forwards session callbacks to a typed s. Each event is delivered only when the
  * unwrapped client is an instance of listenerClass.
  */
-public final class CastListenerBridge<T extends ServiceClient> extends ListenerStub {
-  public final CastListener<T> listener;
+public final class CastListenerBridge<T extends q> extends d.f.a.c.d.u.y0 {
+  public final s<T> listener;
   public final Class<T> listenerClass;
 
   static {
@@ -20,7 +21,7 @@ public final class CastListenerBridge<T extends ServiceClient> extends ListenerS
    * A null listener is allowed. Every callback then becomes a no-op, and getListenerWrapper wraps
    * null.
    */
-  public CastListenerBridge(CastListener<T> listener, Class<T> clazz) {
+  public CastListenerBridge(s<T> listener, Class<T> clazz) {
     this.listener = listener;
     this.listenerClass = clazz;
   }
@@ -36,38 +37,38 @@ public final class CastListenerBridge<T extends ServiceClient> extends ListenerS
 
   @Override
   public final void onStatus(IPackageService iPackageService, int i) {
-    // Unwrapping and casting to ServiceClient happens before the type test. An object of another
+    // Unwrapping and casting to q happens before the type test. An object of another
     // type fails at this cast rather than being skipped.
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
-    // Clients of other ServiceClient subclasses are dropped silently, so one bridge only ever
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
+    // Clients of other q subclasses are dropped silently, so one bridge only ever
     // reports its own client type.
     if (this.listenerClass.isInstance(sessionClient)) {
       // Read into a local once, so the null check and the call see the same reference.
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onStatus(this.listenerClass.cast(sessionClient), i);
+        listener.i(this.listenerClass.cast(sessionClient), i);
       }
     }
   }
 
   @Override
   public final void onConnected(IPackageService iPackageService) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onConnected(this.listenerClass.cast(sessionClient));
+        listener.n(this.listenerClass.cast(sessionClient));
       }
     }
   }
 
   @Override
   public final void onDisconnected(IPackageService iPackageService) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onDisconnected(this.listenerClass.cast(sessionClient));
+        listener.o(this.listenerClass.cast(sessionClient));
       }
     }
   }
@@ -81,66 +82,66 @@ public final class CastListenerBridge<T extends ServiceClient> extends ListenerS
 
   @Override
   public final void onLevelChanged(IPackageService iPackageService, int i) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onLevelChanged(this.listenerClass.cast(sessionClient), i);
+        listener.k(this.listenerClass.cast(sessionClient), i);
       }
     }
   }
 
   @Override
   public final void onCodeChanged(IPackageService iPackageService, int i) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onCodeChanged(this.listenerClass.cast(sessionClient), i);
+        listener.m(this.listenerClass.cast(sessionClient), i);
       }
     }
   }
 
   @Override
   public final void onTextChanged(IPackageService iPackageService, String str) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onTextChanged(this.listenerClass.cast(sessionClient), str);
+        listener.j(this.listenerClass.cast(sessionClient), str);
       }
     }
   }
 
   @Override
   public final void onNameChanged(IPackageService iPackageService, String name) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onNameChanged(this.listenerClass.cast(sessionClient), name);
+        listener.h(this.listenerClass.cast(sessionClient), name);
       }
     }
   }
 
   @Override
   public final void onCountChanged(IPackageService iPackageService, int i) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onCountChanged(this.listenerClass.cast(sessionClient), i);
+        listener.g(this.listenerClass.cast(sessionClient), i);
       }
     }
   }
 
   @Override
   public final void onActiveChanged(IPackageService iPackageService, boolean z) {
-    ServiceClient sessionClient = (ServiceClient) ObjectWrapper.unwrap(iPackageService);
+    q sessionClient = (q) ObjectWrapper.unwrap(iPackageService);
     if (this.listenerClass.isInstance(sessionClient)) {
-      CastListener<T> listener = this.listener;
+      s<T> listener = this.listener;
       if (listener != null) {
-        listener.onActiveChanged(this.listenerClass.cast(sessionClient), z);
+        listener.l(this.listenerClass.cast(sessionClient), z);
       }
     }
   }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
-import app.cache.ValueHolder;
-import app.cast.cache.CastSessionInfo;
+import app.cache.AbstractOptional;
+import d.f.a.c.d.u.u.a;
 import app.cast.media.SessionOptions;
 
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ import java.util.List;
  * must stay in step with whatever reads it.
  */
 public class CastMediaOptions extends BaseParcelable {
-  public static final Parcelable.Creator<CastMediaOptions> CREATOR = new CastMediaOptionsCreator();
+  public static final Parcelable.Creator<CastMediaOptions> CREATOR = new d.f.a.c.d.u.f0();
   public String applicationId;
   public final List<String> supportedNamespaces;
   public boolean useSessionRecovery;
   public SessionOptions dialogOptions;
   public final boolean enableDiscovery;
-  public final CastSessionInfo launchOptions;
+  public final a launchOptions;
   public final boolean enableAutoJoin;
   public final double resumeThreshold;
   public final boolean stopOnTaskRemoved;
@@ -49,7 +49,7 @@ public class CastMediaOptions extends BaseParcelable {
     public boolean useSessionRecovery;
     public SessionOptions dialogOptions = new SessionOptions();
     public boolean enableDiscovery = true;
-    public ValueHolder<CastSessionInfo> launchOptionsProvider = null;
+    public AbstractOptional<a> launchOptionsProvider = null;
     public boolean enableAutoJoin = true;
     /**
      * Default resume threshold. It is the float 0.05 widened to double, which is why the literal
@@ -74,7 +74,7 @@ public class CastMediaOptions extends BaseParcelable {
           this.useSessionRecovery,
           this.dialogOptions,
           this.enableDiscovery,
-          this.launchOptionsProvider != null ? this.launchOptionsProvider.get() : new CastSessionInfo.Builder().build(),
+          this.launchOptionsProvider != null ? this.launchOptionsProvider.get() : new a.Builder().build(),
           this.enableAutoJoin,
           this.resumeThreshold,
           false);
@@ -86,15 +86,15 @@ public class CastMediaOptions extends BaseParcelable {
       return this;
     }
 
-    public final Builder setLaunchOptions(CastSessionInfo launchOptions) {
+    public final Builder setLaunchOptions(a launchOptions) {
       // Stores the value in a holder so build() can tell "never set" apart from "set".
-      this.launchOptionsProvider = ValueHolder.of(launchOptions);
+      this.launchOptionsProvider = AbstractOptional.of(launchOptions);
       return this;
     }
 
   }
 
-  public CastMediaOptions(String applicationId, List<String> supportedNamespaces, boolean useSessionRecovery, SessionOptions dialogOptions, boolean enableDiscovery, CastSessionInfo launchOptions, boolean enableAutoJoin, double resumeThreshold, boolean stopOnTaskRemoved) {
+  public CastMediaOptions(String applicationId, List<String> supportedNamespaces, boolean useSessionRecovery, SessionOptions dialogOptions, boolean enableDiscovery, a launchOptions, boolean enableAutoJoin, double resumeThreshold, boolean stopOnTaskRemoved) {
     // Null or empty ids are normalised to "", so the getter never returns null.
     this.applicationId = TextUtils.isEmpty(applicationId) ? "" : applicationId;
     // A null namespace list becomes an empty list. Otherwise the elements are copied, so later
@@ -124,7 +124,7 @@ public class CastMediaOptions extends BaseParcelable {
     }
   }
 
-  public CastSessionInfo getLaunchOptions() {
+  public a getLaunchOptions() {
     return this.launchOptions;
   }
 

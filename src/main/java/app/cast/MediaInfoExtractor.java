@@ -1,13 +1,15 @@
 package app.cast;
 
-import app.cache.Request;
+import com.google.android.datatransport.Transformer;
+
+import d.f.a.c.j.c.j8;
 
 /**
- * A function that maps a Request to its media info, shared through INSTANCE because it holds no
+ * A function that maps a client analytics record to its bytes, shared through INSTANCE because it holds no
  * state.
  */
-public final class MediaInfoExtractor implements d.f.a.a.e_2 {
-  public static final d.f.a.a.e_2 INSTANCE = new MediaInfoExtractor();
+public final class MediaInfoExtractor implements Transformer<j8, byte[]> {
+  public static final Transformer<j8, byte[]> INSTANCE = new MediaInfoExtractor();
 
   static {
     checkPkg();
@@ -23,10 +25,8 @@ public final class MediaInfoExtractor implements d.f.a.a.e_2 {
   }
 
   @Override
-  public final Object apply(Object obj) {
-    // Any argument that is not a Request throws ClassCastException. A null argument throws
-    // NullPointerException.
-    return ((Request) obj).getMediaInfo();
+  public final byte[] apply(j8 obj) {
+    return obj.toByteArray();
   }
 
 }

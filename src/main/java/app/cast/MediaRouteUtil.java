@@ -109,8 +109,8 @@ public final class MediaRouteUtil {
     if (androidxActionProvider == null) {
       throw new IllegalArgumentException();
     } else {
-      SessionManager castContext = SessionManager.safeGetInstance(context);
-      // With no SessionManager instance the provider keeps its current selector, and no error is
+      d.f.a.c.d.u.b castContext = d.f.a.c.d.u.b.safeGetInstance(context);
+      // With no d.f.a.c.d.u.b instance the provider keeps its current selector, and no error is
       // raised.
       if (castContext != null) {
         androidxActionProvider.setRouteSelector(castContext.getRemoteSession());
@@ -121,14 +121,14 @@ public final class MediaRouteUtil {
 
   /**
    * Main thread only. The button must be non-null, because it is dereferenced whenever a
-   * SessionManager exists.
+   * d.f.a.c.d.u.b exists.
    */
   public static void setButtonSelector(Context context, MediaRouteButton mediaRouteButton, MediaRouteSelector selector) {
     Preconditions.checkOnMainThread(StringDecoder.decode(
         "ScKit-4d3c55653084075593128ea0f8ddad3bf79573e1d065c20b7055d5815f78bbf508d35fcbe10dfc74af66bf4fa09d8138",
         "ScKit-bf64c1de206f08d5"));
-    SessionManager sessionManager = SessionManager.safeGetInstance(context);
-    // Without a SessionManager the button is left unchanged.
+    d.f.a.c.d.u.b sessionManager = d.f.a.c.d.u.b.safeGetInstance(context);
+    // Without a d.f.a.c.d.u.b the button is left unchanged.
     if (sessionManager != null) {
       mediaRouteButton.setRouteSelector(sessionManager.getRemoteSession());
     }

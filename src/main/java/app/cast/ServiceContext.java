@@ -1,13 +1,12 @@
 package app.cast;
 
 import app.cast.session.Logger2;
-import app.cast.session.RemoteClient;
 import app.strings.StringDecoder;
 
 public class ServiceContext {
     public final CastMediaOptions castOptions;
-    public final ServiceConnector controller;
-    public final RemoteClient notifier;
+    public final d.f.a.c.d.u.r controller;
+    public final d.f.a.c.d.v.x notifier;
     /**
      * Each instance builds its own logger, unlike the static one in i0.
      */
@@ -20,7 +19,7 @@ public class ServiceContext {
     /**
      * Stores the three collaborators as given; nulls are not checked here.
      */
-    public ServiceContext(CastMediaOptions castOptions, ServiceConnector controller, RemoteClient notifier) {
+    public ServiceContext(CastMediaOptions castOptions, d.f.a.c.d.u.r controller, d.f.a.c.d.v.x notifier) {
         this.castOptions = castOptions;
         this.controller = controller;
         this.notifier = notifier;

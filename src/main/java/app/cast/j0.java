@@ -3,22 +3,23 @@ package app.cast;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
-import d.f.a.c.internal.cache.BaseBinder;
+import binder.BinderStub;
 import app.strings.StringDecoder;
+import android.os.RemoteException;
 
 /**
  * Binder interface with four read-only calls; l0 is the proxy for a remote object.
  */
 public interface j0 extends IInterface {
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 
-    boolean isConnected();
+    boolean isConnected() throws RemoteException;
 
-    RemoteSession getRemote();
+    RemoteSession getRemote() throws RemoteException;
 
-    ControllerService getStatus();
+    d.f.a.c.d.u.t0 getStatus() throws RemoteException;
 
-    public static abstract class a extends BaseBinder implements j0 {
+    public static abstract class a extends BinderStub implements j0 {
         static {
             a.checkPkg();
         }

@@ -2,14 +2,14 @@ package app.cast;
 
 import android.os.Parcel;
 import app.cast.media.SessionOptions;
-import d.f.a.c.internal.cache.BaseBinder;
-import app.cache.ParcelWriter;
+import binder.BinderStub;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**
  * Receiving side of SessionService; each transaction code maps to one method and its arguments.
  */
-public abstract class k0 extends BaseBinder implements SessionService {
+public abstract class k0 extends BinderStub implements SessionService {
     static {
         k0.checkPkg();
     }
@@ -28,30 +28,30 @@ public abstract class k0 extends BaseBinder implements SessionService {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch(code) {
             case 1: {
                 // Two strings are read in order; swapping the reads would swap the arguments.
-                this.sendMessage(data.readString(), data.readString());
+                this.M(data.readString(), data.readString());
                 break;
             }
             case 2: {
                 // The options are read after the string; a null marker yields no options object.
-                this.startSession(data.readString(), ParcelWriter.<SessionOptions>readParcelable(data, SessionOptions.CREATOR));
+                this.S1(data.readString(), ParcelUtils.<SessionOptions>readParcelable(data, SessionOptions.CREATOR));
                 break;
             }
             case 3: {
-                this.endSession(data.readString());
+                this.a(data.readString());
                 break;
             }
             case 4: {
                 // The volume arrives as a plain int, with no range check here.
-                this.setVolume(data.readInt());
+                this.r2(data.readInt());
                 break;
             }
             case 5: {
                 // This call also writes a fixed int to the reply.
-                this.ping();
+                this.c();
                 reply.writeNoException();
                 // The caller reads this int after the exception header.
                 reply.writeInt(12451009);

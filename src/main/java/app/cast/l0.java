@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.cache.BinderProxy;
-import app.cache.ParcelWriter;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**
@@ -33,7 +33,7 @@ public final class l0 extends BinderProxy implements j0 {
     public final Bundle getExtras() {
         // Code 1 must match the code the remote side handles for getExtras.
         Parcel parcel = this.transactForReply(1, this.newRequestParcel());
-        Bundle extras = ParcelWriter.<Bundle>readParcelable(parcel, Bundle.CREATOR);
+        Bundle extras = ParcelUtils.<Bundle>readParcelable(parcel, Bundle.CREATOR);
         // The reply parcel is recycled only after every value is read from it.
         parcel.recycle();
         return extras;
@@ -59,17 +59,17 @@ public final class l0 extends BinderProxy implements j0 {
     }
 
     @Override
-    public final ControllerService getStatus() {
+    public final d.f.a.c.d.u.t0 getStatus() {
         // Code 5 requests the status binder; the codes are not in method order.
         Parcel parcel = this.transactForReply(5, this.newRequestParcel());
         IBinder binder = parcel.readStrongBinder();
-        ControllerService status;
+        d.f.a.c.d.u.t0 status;
         if (binder == null) {
             status = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-d7b22f51c202e2bd51319412d40f2c0ee59f0cde808c2fbccddba44166dd08d8ba9240323fc6ce88f5bb9a1c90b48093183c4ecb282b2f8c2e8823e657078f57", "ScKit-0e70e73a0797d174"));
             // Same local-or-proxy rule as getRemote, wrapping in ControllerProxy.
-            status = localInterface instanceof ControllerService ? (ControllerService) localInterface : new ControllerProxy(binder);
+            status = localInterface instanceof d.f.a.c.d.u.t0 ? (d.f.a.c.d.u.t0) localInterface : new d.f.a.c.d.u.w0(binder);
         }
         parcel.recycle();
         return status;
@@ -79,7 +79,7 @@ public final class l0 extends BinderProxy implements j0 {
     public final boolean isConnected() {
         // Code 12 is the highest code used by this proxy.
         Parcel parcel = this.transactForReply(12, this.newRequestParcel());
-        boolean connected = ParcelWriter.readBoolean(parcel);
+        boolean connected = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return connected;
     }

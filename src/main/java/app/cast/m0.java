@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.cast.media.AppMetadata;
-import d.f.a.c.internal.cache.BaseBinder;
+import binder.BinderStub;
 import app.strings.StringDecoder;
 
 /**
@@ -25,7 +25,7 @@ public interface m0 extends IInterface {
 
     void onMuteChanged(boolean mute, int value) throws RemoteException;
 
-    static abstract class a extends BaseBinder implements m0 {
+    static abstract class a extends BinderStub implements m0 {
 
         static {
             m0.a.checkPkg();

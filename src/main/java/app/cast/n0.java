@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.cast.media.AppMetadata;
 import app.cache.BinderProxy;
-import app.cache.ParcelWriter;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**
@@ -35,7 +35,7 @@ public final class n0 extends BinderProxy implements m0 {
     public final void onMuteChanged(boolean mute, int value) throws RemoteException {
         // Each call starts from a new request parcel.
         Parcel parcel = this.newRequestParcel();
-        ParcelWriter.writeBoolean(parcel, mute);
+        ParcelUtils.writeBoolean(parcel, mute);
         // The int argument is not sent; 0 is written instead.
         parcel.writeInt(0);
         // Code 6; the receiver reads a boolean followed by an int.
@@ -47,10 +47,10 @@ public final class n0 extends BinderProxy implements m0 {
         Parcel parcel = this.newRequestParcel();
         // Write order is metadata, status, session id, launch flag; the receiver must read in this
         // order.
-        ParcelWriter.writeParcelable(parcel, appMetadata);
+        ParcelUtils.writeParcelable(parcel, appMetadata);
         parcel.writeString(applicationStatus);
         parcel.writeString(sessionId);
-        ParcelWriter.writeBoolean(parcel, wasLaunched);
+        ParcelUtils.writeBoolean(parcel, wasLaunched);
         // Code 4 is the application-connected callback.
         this.transactAndCheck(4, parcel);
     }
@@ -59,7 +59,7 @@ public final class n0 extends BinderProxy implements m0 {
     public final void onConnected(Bundle connectionHint) throws RemoteException {
         Parcel parcel = this.newRequestParcel();
         // The bundle is not sent; null is written instead.
-        ParcelWriter.writeParcelable(parcel, null);
+        ParcelUtils.writeParcelable(parcel, null);
         // Code 1; the receiver always sees a null bundle.
         this.transactAndCheck(1, parcel);
     }
@@ -67,8 +67,8 @@ public final class n0 extends BinderProxy implements m0 {
     @Override
     public final void onConnectionFailed(ConnectionResult result) throws RemoteException {
         Parcel parcel = this.newRequestParcel();
-        // Code 3; a null result is passed on as written by ParcelWriter.
-        ParcelWriter.writeParcelable(parcel, result);
+        // Code 3; a null result is passed on as written by ParcelUtils.
+        ParcelUtils.writeParcelable(parcel, result);
         this.transactAndCheck(3, parcel);
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
-import d.f.a.c.internal.cache.BaseBinder;
+import binder.BinderStub;
 import app.strings.StringDecoder;
 
 /**
@@ -19,7 +19,7 @@ public interface p0 extends IInterface {
 
     int onStartCommand(Intent intent, int flags, int startId);
 
-    public static abstract class a extends BaseBinder implements p0 {
+    public static abstract class a extends BinderStub implements p0 {
         static {
             a.checkPkg();
         }
@@ -37,7 +37,7 @@ public interface p0 extends IInterface {
                 return (p0) iInterface;
             }
             // Remote calls go through this proxy instead of the local object.
-            return new RemoteService(iBinder);
+            return new d.f.a.c.d.u.r0(iBinder);
         }
 
         // Ends the process when the named class cannot be loaded.

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
 
-    public final TrackSelectionDialog owner;
+    public final d.f.a.c.d.u.u.j owner;
 
-    public CancelClickListener(TrackSelectionDialog fragment) {
+    public CancelClickListener(d.f.a.c.d.u.u.j fragment) {
         this.owner = fragment;
     }
 
@@ -16,9 +16,9 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (TrackSelectionDialog.getDialogOf(owner) != null) {
-            TrackSelectionDialog.getDialogOf(owner).cancel();
-            TrackSelectionDialog.clearDialogOf(owner, null);
+        if (d.f.a.c.d.u.u.j.getDialogOf(owner) != null) {
+            d.f.a.c.d.u.u.j.getDialogOf(owner).cancel();
+            d.f.a.c.d.u.u.j.clearDialog(owner, null);
         }
     }
 }

@@ -12,17 +12,21 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import api.client.internal.Preconditions;
 import app.cache.CastChannel;
-import app.cache.MainHandler;
-import app.cast.media.CastSdk;
+import concurrent.LooperHandler;
+import d.f.a.c.d.e;
 import app.cast.media.ItemInfo;
 import app.cast.media.LoadRequestData;
 import app.cast.media.MediaLoadRequest;
 import app.cast.media.MediaStatus;
 import app.cast.media.MediaStatusInfo;
 import app.cast.media.RequestMetadata;
-import app.cast.session.MediaSessionController;
-import app.cast.session.RequestException;
-import app.cast.session.ResponseCallback;
+import d.f.a.c.d.v.o;
+import d.f.a.c.d.v.p;
+import d.f.a.c.d.v.RequestCallback;
+import d.f.a.c.d.u.u.a1;
+import d.f.a.c.d.u.u.b0;
+import d.f.a.c.d.u.u.c0;
+import d.f.a.c.d.u.u.d0;
 import app.cast.session.SessionListener2;
 
 import java.io.IOException;
@@ -36,9 +40,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.cast.AdBreakInfo;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
-   public final MediaSessionController mediaClient;
+public class CastSessionManager implements e.DeviceConnectionCallback {
+   public final o mediaClient;
    /**
     * Copy-on-write lists let listeners change while dispatch is iterating.
     */
@@ -59,7 +65,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
    public final MessageSender requestSender;
    public CastChannel channel;
    public QueueProvider queueProvider;
-   public static final String TAG = MediaSessionController.NAMESPACE;
+   public static final String TAG = o.NAMESPACE;
 
    static {
       checkPkg();
@@ -79,14 +85,14 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
     * The controller is required. It gets the event dispatcher and the sender as session listener
     * before the item cache is built, and the handler runs on the main looper.
     */
-   public CastSessionManager(MediaSessionController client) {
+   public CastSessionManager(o client) {
       this.groupsById = new ConcurrentHashMap<Long, ListenerGroup>();
       this.lock = new Object();
-      this.handler = new MainHandler(Looper.getMainLooper());
+      this.handler = new LooperHandler(Looper.getMainLooper());
       this.requestSender = new MessageSender();
-      this.mediaClient = (MediaSessionController)Preconditions.checkNotNull(client);
-      this.mediaClient.setListener(new CastEventDispatcher(this));
-      this.mediaClient.addSessionListener(this.requestSender);
+      this.mediaClient = (o)Preconditions.checkNotNull(client);
+      this.mediaClient.setListener(new a1(this));
+      this.mediaClient.setCallback(this.requestSender);
       // The cache is given this manager, so it is created last, once the other fields are set.
       this.itemIndexMap = new MediaItemCache(this);
    }
@@ -238,7 +244,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public String getSessionId() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
-      return this.mediaClient.getSessionId();
+      return this.mediaClient.getToken();
    }
 
    public long getSeekableRangeStart() {
@@ -258,7 +264,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
    public long getSeekableRangeDuration() {
       synchronized(this.lock) {
          Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
-         return this.mediaClient.getApproximateStreamPosition();
+         return this.mediaClient.getCurrentPosition();
       }
    }
 
@@ -345,7 +351,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       if(status == null) {
          return null;
       } else {
-         MediaLoadRequest currentItem = status.findItemById(status.getCurrentQueueItemId());
+         MediaLoadRequest currentItem = status.findItemById(status.getLoadingItemId());
          return currentItem;
       }
    }
@@ -361,7 +367,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       // The boolean passed to IdListTask becomes notifyOnComplete, so the pre-request
       // notifications are skipped.
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new IdListTask(this, true, itemIds));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.v(this, true, itemIds));
    }
 
    public PendingResult<CastSessionManager.Result> queueNext() {
@@ -370,7 +376,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public PendingResult<CastSessionManager.Result> queueNext(JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new JsonTask(this, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.y(this, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queuePrevious() {
@@ -379,12 +385,12 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public PendingResult<CastSessionManager.Result> queuePrevious(JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new JsonRequestTask(this, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.z(this, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueJumpTo(int itemIndex, long newPositionMillis, JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new JsonMessageTask(this, itemIndex, newPositionMillis, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.u(this, itemIndex, newPositionMillis, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueJumpTo(int itemIndex, JSONObject customData) {
@@ -394,7 +400,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public PendingResult<CastSessionManager.Result> queueInsert(MediaLoadRequest[] items, int startIndex, int repeatMode, long startPositionMillis, JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new QueueInsertTask(this, items, startIndex, repeatMode, startPositionMillis, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.o(this, items, startIndex, repeatMode, startPositionMillis, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueInsert(MediaLoadRequest[] items, int startIndex, int repeatMode, JSONObject customData) {
@@ -404,32 +410,32 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public PendingResult<CastSessionManager.Result> queueMoveItem(int count, int startIndex, JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new QueueReorderTask(this, count, startIndex, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.t(this, count, startIndex, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueRefresh(JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new LoadMediaTask(this, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.q(this, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueSetMode(JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new LoadMediaPausedTask(this, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.r(this, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueRemoveItem(int itemId, JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new QueueRemoveSingleTask(this, itemId, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.s(this, itemId, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueRemoveItems(int[] itemIds, JSONObject customData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new QueueRemoveTask(this, itemIds, customData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.p(this, itemIds, customData));
    }
 
    public PendingResult<CastSessionManager.Result> queueClear() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new StopTask(this));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.c1(this));
    }
 
    /**
@@ -449,7 +455,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public PendingResult<CastSessionManager.Result> fetchQueueItems() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new ReconnectTask(this));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.b1(this));
    }
 
    @Deprecated
@@ -460,17 +466,17 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    @Deprecated
    public PendingResult<CastSessionManager.Result> loadMedia(long startTimeMillis, int loadType, JSONObject customData) {
-      return this.loadQueue((new RequestMetadata.Builder()).setTimestamp(startTimeMillis).setType(loadType).setData(customData).build());
+      return this.loadQueue((new RequestMetadata.a()).setTimestamp(startTimeMillis).setType(loadType).setData(customData).build());
    }
 
    public PendingResult<CastSessionManager.Result> loadQueue(RequestMetadata request) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new SessionTask(this, request));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.a0(this, request));
    }
 
    public PendingResult<CastSessionManager.Result> queueRemoveByIds(long[] itemIds) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-532111b3c78d5ed14452064f1e2ed0fdb3b84c0995dd1992be581ca80b5093ac1b2232b8202c80009e7da2c6ce25952c", "ScKit-ad2442b90440ec8f"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new TrackArrayTask(this, itemIds));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.d1(this, itemIds));
    }
 
    public PendingResult<CastSessionManager.Result> loadMediaRequest(MediaInfo itemInfo, MediaStatusInfo request) {
@@ -490,7 +496,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
    public PendingResult<CastSessionManager.Result> sendLoadRequest(LoadRequestData loadData) {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new CallbackTask(this, loadData));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.x(this, loadData));
    }
 
    @Override
@@ -524,7 +530,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       // Built with notifyOnComplete true, so status listeners and callbacks are not told before it
       // runs.
-      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new FlushTask(this, true));
+      return !this.hasChannel()?createFailedResult(17, (String)null):executeRequest(new d.f.a.c.d.u.u.w(this, true));
    }
 
    /**
@@ -575,12 +581,12 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
    }
 
    /**
-    * A current queue item id of 0 counts as no item.
+    * A loading item id of 0 counts as no item being loaded.
     */
    public boolean hasQueueItems() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       MediaStatus status = this.getMediaStatus();
-      return status != null && status.getCurrentQueueItemId() != 0;
+      return status != null && status.getLoadingItemId() != 0;
    }
 
    /**
@@ -665,7 +671,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       return request;
    }
 
-   public static MediaSessionController getMediaClient(CastSessionManager manager) {
+   public static o getMediaClient(CastSessionManager manager) {
       return manager.mediaClient;
    }
 
@@ -711,7 +717,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       }
 
       public ImmediateResult() {
-         super((Looper)null);
+         super((GoogleApiClient)null);
       }
 
       public static void checkPkg() {
@@ -728,7 +734,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       }
 
       public final CastSessionManager.Result createResult(Status status) {
-         return new ImmediateStatusResult(this, status);
+         return new c0(this, status);
       }
    }
 
@@ -767,6 +773,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
     * per call. The counter is not synchronized.
     */
    public final class MessageSender implements SessionListener2 {
+      public final CastSessionManager owner = CastSessionManager.this;
       public CastChannel channel;
       public long requestCounter = 0L;
 
@@ -797,7 +804,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
          if(chan == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-067a0b83102d0a87d2a05aeaf9e68a05e3a5f13aa330c759bed2c2ae8d37313f", "ScKit-ccf0804a11d9873c"));
          } else {
-            chan.send(namespace, message).setCallback(new MessageSendCallback(this, requestId));
+            chan.send(namespace, message).setResultCallback(new b0(this, requestId));
          }
       }
    }
@@ -882,7 +889,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
     */
    public abstract class PendingRequest extends BasePendingResult<CastSessionManager.Result> {
       public final boolean notifyOnComplete;
-      public ResponseCallback timeoutCallback;
+      public RequestCallback timeoutCallback;
 
       static {
          checkPkg();
@@ -893,10 +900,10 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       }
 
       /**
-       * No looper is passed to the base result.
+       * No client is passed to the base result, so results are delivered on the main looper.
        */
       public PendingRequest(boolean notifyOnComplete) {
-         super((Looper)null);
+         super((GoogleApiClient)null);
          this.notifyOnComplete = notifyOnComplete;
          this.timeoutCallback = new ResultDispatcher(this, CastSessionManager.this);
       }
@@ -911,19 +918,19 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
 
       @Override
       public CastSessionManager.Result createFailedResult(Status status) {
-         return new ErrorStatusResult(this, status);
+         return new d0(this, status);
       }
 
-      public abstract void execute() throws RequestException;
+      public abstract void execute() throws p;
 
       /**
        * Unless notifyOnComplete is set, status listeners and callbacks hear about the request
        * before execute runs. execute runs under the manager's lock, so it never overlaps the
-       * locked getters. A RequestException becomes a 2100 result and is not thrown.
+       * locked getters. A p becomes a 2100 result and is not thrown.
        */
       public final void dispatch() {
          if(!this.notifyOnComplete) {
-            for(StatusListener listener : (List<StatusListener>)CastSessionManager.getStatusListeners(CastSessionManager.this)) {
+            for(CastSessionManager.StatusListener listener : (List<CastSessionManager.StatusListener>)CastSessionManager.getStatusListeners(CastSessionManager.this)) {
                listener.onBeforeRequest();
             }
 
@@ -936,7 +943,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
             synchronized(CastSessionManager.getLock(CastSessionManager.this)) {
                this.execute();
             }
-         } catch (RequestException e) {
+         } catch (p e) {
             CastSessionManager.Result localResult = this.createFailedResult(new Status(2100));
             this.setResult(localResult);
          }
@@ -969,7 +976,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
       void onProgress(long progressMs, long durationMs);
    }
 
-   public interface Result extends app.cast.cache.Result {
+   public interface Result extends com.google.android.gms.common.api.Result {
    }
 
    /**
@@ -1029,7 +1036,7 @@ public class CastSessionManager implements CastSdk.DeviceConnectionCallback {
     * The manager only stores this provider; callers read it through getQueueProvider.
     */
    public interface QueueProvider {
-      List<ItemInfo> getQueueItems(MediaStatus status);
+      List<AdBreakInfo> getQueueItems(MediaStatus status);
 
       boolean canLoadItems(MediaStatus status);
    }

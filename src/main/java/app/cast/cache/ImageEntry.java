@@ -12,7 +12,7 @@ import app.parcel.wire.ParcelWriter;
  */
 public class ImageEntry extends BaseParcelable {
 
-    public static final Parcelable.Creator<ImageEntry> CREATOR = new InfoCreator();
+    public static final Parcelable.Creator<ImageEntry> CREATOR = new d.f.a.c.d.u.u.y0();
     public final int index;
     public final String thumbUrl;
     public final String url;

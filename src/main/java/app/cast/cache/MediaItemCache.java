@@ -17,8 +17,8 @@ import java.util.Set;
 import java.util.TimerTask;
 
 import api.client.internal.Preconditions;
-import app.api.parcel.PendingCall;
-import app.cache.MainThreadHandler;
+import com.google.android.gms.common.api.PendingResult;
+import concurrent.LooperHandler;
 import app.cast.media.MediaLoadRequest;
 import app.cast.media.MediaStatus;
 import app.cast.session.Logger2;
@@ -58,8 +58,8 @@ public class MediaItemCache {
      * At most one refresh and one load call are in flight; a non-null value blocks new ones until
      * the result handler clears it.
      */
-    public PendingCall<CastSessionManager.Result> pendingRefresh;
-    public PendingCall<CastSessionManager.Result> pendingLoad;
+    public PendingResult<CastSessionManager.Result> pendingRefresh;
+    public PendingResult<CastSessionManager.Result> pendingLoad;
 
     public Set<CacheObserver> observers = new HashSet<>();
     public final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-e20d70a45c6bb1abd4ae9504461e3f8d", "ScKit-7bc2a9df22870dcf"));
@@ -115,8 +115,8 @@ public class MediaItemCache {
 
         // Callbacks and the retry task run on the main looper, matching the main-thread checks in
         // the read methods.
-        this.handler = new MainThreadHandler(Looper.getMainLooper());
-        retryTask = new TimeoutTask(this);
+        this.handler = new LooperHandler(Looper.getMainLooper());
+        retryTask = new d.f.a.c.d.u.u.v0(this);
 
         client.addCallback(new CacheListener());
 
@@ -214,7 +214,7 @@ public class MediaItemCache {
         cancelLoad();
 
         pendingRefresh = client.refreshStatus();
-        pendingRefresh.setResultCallback(new ResultForwarder(this));
+        pendingRefresh.setResultCallback(new d.f.a.c.d.u.u.u0(this));
     }
 
     public final class CacheListener extends CastSessionManager.Callback {
@@ -251,7 +251,7 @@ public class MediaItemCache {
 
             // Adds the given ids before the anchor, then rebuilds the index because every later
             // position shifts.
-            MediaItemCache.this.itemIds.addAll(insertIndex, ValueUtils.toList(positions));
+            MediaItemCache.this.itemIds.addAll(insertIndex, ValueUtils.toIntegerList(positions));
             MediaItemCache.this.rebuildPositions();
 
             MediaItemCache.this.notifyInserted(insertIndex, count);
@@ -283,7 +283,7 @@ public class MediaItemCache {
 
         @Override
         public final void onItemsInserted(int[] itemIds) {
-            List<Integer> newItemIds = ValueUtils.toList(itemIds);
+            List<Integer> newItemIds = ValueUtils.toIntegerList(itemIds);
             // An identical id list is ignored, so no reset is sent when nothing changed.
             if (MediaItemCache.this.itemIds.equals(newItemIds)) {
                 return;
@@ -360,7 +360,7 @@ public class MediaItemCache {
 
             MediaItemCache.this.notifyWillChange();
 
-            MediaItemCache.this.itemIds.removeAll(ValueUtils.toList(itemIds));
+            MediaItemCache.this.itemIds.removeAll(ValueUtils.toIntegerList(itemIds));
             MediaItemCache.this.rebuildPositions();
 
             MediaItemCache.this.notifyUpdated(ValueUtils.toIntArray(dirtyPositions));
@@ -388,7 +388,7 @@ public class MediaItemCache {
         Status status = result.getStatus();
         int statusCode = status.getStatusCode();
         if (statusCode != 0) {
-            logger.log(String.format(StringDecoder.decode("ScKit-24d2456306afc8bd0884c2f235591541fb1bcfc6c0011356720eeee4e3177c0c7ab659ef69b994d4448dffd735dfeac2360f22645de6b32d93767bb2af2f3881", "ScKit-ae93797349bfa7ca"), statusCode, status.getStatusMessage()));
+            logger.debug(String.format(StringDecoder.decode("ScKit-24d2456306afc8bd0884c2f235591541fb1bcfc6c0011356720eeee4e3177c0c7ab659ef69b994d4448dffd735dfeac2360f22645de6b32d93767bb2af2f3881", "ScKit-ae93797349bfa7ca"), statusCode, status.getStatusMessage()));
         }
 
         pendingRefresh = null;
@@ -403,7 +403,7 @@ public class MediaItemCache {
         Status status = result.getStatus();
         int statusCode = status.getStatusCode();
         if (statusCode != 0) {
-            logger.log(String.format(StringDecoder.decode("ScKit-24d2456306afc8bd0884c2f2355915411ed381ee8e6e16b3485d224eaddbaec6860eb57c354023b41eb4240b15270f29c04705dfb86a514243e5877ab26105bd", "ScKit-ae93797349bfa7ca"), statusCode, status.getStatusMessage()));
+            logger.debug(String.format(StringDecoder.decode("ScKit-24d2456306afc8bd0884c2f2355915411ed381ee8e6e16b3485d224eaddbaec6860eb57c354023b41eb4240b15270f29c04705dfb86a514243e5877ab26105bd", "ScKit-ae93797349bfa7ca"), statusCode, status.getStatusMessage()));
         }
 
         pendingLoad = null;
@@ -438,7 +438,7 @@ public class MediaItemCache {
         }
         // Sends every queued id in one call; the queue is cleared only after the call is created.
         pendingLoad = client.queueReorderItems(ValueUtils.toIntArray(requestQueue));
-        pendingLoad.setResultCallback(new StatusForwarder(this));
+        pendingLoad.setResultCallback(new d.f.a.c.d.u.u.w0(this));
 
         requestQueue.clear();
     }
@@ -461,7 +461,7 @@ public class MediaItemCache {
      * Replaces the cache, losing entries already loaded.
      */
     public final void resizeCache(int capacity) {
-        pageCache = new EvictionCache(this, capacity);
+        pageCache = new d.f.a.c.d.u.u.x0(this, capacity);
     }
 
     public final void rebuildPositions() {

@@ -358,7 +358,7 @@ public class MediaSessionOptions extends BaseParcelable {
         if (callback != null) {
             iface = callback.queryLocalInterface(StringDecoder.decode("ScKit-9a53a730520acf5677ea3d55a83f7168293576a3e114a252de18d427a81ef0443dc36b338fd71ed3b054348ca714c26b86eb46a64eb07761f3f87c07a4fb14753e01dfdf25ebcfc368ef3041307b34a7",
                 "ScKit-38596bf4b0a3b373"));
-            this.callback = (iface instanceof ServiceCallback) ? (ServiceCallback) iface : new TrackListProxy(callback);
+            this.callback = (iface instanceof ServiceCallback) ? (ServiceCallback) iface : new d.f.a.c.d.u.u.o0(callback);
         } else {
             this.callback = null;
         }
@@ -496,7 +496,7 @@ public class MediaSessionOptions extends BaseParcelable {
     /**
      * The creator must read fields by the same ids used in writeToParcel.
      */
-    public static final Parcelable.Creator<MediaSessionOptions> CREATOR = new SessionInfoCreator2();
+    public static final Parcelable.Creator<MediaSessionOptions> CREATOR = new d.f.a.c.d.u.u.z0();
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {

@@ -7,13 +7,13 @@ import android.os.Build;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 
-import app.auth.uri.UriSpec;
-import app.cast.media.DataMapHolder;
 import app.signature.util.PlatformUtils;
 
 import java.util.Locale;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.images.WebImage;
 
 public class MediaUtils {
 
@@ -24,10 +24,10 @@ public class MediaUtils {
         if (info == null) {
             return null;
         }
-        DataMapHolder d = info.getMetadata();
-        if (d != null && d.getItems() != null && d.getItems().size() > imageIndex) {
-            UriSpec spec = d.getItems().get(imageIndex);
-            return spec.getUri();
+        MediaMetadata d = info.getMetadata();
+        if (d != null && d.getImages() != null && d.getImages().size() > imageIndex) {
+            WebImage spec = d.getImages().get(imageIndex);
+            return spec.getUrl();
         }
         return null;
     }
@@ -37,7 +37,7 @@ public class MediaUtils {
         if (track.getLanguage() != null) {
             // Newer platforms parse the full language tag. Older ones split it, keep at most
             // language and country, and ignore further parts.
-            if (PlatformUtils.isLollipopOrLater()) {
+            if (PlatformUtils.isAtLeastLollipop()) {
                 return Locale.forLanguageTag(track.getLanguage());
             }
             String[] parts = track.getLanguage().split(StringDecoder.decode("ScKit-b18b0f6eb861297c9eb225d3f2739067", "ScKit-71406eb80767a96f"));

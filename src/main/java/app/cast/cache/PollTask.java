@@ -19,7 +19,7 @@ public final class PollTask extends TimerTask {
      */
     @Override
     public final void run() {
-        CastSessionManager.notifyListeners(callback.owner, CastSessionManager.getListenerSet(callback));
-        CastSessionManager.getHandler(callback.owner).postDelayed(this, CastSessionManager.getIntervalOf(callback));
+        CastSessionManager.notifyListeners(owner, CastSessionManager.ListenerGroup.getListenerSet(callback));
+        CastSessionManager.getHandler(owner).postDelayed(this, CastSessionManager.ListenerGroup.getIntervalOf(callback));
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * A dialog click listener that hands the dialog and its two track adapters to
- * {@link TrackSelectionDialog#sendSelection}.
+ * {@link d.f.a.c.d.u.u.j#sendSelection}.
  */
 public final class TrackDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -13,7 +13,7 @@ public final class TrackDialogClickListener implements DialogInterface.OnClickLi
     }
 
     /** The dialog instance this listener is bound to. */
-    public final TrackSelectionDialog dialog;
+    public final d.f.a.c.d.u.u.j dialog;
 
     /** First track adapter passed on click. */
     public final TrackListAdapter firstAdapter;
@@ -27,7 +27,7 @@ public final class TrackDialogClickListener implements DialogInterface.OnClickLi
      * @param firstAdapter the first track adapter
      * @param secondAdapter the second track adapter
      */
-    public TrackDialogClickListener(final TrackSelectionDialog dialog, final TrackListAdapter firstAdapter,
+    public TrackDialogClickListener(final d.f.a.c.d.u.u.j dialog, final TrackListAdapter firstAdapter,
                                     final TrackListAdapter secondAdapter) {
         this.dialog = dialog;
         this.firstAdapter = firstAdapter;
@@ -49,7 +49,7 @@ public final class TrackDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         // The button index is ignored, so every button this listener is attached to sends the
         // current selections of both adapters.
-        TrackSelectionDialog.sendSelection(dialog, firstAdapter, secondAdapter);
+        d.f.a.c.d.u.u.j.applyTrackSelectionOf(dialog, firstAdapter, secondAdapter);
     }
 
 }

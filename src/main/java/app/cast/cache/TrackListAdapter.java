@@ -61,18 +61,18 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
     @Override
     public final View getView(final int position, final View convertView, final ViewGroup parent) {
         View view = convertView;
-        TrackRowHolder holder;
+        d.f.a.c.d.u.u.k0 holder;
         if (view == null) {
             // The inflater is fetched from the context's system services by name, only when no
             // recycled row is given.
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode("ScKit-7fbccb16be8dfe410f41013c3ff6a145",
                 "ScKit-f9ec8b3209a9af02"));
             view = inflater.inflate(LayoutIds.tracksChooserDialogRowLayout, parent, false);
-            holder = new TrackRowHolder(this, (TextView) view.findViewById(IdResources.text),
+            holder = new d.f.a.c.d.u.u.k0(this, (TextView) view.findViewById(IdResources.text),
                             (RadioButton) view.findViewById(IdResources.radio), null);
             view.setTag(holder);
         } else {
-            holder = (TrackRowHolder) view.getTag();
+            holder = (d.f.a.c.d.u.u.k0) view.getTag();
         }
 
         // A recycled view whose tag holds no holder gives null, and the row is not drawn.
@@ -91,9 +91,9 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
 
         // without a name, use the captions label, else the track's display language, else a numbered default
         if (TextUtils.isEmpty(trackName)) {
-            if (mediaTrack.N() == MediaTrack.SUBTYPE_CAPTIONS) {
+            if (mediaTrack.getSubtype() == MediaTrack.SUBTYPE_CAPTIONS) {
                 trackName = context.getString(StringIds.tracksChooserDialogClosedCaptions);
-            } else if (!TextUtils.isEmpty(mediaTrack.L())) {
+            } else if (!TextUtils.isEmpty(mediaTrack.getLanguage())) {
                 final String language = MediaUtils.toLocale(mediaTrack).getDisplayLanguage();
                 trackName = TextUtils.isEmpty(language)
                             ? context.getString(StringIds.tracksChooserDialogDefaultTrackName, position + 1) : language;
@@ -109,7 +109,7 @@ public final class TrackListAdapter extends ArrayAdapter<MediaTrack> implements 
     public final void onClick(final View v) {
         // The row view's tag is the holder set in getView, so this listener only works on views
         // built there.
-        final TrackRowHolder viewHolder = (TrackRowHolder) v.getTag();
+        final d.f.a.c.d.u.u.k0 viewHolder = (d.f.a.c.d.u.u.k0) v.getTag();
         // Taking the position from the tag lets a single listener serve every row.
         selectedPosition = (Integer) viewHolder.radioButton.getTag();
         // force-refresh the UI

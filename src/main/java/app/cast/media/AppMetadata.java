@@ -1,4 +1,4 @@
-package d.f.a.c.d;
+package app.cast.media;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -10,7 +10,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import app.auth.uri.UriSpec;
 import api.client.internal.ObjectUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
@@ -22,7 +21,7 @@ import app.strings.StringDecoder;
  * Application metadata carried over a parcel. Field ids 2 to 9 in writeToParcel define its wire
  * layout.
  */
-public class d extends BaseParcelable {
+public class AppMetadata extends BaseParcelable {
 
     public String appId;
     public String name;
@@ -33,9 +32,9 @@ public class d extends BaseParcelable {
     String senderId;
     public String extra;
 
-    public static final Parcelable.Creator<d> CREATOR;
+    public static final Parcelable.Creator<AppMetadata> CREATOR;
 
-    public d() {
+    public AppMetadata() {
         // Starts with an empty list so that getNamespaces and toString work before any value is
         // set.
         namespaces = new ArrayList<>();
@@ -45,10 +44,10 @@ public class d extends BaseParcelable {
      * The images argument is accepted but never stored, and namespaces is kept by reference as
      * given.
      */
-    public d(
+    public AppMetadata(
             String appId,
             String name,
-            @Nullable List<UriSpec> images,
+            @Nullable List<d.f.a.c.f.p.a> images,
             List<String> namespaces,
             String url,
             Uri iconUri,
@@ -67,13 +66,13 @@ public class d extends BaseParcelable {
     static {
         // The creator is assigned before checkPkg, so CREATOR is set whenever the class finishes
         // initialising.
-        CREATOR = new TokenInfoCreator();
+        CREATOR = new d.f.a.c.d.t1();
         checkPkg();
     }
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . d ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . A p p M e t a d a t a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -87,7 +86,7 @@ public class d extends BaseParcelable {
     /**
      * Always returns null, so field 4 is written as absent.
      */
-    public List<UriSpec> getImages() {
+    public List<d.f.a.c.f.p.a> getImages() {
         return null;
     }
 
@@ -108,18 +107,18 @@ public class d extends BaseParcelable {
     public boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (!(other instanceof d)) {
+        } else if (!(other instanceof AppMetadata)) {
             return false;
         } else {
-            d metadata = (d) other;
+            AppMetadata metadata = (AppMetadata) other;
             return
-                    ValueUtils.areEqual(appId, metadata.appId) &&
-                            ValueUtils.areEqual(name, metadata.name) &&
-                            ValueUtils.areEqual(namespaces, metadata.namespaces) &&
-                            ValueUtils.areEqual(url, metadata.url) &&
-                            ValueUtils.areEqual(iconUri, metadata.iconUri) &&
-                            ValueUtils.areEqual(senderId, metadata.senderId) &&
-                            ValueUtils.areEqual(extra, metadata.extra);
+                    ValueUtils.equalsNullSafe(appId, metadata.appId) &&
+                            ValueUtils.equalsNullSafe(name, metadata.name) &&
+                            ValueUtils.equalsNullSafe(namespaces, metadata.namespaces) &&
+                            ValueUtils.equalsNullSafe(url, metadata.url) &&
+                            ValueUtils.equalsNullSafe(iconUri, metadata.iconUri) &&
+                            ValueUtils.equalsNullSafe(senderId, metadata.senderId) &&
+                            ValueUtils.equalsNullSafe(extra, metadata.extra);
         }
     }
 

@@ -16,41 +16,57 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.cast.media.a2;
-import app.cast.media.b0;
-import app.cast.media.d_2;
-import app.cast.media.e0;
-import app.cast.media.e_2;
-import app.cast.media.f0;
+import d.f.a.c.d.a2;
+import d.f.a.c.d.b0;
+import d.f.a.c.d.e0;
+import d.f.a.c.d.e;
+import d.f.a.c.d.f0;
 import app.cast.media.g0;
 import app.cast.media.h0;
-import app.cast.media.h_2;
 import app.cast.media.i0;
 import app.cast.media.j0;
 import app.cast.media.k0;
 import app.cast.media.l0;
 import app.cast.media.m0;
 import app.cast.media.n0;
-import app.cast.media.o0;
-import app.cast.media.p0;
-import app.cast.media.q0;
-import app.cast.media.y0;
+import d.f.a.c.d.o0;
+import d.f.a.c.d.p0;
+import d.f.a.c.d.q0;
+import d.f.a.c.d.y0;
 import app.cast.media.y1;
-import app.cast.media.z;
-import app.cast.media.z1;
+import d.f.a.c.d.z;
+import d.f.a.c.d.z1;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
+import api.client.internal.ApiExceptions;
+import api.connection.ApiConsumer;
+import api.connection.ListenerHolder;
+import api.connection.TaskApiCall3;
+import api.connection.o;
+import app.api.parcel.Api;
+import app.api.parcel.GoogleApi;
+import app.api.parcel.builder.ClientBuilder;
+import app.api.parcel.builder.KeyedRegistry;
+import app.cast.session.AppStatus;
+import app.cast.session.ConnectionClient;
+import app.cast.session.Logger2;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.ApiException;
+import concurrent.LooperHandler;
+import d.f.a.c.d.v.ListenerKey;
 
 @SuppressLint("UseSparseArrays")
-public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements y1 {
-    public static final d.f.a.c.d.v.b_2 logger;
-    public static final d.f.a.c.f.o.a.a_2<d.f.a.c.d.v.n0, e_2.c_2> clientBuilder;
-    public static final d.f.a.c.f.o.a<e_2.c_2> api;
+public final class CastSessionClient extends GoogleApi<e.c> implements y1 {
+    public static final Logger2 logger;
+    public static final ClientBuilder<ConnectionClient, e.c> clientBuilder;
+    public static final Api<e.c> api;
     public boolean forceNotify;
     public boolean forceAppNotify;
-    public d.f.a.c.o.j_2<e_2.a> connectCallback;
-    public d.f.a.c.o.j_2<Status> stopCallback;
-    public d_2 applicationMetadata;
+    public TaskCompletionSource<e.ConnectionInfo> connectCallback;
+    public TaskCompletionSource<Status> stopCallback;
+    public AppMetadata applicationMetadata;
     public String applicationId;
     public double volume;
     public boolean mute;
@@ -61,10 +77,10 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     public final Object connectionLock = new Object();
     public final Object stopLock = new Object();
     public final List<a2> messageListeners = Collections.synchronizedList(new ArrayList<>());
-    public final e_2.d_2 clientListener;
+    public final e.SessionEventListener clientListener;
     public final CastDevice castDevice;
-    public final Map<Long, d.f.a.c.o.j_2<Void>> pendingRequests;
-    public final Map<String, e_2.e_3> messageChannels;
+    public final Map<Long, TaskCompletionSource<Void>> pendingRequests;
+    public final Map<String, e.DeviceConnectionCallback> messageChannels;
     public final AtomicLong requestId;
     public int sessionState;
     public double volumeStep;
@@ -73,44 +89,44 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     static {
         String tag = StringDecoder.decrypt("ScKit-d070a83656e5b327e8eb8baaf5e9144f",
                 "ScKit-a53e0ec4f6a0e688");
-        logger = new d.f.a.c.d.v.b_2(tag);
+        logger = new Logger2(tag);
         clientBuilder = new q0();
-        d.f.a.c.f.o.a.g_2 clientKey = d.f.a.c.d.v.m_2.b;
+        KeyedRegistry<ConnectionClient> clientKey = d.f.a.c.d.v.m.dataListeners;
         String name = StringDecoder.decrypt("ScKit-5981213f5019c8220f6dfe5964bb349c",
                 "ScKit-a53e0ec4f6a0e688");
-        api = new d.f.a.c.f.o.a<>(name, clientBuilder, clientKey);
+        api = new Api<>(name, clientBuilder, clientKey);
         checkPkg();
     }
 
-    public CastSessionClient(Context context, e_2.c_2 options) {
-        super(context, api, options, d.f.a.c.f.o.e_2.a.a);
-        d.f.a.c.f.q.o_2.j(context,
+    public CastSessionClient(Context context, e.c options) {
+        super(context, api, options, GoogleApi.Settings.DEFAULT);
+        Preconditions.checkNotNullWithValue(context,
                 StringDecoder.decrypt("ScKit-19578e803ced9ead568b2a7eed9f0f9ae65c511d45d973388fa99f62f43d1fba",
                 "ScKit-c4c50a484aab9dea"));
-        d.f.a.c.f.q.o_2.j(options,
+        Preconditions.checkNotNullWithValue(options,
                 StringDecoder.decrypt("ScKit-7d47579d71414785f76d1fc3f0aa14ce8f6a0a8af3520c5b6c455ccc0434b804",
                 "ScKit-c4c50a484aab9dea"));
-        clientListener = options.b;
-        castDevice = options.a_4;
+        clientListener = options.listener;
+        castDevice = options.castDevice;
         pendingRequests = new HashMap<>();
         messageChannels = new HashMap<>();
         requestId = new AtomicLong(0L);
-        sessionState = z1.a;
+        sessionState = z1.TYPE_ONE;
         // The step depends on the device's capabilities, so the device must be set before this
         // line.
         volumeStep = computeVolumeStep();
-        handler = new d.f.a.c.j.c.w0(getLooper());
+        handler = new LooperHandler(getLooper());
     }
 
     public static void completeRequest(CastSessionClient client, long id, int statusCode) {
         client.completeRequestById(id, statusCode);
     }
 
-    public static void completeConnect(CastSessionClient client, e_2.a result) {
+    public static void completeConnect(CastSessionClient client, e.ConnectionInfo result) {
         client.deliverConnectResult(result);
     }
 
-    public static void handleApplicationStatus(CastSessionClient client, d.f.a.c.d.v.d_2 status) {
+    public static void handleApplicationStatus(CastSessionClient client, AppStatus status) {
         client.onApplicationStatus(status);
     }
 
@@ -124,13 +140,13 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         return true;
     }
 
-    public static e_2.d_2 getClientListener(CastSessionClient client) {
+    public static e.SessionEventListener getClientListener(CastSessionClient client) {
         return client.clientListener;
     }
 
-    public static final void disconnectDevice(d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).disconnect();
-        source.c(null);
+    public static final void disconnectDevice(ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
+        clientImpl.getService().disconnect();
+        source.setResult(null);
     }
 
     public static void completeStopWithStatus(CastSessionClient client, int statusCode) {
@@ -152,17 +168,17 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         return client.castDevice;
     }
 
-    public static final void ensureActive(d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).H0();
-        source.c(Boolean.TRUE);
+    public static final void ensureActive(ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
+        clientImpl.getService().resetSession();
+        source.setResult(Boolean.TRUE);
     }
 
     public static List getMessageListeners(CastSessionClient client) {
         return client.messageListeners;
     }
 
-    public static d.f.a.c.f.o.b_2 statusResult(int statusCode) {
-        return d.f.a.c.f.q.b_2.a(new Status(statusCode));
+    public static ApiException statusResult(int statusCode) {
+        return ApiExceptions.fromStatus(new Status(statusCode));
     }
 
     public static void clearChannelsOnDisconnect(CastSessionClient client) {
@@ -186,16 +202,16 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         }
     }
 
-    public static d_2 setApplicationMetadata(CastSessionClient client, d_2 metadata) {
+    public static AppMetadata setApplicationMetadata(CastSessionClient client, AppMetadata metadata) {
         client.applicationMetadata = metadata;
         return metadata;
     }
 
-    public static d.f.a.c.d.v.b_2 getLogger() {
+    public static Logger2 getLogger() {
         return logger;
     }
 
-    public static d.f.a.c.o.i_2 unregisterListener(CastSessionClient client, d.f.a.c.d.v.j_2 listener) {
+    public static Task unregisterListener(CastSessionClient client, ListenerKey listener) {
         return client.unregisterEvent(listener);
     }
 
@@ -208,7 +224,7 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         client.failConnectCallbacks(statusCode);
     }
 
-    public final void sendRequest(d.f.a.c.j.c.d1 recipient, String namespace, String message, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
+    public final void sendRequest(RequestSource recipient, String namespace, String message, ConnectionClient clientImpl, TaskCompletionSource source) {
         // Ids start at 1 because the counter starts at 0 and is incremented before use, so each
         // request gets a distinct id for its reply.
         long id = requestId.incrementAndGet();
@@ -222,19 +238,19 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
             // still find its task by id.
             pendingRequests.put(id, source);
             if (recipient == null) {
-                ((d.f.a.c.d.v.h_2) clientImpl.getService()).G(namespace, message, id);
+                clientImpl.getService().sendTimedMessage(namespace, message, id);
                 return;
             }
-            ((d.f.a.c.d.v.h_2) clientImpl.getService()).J(namespace, message, id, (String) recipient.b());
+            clientImpl.getService().sendTimedCommand(namespace, message, id, recipient.getTransportId());
         } catch (RemoteException e) {
             // On a failed send the id is dropped so the map does not keep a task that no reply
             // will complete.
             pendingRequests.remove(Long.valueOf(id));
-            source.b(e);
+            source.setException(e);
         }
     }
 
-    public final void setConnectCallback(d.f.a.c.o.j_2<e_2.a> callback) {
+    public final void setConnectCallback(TaskCompletionSource<e.ConnectionInfo> callback) {
         synchronized (connectionLock) {
             if (this.connectCallback != null) {
                 // Only one connect task may be pending; an earlier one is failed with 2002 before
@@ -245,54 +261,54 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         }
     }
 
-    public final void stopApplicationRequest(String namespace, e_2.e_3 callback, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
+    public final void stopApplicationRequest(String namespace, e.DeviceConnectionCallback callback, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
         checkNotInitialized();
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).o0(namespace);
+        clientImpl.getService().sendRemoveNamespace(namespace);
         // The second service call for the namespace is made only when a callback was given.
         if (callback != null) {
-            ((d.f.a.c.d.v.h_2) clientImpl.getService()).J1(namespace);
+            clientImpl.getService().sendNamespace(namespace);
         }
-        source.c(null);
+        source.setResult(null);
     }
 
-    public final void launchRequest(String appId, h_2 launchOptions, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
+    public final void launchRequest(String appId, SessionOptions launchOptions, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
         checkState();
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).v2(appId, launchOptions);
+        clientImpl.getService().requestSessionCallback(appId, launchOptions);
         setConnectCallback(source);
     }
 
-    public final void leaveSession(String sessionId, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
+    public final void leaveSession(String sessionId, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
         checkState();
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).a(sessionId);
+        clientImpl.getService().sendPayload(sessionId);
         // The leave call is sent before the task is recorded, so the service call goes out even
         // when the task is then rejected.
         synchronized (stopLock) {
             // Only one stop task may be pending; a second request is failed with 2001 and the
             // first is kept.
             if (stopCallback != null) {
-                source.b(statusResult(2001));
+                source.setException(statusResult(2001));
                 return;
             }
             stopCallback = source;
         }
     }
 
-    public final void joinSessionRequest(String appId, String sessionId, y0 joinOptions, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
+    public final void joinSessionRequest(String appId, String sessionId, y0 joinOptions, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
         checkState();
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).D(appId, sessionId, joinOptions);
+        clientImpl.getService().sendLaunchRequest(appId, sessionId, joinOptions);
         setConnectCallback(source);
     }
 
-    public final void setMuteRequest(boolean muted, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).n0(muted, volume, mute);
-        source.c(null);
+    public final void setMuteRequest(boolean muted, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
+        clientImpl.getService().setMuteVolume(muted, volume, mute);
+        source.setResult(null);
     }
 
     public final void failConnectCallbacks(int statusCode) {
         synchronized (connectionLock) {
-            d.f.a.c.o.j_2<e_2.a> callback = this.connectCallback;
+            TaskCompletionSource<e.ConnectionInfo> callback = this.connectCallback;
             if (callback != null) {
-                callback.b(statusResult(statusCode));
+                callback.setException(statusResult(statusCode));
             }
             // The task is cleared even when none was set, so a later result cannot reach a task
             // that was already failed.
@@ -302,15 +318,15 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
 
     public final void completeStop(int statusCode) {
         synchronized (stopLock) {
-            d.f.a.c.o.j_2<Status> callback = stopCallback;
+            TaskCompletionSource<Status> callback = stopCallback;
             if (callback == null) {
                 return;
             }
             // Status 0 completes the task with a result; any other code fails it with that code.
             if (statusCode == 0) {
-                callback.c(new Status(statusCode));
+                callback.setResult(new Status(statusCode));
             } else {
-                callback.b(statusResult(statusCode));
+                callback.setException(statusResult(statusCode));
             }
             // Clearing the stored task means each stop reply completes at most one task; later
             // replies are ignored.
@@ -319,7 +335,7 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     }
 
     public final void clearChannels() {
-        logger.a(StringDecoder.decrypt("ScKit-56759660129553fcb4f6d3202a4bc58cbca5aa21f8a080168678a2365cfd3285ab94ba4a00a131d4cabd80a7bbc774df",
+        logger.debug(StringDecoder.decrypt("ScKit-56759660129553fcb4f6d3202a4bc58cbca5aa21f8a080168678a2365cfd3285ab94ba4a00a131d4cabd80a7bbc774df",
                 "ScKit-c4c50a484aab9dea"));
         synchronized (messageChannels) {
             messageChannels.clear();
@@ -328,7 +344,7 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
 
     public final void checkNotInitialized() {
         // Throws unless the session has left state z1.a.
-        d.f.a.c.f.q.o_2.m(sessionState != z1.a,
+        Preconditions.checkStateWithValue(sessionState != z1.TYPE_ONE,
                 StringDecoder.decrypt("ScKit-7e77ab2e6d45b9cd9efe353e3636d7ba6ed3a540e797a8089ae74f9af1f10201",
                 "ScKit-c4c50a484aab9dea"));
     }
@@ -336,7 +352,7 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     public final void checkState() {
         // Throws unless the session is in state z1.b; volume and mute getters and most requests
         // depend on this.
-        d.f.a.c.f.q.o_2.m(sessionState == z1.b,
+        Preconditions.checkStateWithValue(sessionState == z1.TYPE_TWO,
                 StringDecoder.decrypt("ScKit-350c402d49ab0eb23d25550070c5052606c88eaebab3d2db84e0d3597d64636b",
                 "ScKit-c4c50a484aab9dea"));
     }
@@ -359,13 +375,13 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     public final double computeVolumeStep() {
         // Devices with capability bit 2048 use a step of 0.02, for example 50 steps from 0.0 to
         // 1.0.
-        if (castDevice.O(2048)) {
+        if (castDevice.hasCapability(2048)) {
             return 0.02;
         }
         // With bit 4 but not bit 1, the step is 0.02 unless the model matches one name, which gets
         // 0.05, 20 steps.
-        if (castDevice.O(4) && !castDevice.O(1)) {
-            String model = castDevice.M();
+        if (castDevice.hasCapability(4) && !castDevice.hasCapability(1)) {
+            String model = castDevice.getModelName();
             if (StringDecoder.decrypt("ScKit-504484d483d8397c12f53f4f38a2c3f22a4942f7b5745ba51ff3718d06b2d579",
                     "ScKit-c4c50a484aab9dea").equals(model)) {
                 return 0.05;
@@ -375,10 +391,10 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         return 0.05;
     }
 
-    public final d.f.a.c.o.i_2<Boolean> unregisterEvent(d.f.a.c.d.v.j_2 listener) {
-        return doUnregisterEventListener(d.f.a.c.f.q.o_2.j(registerListener(listener,
+    public final Task<Boolean> unregisterEvent(ListenerKey listener) {
+        return doUnregisterEventListener(Preconditions.checkNotNullWithValue(registerListener(listener,
                 StringDecoder.decrypt("ScKit-f3a30a1dc8870dd702004134f348e7e0a0774c0088882a772d6b75160ea70c65",
-                "ScKit-c4c50a484aab9dea")).b(),
+                "ScKit-c4c50a484aab9dea")).getKey(),
                 StringDecoder.decrypt("ScKit-8e0337aecaa8bdd17457d2eb52b120556d9cbb8504f64eae3372c26b90fb1540",
                 "ScKit-c4c50a484aab9dea")));
     }
@@ -389,13 +405,13 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         return volume;
     }
 
-    public final void setVolumeRequest(double level, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
-        ((d.f.a.c.d.v.h_2) clientImpl.getService()).s0(level, volume, mute);
-        source.c(null);
+    public final void setVolumeRequest(double level, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
+        clientImpl.getService().setVolumeLevel(level, volume, mute);
+        source.setResult(null);
     }
 
     public final void completeRequestById(long id, int statusCode) {
-        d.f.a.c.o.j_2<Void> source;
+        TaskCompletionSource<Void> source;
         synchronized (pendingRequests) {
             // Get and remove run under one lock so two replies with the same id cannot both
             // complete the task.
@@ -405,18 +421,18 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         // Replies for unknown or already completed ids are ignored.
         if (source != null) {
             if (statusCode == 0) {
-                source.c(null);
+                source.setResult(null);
                 return;
             }
-            source.b(statusResult(statusCode));
+            source.setException(statusResult(statusCode));
         }
     }
 
-    public final void deliverConnectResult(e_2.a result) {
+    public final void deliverConnectResult(e.ConnectionInfo result) {
         synchronized (connectionLock) {
-            d.f.a.c.o.j_2<e_2.a> callback = this.connectCallback;
+            TaskCompletionSource<e.ConnectionInfo> callback = this.connectCallback;
             if (callback != null) {
-                callback.c(result);
+                callback.setResult(result);
             }
             // Cleared under the same lock as failConnectCallbacks, so a connect task is resolved
             // exactly once, either by result or by failure.
@@ -425,21 +441,21 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> k() {
-        d.f.a.c.f.o.n.j_2 listenerHolder = registerListener(eventListener,
+    public final Task<Void> k() {
+        ListenerHolder<d.f.a.c.d.p0> listenerHolder = registerListener(eventListener,
                 StringDecoder.decrypt("ScKit-f3a30a1dc8870dd702004134f348e7e0a0774c0088882a772d6b75160ea70c65",
                 "ScKit-c4c50a484aab9dea"));
-        d.f.a.c.f.o.n.o_2.a builder = d.f.a.c.f.o.n.o_2.a();
+        o.a<ConnectionClient, d.f.a.c.d.p0> builder = o.builder();
         f0 registerCall = new f0(this);
-        d.f.a.c.f.o.n.p unregisterCall = e0.a;
-        return doRegisterEventListener(builder.e(listenerHolder).b(registerCall).d(unregisterCall).c(b0.b).a());
+        ApiConsumer<ConnectionClient, TaskCompletionSource<Boolean>> unregisterCall = e0.INSTANCE;
+        return doRegisterEventListener(builder.setListenerHolder(listenerHolder).setRegisterMethod(registerCall).setUnregisterMethod(unregisterCall).setFeatures(b0.secondVersion).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> l() {
+    public final Task<Void> l() {
         // The disconnect write is queued before local channels and the listener are dropped; the
         // returned task is that write.
-        d.f.a.c.o.i_2 task = doWrite(d.f.a.c.f.o.n.r.a().b(k0.a).a());
+        Task task = doWrite(TaskApiCall3.<ConnectionClient, Void>builder().setExecutor(k0.instance).build());
         clearChannels();
         unregisterEvent(eventListener);
         return task;
@@ -452,8 +468,8 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> n(String namespace, String message) {
-        d.f.a.c.d.v.a.d(namespace);
+    public final Task<Void> n(String namespace, String message) {
+        app.cast.session.ValueUtils.validateTag(namespace);
         // Empty or null messages are rejected; the namespace is checked first.
         if (TextUtils.isEmpty(message)) {
             throw new IllegalArgumentException(StringDecoder.decrypt("ScKit-40351d9e98e8f172833eb595f927824252167fcf698dfa8169ca92b40b7bdb42d189aca394c405cd425f57b73a4402f0",
@@ -462,42 +478,42 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         // Messages longer than 524288 characters are logged and rejected before any write is
         // queued.
         if (message.length() > 524288) {
-            logger.g(StringDecoder.decrypt("ScKit-bf750bc50dd3f38147e666f5c91a2cd332ed03236b49990877572b74d2d4c2a8668d8433df4a5bcf13a87f867917ddc2bb0211711825379506f5bc778b88a78e",
+            logger.warn(StringDecoder.decrypt("ScKit-bf750bc50dd3f38147e666f5c91a2cd332ed03236b49990877572b74d2d4c2a8668d8433df4a5bcf13a87f867917ddc2bb0211711825379506f5bc778b88a78e",
                     "ScKit-c4c50a484aab9dea"), new Object[0]);
             throw new IllegalArgumentException(StringDecoder.decrypt("ScKit-f9b752a8530b9d07531890baaa115c36370cc8280ee30f078bb96dd82617772fb826fd9bb0b6b6d833bbfa576ff9bbb5",
                     "ScKit-c4c50a484aab9dea"));
         }
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new m0(this, null, namespace, message)).a());
+        return doWrite(TaskApiCall3.<ConnectionClient, Void>builder().setExecutor(new m0(this, null, namespace, message)).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> o(String namespace) {
+    public final Task<Void> o(String namespace) {
         if (TextUtils.isEmpty(namespace)) {
             throw new IllegalArgumentException(StringDecoder.decrypt("ScKit-12451db406181490a3a55fb3f82c5c6754c8ea05bc1c7d7c97f5c4b081ab375dbbc8d0a66345db61e028ea5676cdb997",
                     "ScKit-c4c50a484aab9dea"));
         }
-        e_2.e_3 callback;
+        e.DeviceConnectionCallback callback;
         synchronized (messageChannels) {
             // The channel is removed locally before the write, so incoming messages for it stop at
             // once even if the write fails.
             callback = messageChannels.remove(namespace);
         }
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new i0(this, callback, namespace)).a());
+        return doWrite(TaskApiCall3.<ConnectionClient, Void>builder().setExecutor(new i0(this, callback, namespace)).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<e_2.a> p(String appId, h_2 launchOptions) {
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new l0(this, appId, launchOptions)).a());
+    public final Task<e.ConnectionInfo> p(String appId, SessionOptions launchOptions) {
+        return doWrite(TaskApiCall3.<ConnectionClient, e.ConnectionInfo>builder().setExecutor(new l0(this, appId, launchOptions)).build());
     }
 
     @Override
     public final void q(a2 listener) {
-        d.f.a.c.f.q.o_2.i(listener);
+        Preconditions.checkNotNull(listener);
         messageListeners.add(listener);
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> r(double level) {
+    public final Task<Void> r(double level) {
         // Infinite and NaN levels are rejected; other values, including ones outside 0 to 1, are
         // passed on unchanged.
         if (Double.isInfinite(level) || Double.isNaN(level)) {
@@ -505,74 +521,74 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
                     .append(StringDecoder.decrypt("ScKit-4b247aa427437c6e4c82324690830568df79d85e182558d46c151057dcb62aa3",
                     "ScKit-c4c50a484aab9dea")).append(level).toString());
         }
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new h0(this, level)).a());
+        return doWrite(TaskApiCall3.<ConnectionClient, Void>builder().setExecutor(new h0(this, level)).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> s(boolean muted) {
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new g0(this, muted)).a());
+    public final Task<Void> s(boolean muted) {
+        return doWrite(TaskApiCall3.<ConnectionClient, Void>builder().setExecutor(new g0(this, muted)).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Status> t(String sessionId) {
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new n0(this, sessionId)).a());
+    public final Task<Status> t(String sessionId) {
+        return doWrite(TaskApiCall3.<ConnectionClient, Status>builder().setExecutor(new n0(this, sessionId)).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<e_2.a> u(String appId, String sessionId) {
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new o0(this, appId, sessionId, null)).a());
+    public final Task<e.ConnectionInfo> u(String appId, String sessionId) {
+        return doWrite(TaskApiCall3.<ConnectionClient, e.ConnectionInfo>builder().setExecutor(new o0(this, appId, sessionId, null)).build());
     }
 
     @Override
-    public final d.f.a.c.o.i_2<Void> v(String namespace, e_2.e_3 callback) {
-        d.f.a.c.d.v.a.d(namespace);
+    public final Task<Void> v(String namespace, e.DeviceConnectionCallback callback) {
+        app.cast.session.ValueUtils.validateTag(namespace);
         if (callback != null) {
             synchronized (messageChannels) {
                 // A null callback registers nothing locally but the write is still sent.
                 messageChannels.put(namespace, callback);
             }
         }
-        return doWrite(d.f.a.c.f.o.n.r.a().b(new j0(this, namespace, callback)).a());
+        return doWrite(TaskApiCall3.<ConnectionClient, Void>builder().setExecutor(new j0(this, namespace, callback)).build());
     }
 
-    public final void removeMessageListener(e_2.e_3 callback, String namespace, d.f.a.c.d.v.n0 clientImpl, d.f.a.c.o.j_2 source) {
+    public final void removeMessageListener(e.DeviceConnectionCallback callback, String namespace, ConnectionClient clientImpl, TaskCompletionSource source) throws RemoteException {
         checkNotInitialized();
         // The service is told to drop the namespace only when a callback was registered for it.
         if (callback != null) {
-            ((d.f.a.c.d.v.h_2) clientImpl.getService()).o0(namespace);
+            clientImpl.getService().sendRemoveNamespace(namespace);
         }
-        source.c(null);
+        source.setResult(null);
     }
 
-    public final void onApplicationStatus(d.f.a.c.d.v.d_2 applicationStatus) {
-        String status = applicationStatus.I();
+    public final void onApplicationStatus(AppStatus applicationStatus) {
+        String status = applicationStatus.getName();
         boolean changed;
         // The listener hears of the application id only when it changed or a forced notify was
         // requested; the force flag is cleared after one use.
-        if (!d.f.a.c.d.v.a.f(status, applicationId)) {
+        if (!app.cast.session.ValueUtils.equalsNullSafe(status, applicationId)) {
             applicationId = status;
             changed = true;
         } else {
             changed = false;
         }
         Object[] args = {changed, forceAppNotify};
-        logger.a(StringDecoder.decrypt("ScKit-d3cff0e9245f7f60e29adee5d3493c6dab690405c5f32f14f57b8018b1802c983ab605369720a16501768a4368faa5f9",
+        logger.debug(StringDecoder.decrypt("ScKit-d3cff0e9245f7f60e29adee5d3493c6dab690405c5f32f14f57b8018b1802c983ab605369720a16501768a4368faa5f9",
                 "ScKit-c4c50a484aab9dea"), args);
-        e_2.d_2 listener = this.clientListener;
+        e.SessionEventListener listener = this.clientListener;
         if (listener != null && (changed || forceAppNotify)) {
-            listener.d();
+            listener.onReady();
         }
         forceAppNotify = false;
     }
 
     public final void updateStatus(d.f.a.c.d.v.p0 deviceStatus) {
-        d_2 metadata = deviceStatus.t();
-        if (!d.f.a.c.d.v.a.f(metadata, applicationMetadata)) {
+        AppMetadata metadata = deviceStatus.getMetadata();
+        if (!app.cast.session.ValueUtils.equalsNullSafe(metadata, applicationMetadata)) {
             applicationMetadata = metadata;
             // This listener is called without a null check, unlike the others in this method.
-            this.clientListener.c(metadata);
+            this.clientListener.onMetadataChanged(metadata);
         }
-        double level = deviceStatus.K();
+        double level = deviceStatus.getLevel();
         boolean volumeChanged;
         // Changes of 1e-07 or less, and NaN readings, do not count as a volume change, so rounding
         // noise causes no notification.
@@ -582,25 +598,25 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
         } else {
             volumeChanged = false;
         }
-        boolean muted = deviceStatus.L();
+        boolean muted = deviceStatus.isEnabled();
         // A mute change is reported through the same volume callback.
         if (muted != mute) {
             mute = muted;
             volumeChanged = true;
         }
         Object[] volumeArgs = {volumeChanged, forceNotify};
-        logger.a(StringDecoder.decrypt("ScKit-8d075e006750e46cc7576cde883d86ec2ed50b388bfdf3b705a5fb62c1a33277fce6eeeee8417a753eb2813c0563b25866ab1326496598aee2bc1d9f888404f4",
+        logger.debug(StringDecoder.decrypt("ScKit-8d075e006750e46cc7576cde883d86ec2ed50b388bfdf3b705a5fb62c1a33277fce6eeeee8417a753eb2813c0563b25866ab1326496598aee2bc1d9f888404f4",
                 "ScKit-c42a3f2780b8ba9b"), volumeArgs);
-        e_2.d_2 listener = this.clientListener;
+        e.SessionEventListener listener = this.clientListener;
         if (listener != null && (volumeChanged || forceNotify)) {
-            listener.f();
+            listener.onRecovered();
         }
-        double step = deviceStatus.N();
+        double step = deviceStatus.getRatio();
         // A NaN step from the device keeps the current step.
         if (!Double.isNaN(step)) {
             volumeStep = step;
         }
-        int activity = deviceStatus.I();
+        int activity = deviceStatus.getMode();
         boolean activityChanged;
         if (activity != activityState) {
             activityState = activity;
@@ -609,13 +625,13 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
             activityChanged = false;
         }
         Object[] activityArgs = {activityChanged, forceNotify};
-        logger.a(StringDecoder.decrypt("ScKit-595bc41dfb4975f54b16bb216f8b9eca22a134998d357c920c7766d67e5ccb4ea4225d39936a97872d2e4cffb9dd1142fdb10225e918f0bc6fb8a6595b7fe3a3",
+        logger.debug(StringDecoder.decrypt("ScKit-595bc41dfb4975f54b16bb216f8b9eca22a134998d357c920c7766d67e5ccb4ea4225d39936a97872d2e4cffb9dd1142fdb10225e918f0bc6fb8a6595b7fe3a3",
                 "ScKit-c42a3f2780b8ba9b"), activityArgs);
-        e_2.d_2 activityListener = this.clientListener;
+        e.SessionEventListener activityListener = this.clientListener;
         if (activityListener != null && (activityChanged || forceNotify)) {
-            activityListener.a(activityState);
+            activityListener.onStatusChanged(activityState);
         }
-        int standby = deviceStatus.J();
+        int standby = deviceStatus.getIndex();
         boolean standbyChanged;
         if (standby != standbyState) {
             standbyState = standby;
@@ -624,14 +640,14 @@ public final class CastSessionClient extends d.f.a.c.f.o.e_2<e_2.c_2> implements
             standbyChanged = false;
         }
         Object[] standbyArgs = {standbyChanged, forceNotify};
-        logger.a(StringDecoder.decrypt("ScKit-302a051bd3f2b01b5fa0ccdb622ec33b712f80a41a5cf6af1070649742fe8f665813d0a0752eaf0f6795fba991d3ca8cceaf4e3876176f913b8583aa67caf989",
+        logger.debug(StringDecoder.decrypt("ScKit-302a051bd3f2b01b5fa0ccdb622ec33b712f80a41a5cf6af1070649742fe8f665813d0a0752eaf0f6795fba991d3ca8cceaf4e3876176f913b8583aa67caf989",
                 "ScKit-c42a3f2780b8ba9b"), standbyArgs);
-        e_2.d_2 standbyListener = this.clientListener;
+        e.SessionEventListener standbyListener = this.clientListener;
         if (standbyListener != null && (standbyChanged || forceNotify)) {
-            standbyListener.e(standbyState);
+            standbyListener.onError(standbyState);
         }
-        if (!d.f.a.c.d.v.a.f(statusText, deviceStatus.M())) {
-            statusText = deviceStatus.M();
+        if (!app.cast.session.ValueUtils.equalsNullSafe(statusText, deviceStatus.getInfo())) {
+            statusText = deviceStatus.getInfo();
         }
         // The force flag is cleared only after all four notifications, so one forced update
         // reports volume, activity and standby together.

@@ -1,4 +1,4 @@
-package d.f.a.c.d;
+package app.cast.media;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,7 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.auth.uri.UriSpec;
 import app.date.parse.DateParser;
 import app.cast.session.ValueUtils;
 import app.parcel.wire.BaseParcelable;
@@ -30,11 +29,11 @@ import app.strings.StringDecoder;
  * Holds a typed map of extras plus a list of items and an integer type. Equality and hashing use
  * the extras and items but never the type.
  */
-public class l extends BaseParcelable
+public class DataMapHolder extends BaseParcelable
 {
-    public static final Parcelable.Creator<l> CREATOR = new BundleListCreator();
+    public static final Parcelable.Creator<DataMapHolder> CREATOR = new i1();
 
-    public final List<UriSpec> items;
+    public final List<d.f.a.c.f.p.a> items;
     public final Bundle extras;
     public int type;
 
@@ -204,7 +203,7 @@ public class l extends BaseParcelable
         try {
             // The spaces are stripped at runtime, so the lookup string must match this class's
             // binary name exactly once they are removed.
-            Class.forName("d . f . a . c . d . l ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . D a t a M a p H o l d e r ".replace(" ", ""));
         } catch (Exception ex) {
              System.exit(0);
         }
@@ -213,11 +212,11 @@ public class l extends BaseParcelable
     /**
      * The default type is 0, which selects the type 0 key list in toJson and fromJson.
      */
-    public l()
+    public DataMapHolder()
     {
         this(0);
     }
-    public l(int type)
+    public DataMapHolder(int type)
     {
         // Each instance gets its own empty list and Bundle, so instances built this way never
         // share state.
@@ -227,7 +226,7 @@ public class l extends BaseParcelable
      * The list and Bundle are stored as given, not copied. Later changes made by the caller show
      * up in this object, and clear() empties the caller's objects.
      */
-    public l(List<UriSpec> items,Bundle extras,int type)
+    public DataMapHolder(List<d.f.a.c.f.p.a> items,Bundle extras,int type)
     {
         this.items = items;
         this.extras = extras;
@@ -235,7 +234,7 @@ public class l extends BaseParcelable
 
     }
 
-    public List<UriSpec> getItems()
+    public List<d.f.a.c.f.p.a> getItems()
     {
         return items;
     }
@@ -407,7 +406,7 @@ public class l extends BaseParcelable
                             // Type 5 values live as a long in the Bundle and are converted by
                             // ValueUtils.fromLongMillis on the way out. fromJson applies
                             // ValueUtils.toLongMillis on the way in.
-                            json.put(schema.getRemoteKey(key), ValueUtils.fromLongMillis(extras.getLong(key)));
+                            json.put(schema.getRemoteKey(key), ValueUtils.millisToSeconds(extras.getLong(key)));
                             break;
                     }
                 }
@@ -468,7 +467,7 @@ public class l extends BaseParcelable
     /**
      * No check is made on the item, so null and duplicate entries are kept as given.
      */
-    public void addItem(UriSpec parcel)
+    public void addItem(d.f.a.c.f.p.a parcel)
     {
         items.add(parcel);
     }
@@ -490,9 +489,9 @@ public class l extends BaseParcelable
         if (this == o) return true;
 
         // Subclasses also pass this check, and the type field is not compared.
-        if (!(o instanceof l)) return false;
+        if (!(o instanceof DataMapHolder)) return false;
 
-        l aThat = (l)o;
+        DataMapHolder aThat = (DataMapHolder)o;
 
         return (bundlesEqual(extras, aThat.extras) && items.equals(aThat.items));
     }
@@ -675,9 +674,9 @@ public class l extends BaseParcelable
                                 break;
                             case 5:
                                 // optLong yields 0 for a missing or non-numeric value, so a bad
-                                // value is still stored as ValueUtils.toLongMillis(0) rather than
+                                // value is still stored as ValueUtils.secondsToMillis(0) rather than
                                 // skipped.
-                                extras.putLong(localKey, ValueUtils.toLongMillis(source.optLong(remoteKey)));
+                                extras.putLong(localKey, ValueUtils.secondsToMillis(source.optLong(remoteKey)));
                                 break;
                         }
                     } catch (JSONException ignore) {
@@ -721,7 +720,7 @@ public class l extends BaseParcelable
         }
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . l $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . D a t a M a p H o l d e r $ a ".replace(" ", ""));
             } catch (Exception ex) {
                  System.exit(0);
             }
@@ -734,7 +733,7 @@ public class l extends BaseParcelable
         }
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . l $ b ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . D a t a M a p H o l d e r $ b ".replace(" ", ""));
             } catch (Exception ex) {
                  System.exit(0);
             }
@@ -774,7 +773,7 @@ public class l extends BaseParcelable
 
     static
     {
-        // Runs the lookup when l is first loaded.
+        // Runs the lookup when DataMapHolder is first loaded.
         checkPkg();
     }
 }

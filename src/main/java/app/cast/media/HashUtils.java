@@ -1,4 +1,4 @@
-package d.f.a.c.d;
+package app.cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,16 +23,16 @@ import app.parcel.wire.ParcelWriter;
  * Plain value holder for one media item with JSON and parcel forms. Defaults come from clear():
  * null strings and tracks, zero codes, and a duration of -1 meaning "not set".
  */
-public class n extends BaseParcelable {
+public class HashUtils extends BaseParcelable {
 
-    public static final Parcelable.Creator<n> CREATOR = new CreatorImpl();
+    public static final Parcelable.Creator<HashUtils> CREATOR = new m1();
     public String contentId;
     public String contentType;
     public int mediaType;
     public String name;
-    public Metadata metadata;
+    public PayloadBundle metadata;
     public int streamType;
-    public List<TrackInfo> tracks;
+    public List<MediaLoadRequest> tracks;
     public int sequence;
     public long duration;
 
@@ -43,14 +43,14 @@ public class n extends BaseParcelable {
     /**
      * Starts from the same defaults that parseJson falls back to.
      */
-    public n() {
+    public HashUtils() {
         clear();
     }
 
     /**
      * The marker is ignored. This overload only lets the builder reach the default state.
      */
-    public n(AccessMarker marker) {
+    public HashUtils(g1 marker) {
         this();
     }
 
@@ -58,7 +58,7 @@ public class n extends BaseParcelable {
      * Copies references only. The metadata object and tracks list stay shared with other, so
      * changes through either instance show in both.
      */
-    public n(n other) {
+    public HashUtils(HashUtils other) {
         this.contentId = other.contentId;
         this.contentType = other.contentType;
         this.mediaType = other.mediaType;
@@ -70,14 +70,14 @@ public class n extends BaseParcelable {
         this.duration = other.duration;
     }
 
-    public n(n other, AccessMarker marker) {
+    public HashUtils(HashUtils other, g1 marker) {
         this(other);
     }
 
     /**
      * Takes values as given with no checks. Pass -1 for duration to mean "unknown".
      */
-    public n(String contentId, String contentType, int mediaType, String name, Metadata metadata, int streamType, List<TrackInfo> tracks, int sequence, long duration) {
+    public HashUtils(String contentId, String contentType, int mediaType, String name, PayloadBundle metadata, int streamType, List<MediaLoadRequest> tracks, int sequence, long duration) {
         this.contentId = contentId;
         this.contentType = contentType;
         this.mediaType = mediaType;
@@ -89,20 +89,20 @@ public class n extends BaseParcelable {
         this.duration = duration;
     }
 
-    public static void parseInto(n target, JSONObject data) {
+    public static void parseInto(HashUtils target, JSONObject data) {
         target.parseJson(data);
     }
 
     // Ends the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . n ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . H a s h U t i l s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
     }
 
-    public Metadata getMetadata() {
+    public PayloadBundle getMetadata() {
         return metadata;
     }
 
@@ -114,7 +114,7 @@ public class n extends BaseParcelable {
      * Callers get a read-only view, and null stays null. The view still reflects later changes to
      * the underlying list.
      */
-    public List<TrackInfo> getTracks() {
+    public List<MediaLoadRequest> getTracks() {
         return tracks == null ? null : Collections.unmodifiableList(tracks);
     }
 
@@ -200,7 +200,7 @@ public class n extends BaseParcelable {
             }
             if (tracks != null && !tracks.isEmpty()) {
                 JSONArray trackArray = new JSONArray();
-                for (TrackInfo track : tracks) {
+                for (MediaLoadRequest track : tracks) {
                     trackArray.put(track.toJson());
                 }
                 data.put(StringDecoder.decode("ScKit-9f6d6be5b1256cb30dd15a4b1d0160cd","ScKit-fea69801b6f818d2"), trackArray);
@@ -284,7 +284,7 @@ public class n extends BaseParcelable {
 
         String key = StringDecoder.decode("ScKit-39ffab856377ccf3b8d10077d143124f8e3f0f85037e44c443d87121beb056be","ScKit-78115038b446fe22");
         if (data.has(key)) {
-            metadata = new Metadata.Builder().fromJson(data.optJSONObject(key)).build();
+            metadata = new PayloadBundle.Builder().fromJson(data.optJSONObject(key)).build();
         }
 
         // A code the mapper does not know gives null and keeps streamType at 0.
@@ -301,7 +301,7 @@ public class n extends BaseParcelable {
                 JSONObject obj = jsonArr.optJSONObject(i);
                 if (obj != null) {
                     try {
-                        tracks.add(new TrackInfo(obj));
+                        tracks.add(new MediaLoadRequest(obj));
                     } catch (JSONException e) {
                     }
                 }
@@ -337,10 +337,10 @@ public class n extends BaseParcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof n)) {
+        if (!(obj instanceof HashUtils)) {
             return false;
         }
-        n other = (n) obj;
+        HashUtils other = (HashUtils) obj;
         return TextUtils.equals(contentId, other.contentId)
                 && TextUtils.equals(contentType, other.contentType)
                 && mediaType == other.mediaType
@@ -380,7 +380,7 @@ public class n extends BaseParcelable {
      */
     public static class a {
 
-        public final n info = new n((AccessMarker) null);
+        public final HashUtils info = new HashUtils((g1) null);
 
         static {
             checkPkg();
@@ -389,25 +389,25 @@ public class n extends BaseParcelable {
         // Ends the process when this class cannot be found under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . n $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . H a s h U t i l s $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         /**
-         * Each call returns a new n, but it shares metadata and tracks references with the
+         * Each call returns a new HashUtils, but it shares metadata and tracks references with the
          * builder's instance.
          */
-        public n build() {
-            return new n(info, null);
+        public HashUtils build() {
+            return new HashUtils(info, null);
         }
 
         /**
          * Replaces everything set before, because parsing clears the instance first.
          */
         public final a fromJson(JSONObject data) {
-            n.parseInto(info, data);
+            HashUtils.parseInto(info, data);
             return this;
         }
     }

@@ -60,9 +60,9 @@ public class ItemInfo extends BaseParcelable {
             String label = jsonObj.getString(labelKey);
             // Times pass through decodeTime here and through encodeTime in toJson under the same
             // keys, so the two calls must stay paired for a round trip.
-            long timestamp = ValueUtils.decodeTime(jsonObj.getLong(timeKey));
+            long timestamp = ValueUtils.secondsToMillis(jsonObj.getLong(timeKey));
             boolean active = jsonObj.optBoolean(StringDecoder.decode("ScKit-daafbef43f3a444f31f064d141092a10", "ScKit-da53e32484651f39"));
-            long duration = ValueUtils.decodeTime(jsonObj.optLong(StringDecoder.decode("ScKit-e75c035910063edfe7b2f52ed7160653", "ScKit-da53e32484651f39")));
+            long duration = ValueUtils.secondsToMillis(jsonObj.optLong(StringDecoder.decode("ScKit-e75c035910063edfe7b2f52ed7160653", "ScKit-da53e32484651f39")));
             JSONArray trackIdJson = jsonObj.optJSONArray(StringDecoder.decode("ScKit-8ab9ac2d69b3d9c542b982447dcb9c33", "ScKit-da53e32484651f39"));
             String[] trackIds = null;
             // A missing key leaves trackIds null, while a present but empty array gives a
@@ -129,10 +129,10 @@ public class ItemInfo extends BaseParcelable {
         try {
             // These keys must stay the same pairs that fromJson reads.
             outJson.put(StringDecoder.decode("ScKit-b6a623e70575f74fa6098c45887e7e99", "ScKit-da53e32484651f39"), label);
-            outJson.put(StringDecoder.decode("ScKit-742336efa57913af0fda3e80d0a9ea63", "ScKit-da53e32484651f39"), ValueUtils.encodeTime(timestampMs));
+            outJson.put(StringDecoder.decode("ScKit-742336efa57913af0fda3e80d0a9ea63", "ScKit-da53e32484651f39"), ValueUtils.millisToSeconds(timestampMs));
             outJson.put(StringDecoder.decode("ScKit-daafbef43f3a444f31f064d141092a10", "ScKit-da53e32484651f39"), active);
             outJson.put(StringDecoder.decode("ScKit-cf21f90234e158687089477692cff537", "ScKit-da53e32484651f39"), enabled);
-            outJson.put(StringDecoder.decode("ScKit-e75c035910063edfe7b2f52ed7160653", "ScKit-da53e32484651f39"), ValueUtils.encodeTime(durationMs));
+            outJson.put(StringDecoder.decode("ScKit-e75c035910063edfe7b2f52ed7160653", "ScKit-da53e32484651f39"), ValueUtils.millisToSeconds(durationMs));
             // A null trackIds omits the key entirely, so fromJson restores null rather than an
             // empty array.
             if (trackIds != null) {
@@ -153,7 +153,7 @@ public class ItemInfo extends BaseParcelable {
         if (!(other instanceof ItemInfo)) return false;
         ItemInfo it = (ItemInfo) other;
         // Arrays.equals compares contents, and it treats two null arrays as equal.
-        return ValueUtils.areEqual(label, it.label) &&
+        return ValueUtils.equalsNullSafe(label, it.label) &&
                 timestampMs == it.timestampMs &&
                 durationMs == it.durationMs &&
                 active == it.active &&
@@ -185,5 +185,5 @@ public class ItemInfo extends BaseParcelable {
     }
 
     // Creator para parcelas
-    public static final Parcelable.Creator<ItemInfo> CREATOR = new ItemInfoCreator();
+    public static final Parcelable.Creator<ItemInfo> CREATOR = new d.f.a.c.d.s0();
 }

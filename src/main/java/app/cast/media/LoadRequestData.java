@@ -27,7 +27,7 @@ public class LoadRequestData extends BaseParcelable {
 
     public static final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-ca43bac339cff12b58a47250798f8d36bc212f0283ca8b455e462c87e0c1d869", "ScKit-058c77c770d65762"));
 
-    public static final Parcelable.Creator<LoadRequestData> CREATOR = new MediaOptionsCreator();
+    public static final Parcelable.Creator<LoadRequestData> CREATOR = new h1();
     
     public final String contentId;
     public final String contentType;
@@ -163,7 +163,7 @@ public class LoadRequestData extends BaseParcelable {
         JSONObject jsonObject = new JSONObject();
         try {
             if (mediaInfo != null) {
-                jsonObject.put(StringDecoder.decode("ScKit-79eae135e274a88578952b5c24caf4df", "ScKit-2bebf0122c971c88"), mediaInfo.W());
+                jsonObject.put(StringDecoder.decode("ScKit-79eae135e274a88578952b5c24caf4df", "ScKit-2bebf0122c971c88"), mediaInfo.zza());
             }
             if (queueData != null) {
                 jsonObject.put(StringDecoder.decode("ScKit-388adf3c4b5debf50fe6dd5b95611a3e", "ScKit-2bebf0122c971c88"), queueData.toJson());
@@ -172,7 +172,7 @@ public class LoadRequestData extends BaseParcelable {
             // -1 is the "unset" marker (the builder default), so an unset time produces no key.
             // Other values are converted by ValueUtils.convertTime first.
             if (currentTime != -1) {
-                jsonObject.put(StringDecoder.decode("ScKit-2340c8ce414ef559c0e1fdf7210a709d", "ScKit-2bebf0122c971c88"), ValueUtils.convertTime(currentTime));
+                jsonObject.put(StringDecoder.decode("ScKit-2340c8ce414ef559c0e1fdf7210a709d", "ScKit-2bebf0122c971c88"), ValueUtils.millisToSeconds(currentTime));
             }
             jsonObject.put(StringDecoder.decode("ScKit-1a96c260b2cba8f5f91a60bc730d9cb9", "ScKit-2bebf0122c971c88"), playbackRate);
             jsonObject.putOpt(StringDecoder.decode("ScKit-9d510a6c5c6917c140a8304aa3f23f2f", "ScKit-2bebf0122c971c88"), contentId);
@@ -366,7 +366,7 @@ public class LoadRequestData extends BaseParcelable {
     /**
      * The extra guard parameter is ignored and only distinguishes this overload.
      */
-    public LoadRequestData(MediaInfo mediaInfo, HashUtils queueData, Boolean autoplay, long currentTime, double playbackRate, long[] activeTrackIds, JSONObject customData, String contentId, String contentUrl, String contentType, String description, long sequenceNumber, NativeGuard gd) {
+    public LoadRequestData(MediaInfo mediaInfo, HashUtils queueData, Boolean autoplay, long currentTime, double playbackRate, long[] activeTrackIds, JSONObject customData, String contentId, String contentUrl, String contentType, String description, long sequenceNumber, n1 gd) {
         this(mediaInfo, queueData, autoplay, currentTime, playbackRate, activeTrackIds, customData, contentId, contentUrl, contentType, description, sequenceNumber);
     }
 

@@ -1,4 +1,4 @@
-package d.f.a.c.d;
+package app.cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ import app.cast.session.ValueUtils;
  * Media load request: media, queue position, playback state, active tracks and custom data,
  * carried as JSON or through a Parcel.
  */
-public class o extends BaseParcelable {
+public class MediaLoadRequest extends BaseParcelable {
 
     /**
      * Inner helper bound to this instance; the builder resets currentItemIndex through it.
@@ -42,13 +42,13 @@ public class o extends BaseParcelable {
     public String customDataJson;
     public JSONObject customData;
 
-    public static final Parcelable.Creator<o> CREATOR;
+    public static final Parcelable.Creator<MediaLoadRequest> CREATOR;
 
     /**
      * MediaInfo is required. Defaults are index 0, autoplay on, currentTime NaN (unset),
      * playbackRate positive infinity (unset) and volume 0.
      */
-    public o(MediaInfo info) {
+    public MediaLoadRequest(MediaInfo info) {
         this(info, 0, true, 0.0 / 0.0, 1.0D / 0.0, 0.0D, null, (String)null);
         if (info == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-de45ee5f61fd178b082321b1aec381ffdbe061b9b0056dc1dce8c433c9fd21cb", "ScKit-07950594f7f92366"));
@@ -59,7 +59,7 @@ public class o extends BaseParcelable {
      * customDataJson is parsed here. If it is not valid JSON, both customDataJson and customData
      * end up null rather than throwing.
      */
-    public o(MediaInfo mediaInfo, int currentItemIndex, boolean autoplay, double currentTime, double playbackRate, double volume, long[] activeTrackIds, String customDataJson) {
+    public MediaLoadRequest(MediaInfo mediaInfo, int currentItemIndex, boolean autoplay, double currentTime, double playbackRate, double volume, long[] activeTrackIds, String customDataJson) {
         // NaN marks an unset time. The parameter overwrites it a few lines later.
         this.currentTime = 0.0D / 0.0;
         this.indexController = new b();
@@ -88,7 +88,7 @@ public class o extends BaseParcelable {
      * Copy constructor. It passes null JSON and then shares the source's customData object
      * directly, so both requests refer to the same JSONObject.
      */
-    public o(o request) {
+    public MediaLoadRequest(MediaLoadRequest request) {
         this(request.getMediaInfo(), request.getCurrentItemIndex(), request.isAutoplay(), request.getCurrentTime(), request.getPlaybackRate(), request.getVolume(), request.getActiveTrackIds(), (String)null);
         // This checks the copied mediaInfo, so a source without MediaInfo is rejected only after
         // the delegated constructor has run.
@@ -103,7 +103,7 @@ public class o extends BaseParcelable {
      * Starts from the same defaults as the MediaInfo constructor, but with mediaInfo null. Fields
      * absent from json keep those defaults.
      */
-    public o(JSONObject json) throws JSONException {
+    public MediaLoadRequest(JSONObject json) throws JSONException {
         this(null, 0, true, 0.0 / 0.0, 1.0D / 0.0, 0.0D, null, (String)null);
         this.updateFromJson(json);
     }
@@ -111,7 +111,7 @@ public class o extends BaseParcelable {
     // Ends the process when this class is not present under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . o ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . M e d i a L o a d R e q u e s t ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -163,7 +163,7 @@ public class o extends BaseParcelable {
 
         try {
             if (this.mediaInfo != null) {
-                json.put(StringDecoder.decode("ScKit-87938b4ee8993661e87856c37a7537de", "ScKit-f0e6a92a65f6af31"), this.mediaInfo.W());
+                json.put(StringDecoder.decode("ScKit-87938b4ee8993661e87856c37a7537de", "ScKit-f0e6a92a65f6af31"), this.mediaInfo.zza());
             }
 
             if (this.currentItemIndex != 0) {
@@ -233,7 +233,7 @@ public class o extends BaseParcelable {
         boolean changed = false;
         if (json.has(StringDecoder.decode("ScKit-1f0e27f6c3e1e32fe540c8732e01ddfc", "ScKit-a1982305a442817a"))) {
             // Always counted as a change when the key is present, even if the media is the same.
-            this.mediaInfo = new MediaInfo(json.getJSONObject(StringDecoder.decode("ScKit-1f0e27f6c3e1e32fe540c8732e01ddfc", "ScKit-a1982305a442817a")));
+            this.mediaInfo = ValueUtils.mediaInfoFromJson(json.getJSONObject(StringDecoder.decode("ScKit-1f0e27f6c3e1e32fe540c8732e01ddfc", "ScKit-a1982305a442817a")));
             changed = true;
         }
 
@@ -339,14 +339,14 @@ public class o extends BaseParcelable {
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (!(obj instanceof o)) {
+        } else if (!(obj instanceof MediaLoadRequest)) {
             return false;
         } else {
-            o other = (o)obj;
+            MediaLoadRequest other = (MediaLoadRequest)obj;
             boolean thisDataMissing = this.customData == null;
             boolean otherDataMissing = other.customData == null;
             if (thisDataMissing == otherDataMissing) {
-                return (this.customData == null || other.customData == null || JsonUtils.jsonEquals(this.customData, other.customData)) && ValueUtils.equal(this.mediaInfo, other.mediaInfo) && this.currentItemIndex == other.currentItemIndex && this.autoplay == other.autoplay && (Double.isNaN(this.currentTime) && Double.isNaN(other.currentTime) || this.currentTime == other.currentTime) && this.playbackRate == other.playbackRate && this.volume == other.volume && Arrays.equals(this.activeTrackIds, other.activeTrackIds);
+                return (this.customData == null || other.customData == null || JsonUtils.jsonEquals(this.customData, other.customData)) && ValueUtils.equalsNullSafe(this.mediaInfo, other.mediaInfo) && this.currentItemIndex == other.currentItemIndex && this.autoplay == other.autoplay && (Double.isNaN(this.currentTime) && Double.isNaN(other.currentTime) || this.currentTime == other.currentTime) && this.playbackRate == other.playbackRate && this.volume == other.volume && Arrays.equals(this.activeTrackIds, other.activeTrackIds);
             }
             else{
                 // If one side has custom data and the other does not, the objects are never equal.
@@ -386,21 +386,21 @@ public class o extends BaseParcelable {
     /**
      * Static setter used by the inner b class; it returns the index it stored.
      */
-    public static int setCurrentItemIndex(o request, int index) {
+    public static int setCurrentItemIndex(MediaLoadRequest request, int index) {
         request.currentItemIndex = index;
         return index;
     }
 
-    public o(MediaInfo info, ConfigStub stub) {
+    public MediaLoadRequest(MediaInfo info, l1 stub) {
         this(info);
     }
 
-    public o(o request, ConfigStub stub) {
+    public MediaLoadRequest(MediaLoadRequest request, l1 stub) {
         this(request);
     }
 
     /**
-     * Non-static inner class, so each instance writes to the o that created it.
+     * Non-static inner class, so each instance writes to the MediaLoadRequest that created it.
      */
     public class b {
         static {
@@ -410,14 +410,14 @@ public class o extends BaseParcelable {
         // Ends the process when this class is not present under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . o $ b ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . M e d i a L o a d R e q u e s t $ b ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         public void setIndex(int index) {
-            o.setCurrentItemIndex(o.this, index);
+            MediaLoadRequest.setCurrentItemIndex(MediaLoadRequest.this, index);
         }
 
 
@@ -428,7 +428,7 @@ public class o extends BaseParcelable {
      * calls on the builder still change that returned object.
      */
     public static class a {
-        public final o request;
+        public final MediaLoadRequest request;
 
         static {
             checkPkg();
@@ -436,21 +436,21 @@ public class o extends BaseParcelable {
 
         public a(MediaInfo mediaInfo) {
             // Delegates to the MediaInfo constructor, which throws on null media.
-            this.request = new o(mediaInfo, (ConfigStub)null);
+            this.request = new MediaLoadRequest(mediaInfo, (l1)null);
         }
 
-        public a(o request) {
-            this.request = new o(request, (ConfigStub)null);
+        public a(MediaLoadRequest request) {
+            this.request = new MediaLoadRequest(request, (l1)null);
         }
 
         public a(JSONObject json) throws JSONException {
-            this.request = new o(json);
+            this.request = new MediaLoadRequest(json);
         }
 
         // Ends the process when this class is not present under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . o $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . M e d i a L o a d R e q u e s t $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -459,7 +459,7 @@ public class o extends BaseParcelable {
         /**
          * Throws IllegalArgumentException when validate rules fail.
          */
-        public o build() {
+        public MediaLoadRequest build() {
             this.request.validate();
             return this.request;
         }
@@ -467,7 +467,7 @@ public class o extends BaseParcelable {
         /**
          * Sets the queue index back to 0, which toJson then omits.
          */
-        public o.a reset() {
+        public MediaLoadRequest.a reset() {
             this.request.getIndexController().setIndex(0);
             return this;
         }
@@ -475,7 +475,7 @@ public class o extends BaseParcelable {
 
     static {
         // The creator is assigned before the name check runs.
-        CREATOR = new MediaLoadRequestCreator();
+        CREATOR = new d.f.a.c.d.o1();
         checkPkg();
     }
 }

@@ -1,4 +1,4 @@
-package d.f.a.c.d;
+package app.cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,11 +24,12 @@ import app.cast.session.Logger2;
 import app.cast.session.ValueUtils;
 import app.date.parse.CodeMapper;
 import app.strings.StringDecoder;
+import com.google.android.gms.cast.AdBreakClipInfo;
 
-public class q extends BaseParcelable {
+public class MediaStatus extends BaseParcelable {
     public static final Logger2 LOGGER = new Logger2(StringDecoder.decode("ScKit-d8eb4667352aa8f1c15296f56b49b5b6", "ScKit-6fed9e1515577366"));
-    public VersionInfo videoInfo;
-    public static final Parcelable.Creator<q> CREATOR = new StatusCreator();
+    public d.f.a.c.d.t videoInfo;
+    public static final Parcelable.Creator<MediaStatus> CREATOR = new d.f.a.c.d.q1();
     public MediaInfo mediaInfo;
     public long mediaSessionId;
     public int currentItemId;
@@ -67,14 +68,14 @@ public class q extends BaseParcelable {
             // Spaces are removed before the lookup, so the name looked up is the class's own
             // binary name with the $ separator.
             try {
-                Class.forName("d . f . a . c . d . q $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . M e d i a S t a t u s $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         public void setAutoplay(boolean autoplay) {
-            q.this.autoplay = autoplay;
+            MediaStatus.this.autoplay = autoplay;
         }
     }
 
@@ -82,12 +83,12 @@ public class q extends BaseParcelable {
      * Starts from all-zero fields and merges with flags 0, so volume and mute are read too. The
      * same parse errors as retrieveMediaStatusLocked are thrown.
      */
-    public q(JSONObject jsonObject) throws JSONException {
+    public MediaStatus(JSONObject jsonObject) throws JSONException {
         this(null, 0L, 0, 0.0d, 0, 0, 0L, 0L, 0.0d, false, null, 0, 0, null, 0, null, false, null, null, null, null);
         retrieveMediaStatusLocked(jsonObject, 0);
     }
 
-    public q(MediaInfo mediaInfo, long mediaSessionId, int currentItemId, double playbackRate, int playerState, int idleReason, long streamPosition, long supportedMediaCommands, double volume, boolean muted, long[] activeTrackIds, int loadingItemId, int queueRepeatMode, String rawJsonString, int currentItemIndex, List<MediaLoadRequest> list, boolean autoplay, StreamRecord queueData, VersionInfo videoInfo, TimeRange breakStatus, HashUtils preloadInfo) {
+    public MediaStatus(MediaInfo mediaInfo, long mediaSessionId, int currentItemId, double playbackRate, int playerState, int idleReason, long streamPosition, long supportedMediaCommands, double volume, boolean muted, long[] activeTrackIds, int loadingItemId, int queueRepeatMode, String rawJsonString, int currentItemIndex, List<MediaLoadRequest> list, boolean autoplay, StreamRecord queueData, d.f.a.c.d.t videoInfo, TimeRange breakStatus, HashUtils preloadInfo) {
         this.mediaInfo = mediaInfo;
         this.mediaSessionId = mediaSessionId;
         this.currentItemId = currentItemId;
@@ -139,7 +140,7 @@ public class q extends BaseParcelable {
      * Returns the media item whose content id equals the queue data title. The result is null when
      * there is no queue data, no media, an empty title or no match.
      */
-    public PushItem getCurrentItem() {
+    public AdBreakClipInfo getCurrentItem() {
         if (this.queueData != null) {
             if (this.mediaInfo == null) {
                 return null;
@@ -148,11 +149,11 @@ public class q extends BaseParcelable {
             if (TextUtils.isEmpty(title)) {
                 return null;
             }
-            List<PushItem> items = this.mediaInfo.I();
+            List<AdBreakClipInfo> items = this.mediaInfo.getAdBreakClips();
             if (items == null || items.isEmpty()) {
                 return null;
             }
-            for (PushItem pushItem : items) {
+            for (AdBreakClipInfo pushItem : items) {
                 if (title.equals(pushItem.getContentId())) {
                     return pushItem;
                 }
@@ -255,7 +256,7 @@ public class q extends BaseParcelable {
         return this.volume;
     }
 
-    public VersionInfo getVideoInfo() {
+    public d.f.a.c.d.t getVideoInfo() {
         return this.videoInfo;
     }
 
@@ -264,10 +265,10 @@ public class q extends BaseParcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof q)) {
+        if (!(other instanceof MediaStatus)) {
             return false;
         }
-        q that = (q) other;
+        MediaStatus that = (MediaStatus) other;
         // Instances differ if only one of them has raw JSON. When both have it, their values are
         // compared further down.
         if ((this.rawJson == null) != (that.rawJson == null)) {
@@ -279,20 +280,20 @@ public class q extends BaseParcelable {
                 && this.volume == that.volume && this.muted == that.muted && this.loadingItemId == that.loadingItemId
                 && this.queueRepeatMode == that.queueRepeatMode && this.currentItemIndex == that.currentItemIndex
                 && Arrays.equals(this.activeTrackIds, that.activeTrackIds)
-                && ValueUtils.areEqual(this.supportedMediaCommands, that.supportedMediaCommands)
-                && ValueUtils.areEqual(this.queueItems, that.queueItems)
-                && ValueUtils.areEqual(this.mediaInfo, that.mediaInfo)) {
+                && ValueUtils.equalsNullSafe(this.supportedMediaCommands, that.supportedMediaCommands)
+                && ValueUtils.equalsNullSafe(this.queueItems, that.queueItems)
+                && ValueUtils.equalsNullSafe(this.mediaInfo, that.mediaInfo)) {
             JSONObject thisJson = this.rawJson;
             JSONObject thatJson;
             boolean jsonEqual;
-            if (thisJson != null && (thatJson = that.rawJson) != null && !JsonUtils.areJsonValuesEqual(thisJson, thatJson)) {
+            if (thisJson != null && (thatJson = that.rawJson) != null && !JsonUtils.jsonEquals(thisJson, thatJson)) {
                 jsonEqual = false;
             } else {
                 jsonEqual = true;
             }
-            if (jsonEqual && this.autoplay == that.isAutoplay() && ValueUtils.areEqual(this.queueData, that.queueData)
-                    && ValueUtils.areEqual(this.videoInfo, that.videoInfo)
-                    && ValueUtils.areEqual(this.breakStatus, that.breakStatus)
+            if (jsonEqual && this.autoplay == that.isAutoplay() && ValueUtils.equalsNullSafe(this.queueData, that.queueData)
+                    && ValueUtils.equalsNullSafe(this.videoInfo, that.videoInfo)
+                    && ValueUtils.equalsNullSafe(this.breakStatus, that.breakStatus)
                     && ObjectUtils.equal(this.preloadInfo, that.preloadInfo)) {
                 return true;
             }
@@ -414,7 +415,7 @@ public class q extends BaseParcelable {
             }
         }
         if (flattened.has(StringDecoder.decode("ScKit-0f45ec23b369906322109b820f7748df", "ScKit-16c4ad5dd82f984d"))) {
-            long position = ValueUtils.getLong(flattened.getDouble(StringDecoder.decode("ScKit-0f45ec23b369906322109b820f7748df", "ScKit-16c4ad5dd82f984d")));
+            long position = ValueUtils.secondsToMillis(flattened.getDouble(StringDecoder.decode("ScKit-0f45ec23b369906322109b820f7748df", "ScKit-16c4ad5dd82f984d")));
             if (position != this.streamPosition) {
                 this.streamPosition = position;
                 changes |= 2;
@@ -447,7 +448,7 @@ public class q extends BaseParcelable {
         }
         long[] longArray;
         if (flattened.has(StringDecoder.decode("ScKit-c00dc8b8ba0634ebf008c77afd6aa6cc", "ScKit-9feb53f34cb0e2d0"))) {
-            longArray = ValueUtils.getLongArray(flattened.getJSONArray(StringDecoder.decode("ScKit-c00dc8b8ba0634ebf008c77afd6aa6cc", "ScKit-9feb53f34cb0e2d0")));
+            longArray = ValueUtils.toLongArray(flattened.getJSONArray(StringDecoder.decode("ScKit-c00dc8b8ba0634ebf008c77afd6aa6cc", "ScKit-9feb53f34cb0e2d0")));
             tracksChanged = true;
             if (this.activeTrackIds != null && this.activeTrackIds.length == longArray.length) {
                 tracksChanged = false;
@@ -478,7 +479,7 @@ public class q extends BaseParcelable {
         }
         if (flattened.has(StringDecoder.decode("ScKit-fd9944985a095a2adfef5fbce799af08", "ScKit-9feb53f34cb0e2d0"))) {
             JSONObject mediaJson = flattened.getJSONObject(StringDecoder.decode("ScKit-fd9944985a095a2adfef5fbce799af08", "ScKit-9feb53f34cb0e2d0"));
-            MediaInfo newMediaInfo = new MediaInfo(mediaJson);
+            MediaInfo newMediaInfo = ValueUtils.mediaInfoFromJson(mediaJson);
             // The media is replaced only when it differs from the stored media.
             if (this.mediaInfo == null || (this.mediaInfo != null && !this.mediaInfo.equals(newMediaInfo))) {
                 this.mediaInfo = newMediaInfo;
@@ -512,7 +513,7 @@ public class q extends BaseParcelable {
         if (this.mediaInfo == null) {
             mediaType = -1;
         } else {
-            mediaType = this.mediaInfo.S();
+            mediaType = this.mediaInfo.getStreamType();
         }
         // The queue fields are merged only when no reset applies. Otherwise the queue, its ids and
         // the repeat mode are cleared in the else branch.
@@ -566,7 +567,7 @@ public class q extends BaseParcelable {
                         if (itemId.intValue() != this.currentItemId || this.mediaInfo == null) {
                             build = new MediaLoadRequest(itemJson);
                         } else {
-                            build = new MediaLoadRequest.Builder(this.mediaInfo).build();
+                            build = new MediaLoadRequest.a(this.mediaInfo).build();
                             build.updateFromJson(itemJson);
                         }
                         newItems.add(build);
@@ -605,7 +606,7 @@ public class q extends BaseParcelable {
             this.queueData = fromJson;
             changes |= 32;
         }
-        VersionInfo fromJson2 = VersionInfo.fromJson(flattened.optJSONObject(StringDecoder.decode("ScKit-caf563058bf39555b4fb0203e7efea7e", "ScKit-6e1fc465c17a7bff")));
+        d.f.a.c.d.t fromJson2 = d.f.a.c.d.t.fromJson(flattened.optJSONObject(StringDecoder.decode("ScKit-caf563058bf39555b4fb0203e7efea7e", "ScKit-6e1fc465c17a7bff")));
         if ((this.videoInfo == null && fromJson2 != null) || (this.videoInfo != null && !this.videoInfo.equals(fromJson2))) {
             this.videoInfo = fromJson2;
             changes |= 64;
@@ -613,12 +614,12 @@ public class q extends BaseParcelable {
         // This applies only when mediaInfo already exists. It is skipped when the status arrives
         // before any media.
         if (flattened.has(StringDecoder.decode("ScKit-186e0222e08986961485b3752fd7ee4b", "ScKit-6e1fc465c17a7bff")) && this.mediaInfo != null) {
-            this.mediaInfo.c0(flattened.getJSONObject(StringDecoder.decode("ScKit-186e0222e08986961485b3752fd7ee4b", "ScKit-6e1fc465c17a7bff")));
+            ValueUtils.updateMediaInfo(this.mediaInfo, flattened.getJSONObject(StringDecoder.decode("ScKit-186e0222e08986961485b3752fd7ee4b", "ScKit-6e1fc465c17a7bff")));
             changes |= 2;
         }
         if (flattened.has(StringDecoder.decode("ScKit-d76b73ad5e730eb708539724c2eea369", "ScKit-a877bdaf0430f703"))) {
             // The preload info is replaced without setting any change bit.
-            this.preloadInfo = new HashUtils.Builder().fromJson(flattened.getJSONObject(StringDecoder.decode("ScKit-d76b73ad5e730eb708539724c2eea369", "ScKit-a877bdaf0430f703"))).build();
+            this.preloadInfo = new HashUtils.a().fromJson(flattened.getJSONObject(StringDecoder.decode("ScKit-d76b73ad5e730eb708539724c2eea369", "ScKit-a877bdaf0430f703"))).build();
         }
         // If the break key is absent, the stored break status is cleared, and that clearing counts
         // as a change.
@@ -689,7 +690,7 @@ public class q extends BaseParcelable {
         if (this.mediaInfo == null) {
             mediaType = -1;
         } else {
-            mediaType = this.mediaInfo.S();
+            mediaType = this.mediaInfo.getStreamType();
         }
         return shouldResetQueue(this.playerState, this.idleReason, this.loadingItemId, mediaType);
     }
@@ -732,7 +733,7 @@ public class q extends BaseParcelable {
         try {
             // The lookup fails if the class is renamed or moved, and any failure ends the process
             // with status 0.
-            Class.forName("d . f . a . c . d . q ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . M e d i a S t a t u s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

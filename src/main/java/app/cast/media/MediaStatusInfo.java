@@ -27,7 +27,7 @@ public class MediaStatusInfo {
     }
 
     public MediaStatusInfo(boolean active, long position, double rate, long trackIds[],
-            JSONObject customData, String contentId, String contentType, BuilderGuard guard) {
+            JSONObject customData, String contentId, String contentType, d.f.a.c.d.f1 guard) {
         this(active, position, rate, trackIds, customData, contentId, contentType);
     }
 

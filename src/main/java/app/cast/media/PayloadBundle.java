@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
-import app.auth.uri.UriSpec;
 import api.client.internal.ObjectUtils;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
@@ -40,7 +39,7 @@ public class PayloadBundle extends BaseParcelable {
     public List<DataMapHolder> items;
 
     /** Optional list of entries. */
-    public List<UriSpec> entries;
+    public List<d.f.a.c.f.p.a> entries;
 
     /** Numeric score. */
     public double score;
@@ -51,7 +50,7 @@ public class PayloadBundle extends BaseParcelable {
     }
 
     /** Full constructor capturing all fields. */
-    public PayloadBundle(int type, String label, List<DataMapHolder> items, List<UriSpec> entries, double score) {
+    public PayloadBundle(int type, String label, List<DataMapHolder> items, List<d.f.a.c.f.p.a> entries, double score) {
         this.type = type;
         this.label = label;
         this.items = items;
@@ -59,7 +58,7 @@ public class PayloadBundle extends BaseParcelable {
         this.score = score;
     }
 
-    public PayloadBundle(Marker marker) {
+    public PayloadBundle(j1 marker) {
         this();
     }
 
@@ -72,7 +71,7 @@ public class PayloadBundle extends BaseParcelable {
         this.score = other.score;
     }
 
-    public PayloadBundle(PayloadBundle other, Marker marker) {
+    public PayloadBundle(PayloadBundle other, j1 marker) {
         this(other);
     }
 
@@ -97,7 +96,7 @@ public class PayloadBundle extends BaseParcelable {
         return score;
     }
 
-    public List<UriSpec> getEntries() {
+    public List<d.f.a.c.f.p.a> getEntries() {
         // The view is read-only, but it reflects later changes to the backing list. Returns null
         // when no list is set.
         return entries == null ? null : Collections.unmodifiableList(entries);
@@ -246,7 +245,7 @@ public class PayloadBundle extends BaseParcelable {
         ParcelWriter.endObjectHeader(out, startOffset);
     }
 
-    public static final Parcelable.Creator<PayloadBundle> CREATOR = new PayloadCreator();
+    public static final Parcelable.Creator<PayloadBundle> CREATOR = new k1();
 
     /** Builder for {@link PayloadBundle} that fills its instance from JSON. */
     public static class Builder {
@@ -257,7 +256,7 @@ public class PayloadBundle extends BaseParcelable {
         }
 
         /** Backing instance for this builder. */
-        public final PayloadBundle value = new PayloadBundle((Marker) null);
+        public final PayloadBundle value = new PayloadBundle((j1) null);
 
         public static void checkPkg() {
             try {
@@ -269,7 +268,7 @@ public class PayloadBundle extends BaseParcelable {
         public PayloadBundle build() {
             // Returns a new bundle that shares its lists with value. Further fromJson calls
             // replace value's fields but leave those shared lists unchanged.
-            return new PayloadBundle(value, (Marker) null);
+            return new PayloadBundle(value, (j1) null);
         }
 
         public final Builder fromJson(JSONObject source) {

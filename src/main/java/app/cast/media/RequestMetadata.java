@@ -1,4 +1,4 @@
-package d.f.a.c.d;
+package app.cast.media;
 
 import org.json.JSONObject;
 
@@ -7,7 +7,7 @@ import api.client.internal.ObjectUtils;
 /**
  * Immutable record of a timestamp, a type, an enabled flag and a JSON payload.
  */
-public class p {
+public class RequestMetadata {
     /**
      * Only the reference is final; the JSONObject itself can still be modified by whoever holds
      * it.
@@ -21,7 +21,7 @@ public class p {
         checkPkg();
     }
 
-    public p(long timestamp, int type, boolean enabled, JSONObject data) {
+    public RequestMetadata(long timestamp, int type, boolean enabled, JSONObject data) {
         this.timestamp = timestamp;
         this.type = type;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public class p {
     // Ends the process when this class is not present under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . p ".replace(" ", ""));
+            Class.forName("a p p . c a s t . m e d i a . R e q u e s t M e t a d a t a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -57,10 +57,10 @@ public class p {
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (!(obj instanceof p)) {
+        } else if (!(obj instanceof RequestMetadata)) {
             return false;
         } else {
-            p other = (p)obj;
+            RequestMetadata other = (RequestMetadata)obj;
             // The payload is compared with ObjectUtils.equal, not with a JSON-aware comparison as
             // in o.
             return this.timestamp == other.timestamp && this.type == other.type && this.enabled == other.enabled && ObjectUtils.equal(this.data, other.data);
@@ -75,12 +75,12 @@ public class p {
     /**
      * The p1 argument is ignored and only selects this overload; the builder passes null.
      */
-    public p(long timestamp, int type, boolean enabled, JSONObject data, p1 marker) {
+    public RequestMetadata(long timestamp, int type, boolean enabled, JSONObject data, d.f.a.c.d.p1 marker) {
         this(timestamp, type, enabled, data);
     }
 
     /**
-     * Mutable builder. Each build() creates a new p from the current field values, so one builder
+     * Mutable builder. Each build() creates a new RequestMetadata from the current field values, so one builder
      * can produce several records.
      */
     public static class a {
@@ -101,32 +101,32 @@ public class p {
         // Ends the process when this class is not present under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("d . f . a . c . d . p $ a ".replace(" ", ""));
+                Class.forName("a p p . c a s t . m e d i a . R e q u e s t M e t a d a t a $ a ".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
-        public p build() {
-            return new p(this.timestamp, this.type, this.enabled, this.data, null);
+        public RequestMetadata build() {
+            return new RequestMetadata(this.timestamp, this.type, this.enabled, this.data, null);
         }
 
-        public p.a setData(JSONObject data) {
+        public RequestMetadata.a setData(JSONObject data) {
             this.data = data;
             return this;
         }
 
-        public p.a setEnabled(boolean enabled) {
+        public RequestMetadata.a setEnabled(boolean enabled) {
             this.enabled = enabled;
             return this;
         }
 
-        public p.a setTimestamp(long timestamp) {
+        public RequestMetadata.a setTimestamp(long timestamp) {
             this.timestamp = timestamp;
             return this;
         }
 
-        public p.a setType(int type) {
+        public RequestMetadata.a setType(int type) {
             this.type = type;
             return this;
         }

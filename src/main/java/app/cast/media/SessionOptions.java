@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public class SessionOptions extends BaseParcelable {
 
-    public static final Parcelable.Creator<SessionOptions> CREATOR = new ConfigCreator();
+    public static final Parcelable.Creator<SessionOptions> CREATOR = new d.f.a.c.d.b1();
 
     public boolean enabled;
     public String locale;
@@ -30,7 +30,7 @@ public class SessionOptions extends BaseParcelable {
     public SessionOptions() {
         // Defaults to the device's current default locale, taken when the object is built, with
         // both flags false and no pair.
-        this(false, ValueUtils.localeTag(Locale.getDefault()), false, null);
+        this(false, ValueUtils.localeToTag(Locale.getDefault()), false, null);
     }
 
     public SessionOptions(final boolean enabled, final String locale, final boolean debug, final StringPair stringPair) {
@@ -67,9 +67,9 @@ public class SessionOptions extends BaseParcelable {
         final SessionOptions that = (SessionOptions) object;
         // Equality covers all four fields, including the pair.
         return enabled == that.enabled &&
-                ValueUtils.areEqual(locale, that.locale) &&
+                ValueUtils.equalsNullSafe(locale, that.locale) &&
                 debug == that.debug &&
-                ValueUtils.areEqual(pair, that.pair);
+                ValueUtils.equalsNullSafe(pair, that.pair);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class StreamRecord extends BaseParcelable {
 
     try {
       // The values pass through decodeTime, and the same applies to the size below.
-      createdMs = ValueUtils.decodeTime(json.getLong(keyCreated));
-      updatedMs = ValueUtils.decodeTime(json.getLong(keyUpdated));
+      createdMs = ValueUtils.secondsToMillis(json.getLong(keyCreated));
+      updatedMs = ValueUtils.secondsToMillis(json.getLong(keyUpdated));
 
       // Passing null as the default makes a missing key give null instead of a string.
       String sessionId = json.optString(
@@ -74,13 +74,13 @@ public class StreamRecord extends BaseParcelable {
               -1L);
       // The -1 marker skips decodeTime, so it stays -1 in the record instead of being converted.
       if (sizeBytes != -1L) {
-        sizeBytes = ValueUtils.decodeTime(sizeBytes);
+        sizeBytes = ValueUtils.secondsToMillis(sizeBytes);
       }
 
       return new StreamRecord(createdMs, updatedMs, sessionId, title, sizeBytes);
     } catch (JSONException err) {
       // A JSONException is logged, and the method then returns null.
-      logger.d(err,
+      logger.error(err,
               StringDecoder.decode("ScKit-ba7688dc60c7463b9fc6ada414e7e87637b99cbe4d46de293205bbad9b4f917f78606cbe27c4dd4b2fce2b0a04623a581fa528a078fc9e0398a09ea10786afc7", "ScKit-5e5fc98ce5da6106"));
     }
     return null;
@@ -126,8 +126,8 @@ public class StreamRecord extends BaseParcelable {
     StreamRecord r = (StreamRecord) object;
     return createdMs == r.createdMs
             && updatedMs == r.updatedMs
-            && ValueUtils.areEqual(sessionId, r.sessionId)
-            && ValueUtils.areEqual(title, r.title)
+            && ValueUtils.equalsNullSafe(sessionId, r.sessionId)
+            && ValueUtils.equalsNullSafe(title, r.title)
             && sizeBytes == r.sizeBytes;
   }
 
@@ -149,5 +149,5 @@ public class StreamRecord extends BaseParcelable {
     ParcelWriter.endObjectHeader(dest, create);
   }
   public static final Parcelable.Creator<StreamRecord> CREATOR =
-          new StreamRecordCreator();
+          new d.f.a.c.d.s1();
 }

@@ -12,7 +12,7 @@ import api.client.internal.ObjectUtils;
  */
 public class StringPair extends BaseParcelable {
 
-    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
+    public static final Parcelable.Creator<StringPair> CREATOR = new d.f.a.c.d.y();
 
     public final String first, second;
 

@@ -83,13 +83,13 @@ public final class TextJoiner {
       for (String v : value) {
         // Each value is validated before it is formatted. One bad element throws after earlier
         // elements have already been appended to the local builder.
-        ValueUtils.validateValue(v);
+        ValueUtils.validateTag(v);
         if (vfnd) {
           vfnd = false;
         } else {
           quoted.append(StringDecoder.decode("ScKit-0b5d2da12c13146af8a11d682f4df270", "ScKit-6b522d9c075be194"));
         }
-        v = ValueUtils.formatValue(v);
+        v = ValueUtils.urlEncode(v);
         quoted.append(v);
       }
     }

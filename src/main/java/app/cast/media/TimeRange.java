@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
 public class TimeRange extends BaseParcelable {
 
     public static final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-5549401d315924e522d3f59811f8b79c1fd2179de2324611542d9f797ef29e35", "ScKit-4c7b0db882f8e8d6"));
-    public static final Parcelable.Creator<TimeRange> CREATOR = new StatusCreator();
+    public static final Parcelable.Creator<TimeRange> CREATOR = new d.f.a.c.d.e1();
     public final long start, end;
     public final boolean looping, muted;
 
@@ -55,8 +55,8 @@ public class TimeRange extends BaseParcelable {
         }
         try {
             // The JSON values are read as doubles and converted to milliseconds by toMillis.
-            final long start = ValueUtils.toMillis(object.getDouble(sstart));
-            final long end = ValueUtils.toMillis(object.getDouble(send));
+            final long start = ValueUtils.secondsToMillis(object.getDouble(sstart));
+            final long end = ValueUtils.secondsToMillis(object.getDouble(send));
             // optBoolean yields false when the key is absent, so the loop and muted flags are
             // optional, unlike start and end.
             final boolean loop = object.optBoolean(StringDecoder.decode("ScKit-085cbb5a32d7c3ea36656eb68b762067", "ScKit-4c7b0db882f8e8d6"));
@@ -64,7 +64,7 @@ public class TimeRange extends BaseParcelable {
             return new TimeRange(start, end, loop, muted);
         } catch (JSONException e) {
             // The failure is only logged, and the method then returns null below.
-            logger.log(StringDecoder.decode("ScKit-b130057283ddb96f85fcfba9afd896d365f316933dd7841b7d24d705ddc9cfb095b3e2ae15818dcaedbcaebfcc41bfb0", "ScKit-4c7b0db882f8e8d6") + object);
+            logger.debug(StringDecoder.decode("ScKit-b130057283ddb96f85fcfba9afd896d365f316933dd7841b7d24d705ddc9cfb095b3e2ae15818dcaedbcaebfcc41bfb0", "ScKit-4c7b0db882f8e8d6") + object);
         }
         return null;
     }

@@ -8,7 +8,6 @@ import com.google.android.gms.cast.CastDevice;
 import java.util.ArrayList;
 
 import app.parcel.wire.ParcelReader;
-import app.auth.uri.UriSpec;
 
 /**
  * An implementation of {@link Parcelable.Creator} for {@link CastDevice}.
@@ -76,7 +75,7 @@ public final class b2 implements Parcelable.Creator {
                     servicePort = ParcelReader.readInt(parcel, line1);
                     continue;
                 case 8:
-                    serviceList = ParcelReader.readTypedList(parcel, line1, UriSpec.CREATOR);
+                    serviceList = ParcelReader.readTypedList(parcel, line1, d.f.a.c.f.p.a.CREATOR);
                     continue;
                 case 9:
                     capabilityFlags = ParcelReader.readInt(parcel, line1);

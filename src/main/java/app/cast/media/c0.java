@@ -4,9 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.wire.ParcelReader;
+import d.f.a.c.d.x;
+import d.f.a.c.d.z;
 
 /**
- * An implementation of {@link Parcelable.Creator} for {@link SegmentPair}.
+ * An implementation of {@link Parcelable.Creator} for {@link z}.
  */
 public final class c0 implements Parcelable.Creator {
 
@@ -28,17 +30,17 @@ public final class c0 implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // readHeader gives the end position, and fields are read until it is reached.
         final int pos0 = ParcelReader.readHeader(parcel);
-        Converter file = null;
-        Converter segment = null;
+        x file = null;
+        x segment = null;
         // Either field may be absent, in which case it stays null in the result.
         while (parcel.dataPosition() < pos0) {
             final int line1 = ParcelReader.readRawHeader(parcel);
             switch (ParcelReader.getFieldId(line1)) {
                 case 2:
-                    file = ParcelReader.readParcelable(parcel, line1, Converter.CREATOR);
+                    file = ParcelReader.readParcelable(parcel, line1, x.CREATOR);
                     continue;
                 case 3:
-                    segment = ParcelReader.readParcelable(parcel, line1, Converter.CREATOR);
+                    segment = ParcelReader.readParcelable(parcel, line1, x.CREATOR);
                     continue;
             }
             // Only unknown ids reach this skip, because both known cases continue.
@@ -47,11 +49,11 @@ public final class c0 implements Parcelable.Creator {
         // This fails unless reading ended exactly at the header's end position.
         ParcelReader.enforceEndPosition(parcel, pos0);
         // The order is file then segment, matching field ids 2 and 3.
-        return new SegmentPair(file, segment);
+        return new z(file, segment);
     }
 
     @Override
     public final Object[] newArray(final int code) {
-        return new SegmentPair[code];
+        return new z[code];
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.MediaError;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.session.ValueUtils;
 
 /**
  * An implementation of {@link Parcelable.Creator} for {@link MediaError}.
@@ -62,7 +63,7 @@ public final class c1 implements Parcelable.Creator {
     // This fails unless reading ended exactly at the header's end position.
     ParcelReader.enforceEndPosition(parcel, pos0);
     // The argument order must follow the MediaError constructor.
-    return new MediaError(type, code, detailedCode, message, custom);
+    return new MediaError(type, code, detailedCode, message, ValueUtils.parseJson(custom));
   }
 
   @Override

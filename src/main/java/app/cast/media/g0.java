@@ -1,10 +1,10 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.tasks.TaskCompletion;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
-public final class g0 implements ApiConsumer {
+public final class g0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
 
     public final CastSessionClient owner;
     public final boolean flag;
@@ -22,10 +22,10 @@ public final class g0 implements ApiConsumer {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void accept(ConnectionClient o, TaskCompletionSource<Void> o2) throws android.os.RemoteException {
         // The arguments are cast without a check, so the caller must pass a Result and a
         // TaskCompletion in that order.
-        owner.setMuteRequest(flag, (Result) o, (TaskCompletion) o2);
+        owner.setMuteRequest(flag, o, o2);
     }
 
     // Exits the process when this class cannot be found under its own name.

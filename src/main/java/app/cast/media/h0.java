@@ -1,10 +1,10 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.tasks.TaskCompletion;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
-public final class h0 implements ApiConsumer {
+public final class h0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
 
     public final double value;
     public final CastSessionClient owner;
@@ -22,10 +22,10 @@ public final class h0 implements ApiConsumer {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void accept(ConnectionClient o, TaskCompletionSource<Void> o2) throws android.os.RemoteException {
         // Order matters: the first argument must be a Result and the second a TaskCompletion, or
         // the cast throws.
-        owner.setVolumeRequest(this.value, (Result) o, (TaskCompletion) o2);
+        owner.setVolumeRequest(this.value, o, o2);
     }
 
     // Exits the process when this class cannot be found under its own name.

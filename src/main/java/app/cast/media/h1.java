@@ -21,7 +21,7 @@ public final class h1 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object. The loop reads headers until the parcel position
         // reaches it.
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         long firstLong = 0L;
         long lastLong = 0L;
         MediaInfo mediaInfo = null;
@@ -90,13 +90,13 @@ public final class h1 implements Parcelable.Creator {
                 // Unknown ids are skipped, not rejected, so data written with extra fields still
                 // reads.
                 default: {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
                 }
             }
         }
         // Fails if the reads overran the length recorded in the header.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        ParcelReader.enforceEndPosition(parcel, validateObjectHeader);
         // The constructor's argument order differs from the field-id order: the double from id 6
         // comes before the array from id 7, and the long from id 13 comes last.
         return new LoadRequestData(mediaInfo, hashData, flag, firstLong, doubleValue, longs, firstText, secondText, thirdText, fourthText, fifthText, lastLong);

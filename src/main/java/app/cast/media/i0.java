@@ -1,13 +1,13 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.tasks.TaskCompletion;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
-public final class i0 implements ApiConsumer {
+public final class i0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
 
     public final String name;
-    public final CastSdk.DeviceConnectionCallback mode;
+    public final d.f.a.c.d.e.DeviceConnectionCallback mode;
     public final CastSessionClient owner;
 
     static {
@@ -17,17 +17,17 @@ public final class i0 implements ApiConsumer {
     /**
      * Stores the callback and the name to remove when the consumer runs.
      */
-    public i0(final CastSessionClient owner, final CastSdk.DeviceConnectionCallback mode, final String name) {
+    public i0(final CastSessionClient owner, final d.f.a.c.d.e.DeviceConnectionCallback mode, final String name) {
         this.owner = owner;
         this.mode = mode;
         this.name = name;
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void accept(ConnectionClient o, TaskCompletionSource<Void> o2) throws android.os.RemoteException {
         // The argument order to removeMessageListener is callback, then name, which differs from
         // the constructor's order.
-        owner.removeMessageListener(this.mode, this.name, (Result) o, (TaskCompletion) o2);
+        owner.removeMessageListener(this.mode, this.name, o, o2);
     }
 
     // Exits the process when this class cannot be found under its own name.

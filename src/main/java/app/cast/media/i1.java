@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.auth.uri.UriSpec;
 import app.parcel.wire.ParcelReader;
 
 /**
@@ -21,7 +20,7 @@ public final class i1 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         ArrayList createTypedArrayList = null;
         Bundle bundle = null;
         int i = 0;
@@ -29,9 +28,9 @@ public final class i1 implements Parcelable.Creator {
             int header = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 2: {
-                    // The list elements are read with UriSpec.CREATOR, so the writer must have
-                    // written UriSpec items.
-                    createTypedArrayList = ParcelReader.readTypedList(parcel, header, UriSpec.CREATOR);
+                    // The list elements are read with d.f.a.c.f.p.a.CREATOR, so the writer must have
+                    // written d.f.a.c.f.p.a items.
+                    createTypedArrayList = ParcelReader.readTypedList(parcel, header, d.f.a.c.f.p.a.CREATOR);
                     break;
                 }
                 case 3: {
@@ -44,13 +43,13 @@ public final class i1 implements Parcelable.Creator {
                 }
                 default: {
                     // Unknown field ids are skipped, so extra fields do not fail the read.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
                 }
             }
         }
         // Fails if the fields consumed more or fewer bytes than the header declared.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        ParcelReader.enforceEndPosition(parcel, validateObjectHeader);
         return new DataMapHolder(createTypedArrayList, bundle, i);
     }
 

@@ -1,13 +1,13 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.tasks.TaskCompletion;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
-public final class j0 implements ApiConsumer {
+public final class j0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
 
     public final String label;
-    public final CastSdk.DeviceConnectionCallback mode;
+    public final d.f.a.c.d.e.DeviceConnectionCallback mode;
     public final CastSessionClient owner;
 
     static {
@@ -17,17 +17,17 @@ public final class j0 implements ApiConsumer {
     /**
      * Captures the label and callback for a deferred stopApplicationRequest call.
      */
-    public j0(final CastSessionClient owner, final String label, final CastSdk.DeviceConnectionCallback mode) {
+    public j0(final CastSessionClient owner, final String label, final d.f.a.c.d.e.DeviceConnectionCallback mode) {
         this.owner = owner;
         this.label = label;
         this.mode = mode;
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void accept(ConnectionClient o, TaskCompletionSource<Void> o2) throws android.os.RemoteException {
         // The Result must come first and the TaskCompletion second, or the casts throw a
         // ClassCastException.
-        owner.stopApplicationRequest(this.label, this.mode, (Result) o, (TaskCompletion) o2);
+        owner.stopApplicationRequest(this.label, this.mode, o, o2);
     }
 
     // Exits the process when this class cannot be found under its own name.

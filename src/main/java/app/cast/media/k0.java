@@ -1,18 +1,18 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
+import app.cast.session.ConnectionClient;
 import app.tasks.TaskCompletionSource;
 
-public final class k0 implements ApiConsumer {
+public final class k0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
 
-    public static final ApiConsumer instance = new k0();
+    public static final ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> instance = new k0();
 
     @Override
-    public final void accept(Object object, Object completionSource) {
+    public final void accept(ConnectionClient object, TaskCompletionSource<Void> completionSource) throws android.os.RemoteException {
         // Both arguments are cast without checks, so a caller passing other types gets a
         // ClassCastException.
-        Dispatcher.disconnectDevice((Result) object, (TaskCompletionSource) completionSource);
+        CastSessionClient.disconnectDevice(object, completionSource);
     }
 
     static {

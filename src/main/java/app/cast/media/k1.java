@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.wire.ParcelReader;
-import app.auth.uri.UriSpec;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ public final class k1 implements Parcelable.Creator {
         String name = null;
         double value = 0;
         ArrayList<DataMapHolder> holders = null;
-        ArrayList<UriSpec> specs = null;
+        ArrayList<d.f.a.c.f.p.a> specs = null;
         // Fields absent from the parcel keep these defaults: 0 for the numbers and null for the
         // strings and lists.
         int kind = 0;
@@ -40,7 +39,7 @@ public final class k1 implements Parcelable.Creator {
                     holders = ParcelReader.readTypedList(parcel, raw, DataMapHolder.CREATOR);
                     break;
                 case 5:
-                    specs = ParcelReader.readTypedList(parcel, raw, UriSpec.CREATOR);
+                    specs = ParcelReader.readTypedList(parcel, raw, d.f.a.c.f.p.a.CREATOR);
                     break;
                 case 6:
                     value = ParcelReader.readDouble(parcel, raw);

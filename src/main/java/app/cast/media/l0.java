@@ -1,12 +1,12 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
+import app.cast.session.ConnectionClient;
 import app.tasks.TaskCompletionSource;
 
-public final class l0 implements ApiConsumer {
+public final class l0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<d.f.a.c.d.e.ConnectionInfo>> {
 
-    public final Dispatcher dispatcher;
+    public final CastSessionClient dispatcher;
     public final String name;
     public final SessionOptions options;
 
@@ -14,17 +14,17 @@ public final class l0 implements ApiConsumer {
      * Captures the arguments so the request can run later, when accept is called with the result
      * and completion source.
      */
-    public l0(Dispatcher dispatcher, String name, SessionOptions options) {
+    public l0(CastSessionClient dispatcher, String name, SessionOptions options) {
         this.dispatcher = dispatcher;
         this.name = name;
         this.options = options;
     }
 
     @Override
-    public final void accept(Object object, Object completionSource) {
+    public final void accept(ConnectionClient object, TaskCompletionSource<d.f.a.c.d.e.ConnectionInfo> completionSource) throws android.os.RemoteException {
         // Forwards the captured name and options to the dispatcher along with the two arguments
         // cast from accept.
-        dispatcher.launchRequest(name, options, (Result) object, (TaskCompletionSource) completionSource);
+        dispatcher.launchRequest(name, options, object, completionSource);
     }
 
     static {

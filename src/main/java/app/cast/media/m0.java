@@ -1,18 +1,17 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.platform.client.RequestSource;
+import app.cast.session.ConnectionClient;
 import app.tasks.TaskCompletionSource;
 
-public final class m0 implements ApiConsumer {
+public final class m0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
 
     public final RequestSource source;
     public final String name;
     public final String label;
-    public final Dispatcher owner;
+    public final CastSessionClient owner;
 
-    public m0(Dispatcher owner, RequestSource source, String name, String label) {
+    public m0(CastSessionClient owner, RequestSource source, String name, String label) {
         this.owner = owner;
         // The source field is always null, whatever argument is passed.
         this.source = null;
@@ -21,10 +20,10 @@ public final class m0 implements ApiConsumer {
     }
 
     @Override
-    public final void accept(Object object, Object completionSource) {
+    public final void accept(ConnectionClient object, TaskCompletionSource<Void> completionSource) throws android.os.RemoteException {
         // Passes null as the first argument, plus the stored name and label, to the owner's
         // sendRequest.
-        owner.sendRequest(null, name, label, (Result) object, (TaskCompletionSource) completionSource);
+        owner.sendRequest(null, name, label, object, completionSource);
     }
 
     static {

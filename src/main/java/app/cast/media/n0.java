@@ -1,20 +1,20 @@
 package app.cast.media;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
+import app.cast.session.ConnectionClient;
 import app.tasks.TaskCompletionSource;
 
-public final class n0 implements ApiConsumer {
+public final class n0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<com.google.android.gms.common.api.Status>> {
 
     static {
         // If the class lookup in checkPkg fails, the process exits when this class first loads.
         checkPkg();
     }
 
-    public final Dispatcher handler;
+    public final CastSessionClient handler;
     public final String tag;
 
-    public n0(Dispatcher handler, String tag) {
+    public n0(CastSessionClient handler, String tag) {
         this.handler = handler;
         this.tag = tag;
     }
@@ -27,9 +27,9 @@ public final class n0 implements ApiConsumer {
     }
 
     @Override
-    public final void accept(Object session, Object tasks) {
+    public final void accept(ConnectionClient session, TaskCompletionSource<com.google.android.gms.common.api.Status> tasks) throws android.os.RemoteException {
         // The casts assume the first argument is a Result and the second a TaskCompletionSource.
         // Any other types throw ClassCastException.
-        handler.leaveSession(tag, (Result) session, (TaskCompletionSource) tasks);
+        handler.leaveSession(tag, session, tasks);
     }
 }

@@ -3,17 +3,16 @@ package app.cast.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.cast.session.a;
-import app.cast.session.w;
-import app.parcel.wire.c_2;
-
+import app.parcel.wire.ParcelWriter;
+import api.client.internal.ObjectUtils;
+import app.parcel.wire.BaseParcelable;
 /**
  * Parcelable value holding one name. Equality and hashing both use only that name, which keeps
  * them consistent.
  */
-public final class AppStatus extends d.f.a.c.f.q.w.a {
+public final class AppStatus extends BaseParcelable {
 
-    public static final Parcelable.Creator<AppStatus> CREATOR = new w();
+    public static final Parcelable.Creator<AppStatus> CREATOR = new d.f.a.c.d.v.w();
 
     static {
         AppStatus.checkPkg();
@@ -51,12 +50,12 @@ public final class AppStatus extends d.f.a.c.f.q.w.a {
         }
         AppStatus appStatus = (AppStatus) obj;
         // Two statuses with null names are equal.
-        return a.equalsNullSafe(name, appStatus.name);
+        return ValueUtils.equalsNullSafe(name, appStatus.name);
     }
 
     @Override
     public final int hashCode() {
-        return d.f.a.c.f.q.n_2.b(this.name);
+        return ObjectUtils.hashAll(this.name);
     }
 
     /**
@@ -65,9 +64,9 @@ public final class AppStatus extends d.f.a.c.f.q.w.a {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = c_2.a(parcel);
-        c_2.s(parcel, 2, this.name, false);
-        c_2.b(parcel, beginObjectHeader);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, this.name, false);
+        ParcelWriter.endObjectHeader(parcel, beginObjectHeader);
     }
 
 }

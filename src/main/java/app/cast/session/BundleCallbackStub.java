@@ -3,8 +3,8 @@ package app.cast.session;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import d.f.a.c.internal.parcel.BinderBase;
-import app.cache.ParcelWriter;
+import binder.BinderStub;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 import app.strings.StringDecoder;
 
@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * Binder stub that turns incoming transaction code 1 into an onBundle callback; subclasses supply
  * onBundle.
  */
-public abstract class BundleCallbackStub extends BinderBase implements BundleCallback {
+public abstract class BundleCallbackStub extends BinderStub implements BundleCallback {
 
     static {
         checkPkg();
@@ -37,10 +37,10 @@ public abstract class BundleCallbackStub extends BinderBase implements BundleCal
      * leaves reply untouched.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel request, Parcel reply, int flags) {
         if (code == 1) {
             // The Bundle may be null when the request carries no parcelable.
-            onBundle(ParcelWriter.readParcelable(request, Bundle.CREATOR));
+            onBundle(ParcelUtils.readParcelable(request, Bundle.CREATOR));
             return true;
         }
         return false;

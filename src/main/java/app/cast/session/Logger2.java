@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Locale;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 /**
  * Log wrapper. Debug output is gated, while info, warn and error always log.
@@ -27,7 +28,7 @@ public class Logger2 {
     }
 
     public Logger2(String tag, boolean forceLogging) {
-        d.f.a.c.f.q.o_2.f(tag, StringDecoder.decode("ScKit-f8abc0714aa8c6a446b9584c570b78ae457b66ae6f3964c538ea898b694ffddb8e630ae5a7010c586db2b70d122eb334",
+        Preconditions.checkNotEmptyWithValue(tag, StringDecoder.decode("ScKit-f8abc0714aa8c6a446b9584c570b78ae457b66ae6f3964c538ea898b694ffddb8e630ae5a7010c586db2b70d122eb334",
                 "ScKit-596f502a6eecd910"));
         this.tag = tag;
         // Android's Log.isLoggable can throw for tags longer than 23 characters, so longer tags

@@ -1,4 +1,4 @@
-package d.f.a.c.d.v;
+package app.cast.session;
 
 import android.text.TextUtils;
 
@@ -14,22 +14,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.cast.MediaInfo;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
  * Static helpers for JSON, time units, locale tags and URL encoding.
  */
-public final class a {
+public final class ValueUtils {
 
     public static final Pattern allowedPattern = Pattern.compile(StringDecoder.decode("ScKit-4fc40c09df11620946463a88c204f6dfdbe614da3e94d9fa2e43628215a8cebc9d6f834f335b70c54f68f15d81e8de58",
             "ScKit-af26d17ce427278e"));
 
     static {
-        a.checkPkg();
+        ValueUtils.checkPkg();
     }
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . d . v . a ".replace(" ", ""));
+            Class.forName("a p p . c a s t . s e s s i o n . V a l u e U t i l s ".replace(" ", ""));
         } catch (final Exception e) {
             System.exit(0);
         }
@@ -199,5 +203,36 @@ public final class a {
         return stringBuilder.toString();
     }
 
+    /**
+     * Reads a media object of a status message; MediaInfo keeps its JSON constructor to its own
+     * package.
+     */
+    public static MediaInfo mediaInfoFromJson(JSONObject json) throws JSONException {
+        try {
+            Constructor<MediaInfo> constructor = MediaInfo.class.getDeclaredConstructor(JSONObject.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(json);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof JSONException) {
+                throw (JSONException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
+    /**
+     * Applies the custom data of a status message to the media it describes; MediaInfo keeps that
+     * update to its own package.
+     */
+    public static void updateMediaInfo(MediaInfo mediaInfo, JSONObject json) {
+        try {
+            Method update = MediaInfo.class.getDeclaredMethod("zzs", JSONObject.class);
+            update.setAccessible(true);
+            update.invoke(mediaInfo, json);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

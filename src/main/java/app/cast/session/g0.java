@@ -28,7 +28,7 @@ public class g0 {
     public SessionListener2 callback;
 
     public g0(String token, String tag, String extra) {
-        ValueUtils.checkValid(token);
+        ValueUtils.validateTag(token);
         this.token = token;
         this.logger = new Logger2(tag);
         // Passing null is a no-op, so the logger keeps the prefix given by the tag argument's
@@ -56,7 +56,7 @@ public class g0 {
         }
     }
 
-    public final void notifyListener(String type, long clientData, String extra) {
+    public final void sendMessage(String type, long clientData, String extra) {
         logger.debug(StringDecoder.decode("ScKit-553d2c87f22865f070c7d3a1ac20218869122c2e654b2be806690cfb66e7978c",
                 "ScKit-19c7eaee7890bc0a"), new Object[]{type, null});
 
@@ -83,7 +83,7 @@ public class g0 {
         throw null;
     }
 
-    public final long getPosition() {
+    public final long nextRequestId() {
         SessionListener2 cb = callback;
 
         if (cb == null) {
@@ -94,7 +94,7 @@ public class g0 {
             return 0L;
         }
 
-        return cb.getPosition();
+        return cb.nextRequestId();
     }
 
     public void onMessage(String message) {

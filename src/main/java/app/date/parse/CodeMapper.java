@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * Maps names to integer codes 0 to 3 and back. Both methods return null for a null argument or for
  * anything outside the known set.
  */
-public class a {
+public class CodeMapper {
     /**
      * Get code from name
      *
@@ -68,7 +68,7 @@ public class a {
      */
     public static void checkPkg(){
         try{
-            Class.forName("a p p . d a t e . p a r s e . a ".replace(" ",""));
+            Class.forName("a p p . d a t e . p a r s e . C o d e M a p p e r ".replace(" ",""));
         }catch(Exception e){
             System.exit(0);
         }

@@ -66,12 +66,12 @@ public final class DateParser {
      */
     public static Calendar parseDate(String dateStr) {
         if (TextUtils.isEmpty(dateStr)) {
-            logger.log(StringDecoder.decode("ScKit-917d36694cc5fe4724a2edbe57737ecd7685d9b409863278662bf2f47a86e6ba", "ScKit-ea6016e65e778623"));
+            logger.debug(StringDecoder.decode("ScKit-917d36694cc5fe4724a2edbe57737ecd7685d9b409863278662bf2f47a86e6ba", "ScKit-ea6016e65e778623"));
             return null;
         }
         String datePart = datePart(dateStr);
         if (TextUtils.isEmpty(datePart)) {
-            logger.log(StringDecoder.decode("ScKit-3bc1a508c01edb1fb821ecada77d130df68a78601a121d401236459a6d22cabe", "ScKit-ea6016e65e778623"));
+            logger.debug(StringDecoder.decode("ScKit-3bc1a508c01edb1fb821ecada77d130df68a78601a121d401236459a6d22cabe", "ScKit-ea6016e65e778623"));
             return null;
         }
         String zonePart = extractZone(dateStr);
@@ -99,7 +99,7 @@ public final class DateParser {
             // The formatter uses the default locale and is lenient by default.
             date = new SimpleDateFormat(pattern).parse(datePart);
         } catch (ParseException pe) {
-            logger.log(StringDecoder.decode("ScKit-7cd962dc8d2786bf3717272684aa90e3fd3322b8fd85842a4e7151600588d905", "ScKit-ea6016e65e778623"), pe.getMessage());
+            logger.debug(StringDecoder.decode("ScKit-7cd962dc8d2786bf3717272684aa90e3fd3322b8fd85842a4e7151600588d905", "ScKit-ea6016e65e778623"), pe.getMessage());
             return null;
         }
         cal.setTime(date);
@@ -108,14 +108,14 @@ public final class DateParser {
 
     public static String datePart(String dateStr) {
         if (TextUtils.isEmpty(dateStr)) {
-            logger.log(StringDecoder.decode("ScKit-917d36694cc5fe4724a2edbe57737ecd7685d9b409863278662bf2f47a86e6ba", "ScKit-ea6016e65e778623"));
+            logger.debug(StringDecoder.decode("ScKit-917d36694cc5fe4724a2edbe57737ecd7685d9b409863278662bf2f47a86e6ba", "ScKit-ea6016e65e778623"));
             return null;
         }
         try {
             // Input shorter than eight characters throws here and yields null.
             return dateStr.substring(0, 8);
         } catch (IndexOutOfBoundsException e) {
-            logger.e(StringDecoder.decode("ScKit-f46915fc72a76af45924430ce0b96cab182689b2c8bb5ee937eeb299fe516699", "ScKit-ea6016e65e778623"), e.getMessage());
+            logger.info(StringDecoder.decode("ScKit-f46915fc72a76af45924430ce0b96cab182689b2c8bb5ee937eeb299fe516699", "ScKit-ea6016e65e778623"), e.getMessage());
             return null;
         }
     }
@@ -128,13 +128,13 @@ public final class DateParser {
      */
     public static String extractZone(String dateStr) {
         if (TextUtils.isEmpty(dateStr)) {
-            logger.log(StringDecoder.decode("ScKit-f7e502973273343c6817014f19aa1a0ac9dc55f0dea257a10e41ee8b09fac7fc", "ScKit-ea6016e65e778623"));
+            logger.debug(StringDecoder.decode("ScKit-f7e502973273343c6817014f19aa1a0ac9dc55f0dea257a10e41ee8b09fac7fc", "ScKit-ea6016e65e778623"));
             return null;
         }
         // 'T' must follow the eight date digits
         int tPos = dateStr.indexOf('T') + 1;
         if (tPos != 9) {
-            logger.log(StringDecoder.decode("ScKit-2dce55b6a73ca2782a24b74cd07e74ec0028381fd113e7c737fbe05868d91313", "ScKit-ea6016e65e778623"));
+            logger.debug(StringDecoder.decode("ScKit-2dce55b6a73ca2782a24b74cd07e74ec0028381fd113e7c737fbe05868d91313", "ScKit-ea6016e65e778623"));
             return null;
         }
         String timePart;
@@ -143,7 +143,7 @@ public final class DateParser {
             // input yields an empty time part.
             timePart = dateStr.substring(tPos);
         } catch (IndexOutOfBoundsException e) {
-            logger.log(StringDecoder.decode("ScKit-f46915fc72a76af45924430ce0b96cabc2ae062edba42f8325b5ab804d9ec5e3b2b914afd5d15ea9254d2cbb40fc3953", "ScKit-ea6016e65e778623"), e.getMessage());
+            logger.debug(StringDecoder.decode("ScKit-f46915fc72a76af45924430ce0b96cabc2ae062edba42f8325b5ab804d9ec5e3b2b914afd5d15ea9254d2cbb40fc3953", "ScKit-ea6016e65e778623"), e.getMessage());
             return null;
         }
         // The first six characters are the time digits. An exactly six-character time part is

@@ -5,15 +5,15 @@ import android.text.format.DateUtils;
 import com.google.android.gms.cast.MediaInfo;
 
 import app.cast.cache.CastSessionManager;
-import app.cast.media.DataMapHolder;
 import app.cast.media.MediaStatus;
-import app.cast.media.TrackInfo;
+import app.cast.media.MediaLoadRequest;
 import app.cast.session.ValueUtils;
 
 import java.text.DateFormat;
 import java.util.Date;
 
 import app.strings.StringDecoder;
+import com.google.android.gms.cast.MediaMetadata;
 
 /**
  * Position and duration math for a cast session, in milliseconds. Every getter returns a neutral
@@ -52,11 +52,11 @@ public final class CastMediaHelper {
                     duration = absoluteOffset;
                 }
             } else if (mediaClient.hasQueueItems()) {
-                TrackInfo trackInfo = mediaClient.getCurrentItem();
+                MediaLoadRequest trackInfo = mediaClient.getCurrentItem();
                 if (trackInfo != null) {
                     MediaInfo mediaInfo = trackInfo.getMediaInfo();
                     if (mediaInfo != null) {
-                        duration = Math.max(mediaInfo.R(), duration);
+                        duration = Math.max(mediaInfo.getStreamDuration(), duration);
                     }
                 }
             } else {
@@ -66,10 +66,10 @@ public final class CastMediaHelper {
         return Math.max((int) (duration - getStreamPosition()), 1);
     }
 
-    public final DataMapHolder getCurrentMedia() {
+    public final MediaMetadata getCurrentMedia() {
         if (mediaClient != null && mediaClient.isMediaActive()) {
             MediaInfo mediaInfo = mediaClient.getMediaInfo();
-            return mediaInfo == null ? null : mediaInfo.P();
+            return mediaInfo == null ? null : mediaInfo.getMetadata();
         } else {
             return null;
         }
@@ -163,11 +163,11 @@ public final class CastMediaHelper {
         if (this.mediaClient != null && this.mediaClient.isMediaActive()) {
             if (this.mediaClient.isLiveStream()) {
                 MediaInfo mediaInfo = this.mediaClient.getMediaInfo();
-                DataMapHolder dataMap = this.getCurrentMedia();
+                MediaMetadata dataMap = this.getCurrentMedia();
                 if (mediaInfo != null && dataMap != null) {
                     String key = StringDecoder.decode("ScKit-87c2221b739896aad7ee8f5c319386c4ac1e7c10cd59d3272de3761285063bc86dc993b8c88461fcdff030c4eb688692adf9918356316eaabf572eab29bf68958991e0cbb1bcb1703ec79af151206d22", "ScKit-2e365542cbef4e19");
                     if (dataMap.containsKey(key) && (dataMap.containsKey(StringDecoder.decode("ScKit-87c2221b739896aad7ee8f5c319386c4ac1e7c10cd59d3272de3761285063bc81089dc6cc484c8c0eb71ba6fd3494c96e06d03e1b9131891aa6ae6668aa6079c", "ScKit-2e365542cbef4e19")) || this.mediaClient.isSeekable())) {
-                        return dataMap.getLong(key);
+                        return dataMap.getTimeMillis(key);
                     }
                 }
             }
@@ -181,13 +181,13 @@ public final class CastMediaHelper {
      */
     public final Long getAbsoluteOffset() {
         if (mediaClient != null && mediaClient.isMediaActive() && mediaClient.isLiveStream()) {
-            DataMapHolder dataMap = getCurrentMedia();
+            MediaMetadata dataMap = getCurrentMedia();
             if (dataMap != null) {
                 String key = StringDecoder.decode("ScKit-87c2221b739896aad7ee8f5c319386c4ac1e7c10cd59d3272de3761285063bc81089dc6cc484c8c0eb71ba6fd3494c96e06d03e1b9131891aa6ae6668aa6079c", "ScKit-2e365542cbef4e19");
                 if (dataMap.containsKey(key)) {
                     Long offset = getOffsetFromMetadata();
                     if (offset != null) {
-                        return offset + dataMap.getLong(key);
+                        return offset + dataMap.getTimeMillis(key);
                     }
                 }
             }
@@ -222,8 +222,8 @@ public final class CastMediaHelper {
         if (mediaClient != null && mediaClient.isMediaActive() && mediaClient.isLiveStream()) {
             MediaInfo mediaInfo = mediaClient.getMediaInfo();
             // A value of -1 means unknown and is turned into null.
-            if (mediaInfo != null && mediaInfo.Q() != -1L) {
-                return mediaInfo.Q();
+            if (mediaInfo != null && mediaInfo.getStartAbsoluteTime() != -1L) {
+                return mediaInfo.getStartAbsoluteTime();
             }
         }
         return null;

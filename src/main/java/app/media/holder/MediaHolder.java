@@ -1,6 +1,6 @@
 package app.media.holder;
 
-import app.cast.CastStatus;
+import d.f.a.c.d.u.d_2;
 import app.cast.cache.CastSessionManager;
 
 public class MediaHolder {
@@ -36,8 +36,8 @@ public class MediaHolder {
     /**
      * A null status clears the session, the same as clearSession.
      */
-    public void setSession(CastStatus status) {
-        session = status != null ? status.getCastSessionManager() : null;
+    public void setSession(d_2 status) {
+        session = status != null ? status.p() : null;
     }
 
     public void clearSession() {

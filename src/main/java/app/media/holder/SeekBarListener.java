@@ -1,12 +1,13 @@
 package app.media.holder;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
+import com.google.android.gms.cast.framework.media.widget.zzd;
 
 /**
  * Relays CastSeekBar callbacks to CastViewBinder: a for progress changes with the user flag, b
  * when tracking stops, and c when tracking starts.
  */
-public final class SeekBarListener extends CastSeekBar.c_2 {
+public final class SeekBarListener extends zzd {
     public final CastViewBinder controller;
 
     public SeekBarListener(CastViewBinder controllers) {
@@ -14,17 +15,17 @@ public final class SeekBarListener extends CastSeekBar.c_2 {
     }
 
     @Override
-    public void a(CastSeekBar seekBar, int pos, boolean fromUser) {
+    public void zza(CastSeekBar seekBar, int pos, boolean fromUser) {
         controller.onSeekChanged(seekBar, pos, fromUser);
     }
 
     @Override
-    public void b(CastSeekBar seekBar) {
+    public void zzb(CastSeekBar seekBar) {
         controller.onSeekStopped(seekBar);
     }
 
     @Override
-    public void c(CastSeekBar seekBar) {
+    public void zzc(CastSeekBar seekBar) {
         controller.onSeekStarted(seekBar);
     }
 

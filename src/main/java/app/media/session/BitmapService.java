@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.cache.BinderStub;
+import binder.BinderStub;
 
 import app.strings.StringDecoder;
 

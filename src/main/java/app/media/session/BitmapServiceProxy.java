@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.cache.BinderProxy;
-import app.cache.ParcelWriter;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 import app.strings.StringDecoder;
 
@@ -33,11 +33,11 @@ public final class BitmapServiceProxy extends BinderProxy implements BitmapServi
         // The request carries only the Uri; transaction code 1 must match the service's dispatch
         // for loadBitmap.
         Parcel data = newRequestParcel();
-        ParcelWriter.writeParcelable(data, uri);
+        ParcelUtils.writeParcelable(data, uri);
         Parcel reply = transactForReply(1, data);
         // The reply parcel is recycled only after the bitmap is read out of it; if the read
         // throws, it is not recycled.
-        Bitmap result = ParcelWriter.readParcelable(reply, Bitmap.CREATOR);
+        Bitmap result = ParcelUtils.readParcelable(reply, Bitmap.CREATOR);
         reply.recycle();
         return result;
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.RemoteException;
 
-import app.cache.RemoteProxies;
+import d.f.a.c.j.c.h_2;
 import app.cast.session.Logger2;
 
 import app.strings.StringDecoder;
@@ -52,7 +52,7 @@ public final class BitmapTask extends AsyncTask {
      */
     public BitmapTask(Context context, int maximumWidth, int maximumHeight, boolean allowUpscaling, long loadTimeoutMs, int maxRetries, int retryIntervalMs, int connectTimeoutMs, BitmapCallback callback) {
         // Uses the application context so the task does not hold onto an Activity.
-        this.service = RemoteProxies.loadBitmapRemote(context.getApplicationContext(), this, new ProgressRelay(this), maximumWidth, maximumHeight, false, 2097152L, 5, 333, 10000);
+        this.service = h_2.a(context.getApplicationContext(), this, new ProgressRelay(this), maximumWidth, maximumHeight, false, 2097152L, 5, 333, 10000);
         this.callback = callback;
     }
 
@@ -67,7 +67,7 @@ public final class BitmapTask extends AsyncTask {
         try {
             return this.service.loadBitmap(uris[0]);
         } catch (RemoteException re) {
-            log.logException(re, StringDecoder.decode("ScKit-5c43a7f56643f76521f82e2e2b7e2d0928616c2bbc22a82985cf78246d2d6283", "ScKit-84ea2bcade024a94"), new Object[]{StringDecoder.decode("ScKit-a7a5cb9ea026dd393c1d563de312fca5", "ScKit-84ea2bcade024a94"), BitmapService.class.getSimpleName()});
+            log.debug(re, StringDecoder.decode("ScKit-5c43a7f56643f76521f82e2e2b7e2d0928616c2bbc22a82985cf78246d2d6283", "ScKit-84ea2bcade024a94"), new Object[]{StringDecoder.decode("ScKit-a7a5cb9ea026dd393c1d563de312fca5", "ScKit-84ea2bcade024a94"), BitmapService.class.getSimpleName()});
             return null;
         }
     }

@@ -1,11 +1,13 @@
 package app.media.session;
 
+import d.f.a.c.d.u.u.k.m_2;
+
 /**
- * Lets a MediaNotificationManager reconnection restart be posted to a Handler or executor as a
+ * Lets a m_2 reconnection restart be posted to a Handler or executor as a
  * Runnable.
  */
 public final class DeferredRunner implements Runnable {
-    public final MediaNotificationManager task;
+    public final m_2 task;
 
     // Exits the process when the named class cannot be loaded.
     public static void checkPkg() {
@@ -16,14 +18,14 @@ public final class DeferredRunner implements Runnable {
         }
     }
 
-    public DeferredRunner(MediaNotificationManager task) {
+    public DeferredRunner(m_2 task) {
         this.task = task;
     }
 
     @Override
     public final void run() {
         // Runs on whichever thread the Runnable was posted to.
-        this.task.restartReconnection();
+        this.task.q();
     }
 
     static {

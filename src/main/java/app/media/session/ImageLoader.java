@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import app.cast.cache.ProtocolVersion;
+import d.f.a.c.d.u.u.b;
 
 /**
  * Loads one artwork Uri at a time through a BitmapTask and keeps the last bitmap; a new Uri always
@@ -25,17 +25,17 @@ public final class ImageLoader implements BitmapCallback {
     public Uri uri;
     public StateHolder state;
 
-    public final ProtocolVersion version;
+    public final b version;
 
     static {
         checkPkg();
     }
 
     public ImageLoader(Context context) {
-        this(context, new ProtocolVersion(-1, 0, 0));
+        this(context, new b(-1, 0, 0));
     }
 
-    public ImageLoader(Context context, ProtocolVersion version) {
+    public ImageLoader(Context context, b version) {
         this.context = context;
         this.version = version;
         this.state = new StateHolder();

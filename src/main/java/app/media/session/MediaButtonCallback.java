@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import app.cast.media.RequestMetadata;
 import app.strings.StringDecoder;
+import d.f.a.c.d.u.u.k.m_2;
 
 /**
  * MediaSessionCompat.Callback implementation
@@ -16,9 +17,9 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
         checkPkg();
     }
 
-    public final MediaNotificationManager mCastStatus;
+    public final m_2 mCastStatus;
 
-    public MediaButtonCallback(MediaNotificationManager session) {
+    public MediaButtonCallback(m_2 session) {
         this.mCastStatus = session;
     }
 
@@ -42,7 +43,7 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
         if (keyEvent != null &&
                 (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE || keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY)) {
             // Both play and pause toggle the state, so each press flips it rather than setting it.
-            MediaNotificationManager.getCastSession(mCastStatus).togglePlayPause();
+            m_2.g(mCastStatus).togglePlayPause();
         }
         return true;
     }
@@ -52,18 +53,18 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
      */
     @Override
     public final void onPlay() {
-        MediaNotificationManager.getCastSession(mCastStatus).togglePlayPause();
+        m_2.g(mCastStatus).togglePlayPause();
     }
 
     @Override
     public final void onPause() {
-        MediaNotificationManager.getCastSession(mCastStatus).togglePlayPause();
+        m_2.g(mCastStatus).togglePlayPause();
     }
 
     @Override
     public final void onSeekTo(long position) {
         // The seek position is sent as the timestamp of a new queue load.
-        RequestMetadata metadata = new RequestMetadata.Builder().setTimestamp(position).build();
-        MediaNotificationManager.getCastSession(mCastStatus).loadQueue(metadata);
+        RequestMetadata metadata = new RequestMetadata.a().setTimestamp(position).build();
+        m_2.g(mCastStatus).loadQueue(metadata);
     }
 }

@@ -2,7 +2,7 @@ package app.media.session;
 
 import android.os.Parcel;
 
-import app.cache.BinderStub;
+import binder.BinderStub;
 
 import app.strings.StringDecoder;
 
@@ -26,7 +26,7 @@ public abstract class ProgressStub extends BinderStub implements ProgressCallbac
 
     // Code 1 reports progress, code 2 answers with the version.
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
                 // Reads the two longs in the same order the caller wrote them: progress, then byte

@@ -2,11 +2,11 @@ package com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature;
 
 import android.content.Context;
 
-import app.cast.c_2;
+import app.cast.CastMediaOptions;
 import app.cast.g_2;
-import app.cast.t;
-import app.cast.cache.a;
-import app.cast.cache.h_2;
+import d.f.a.c.d.u.t;
+import d.f.a.c.d.u.u.a;
+import app.cast.cache.MediaSessionOptions;
 
 import java.util.List;
 
@@ -34,20 +34,20 @@ public final class CastOptionsProvider implements g_2 {
     }
 
     @Override
-    public c_2 b(Context context) {
+    public CastMediaOptions b(Context context) {
         // Media session options and cast settings both name the same activity class, so a rename
         // must keep them matched.
-        h_2 mediaSessionOptions = new h_2.a()
-                .b(ExpandedControlsActivity.class.getName())
-                .a();
-        a castSessionInfo = new a.a_2()
-                .c(mediaSessionOptions)
-                .b(ExpandedControlsActivity.class.getName())
-                .a();
+        MediaSessionOptions mediaSessionOptions = new MediaSessionOptions.Builder()
+                .setAppId(ExpandedControlsActivity.class.getName())
+                .build();
+        a castSessionInfo = new a.Builder()
+                .setOptions(mediaSessionOptions)
+                .setAppId(ExpandedControlsActivity.class.getName())
+                .build();
         // The string is passed through exactly as written.
-        return new c_2.a()
-                .c("CC1AD845")
-                .b(castSessionInfo)
-                .a();
+        return new CastMediaOptions.Builder()
+                .setApplicationId("CC1AD845")
+                .setLaunchOptions(castSessionInfo)
+                .build();
     }
 }

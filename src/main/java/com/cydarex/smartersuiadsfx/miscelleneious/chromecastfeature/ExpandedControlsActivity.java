@@ -3,11 +3,13 @@ package com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature;
 import android.view.Menu;
 
 import com.mktvapks.smv4.R;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+import app.cast.MediaRouteUtil;
 
 /**
  * Expanded cast controls screen with a route button in its menu.
  */
-public class ExpandedControlsActivity extends d.f.a.c.d.u.u.m.a {
+public class ExpandedControlsActivity extends ExpandedControllerActivity {
     static {
         checkPkg();
     }
@@ -26,7 +28,7 @@ public class ExpandedControlsActivity extends d.f.a.c.d.u.u.m.a {
         // Inflates after the super call so this menu is added to any items super creates.
         getMenuInflater().inflate(R.menu.expanded_controller, menu);
         // The id must exist in expanded_controller, so it has to follow the inflate.
-        d.f.a.c.d.u.a.a(this, menu, R.id.media_route_menu_item);
+        MediaRouteUtil.getMenuItem(this, menu, R.id.media_route_menu_item);
         return true;
     }
 }

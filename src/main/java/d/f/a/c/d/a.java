@@ -21,7 +21,7 @@ import app.parcel.wire.ParcelWriter;
  * must stay in step with whatever creator reads them back.
  */
 public class a extends BaseParcelable {
-    public static final Parcelable.Creator<a> CREATOR = new ResponseInfoCreator();
+    public static final Parcelable.Creator<a> CREATOR = new w();
 
     public final String title;
     public final String category;
@@ -34,7 +34,7 @@ public class a extends BaseParcelable {
     public String imageUrl;
     public String linkUrl;
     public final String tag;
-    public final AppCredentials action;
+    public final s action;
     public JSONObject extras;
 
     static {
@@ -49,7 +49,7 @@ public class a extends BaseParcelable {
     public a(String contentId, String category, long timestamp, String subtitle,
                     String title, String summary, String extrasJson,
                     String imageUrl, String linkUrl, long duration, String tag,
-                    AppCredentials appCredentials) {
+                    s appCredentials) {
         this.contentId = contentId;
         this.category = category;
         this.timestamp = timestamp;
@@ -94,7 +94,7 @@ public class a extends BaseParcelable {
         try {
             String contentId = jsonObject.getString(idKey);
             // A missing timestamp key reads as 0 through optLong before it is normalized.
-            long timestamp = ValueUtils.normalize(jsonObject.optLong(StringDecoder.decode("ScKit-9c7cd034ca1859c8dd26d75f6c60d999","ScKit-a3047aabef4bd98a")));
+            long timestamp = ValueUtils.secondsToMillis(jsonObject.optLong(StringDecoder.decode("ScKit-9c7cd034ca1859c8dd26d75f6c60d999","ScKit-a3047aabef4bd98a")));
             // The null fallback keeps absent keys as null rather than the empty string, which
             // toJson then omits.
             String summary = jsonObject.optString(StringDecoder.decode("ScKit-dcf2263a1801cdc64cdd63e22140e2e8","ScKit-a3047aabef4bd98a"), null);
@@ -116,9 +116,9 @@ public class a extends BaseParcelable {
             String linkUrl = jsonObject.optString(StringDecoder.decode("ScKit-7ba1c38d5b2dea3caa579fb79ba97999","ScKit-a3047aabef4bd98a"), null);
             // -1 marks a missing duration. toJson skips the key for -1, so absence survives a
             // round trip.
-            long duration = jsonObject.has(durationKey) ? ValueUtils.normalize(((Integer) jsonObject.get(durationKey)).intValue()) : -1l;
+            long duration = jsonObject.has(durationKey) ? ValueUtils.secondsToMillis(((Integer) jsonObject.get(durationKey)).intValue()) : -1l;
             String tag = jsonObject.optString(StringDecoder.decode("ScKit-16cb576508069bc3e1a9531a126dbc945af989d00da98416ee27ffb159d46b2f","ScKit-a3047aabef4bd98a"), null);
-            AppCredentials appCredentials = AppCredentials.fromJson(jsonObject.optJSONObject(StringDecoder.decode("ScKit-a36eee90506ecea5501bbda9aac0c165","ScKit-a3047aabef4bd98a")));
+            s appCredentials = s.fromJson(jsonObject.optJSONObject(StringDecoder.decode("ScKit-a36eee90506ecea5501bbda9aac0c165","ScKit-a3047aabef4bd98a")));
             return new a(contentId, category, timestamp, subTitle, title, summary, extrasJson, imageUrl, linkUrl, duration, tag, appCredentials);
         } catch (JSONException e) {
             String msg = StringDecoder.decode("ScKit-1ce5489cc8bbc8e2b84af3a964302bd2651c1a8aeea85c641af6b8ab886bded1d0b8d64a9548ed7392a25835f65aede334a153512b749a3e5fe1e99f4e90d827","ScKit-a3047aabef4bd98a");
@@ -172,7 +172,7 @@ public class a extends BaseParcelable {
         return this.category;
     }
 
-    public AppCredentials getAction() {
+    public s getAction() {
         return this.action;
     }
 
@@ -190,9 +190,9 @@ public class a extends BaseParcelable {
         try {
             json.put(StringDecoder.decode("ScKit-7c8ca20905f2aec672a9aa07b5e8f6e3","ScKit-a3047aabef4bd98a"), this.contentId);
             // The timestamp key is always written, even when it is 0.
-            json.put(StringDecoder.decode("ScKit-9c7cd034ca1859c8dd26d75f6c60d999","ScKit-a3047aabef4bd98a"), ValueUtils.denormalize(this.timestamp));
+            json.put(StringDecoder.decode("ScKit-9c7cd034ca1859c8dd26d75f6c60d999","ScKit-a3047aabef4bd98a"), ValueUtils.millisToSeconds(this.timestamp));
             if (this.duration != -1) {
-                json.put(StringDecoder.decode("ScKit-5d4b3e7132e7d51886854312281a0cf4","ScKit-a3047aabef4bd98a"), ValueUtils.denormalize(this.duration));
+                json.put(StringDecoder.decode("ScKit-5d4b3e7132e7d51886854312281a0cf4","ScKit-a3047aabef4bd98a"), ValueUtils.millisToSeconds(this.duration));
             }
 
             if (this.imageUrl != null) {
@@ -250,7 +250,7 @@ public class a extends BaseParcelable {
             return false;
         } else {
             a other = (a)obj;
-            return ValueUtils.equal(this.contentId, other.contentId) && ValueUtils.equal(this.category, other.category) && this.timestamp == other.timestamp && ValueUtils.equal(this.subtitle, other.subtitle) && ValueUtils.equal(this.title, other.title) && ValueUtils.equal(this.summary, other.summary) && ValueUtils.equal(this.extrasJson, other.extrasJson) && ValueUtils.equal(this.imageUrl, other.imageUrl) && ValueUtils.equal(this.linkUrl, other.linkUrl) && this.duration == other.duration && ValueUtils.equal(this.tag, other.tag) && ValueUtils.equal(this.action, other.action);
+            return ValueUtils.equalsNullSafe(this.contentId, other.contentId) && ValueUtils.equalsNullSafe(this.category, other.category) && this.timestamp == other.timestamp && ValueUtils.equalsNullSafe(this.subtitle, other.subtitle) && ValueUtils.equalsNullSafe(this.title, other.title) && ValueUtils.equalsNullSafe(this.summary, other.summary) && ValueUtils.equalsNullSafe(this.extrasJson, other.extrasJson) && ValueUtils.equalsNullSafe(this.imageUrl, other.imageUrl) && ValueUtils.equalsNullSafe(this.linkUrl, other.linkUrl) && this.duration == other.duration && ValueUtils.equalsNullSafe(this.tag, other.tag) && ValueUtils.equalsNullSafe(this.action, other.action);
         }
     }
 

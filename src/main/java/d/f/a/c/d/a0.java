@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.wire.ParcelReader;
 
     /**
-     * Builds a Vector3 from a parcel. Fields 2, 3 and 4 are x, y and z, and any field that never
+     * Builds a x from a parcel. Fields 2, 3 and 4 are x, y and z, and any field that never
      * arrives defaults to 0.
      */
     public final class a0 implements Parcelable.Creator {
@@ -45,12 +45,12 @@ import app.parcel.wire.ParcelReader;
 
             // Checks that the reads ended exactly at the declared end position.
             ParcelReader.enforceEndPosition(parcel, i);
-            return new Vector3(x, y, z);
+            return new x(x, y, z);
         }
 
         @Override
         public final Object[] newArray (int i) {
-            return new Vector3[i];
+            return new x[i];
         }
 
         // Exits the process unless this class can be loaded under its original name

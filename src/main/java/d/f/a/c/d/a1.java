@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.wire.ParcelReader;
 
     /**
-     * Builds a Level2 from a parcel whose only known field is id 2. A missing field gives 0.
+     * Builds a y0 from a parcel whose only known field is id 2. A missing field gives 0.
      */
     public final class a1 implements Parcelable.Creator {
         static {
@@ -33,12 +33,12 @@ import app.parcel.wire.ParcelReader;
 
             // Checks that the reads ended exactly at the declared end position.
             ParcelReader.enforceEndPosition(parcel, i);
-            return new Level2(value);
+            return new y0(value);
         }
 
         @Override
         public final Object[] newArray (int i) {
-            return new Level2[i];
+            return new y0[i];
         }
 
         // Exits the process unless this class can be loaded under its original name

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.media.StringPair;
+import app.cast.media.SessionOptions;
 
 /**
  * Builds SessionOptions from a parcel. Ids 2 and 4 are booleans defaulting to false, 3 is a string

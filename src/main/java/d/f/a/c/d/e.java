@@ -8,12 +8,15 @@ import com.google.android.gms.cast.CastDevice;
 import java.util.Set;
 import java.util.UUID;
 
-import d.f.a.c.common.api.Api;
-import app.api.parcel.ApiResult;
+import app.api.parcel.Api;
+import app.api.parcel.builder.ClientBuilder;
+import app.cast.media.AppMetadata;
+import app.cast.media.CastSessionClient;
+import app.cast.media.y1;
+import com.google.android.gms.common.api.Result;
 import api.client.internal.ObjectUtils;
 import api.client.internal.Preconditions;
 import app.cast.session.ConnectionClient;
-import app.cast.session.SessionConstants;
 
 import app.strings.StringDecoder;
 
@@ -64,7 +67,7 @@ public final class e {
             }
         }
 
-        public void onMetadataChanged(d appMetadata) {
+        public void onMetadataChanged(AppMetadata appMetadata) {
         }
 
         public void onStatusChanged(int i) {
@@ -84,26 +87,26 @@ public final class e {
 
     }
 
-    public interface ConnectionInfo extends ApiResult {
+    public interface ConnectionInfo extends Result {
 
         boolean isConnected();
         String getSessionId();
-        d getAppMetadata();
+        AppMetadata getAppMetadata();
         String getApplicationStatus();
 
     }
 
-    public static final Api.ClientBuilder<ConnectionClient, c> clientBuilder;
+    public static final ClientBuilder<ConnectionClient, c> clientBuilder;
     public static final Api<c> API;
     public static final b defaultOptions;
 
     static {
         // Built before API, which needs it, so this assignment order matters.
-        clientBuilder = new ScClientBuilder();
+        clientBuilder = new x1();
 
         API = new Api<>(
                 StringDecoder.decode("ScKit-95bddfde4616cce4921f2f165ca65ebb", "ScKit-a9706083f4badcc0"),
-                clientBuilder, SessionConstants.sessionListeners);
+                clientBuilder, d.f.a.c.d.v.m.sessionListeners);
 
         // Set before checkPkg runs, so the static fields are populated before any exit check.
         defaultOptions = new b.a();
@@ -111,7 +114,7 @@ public final class e {
         checkPkg();
     }
 
-    public static MediaControls createClient(Context context, c sessionInfo) {
+    public static y1 createClient(Context context, c sessionInfo) {
         // Each call returns a new client. Nothing is cached.
         return new CastSessionClient(context, sessionInfo);
     }

@@ -1,15 +1,16 @@
 package d.f.a.c.d;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.tasks.TaskCompleter;
+import app.cast.media.CastSessionClient;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Shared stateless consumer that hands the client and its task to CastSessionClient.ensureActive.
  */
-public final class e0 implements ApiConsumer {
+public final class e0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Boolean>> {
 
-    public static final ApiConsumer INSTANCE = new e0();
+    public static final ApiConsumer<ConnectionClient, TaskCompletionSource<Boolean>> INSTANCE = new e0();
 
     static {
         checkPkg();
@@ -24,9 +25,9 @@ public final class e0 implements ApiConsumer {
     }
 
     @java.lang.Override
-    public final void accept(Object client, Object task) {
+    public final void accept(ConnectionClient client, TaskCompletionSource<Boolean> task) throws android.os.RemoteException {
         // The casts assume callers pass a Result and a TaskCompleter. Anything else throws
         // ClassCastException.
-        CastSessionClient.ensureActive((Result) client, (TaskCompleter) task);
+        CastSessionClient.ensureActive(client, task);
     }
 }

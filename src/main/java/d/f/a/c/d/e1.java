@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.media.TimeRange;
 
 /**
  * Creator for TimeRange. Any missing field defaults to 0 or false.

@@ -1,15 +1,15 @@
 package d.f.a.c.d;
 
 import api.connection.ApiConsumer;
-import app.cast.session.RemoteService;
-import app.cast.session.Result;
-import d.f.a.c.tasks.TaskCompleter;
+import app.cast.media.CastSessionClient;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Consumer bound to one CastSessionClient that prepares the remote service with that client's
  * state and then connects.
  */
-public final class f0 implements ApiConsumer {
+public final class f0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<Void>> {
     public final CastSessionClient sc;
 
     static {
@@ -17,15 +17,15 @@ public final class f0 implements ApiConsumer {
     }
 
     @java.lang.Override
-    public final void accept(Object client, Object task) {
+    public final void accept(ConnectionClient client, TaskCompletionSource<Void> task) throws android.os.RemoteException {
         CastSessionClient sc = this.sc;
-        Result session = (Result) client;
-        TaskCompleter completer = (TaskCompleter) task;
-        ((RemoteService) session.getService()).prepare(sc.sessionState);
-        ((RemoteService) session.getService()).connect();
+        ConnectionClient session = client;
+        TaskCompletionSource<Void> completer = task;
+        session.getService().registerListener(sc.eventListener);
+        session.getService().connect();
         // Completes with null straight after connect is called, without waiting for the connection
         // to be established.
-        completer.complete(null);
+        completer.setResult(null);
     }
 
     public f0(CastSessionClient sc) {

@@ -1,23 +1,24 @@
 package d.f.a.c.d;
 
 import api.connection.ApiConsumer;
-import app.cast.session.Result;
-import d.f.a.c.tasks.CompletionHandle;
+import app.cast.media.CastSessionClient;
+import app.cast.session.ConnectionClient;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Adapts a session request to the consumer interface, with method and path fixed at construction.
  */
-public final class o0 implements ApiConsumer {
+public final class o0 implements ApiConsumer<ConnectionClient, TaskCompletionSource<e.ConnectionInfo>> {
     static {
         checkPkg();
     }
 
-    public final Dispatcher client;
+    public final CastSessionClient client;
     public final String method;
     public final String path;
-    public final ClientOptions options;
+    public final y0 options;
 
-    public o0(Dispatcher client, String method, String path, ClientOptions options) {
+    public o0(CastSessionClient client, String method, String path, y0 options) {
         this.client = client;
         this.method = method;
         this.path = path;
@@ -35,9 +36,9 @@ public final class o0 implements ApiConsumer {
     }
 
     @Override
-    public final void accept(Object session, Object completion) {
+    public final void accept(ConnectionClient session, TaskCompletionSource<e.ConnectionInfo> completion) throws android.os.RemoteException {
         // Both arguments are cast without checks, so other types throw ClassCastException. The
         // third argument is always null.
-        client.joinSessionRequest(method, path, null, (Result) session, (CompletionHandle) completion);
+        client.joinSessionRequest(method, path, null, session, completion);
     }
 }

@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.MediaInfo;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.media.MediaLoadRequest;
 
 /**
- * Rebuilds TrackInfo from the field-tagged layout, reading until the end position given by the
+ * Rebuilds MediaLoadRequest from the field-tagged layout, reading until the end position given by the
  * header.
  */
 public  final class o1 implements Parcelable.Creator {
@@ -75,11 +76,11 @@ public  final class o1 implements Parcelable.Creator {
         ParcelReader.enforceEndPosition(parcel, end);
         // Argument order differs from id order. The doubles with ids 5, 6 and 7 go in that order
         // after flag.
-        return new TrackInfo(mediaInfo, number, flag, firstDouble, secondDouble, thirdDouble, longs, text);
+        return new MediaLoadRequest(mediaInfo, number, flag, firstDouble, secondDouble, thirdDouble, longs, text);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new TrackInfo[size];
+        return new MediaLoadRequest[size];
     }
 }

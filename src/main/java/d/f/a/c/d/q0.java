@@ -7,14 +7,13 @@ import app.strings.StringDecoder;
 import api.client.internal.ClientSettings;
 import api.client.internal.Preconditions;
 import app.api.parcel.GoogleApiBase;
-import d.f.a.c.api.parcel.client.ApiClient2;
-import d.f.a.c.api.parcel.client.ClientBuilder;
-import app.cast.session.Result;
+import app.api.parcel.builder.ClientBuilder;
+import app.cast.session.ConnectionClient;
 
 /**
  * Builds the cast client from session information passed as an untyped options object.
  */
-public final class q0 extends ClientBuilder {
+public final class q0 extends ClientBuilder<ConnectionClient, e.c> {
     static {
         checkPkg();
     }
@@ -32,13 +31,13 @@ public final class q0 extends ClientBuilder {
     }
 
     @Override
-    public final ApiClient2 buildClient(Context context, Looper looper, ClientSettings clientSettings, Object sessionInfoObj, GoogleApiBase.ConnectionCallbacks connectionCallbacks, GoogleApiBase.ConnectionFailedListener connectionFailedListener) {
+    public final ConnectionClient buildClient(Context context, Looper looper, ClientSettings clientSettings, e.c sessionInfoObj, GoogleApiBase.ConnectionCallbacks connectionCallbacks, GoogleApiBase.ConnectionFailedListener connectionFailedListener) {
         // The cast throws ClassCastException for any other options type, before the null check
         // runs.
-        CastApi.CastSessionInfo sessionInfo = (CastApi.CastSessionInfo)sessionInfoObj;
+        e.c sessionInfo = sessionInfoObj;
         Preconditions.checkNotNullWithValue(sessionInfo, StringDecoder.decode("ScKit-16919fcdb38aaa4254fe6b72c70dba29349b63da66af712f26a22d1209fd6591b66701193441d92ade612b590a642868", "ScKit-319816b103d7efc3"));
         // Device, flags, extras and session id come from the session info; the callbacks are
         // passed through unchanged.
-        return new Result(context, looper, clientSettings, sessionInfo.castDevice, sessionInfo.flags, sessionInfo.extras, sessionInfo.sessionId, connectionCallbacks, connectionFailedListener);
+        return new ConnectionClient(context, looper, clientSettings, sessionInfo.castDevice, sessionInfo.flags, sessionInfo.listener, sessionInfo.extras, sessionInfo.sessionId, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -7,6 +7,11 @@ import com.google.android.gms.cast.MediaInfo;
 import java.util.ArrayList;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.media.StreamRecord;
+import app.cast.media.TimeRange;
+import app.cast.media.HashUtils;
+import app.cast.media.MediaLoadRequest;
+import app.cast.media.MediaStatus;
 
 /**
  * Parcelable.Creator that rebuilds a MediaStatus from a field-tagged parcel. Fields may come in

@@ -333,7 +333,7 @@ public final class r extends BaseParcelable {
       return false;
     }
     if (this.json != null && other.json != null) {
-      if (!JsonUtils.areEquivalent(this.json, other.json)) {
+      if (!JsonUtils.jsonEquals(this.json, other.json)) {
         return false;
       }
     }
@@ -344,7 +344,7 @@ public final class r extends BaseParcelable {
         && this.colorC == other.colorC
         && this.styleOrWidth == other.styleOrWidth
         && this.radius == other.radius
-        && ValueUtils.areEqual(this.fontName, other.fontName)
+        && ValueUtils.equalsNullSafe(this.fontName, other.fontName)
         && this.styleA == other.styleA
         && this.styleB == other.styleB;
   }
@@ -373,9 +373,9 @@ public final class r extends BaseParcelable {
     ParcelWriter.writeInt(dest, 11, this.getStyleA());
     ParcelWriter.writeInt(dest, 12, this.getStyleB());
     ParcelWriter.writeString(dest, 13, this.jsonString, false);
-    ParcelWriter.finishObjectHeader(dest, start);
+    ParcelWriter.endObjectHeader(dest, start);
   }
 
-  public static final Parcelable.Creator<r> CREATOR = new VisualInfoCreator();
+  public static final Parcelable.Creator<r> CREATOR = new u1();
 
 }

@@ -1,20 +1,21 @@
 package d.f.a.c.d;
 
 import java.util.List;
+import app.cast.media.CastSessionClient;
 
 /**
- * Runnable bound to one CallbackForwarder and one event code. On run, it updates the session state
+ * Runnable bound to one p0 and one event code. On run, it updates the session state
  * and tells every registered listener about the event.
  */
 public final class r0 implements Runnable {
 
-    public final CallbackForwarder owner;
+    public final p0 owner;
     public final int eventType;
 
     static { r0.checkPkg(); }
 
     public r0(
-            final CallbackForwarder owner,
+            final p0 owner,
             final int eventType) {
 
         this.owner = owner;
@@ -35,7 +36,7 @@ public final class r0 implements Runnable {
     @Override
     public final void run() {
 
-        CallbackForwarder target = this.owner;
+        p0 target = this.owner;
         int errorId = this.eventType;
 
         // A code of 0 means start. Any other value is passed to the listeners as an error id.
@@ -45,7 +46,7 @@ public final class r0 implements Runnable {
             // value.
             CastSessionClient.setSessionState(
                     target.owner,
-                    Constants.TYPE_TWO);
+                    z1.TYPE_TWO);
 
             CastSessionClient.setForceNotify(
                     target.owner, true);
@@ -56,7 +57,7 @@ public final class r0 implements Runnable {
             // Listeners are notified while holding the list's lock.
             synchronized (CastSessionClient.getMessageListeners(target.owner)) {
 
-                for (Callbacks l : (List<Callbacks>) CastSessionClient.getMessageListeners(target.owner)) {
+                for (a2 l : (List<a2>) CastSessionClient.getMessageListeners(target.owner)) {
 
                     l.onStart();
                 }
@@ -67,13 +68,13 @@ public final class r0 implements Runnable {
 
         CastSessionClient.setSessionState(
                 target.owner,
-                Constants.TYPE_ONE);
+                z1.TYPE_ONE);
 
         // Listeners are notified while the list's lock is held, so the list cannot change during
         // the loop.
         synchronized (CastSessionClient.getMessageListeners(target.owner)) {
 
-            for (Callbacks l : (List<Callbacks>) CastSessionClient.getMessageListeners(target.owner)) {
+            for (a2 l : (List<a2>) CastSessionClient.getMessageListeners(target.owner)) {
 
                 l.onError(errorId);
             }

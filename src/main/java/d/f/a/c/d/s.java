@@ -23,7 +23,7 @@ public class s extends BaseParcelable {
 
     // Creator instance.
     public static final android.os.Parcelable.Creator<s> CREATOR =
-            new ShareTargetCreator();
+            new v1();
 
     static { s.checkPkg(); }
 
@@ -101,8 +101,8 @@ public class s extends BaseParcelable {
         // The instanceof test lets subclasses compare equal to this type.
         if (!(o instanceof s)) return false;
         s that = (s) o;
-        return ValueUtils.equal(appId, that.appId) &&
-                ValueUtils.equal(appName, that.appName);
+        return ValueUtils.equalsNullSafe(appId, that.appId) &&
+                ValueUtils.equalsNullSafe(appName, that.appName);
     }
 
     @Override

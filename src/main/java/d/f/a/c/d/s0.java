@@ -3,6 +3,7 @@ package d.f.a.c.d;
 import android.os.Parcel;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.media.ItemInfo;
 
 /**
  * Parcelable.Creator for ItemInfo. It accepts ids 2 through 7 in any order and gives absent fields

@@ -3,6 +3,7 @@ package d.f.a.c.d;
 import android.os.Parcel;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.media.StreamRecord;
 
 /**
  * Parcelable.Creator for StreamRecord with ids 2 through 6. Absent longs stay 0 and absent strings

@@ -25,7 +25,7 @@ public final class t extends BaseParcelable {
 
     // Creator instance.
     public static final android.os.Parcelable.Creator<t> CREATOR =
-            new CountersCreator();
+            new w1();
 
     static { t.checkPkg(); }
 
@@ -81,7 +81,7 @@ public final class t extends BaseParcelable {
 
             } else {
                 // Unrecognised type: logged and stored as 0.
-                logger.log(StringDecoder.decode("ScKit-5fa4e353d93d4779eb897f1b1f29a2f2cdf067f65f40ca7ac897fc60b8ea4af8","ScKit-547f80fa530c18f1"), type);
+                logger.debug(StringDecoder.decode("ScKit-5fa4e353d93d4779eb897f1b1f29a2f2cdf067f65f40ca7ac897fc60b8ea4af8","ScKit-547f80fa530c18f1"), type);
                 versionType = 0;
             }
 
@@ -93,7 +93,7 @@ public final class t extends BaseParcelable {
                     versionType);
 
         } catch (JSONException e) {
-            logger.log(StringDecoder.decode("ScKit-3f48587b47fbf0133e857ce717edf736e80708234f729e18ec6623b5c3a70e730f8f2ca3ccb59bcb4466ca7c455650efc3af16f0471186d8b1249da317db5d15","ScKit-547f80fa530c18f1"), e.getMessage());
+            logger.debug(StringDecoder.decode("ScKit-3f48587b47fbf0133e857ce717edf736e80708234f729e18ec6623b5c3a70e730f8f2ca3ccb59bcb4466ca7c455650efc3af16f0471186d8b1249da317db5d15","ScKit-547f80fa530c18f1"), e.getMessage());
         }
 
         return version;

@@ -1,6 +1,7 @@
 package d.f.a.c.d;
 
 import java.util.List;
+import app.cast.media.CastSessionClient;
 
 /**
  * Runnable for the completion event. It resets the session, marks it as TYPE_ONE, notifies
@@ -8,13 +9,13 @@ import java.util.List;
  */
 public final class t0 implements Runnable {
 
-    public final CallbackForwarder owner;
+    public final p0 owner;
     public final int eventType;
 
     static { t0.checkPkg(); }
 
     public t0(
-            final CallbackForwarder parent,
+            final p0 parent,
             final int type) {
 
         this.owner = parent;
@@ -35,7 +36,7 @@ public final class t0 implements Runnable {
     @Override
     public final void run() {
 
-        CallbackForwarder parent =
+        p0 parent =
                 this.owner;
 
         int mediaSessionId =
@@ -47,12 +48,12 @@ public final class t0 implements Runnable {
 
         CastSessionClient.setSessionState(
                 parent.owner,
-                Constants.TYPE_ONE);
+                z1.TYPE_ONE);
 
         // Listeners are notified while holding the list's lock.
         synchronized (CastSessionClient.getMessageListeners(parent.owner)) {
 
-            for (Callbacks l : (List<Callbacks>) CastSessionClient.getMessageListeners(parent.owner)) {
+            for (a2 l : (List<a2>) CastSessionClient.getMessageListeners(parent.owner)) {
 
                 l.onComplete(mediaSessionId);
             }
@@ -62,7 +63,7 @@ public final class t0 implements Runnable {
         // cleared session.
         CastSessionClient.clearChannelsOnDisconnect(parent.owner);
 
-        CastSessionClient.registerEvent(
+        CastSessionClient.unregisterListener(
                 parent.owner,
                 parent.owner.eventListener);
     }

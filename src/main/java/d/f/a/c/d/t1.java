@@ -4,12 +4,12 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.wire.b_2;
-
 import java.util.ArrayList;
+import app.parcel.wire.ParcelReader;
+import app.cast.media.AppMetadata;
 
 /**
- * Parcel Creator for {@link d_2}
+ * Parcel Creator for {@link AppMetadata}
  */
 public final class t1 implements Parcelable.Creator {
     static {
@@ -36,7 +36,7 @@ public final class t1 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // Reads the object header and returns the end position of this object's data. The loop
         // must stop there so that the bytes after it are left for the caller.
-        final int claSs = b_2.A(in);
+        final int claSs = ParcelReader.readHeader(in);
         String appId = null;
         String appName = null;
         ArrayList features = null;
@@ -46,49 +46,49 @@ public final class t1 implements Parcelable.Creator {
         String senderAppId = null;
         String type = null;
         while (in.dataPosition() < claSs) {
-            final int tag = b_2.s(in);
+            final int tag = ParcelReader.readRawHeader(in);
             // Each field is chosen by the id in its tag, not by its order. Fields may arrive in
             // any order, and a repeated id keeps the last value. Absent fields stay null.
-            switch (b_2.l(tag)) {
+            switch (ParcelReader.getFieldId(tag)) {
                 case 2:
-                    appId = b_2.f(in, tag);
+                    appId = ParcelReader.readString(in, tag);
                     break;
                 case 3:
-                    appName = b_2.f(in, tag);
+                    appName = ParcelReader.readString(in, tag);
                     break;
                 case 4:
-                    features = b_2.j(in, tag, d.f.a.c.f.p.a.CREATOR);
+                    features = ParcelReader.readTypedList(in, tag, d.f.a.c.f.p.a.CREATOR);
                     break;
                 case 5:
-                    namespaces = b_2.h(in, tag);
+                    namespaces = ParcelReader.readStringList(in, tag);
                     break;
                 case 6:
-                    description = b_2.f(in, tag);
+                    description = ParcelReader.readString(in, tag);
                     break;
                 case 7:
-                    iconUri = b_2.e(in, tag, Uri.CREATOR);
+                    iconUri = ParcelReader.readParcelable(in, tag, Uri.CREATOR);
                     break;
                 case 8:
-                    senderAppId = b_2.f(in, tag);
+                    senderAppId = ParcelReader.readString(in, tag);
                     break;
                 case 9:
-                    type = b_2.f(in, tag);
+                    type = ParcelReader.readString(in, tag);
                     break;
                 // Unknown ids are skipped, so data written with newer fields still reads.
                 default:
-                    b_2.z(in, tag);
+                    ParcelReader.skipField(in, tag);
                     break;
             }
         }
         // Checks that reading ended exactly at the object's end position.
-        b_2.k(in, claSs);
-        return new d_2(appId, appName,
+        ParcelReader.enforceEndPosition(in, claSs);
+        return new AppMetadata(appId, appName,
                 features, namespaces, description, iconUri,
                 senderAppId, type);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new d_2[size];
+        return new AppMetadata[size];
     }
 }

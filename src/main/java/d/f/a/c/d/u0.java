@@ -1,5 +1,7 @@
 package d.f.a.c.d;
 
+import app.cast.media.CastSessionClient;
+
 /**
  * Posts index to the object that d0.M returns for the owner's b.
  */
@@ -31,6 +33,6 @@ public final class u0 implements Runnable {
      */
     @Override
     public final void run() {
-        d0.M(this.owner.b).b(this.index);
+        CastSessionClient.getClientListener(this.owner.owner).onStopped(this.index);
     }
 }

@@ -2,8 +2,7 @@ package d.f.a.c.d;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.parcel.wire.b_2;
+import app.parcel.wire.ParcelReader;
 
 /**
  * Parcel Creator for {@link r}
@@ -26,7 +25,7 @@ public final class u1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // End position of this object's data. Every field read below must stay before it.
-        final int claSs = b_2.A(in);
+        final int claSs = ParcelReader.readHeader(in);
         // Defaults for absent fields: numbers are 0 and strings are null. Each default is passed
         // to r as it stands.
         float fontScale = 0.0f;
@@ -42,67 +41,67 @@ public final class u1 implements Parcelable.Creator {
         int fontLoadSize = 0;
         String fontPackID = null;
         while (in.dataPosition() < claSs) {
-            final int tag = b_2.s(in);
+            final int tag = ParcelReader.readRawHeader(in);
             // Field ids 2 to 13 map one to one onto the constructor arguments. Id 2 is a float,
             // ids 10 and 13 are strings, and the rest are ints.
-            switch (b_2.l(tag)) {
+            switch (ParcelReader.getFieldId(tag)) {
                 case 2: {
-                    fontScale = b_2.q(in, tag);
+                    fontScale = ParcelReader.readFloat(in, tag);
                     break;
                 }
                 case 3: {
-                    foregroundColor = b_2.u(in, tag);
+                    foregroundColor = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 4: {
-                    backgroundColor = b_2.u(in, tag);
+                    backgroundColor = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 5: {
-                    edgeType = b_2.u(in, tag);
+                    edgeType = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 6: {
-                    edgeColor = b_2.u(in, tag);
+                    edgeColor = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 7: {
-                    windowType = b_2.u(in, tag);
+                    windowType = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 8: {
-                    windowRadius = b_2.u(in, tag);
+                    windowRadius = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 9: {
-                    fontStyle = b_2.u(in, tag);
+                    fontStyle = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 10: {
-                    fontFamily = b_2.f(in, tag);
+                    fontFamily = ParcelReader.readString(in, tag);
                     break;
                 }
                 case 11: {
-                    fontWeight = b_2.u(in, tag);
+                    fontWeight = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 12: {
-                    fontLoadSize = b_2.u(in, tag);
+                    fontLoadSize = ParcelReader.readInt(in, tag);
                     break;
                 }
                 case 13: {
-                    fontPackID = b_2.f(in, tag);
+                    fontPackID = ParcelReader.readString(in, tag);
                     break;
                 }
                 // Skips ids it does not know, so data from other writers still reads.
                 default: {
-                    b_2.z(in, tag);
+                    ParcelReader.skipField(in, tag);
                     break;
                 }
             }
         }
         // Checks that the read stopped exactly at the end position from the header.
-        b_2.k(in, claSs);
+        ParcelReader.enforceEndPosition(in, claSs);
         // Argument order must match r's constructor. Note that fontLoadSize comes before
         // fontPackID.
         return new r(fontScale, foregroundColor, backgroundColor, edgeType, edgeColor,

@@ -1,6 +1,7 @@
 package d.f.a.c.d;
 
 import java.util.List;
+import app.cast.media.CastSessionClient;
 
 /**
  * Sets the state of the owner's b to z1.TYPE_THREE, then tells every listener about EVENT.
@@ -31,11 +32,11 @@ public final class v0 implements Runnable {
     @Override
     public final void run() {
         // The state is set before any listener is called, so listeners see the new state.
-        d0.Q(forwarder.b, z1.TYPE_THREE);
+        CastSessionClient.setSessionState(forwarder.owner, z1.TYPE_THREE);
         // The loop holds the list's own lock, so the list cannot change while it is being walked.
-        synchronized (d0.U(forwarder.b)) {
-            for (final a2 listener : (List<a2>) d0.U(forwarder.b)) {
-                listener.b(this.EVENT);
+        synchronized (CastSessionClient.getMessageListeners(forwarder.owner)) {
+            for (final a2 listener : (List<a2>) CastSessionClient.getMessageListeners(forwarder.owner)) {
+                listener.onProgress(this.EVENT);
             }
         }
     }

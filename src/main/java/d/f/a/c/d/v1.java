@@ -2,8 +2,7 @@ package d.f.a.c.d;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.parcel.wire.b_2;
+import app.parcel.wire.ParcelReader;
 
 /**
  * Parcel Creator for {@link s}
@@ -26,27 +25,27 @@ public final class v1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // End of this object's data. The loop reads only up to this position.
-        final int claSs = b_2.A(in);
+        final int claSs = ParcelReader.readHeader(in);
         String packageName = null;
         String func = null;
         while (in.dataPosition() < claSs) {
-            final int tag = b_2.s(in);
+            final int tag = ParcelReader.readRawHeader(in);
             // Id 2 is packageName and id 3 is func. Any field that is absent stays null.
-            switch (b_2.l(tag)) {
+            switch (ParcelReader.getFieldId(tag)) {
                 case 2:
-                    packageName = b_2.f(in, tag);
+                    packageName = ParcelReader.readString(in, tag);
                     break;
                 case 3:
-                    func = b_2.f(in, tag);
+                    func = ParcelReader.readString(in, tag);
                     break;
                 // Skips unknown ids so that extra fields do not break the read.
                 default:
-                    b_2.z(in, tag);
+                    ParcelReader.skipField(in, tag);
                     break;
             }
         }
         // Checks that the read ended exactly at the object's end position.
-        b_2.k(in, claSs);
+        ParcelReader.enforceEndPosition(in, claSs);
         return new s(packageName, func);
     }
 

@@ -1,5 +1,7 @@
 package d.f.a.c.d;
 
+import app.cast.media.CastSessionClient;
+
 /**
  * Hands request to d0.C with the owner's b.
  */
@@ -19,9 +21,9 @@ public final class w0 implements Runnable {
     }
 
     public final p0 owner;
-    public final d.f.a.c.d.v.d_2 request;
+    public final app.cast.session.AppStatus request;
 
-    public w0(p0 owner, d.f.a.c.d.v.d_2 request) {
+    public w0(p0 owner, app.cast.session.AppStatus request) {
         this.owner = owner;
         this.request = request;
     }
@@ -31,6 +33,6 @@ public final class w0 implements Runnable {
      */
     @Override
     public final void run() {
-        d0.C(this.owner.b, request);
+        CastSessionClient.handleApplicationStatus(this.owner.owner, request);
     }
 }

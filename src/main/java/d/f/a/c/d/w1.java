@@ -2,8 +2,7 @@ package d.f.a.c.d;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.parcel.wire.b_2;
+import app.parcel.wire.ParcelReader;
 
 /**
  * Parcel Creator for {@link t}
@@ -26,31 +25,31 @@ public final class w1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // Despite its name, this is the end position of the object's data, not a version number.
-        final int parcelableVersionCode = b_2.A(in);
+        final int parcelableVersionCode = ParcelReader.readHeader(in);
         int major = 0;
         int minor = 0;
         int micro = 0;
         while (in.dataPosition() < parcelableVersionCode) {
-            final int tag = b_2.s(in);
+            final int tag = ParcelReader.readRawHeader(in);
             // Ids 2, 3 and 4 hold major, minor and micro. Any part that is absent is 0.
-            switch (b_2.l(tag)) {
+            switch (ParcelReader.getFieldId(tag)) {
                 case 2:
-                    major = b_2.u(in, tag);
+                    major = ParcelReader.readInt(in, tag);
                     break;
                 case 3:
-                    minor = b_2.u(in, tag);
+                    minor = ParcelReader.readInt(in, tag);
                     break;
                 case 4:
-                    micro = b_2.u(in, tag);
+                    micro = ParcelReader.readInt(in, tag);
                     break;
                 // Unknown ids are skipped.
                 default:
-                    b_2.z(in, tag);
+                    ParcelReader.skipField(in, tag);
                     break;
             }
         }
         // Checks that reading ended at the end position.
-        b_2.k(in, parcelableVersionCode);
+        ParcelReader.enforceEndPosition(in, parcelableVersionCode);
         return new t(major, minor, micro);
     }
 

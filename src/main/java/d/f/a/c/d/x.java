@@ -3,13 +3,13 @@ package d.f.a.c.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.client.internal.n_2;
-import app.parcel.wire.c_2;
-
+import app.parcel.wire.ParcelWriter;
+import api.client.internal.ObjectUtils;
+import app.parcel.wire.BaseParcelable;
 /**
  * Parcelable holder of three float values.
  */
-public final class x extends d.f.a.c.f.q.w.a {
+public final class x extends BaseParcelable {
 
     public static final Parcelable.Creator<x> CREATOR = new a0();
 
@@ -60,7 +60,7 @@ public final class x extends d.f.a.c.f.q.w.a {
 
     @Override
     public final int hashCode() {
-        return n_2.b(this.xValue, this.yValue, this.zValue);
+        return ObjectUtils.hashAll(this.xValue, this.yValue, this.zValue);
     }
 
     /**
@@ -70,11 +70,11 @@ public final class x extends d.f.a.c.f.q.w.a {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header is opened before the fields and closed after them with claSs, which records
         // the object's size.
-        int claSs = c_2.a(dest);
-        c_2.i(dest, 2, this.xValue);
-        c_2.i(dest, 3, this.yValue);
-        c_2.i(dest, 4, this.zValue);
-        c_2.b(dest, claSs);
+        int claSs = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeFloat(dest, 2, this.xValue);
+        ParcelWriter.writeFloat(dest, 3, this.yValue);
+        ParcelWriter.writeFloat(dest, 4, this.zValue);
+        ParcelWriter.endObjectHeader(dest, claSs);
     }
 
 }

@@ -1,5 +1,7 @@
 package d.f.a.c.d;
 
+import app.cast.media.CastSessionClient;
+
 /**
  * Hands callback to d0.D with the owner's b.
  */
@@ -31,6 +33,6 @@ public final class x0 implements Runnable {
      */
     @Override
     public final void run() {
-        d0.D(this.owner.b, this.callback);
+        CastSessionClient.handleDeviceStatus(this.owner.owner, this.callback);
     }
 }

@@ -2,11 +2,11 @@ package d.f.a.c.d;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.parcel.wire.b_2;
+import app.parcel.wire.ParcelReader;
+import app.cast.media.StringPair;
 
 /**
- * Parcel Creator for {@link g_2}
+ * Parcel Creator for {@link StringPair}
  */
 public final class y implements Parcelable.Creator {
     static {
@@ -28,33 +28,33 @@ public final class y implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel in) {
-        final int claSs = b_2.A(in);
+        final int claSs = ParcelReader.readHeader(in);
         String key = null;
         String value = null;
         while (in.dataPosition() < claSs) {
-            final int tag = b_2.s(in);
+            final int tag = ParcelReader.readRawHeader(in);
             // This type's ids start at 1: id 1 is key and id 2 is value. Any field that is absent
             // stays null.
-            switch (b_2.l(tag)) {
+            switch (ParcelReader.getFieldId(tag)) {
                 case 1:
-                    key = b_2.f(in, tag);
+                    key = ParcelReader.readString(in, tag);
                     break;
                 case 2:
-                    value = b_2.f(in, tag);
+                    value = ParcelReader.readString(in, tag);
                     break;
                 // Skips unknown ids.
                 default:
-                    b_2.z(in, tag);
+                    ParcelReader.skipField(in, tag);
                     break;
             }
         }
         // Checks that the read ended exactly at the end position.
-        b_2.k(in, claSs);
-        return new g_2(key, value);
+        ParcelReader.enforceEndPosition(in, claSs);
+        return new StringPair(key, value);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new g_2[size];
+        return new StringPair[size];
     }
 }

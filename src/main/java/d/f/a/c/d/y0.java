@@ -3,11 +3,12 @@ package d.f.a.c.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.client.internal.n_2;
-import app.parcel.wire.c_2;
 import app.strings.StringDecoder;
+import app.parcel.wire.ParcelWriter;
+import api.client.internal.ObjectUtils;
+import app.parcel.wire.BaseParcelable;
 
-public final class y0 extends d.f.a.c.f.q.w.a {
+public final class y0 extends BaseParcelable {
     public static final Parcelable.Creator<y0> CREATOR = new a1();
 
     static {
@@ -55,7 +56,7 @@ public final class y0 extends d.f.a.c.f.q.w.a {
 
     @Override
     public final int hashCode() {
-        return n_2.b(this.level);
+        return ObjectUtils.hashAll(this.level);
     }
 
     /**
@@ -85,8 +86,8 @@ public final class y0 extends d.f.a.c.f.q.w.a {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int claSs = c_2.a(parcel);
-        c_2.l(parcel, 2, this.level);
-        c_2.b(parcel, claSs);
+        int claSs = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, this.level);
+        ParcelWriter.endObjectHeader(parcel, claSs);
     }
 }

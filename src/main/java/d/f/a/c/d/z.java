@@ -3,13 +3,14 @@ package d.f.a.c.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.client.internal.n_2;
-import app.parcel.wire.c_2;
-
+import app.parcel.wire.ParcelWriter;
+import api.client.internal.ObjectUtils;
+import app.parcel.wire.BaseParcelable;
+import app.cast.media.c0;
 /**
  * Parcelable pair of {@link x} values.
  */
-public final class z extends d.f.a.c.f.q.w.a {
+public final class z extends BaseParcelable {
 
     public static final Parcelable.Creator<z> CREATOR = new c0();
 
@@ -50,13 +51,13 @@ public final class z extends d.f.a.c.f.q.w.a {
         }
 
         z that = (z) obj;
-        return d.f.a.c.d.v.a.f(this.start, that.start)
-                && d.f.a.c.d.v.a.f(this.end, that.end);
+        return app.cast.session.ValueUtils.equalsNullSafe(this.start, that.start)
+                && app.cast.session.ValueUtils.equalsNullSafe(this.end, that.end);
     }
 
     @Override
     public final int hashCode() {
-        return n_2.b(this.start, this.end);
+        return ObjectUtils.hashAll(this.start, this.end);
     }
 
     /**
@@ -65,10 +66,10 @@ public final class z extends d.f.a.c.f.q.w.a {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int claSs = c_2.a(dest);
-        c_2.r(dest, 2, this.start, flags, false);
-        c_2.r(dest, 3, this.end, flags, false);
-        c_2.b(dest, claSs);
+        int claSs = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeParcelable(dest, 2, this.start, flags, false);
+        ParcelWriter.writeParcelable(dest, 3, this.end, flags, false);
+        ParcelWriter.endObjectHeader(dest, claSs);
     }
 
 }

@@ -1,6 +1,7 @@
 package d.f.a.c.d;
 
 import app.strings.StringDecoder;
+import app.cast.media.CastSessionClient;
 
 public final class z0 implements Runnable {
     static {
@@ -36,14 +37,14 @@ public final class z0 implements Runnable {
      */
     @Override
     public final void run() {
-        e_2.e_3 result;
-        synchronized (this.owner.b.x) {
-            result = this.owner.b.x.get(namespace);
+        e.DeviceConnectionCallback result;
+        synchronized (this.owner.owner.messageChannels) {
+            result = this.owner.owner.messageChannels.get(namespace);
         }
         if (result != null) {
-            result.a(d0.R(this.owner.b), namespace, ttL);
+            result.onSessionStarted(CastSessionClient.getCastDevice(this.owner.owner), namespace, ttL);
         } else {
-            d0.d0().a(
+            CastSessionClient.getLogger().debug(
                     StringDecoder.decode("ScKit-bfd1f75a968fc47a7748b3979d42d108aaf646ecb183fd877295d5e176423aafa5e0118fbe0fe512e6fca819e5f8fb07", "ScKit-6c37b6e725fb7951"),
                     namespace);
         }

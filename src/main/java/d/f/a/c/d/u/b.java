@@ -9,13 +9,18 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import b.t.l.f_2;
-import b.t.l.g_2;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+import app.cast.CastMediaOptions;
+import app.cast.RemoteSession;
+import app.cast.ServiceContext;
+import app.cast.i0;
+import app.cast.j0;
+import app.signature.util.PlatformUtils;
+import app.permission.PackageCheckerProvider;
 
 import app.cache.g7;
-import app.cache.j8;
 import app.cache.nc;
-import app.cache.u4;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -26,11 +31,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
+import app.cast.session.Logger2;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.cct.CCTDestination;
 
 public class b {
 
-    public static final d.f.a.c.d.v.b_2 LOG =
-            new d.f.a.c.d.v.b_2(StringDecoder.decode("ScKit-fa5a7588e815b5e8d320999ee99d545b",
+    public static final Logger2 LOG =
+            new Logger2(StringDecoder.decode("ScKit-fa5a7588e815b5e8d320999ee99d545b",
                     "ScKit-2bc94104013ecc6e"));
 
     public static b instance;
@@ -39,14 +49,14 @@ public class b {
     public final r mediaSession;
     public final i0 volumeHelper;
     public final d.f.a.c.d.u.f_2 callbacks;
-    public final h_2 controller;
+    public final ServiceContext controller;
 
     public final j0 remote;
     public final Context appContext;
     public final List<t> providers;
-    public final c_2 config;
+    public final CastMediaOptions config;
 
-    public d.f.a.c.j.c.o_2 options;
+    public app.cache.SubscriptionStub options;
     public d.f.a.c.j.c.g_2 helper;
 
     public d.f.a.c.j.c.x0 dataStore;
@@ -60,8 +70,8 @@ public class b {
      * Order matters: initCacheHelper must run before collectBinders, because collectBinders reads
      * the helper field and adds its binder only when helper is non-null.
      */
-    public b(Context context, c_2 config, List<t> providers,
-             d.f.a.c.j.c.o_2 options)
+    public b(Context context, CastMediaOptions config, List<t> providers,
+             app.cache.SubscriptionStub options)
             throws z {
         String methodName = StringDecoder.decode("ScKit-9d8bc4b4689e28d4c4759b29f743dc6cc1418e96d53e63bbd18c8099bfde188d",
                 "ScKit-2bc94104013ecc6e");
@@ -77,12 +87,12 @@ public class b {
         // If a remote call throws RemoteException, the error is logged and the matching field is
         // set to null instead of failing construction. Callers must expect volumeHelper,
         // mediaSession and controller to be null.
-        o0 tmpVolume;
+        RemoteSession tmpVolume;
         t0 tmpControl;
         try {
-            tmpVolume = remote.d0();
+            tmpVolume = remote.getRemote();
         } catch (RemoteException fwd) {
-            LOG.b(fwd, methodName,
+            LOG.debug(fwd, methodName,
                     StringDecoder.decode("ScKit-19c331b5c2ad7d4582a499cab77c7e3fa313ee92212e5f86aebe733533f56def",
                     "ScKit-2bc94104013ecc6e"),
                     j0.class.getSimpleName());
@@ -91,9 +101,9 @@ public class b {
         volumeHelper = (tmpVolume == null) ? null : new i0(tmpVolume);
 
         try {
-            tmpControl = remote.F();
+            tmpControl = remote.getStatus();
         } catch (RemoteException fwd) {
-            LOG.b(fwd, methodName,
+            LOG.debug(fwd, methodName,
             StringDecoder.decode("ScKit-dff0e522bc90e874f18eba22f7bcf80f8978676b0fae29e1864a48f53ba46b89",
             "ScKit-2bc94104013ecc6e"),
                     j0.class.getSimpleName());
@@ -108,7 +118,7 @@ public class b {
         // controller exists only when mediaSession exists, so it is null whenever remote.F()
         // failed or returned null.
         controller = mediaSession != null ?
-                new h_2(this.config, mediaSession, createHelper(appContext)) : null;
+                new ServiceContext(this.config, mediaSession, createHelper(appContext)) : null;
 
         String[] notifyKeys = {
                 StringDecoder.decode("ScKit-ca9e0ec041ebee17cced77e4308e81b8f1594bc6a4ecedcdd23f945c3fca1826b79ff00dbc93052c562a7df6285bdc8e196ad6beb7c50c34993980da51833f343ea874d18a6830cf803e5d836566b4f2", "ScKit-bdbb575fa841ae45"),
@@ -118,8 +128,8 @@ public class b {
         // This uses a separate helper instance from the one passed to controller. The listener v
         // receives this object.
         createHelper(appContext) // new instance
-                .b(notifyKeys)
-                .f(new v(this));
+                .requestStatus(notifyKeys)
+                .addOnSuccessListener(new v(this));
     }
 
     // Exits the process when this class cannot be found under its original name.
@@ -133,7 +143,7 @@ public class b {
     }
 
     public static b getInstance() {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         return instance;
     }
 
@@ -143,18 +153,18 @@ public class b {
      * instance stays null so a later call retries.
      */
     public static b getOrCreateInstance(Context context) {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         b item = instance;
         if (instance == null) {
             synchronized (LOCK) {
                 item = instance;
                 if (instance == null) {
-                    d.f.a.c.d.u.g_2 castContextConfig = loadConfig(context.getApplicationContext());
-                    c_2 config = castContextConfig
+                    app.cast.g_2 castContextConfig = loadConfig(context.getApplicationContext());
+                    CastMediaOptions config = castContextConfig
                             .b(context.getApplicationContext());
                     List<t> providers = castContextConfig
                             .a(context.getApplicationContext());
-                    d.f.a.c.j.c.o_2 routerOpt = new d.f.a.c.j.c.o_2(g_2.f(context));
+                    app.cache.SubscriptionStub routerOpt = new app.cache.SubscriptionStub(MediaRouter.getInstance(context));
                     try {
                         item = new b(context, config, providers, routerOpt);
                         instance = item;
@@ -179,7 +189,7 @@ public class b {
                 double volLevel = controller.q() + steps;
                 controller.u((volLevel > 1.0) ? 1.0 : volLevel);
             } catch (IOException | IllegalStateException e) {
-                LOG.c(StringDecoder.decode("ScKit-87e6b98d5167214012ef17edc6c37128cd553870f9704f1a0d079a8ce18ceebf3dae3301f779dff424f428784521e76c", "ScKit-bdbb575fa841ae45"), e);
+                LOG.error(StringDecoder.decode("ScKit-87e6b98d5167214012ef17edc6c37128cd553870f9704f1a0d079a8ce18ceebf3dae3301f779dff424f428784521e76c", "ScKit-bdbb575fa841ae45"), e);
             }
         }
         return true;
@@ -190,11 +200,11 @@ public class b {
      * a wrapped z or a configuration error from loadConfig.
      */
     public static b safeGetInstance(Context context) {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         try {
             return getOrCreateInstance(context);
         } catch (RuntimeException e) {
-            LOG.c(StringDecoder.decode("ScKit-727f78c378275c4ae7aa74bcfc246c6052970fe34d96a7b374ed41ba29eae34a0d6ca527bbc64bc172eb44811d03ccadd2abcb5cdf3a03602eaa07d563f06c1c8d7dd374550fff2b7ba1e3fb24ce30a9af89891bb6f7ba9b8e78a1d68ec6e4843f7f0b0bc1b19f4f30e7893acaf8ad959fe7e2a583611d6470ac5848455d22ce23d643da7986ef132392a969ef5aacd31d96ea5fbba61e3bfd775e75d09ef38a", "ScKit-bdbb575fa841ae45"), e);
+            LOG.error(StringDecoder.decode("ScKit-727f78c378275c4ae7aa74bcfc246c6052970fe34d96a7b374ed41ba29eae34a0d6ca527bbc64bc172eb44811d03ccadd2abcb5cdf3a03602eaa07d563f06c1c8d7dd374550fff2b7ba1e3fb24ce30a9af89891bb6f7ba9b8e78a1d68ec6e4843f7f0b0bc1b19f4f30e7893acaf8ad959fe7e2a583611d6470ac5848455d22ce23d643da7986ef132392a969ef5aacd31d96ea5fbba61e3bfd775e75d09ef38a", "ScKit-bdbb575fa841ae45"), e);
         }
         return null;
     }
@@ -205,13 +215,13 @@ public class b {
      * Every lookup or reflection failure, including the NullPointerException thrown when meta-data
      * is absent, becomes an IllegalStateException.
      */
-    public static d.f.a.c.d.u.g_2 loadConfig(Context context) {
+    public static app.cast.g_2 loadConfig(Context context) {
         try {
-            Bundle metaData = d.f.a.c.f.u.c_2.a(context).c(context.getPackageName(), 128).metaData;
+            Bundle metaData = PackageCheckerProvider.getPackageChecker(context).getApplicationInfo(context.getPackageName(), 128).metaData;
             // A missing bundle is only logged here. The getString call below then throws, and the
             // catch clause reports it.
             if (metaData == null) {
-                LOG.c(StringDecoder.decode("ScKit-f55a18768e0ecc006aaf34e82ac6fbd2", "ScKit-bdbb575fa841ae45"));
+                LOG.error(StringDecoder.decode("ScKit-f55a18768e0ecc006aaf34e82ac6fbd2", "ScKit-bdbb575fa841ae45"));
             }
             String className = metaData.getString(StringDecoder.decode("ScKit-ca9e0ec041ebee17cced77e4308e81b867fa7e506b41eb18db3a4a8c82279e751e95ac4a2674a1613e1575dd70853dd6b57425216a2483f2723417699cbd0b40063a116b2aabdb599f0b1d5828fc48a9", "ScKit-bdbb575fa841ae45"));
             if (className == null) {
@@ -221,8 +231,8 @@ public class b {
             Class<?> configCls2 = Class.forName(className);
             // asSubclass throws ClassCastException if the class is not a g_2. That exception is
             // not in the catch list, so it propagates unwrapped.
-            Class<? extends d.f.a.c.d.u.g_2> configCls = configCls2.asSubclass(d.f.a.c.d.u.g_2.class);
-            Constructor<? extends d.f.a.c.d.u.g_2> constructor = configCls.getDeclaredConstructor();
+            Class<? extends app.cast.g_2> configCls = configCls2.asSubclass(app.cast.g_2.class);
+            Constructor<? extends app.cast.g_2> constructor = configCls.getDeclaredConstructor();
             return constructor.newInstance();
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException | NullPointerException | InstantiationException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-7a65bd2bf62e96497c0091d2d36f6d591e7f7a2ef24d23828648c64e91cfeabb2378ac68aa71e8ec12c048b5cd2ed77a", "ScKit-bdbb575fa841ae45"), e);
@@ -233,17 +243,17 @@ public class b {
         return new d.f.a.c.d.v.x(context);
     }
 
-    public c_2 getConfig() {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+    public CastMediaOptions getConfig() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         return config;
     }
 
-    public f_2 getRemoteSession() {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+    public MediaRouteSelector getRemoteSession() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         try {
-            return f_2.d(remote.R0());
+            return MediaRouteSelector.fromBundle(remote.getExtras());
         } catch (RemoteException fwd) {
-            LOG.b(fwd, StringDecoder.decode("ScKit-53ac77504b0308a5aaa4219e80c0cc182d2edd5e5767259ba26aafa69abf4e4e", "ScKit-bdbb575fa841ae45"),
+            LOG.debug(fwd, StringDecoder.decode("ScKit-53ac77504b0308a5aaa4219e80c0cc182d2edd5e5767259ba26aafa69abf4e4e", "ScKit-bdbb575fa841ae45"),
                     StringDecoder.decode("ScKit-c8698e574bc1b7fc63704d447514b2bfa6455977305b0102a571dacca5566338", "ScKit-bdbb575fa841ae45"),
                     j0.class.getSimpleName());
             return null;
@@ -251,21 +261,21 @@ public class b {
     }
 
     public r getMediaSession() {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         return mediaSession;
     }
 
     // Handles the volume keys while a session is active.
     public boolean dispatchKeyEvent(KeyEvent event) {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         // Keys are passed through (false) when this check holds or when there is no connected
         // session status. The volume step comes from the config.
-        if (d.f.a.c.f.t.l_2.b()) return false;
-        d_2 status = mediaSession.c();
-        if ((status == null) || !status.c()) {
+        if (PlatformUtils.isAtLeastJellyBean()) return false;
+        d_2 status = mediaSession.getConnector();
+        if ((status == null) || !status.isConnected()) {
             return false;
         }
-        double step = getConfig().P();
+        double step = getConfig().getResumeThreshold();
         boolean pressed = true;
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             pressed = false;
@@ -301,11 +311,11 @@ public class b {
         prefs =
                 appContext.getApplicationContext().getSharedPreferences(prefsFile, Context.MODE_PRIVATE);
 
-        // r.f must initialise the transport runtime before r.c() is used on the next line.
-        d.f.a.a.j.r.f(appContext);
-        d.f.a.a.f_2 channelStore = d.f.a.a.j.r.c().g(d.f.a.a.i.a.e)
-                .a(StringDecoder.decode("ScKit-5df5ca1c568692a058436b81d93b661f", "ScKit-bdbb575fa841ae45"),
-                        j8.class, d0.a);
+        // The transport runtime must be initialised before getInstance is used on the next line.
+        TransportRuntime.initialize(appContext);
+        Transport<d.f.a.c.j.c.j8> channelStore = TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
+                .getTransport(StringDecoder.decode("ScKit-5df5ca1c568692a058436b81d93b661f", "ScKit-bdbb575fa841ae45"),
+                        d.f.a.c.j.c.j8.class, app.cast.MediaInfoExtractor.INSTANCE);
         // getLong returns 0 when the key is absent.
         long waitInstance = state
                 .getLong(StringDecoder.decode("ScKit-ca9e0ec041ebee17cced77e4308e81b8f1594bc6a4ecedcdd23f945c3fca1826bc6b7d2f24bba6cddd7d092dbfa22e06656112254c98d3d9f12af31feef5311f", "ScKit-bdbb575fa841ae45"));
@@ -317,8 +327,8 @@ public class b {
                     StringDecoder.decode("ScKit-ca9e0ec041ebee17cced77e4308e81b84fff079528496b66d2e3fb0e4188b0617e42abdaed4314370c866ef2e5350eb3358fabe6bf44cc986ebcbe64523726beb8cbf7e8869731355d209a85ecb6f44c89a9825d2fb2c58f35e93417d25af2e7", "ScKit-bdbb575fa841ae45")
             };
             createHelper(appContext) // new instance
-                    .c(notifyKeys)
-                    .f(new e0(this));
+                    .requestMetadata(notifyKeys)
+                    .addOnSuccessListener(new e0(this));
         }
         // This runs after dataStore is assigned, because nc.b receives it.
         if (collectSession) {
@@ -333,12 +343,12 @@ public class b {
      */
     public final void reportState(Bundle state) {
         String pkgName = appContext.getPackageName();
-        new u4(prefs, dataStore, state, pkgName).d(mediaSession);
+        new d.f.a.c.j.c.u4(prefs, dataStore, state, pkgName).registerListener(mediaSession);
     }
 
     /**
      * The helper's binder, if any, is added first. Each provider must be non-null and have a
-     * non-empty name that is not already a key, or the o_2 checks reject it. A provider named like
+     * non-empty name that is not already a key, or the Preconditions checks reject it. A provider named like
      * the helper is therefore a duplicate. A null provider list yields only the helper entry.
      */
     public final Map<String, IBinder> collectBinders() {
@@ -350,11 +360,11 @@ public class b {
         List<t> optionsProvider = this.providers;
         if (optionsProvider == null) return result;
         for (t item : providers) {
-            d.f.a.c.f.q.o_2.j(item, StringDecoder.decode("ScKit-cdac3f1853fab7b3cb83a5e60c2314c5138f0d0416a0dc5d72f133ae56a478044f83d1e30fd77d22032fdc243cf13bdb", "ScKit-bdbb575fa841ae45"));
+            Preconditions.checkNotNullWithValue(item, StringDecoder.decode("ScKit-cdac3f1853fab7b3cb83a5e60c2314c5138f0d0416a0dc5d72f133ae56a478044f83d1e30fd77d22032fdc243cf13bdb", "ScKit-bdbb575fa841ae45"));
             String name = item.b();
-            name = d.f.a.c.f.q.o_2.f(name, StringDecoder.decode("ScKit-3185765d93d714c7b2dc1d835d86ebef375f2a2e6f5e1145191537f3f8f4c51f086a143e09f1024e0bc34fe6c260f2a3f235c01618b35dcd22174f6846138605", "ScKit-bdbb575fa841ae45"));
+            name = Preconditions.checkNotEmptyWithValue(name, StringDecoder.decode("ScKit-3185765d93d714c7b2dc1d835d86ebef375f2a2e6f5e1145191537f3f8f4c51f086a143e09f1024e0bc34fe6c260f2a3f235c01618b35dcd22174f6846138605", "ScKit-bdbb575fa841ae45"));
             boolean unique = !result.containsKey(name);
-            d.f.a.c.f.q.o_2.b(unique, String.format(StringDecoder.decode("ScKit-64470758e4c2fb5971b53a56fdf2e29042d3a16006bca3523c594932ca90225a93942fbcec71bbf4fa57daafc905264e", "ScKit-bdbb575fa841ae45"), name));
+            Preconditions.checkArgumentWithValue(unique, String.format(StringDecoder.decode("ScKit-64470758e4c2fb5971b53a56fdf2e29042d3a16006bca3523c594932ca90225a93942fbcec71bbf4fa57daafc905264e", "ScKit-bdbb575fa841ae45"), name));
             IBinder binder = item.e();
             result.put(name, binder);
         }
@@ -362,11 +372,11 @@ public class b {
     }
 
     /**
-     * The helper is created only when config.L() is non-empty. Otherwise it stays null and
+     * The helper is created only when config.getApplicationId() is non-empty. Otherwise it stays null and
      * collectBinders skips it.
      */
     public final void initCacheHelper() {
-        boolean hasId = !TextUtils.isEmpty(config.L());
+        boolean hasId = !TextUtils.isEmpty(config.getApplicationId());
         helper = (hasId) ? new d.f.a.c.j.c.g_2(appContext, config, options) : null;
     }
 
@@ -374,11 +384,11 @@ public class b {
      * A RemoteException is logged and reported as not ready (false).
      */
     public final boolean isRemoteReady() {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         try {
-            return remote.h();
+            return remote.isConnected();
         } catch (RemoteException fwd) {
-            LOG.b(fwd, StringDecoder.decode("ScKit-53ac77504b0308a5aaa4219e80c0cc182d2edd5e5767259ba26aafa69abf4e4e", "ScKit-bdbb575fa841ae45"),
+            LOG.debug(fwd, StringDecoder.decode("ScKit-53ac77504b0308a5aaa4219e80c0cc182d2edd5e5767259ba26aafa69abf4e4e", "ScKit-bdbb575fa841ae45"),
                     StringDecoder.decode("ScKit-7973e648bd3117068ae64c371be97476a7d43b01df0b5837376d6b3f7c379c15", "ScKit-bdbb575fa841ae45"),
                     j0.class.getSimpleName());
             return false;
@@ -386,7 +396,7 @@ public class b {
     }
 
     public final i0 getVolumeHelper() {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ca932b93e75d74a441df0098b0c94361e801e5c437ba3ad5cd84dc9b9ecb6c4f91f70ba9753f3eb75c20a6224b3e3057", "ScKit-bdbb575fa841ae45"));
         return volumeHelper;
     }
 }

@@ -6,7 +6,17 @@ import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
 
-import app.cache.ee;
+import app.cache.CastChannel;
+import app.cast.CastMediaOptions;
+import app.cast.cache.CastSessionManager;
+import app.cast.media.AppMetadata;
+import app.cast.media.SessionOptions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ResultCallback;
+import d.f.a.c.d.e;
+import app.cast.m0;
+import app.cast.k0;
+import app.cast.g0;
 import app.cache.ge;
 import app.cache.od;
 
@@ -15,10 +25,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
+import app.cast.session.Logger2;
+import java.io.IOException;
 
 public class d_2 extends q
 {
-    public static final d.f.a.c.d.v.b_2 d_4 = new d.f.a.c.d.v.b_2(StringDecoder.decode("ScKit-4ed8b6175ae180e58519fa8587944f95",
+    public static final Logger2 d_4 = new Logger2(StringDecoder.decode("ScKit-4ed8b6175ae180e58519fa8587944f95",
             "ScKit-f05a47863e283b78"));
 
     public final ge j;
@@ -27,7 +40,7 @@ public class d_2 extends q
 
     public final d.f.a.c.d.u.u.k.m_2 i;
 
-    public final d.f.a.c.d.u.c_2 h;
+    public final CastMediaOptions h;
 
     public final Context e;
 
@@ -35,22 +48,22 @@ public class d_2 extends q
      * Holds the session listeners. n and s skip null, so null is never stored, and a listener
      * added twice is stored and notified once.
      */
-    public final Set<d.f.a.c.d.e_2.d_2> f = new HashSet<>();
+    public final Set<e.SessionEventListener> f = new HashSet<>();
 
     public CastDevice m;
 
-    public ee k;
+    public CastChannel k;
 
-    public d.f.a.c.d.u.u.i_2 l;
+    public CastSessionManager l;
 
-    public d.f.a.c.d.e_2.a n;
+    public e.ConnectionInfo n;
 
     static
     {
         checkPkg();
     }
 
-    public d_2(Context context, String s, String s1, d.f.a.c.d.u.c_2 options, ge factory, d.f.a.c.d.u.u.k.m_2 manager)
+    public d_2(Context context, String s, String s1, CastMediaOptions options, ge factory, d.f.a.c.d.u.u.k.m_2 manager)
     {
         super(context, s, s1);
         // Keeps the application context instead of the one passed in, so a short-lived context is
@@ -61,7 +74,7 @@ public class d_2 extends q
         j = factory;
         // c_2 is an inner class that calls back into this instance. It only acts through k, which
         // stays null until D runs, so its methods do nothing before then.
-        g = d.f.a.c.j.c.h_2.c(context, options, m(), new c_2(null));
+        g = d.f.a.c.j.c.h_2.c(context, options, getSession(), new c_2(null));
     }
 
     public static void checkPkg()
@@ -92,12 +105,12 @@ public class d_2 extends q
         return instance.f;
     }
 
-    public static ee C(d_2 instance)
+    public static CastChannel C(d_2 instance)
     {
         return instance.k;
     }
 
-    public static d.f.a.c.d.e_2.a v(d_2 instance, d.f.a.c.d.e_2.a connectioninfo)
+    public static e.ConnectionInfo v(d_2 instance, e.ConnectionInfo connectioninfo)
     {
         instance.n = connectioninfo;
         return connectioninfo;
@@ -108,12 +121,12 @@ public class d_2 extends q
         return instance.i;
     }
 
-    public static d.f.a.c.d.u.u.i_2 w(d_2 instance)
+    public static CastSessionManager w(d_2 instance)
     {
         return instance.l;
     }
 
-    public static d.f.a.c.d.u.u.i_2 x(d_2 instance, d.f.a.c.d.u.u.i_2 mediaclient)
+    public static CastSessionManager x(d_2 instance, CastSessionManager mediaclient)
     {
         instance.l = mediaclient;
         return mediaclient;
@@ -124,7 +137,7 @@ public class d_2 extends q
         instance.F(code);
     }
 
-    public static d.f.a.c.d.v.b_2 z()
+    public static Logger2 z()
     {
         return d_4;
     }
@@ -136,16 +149,16 @@ public class d_2 extends q
      */
     public final void D(Bundle bundle)
     {
-        m = CastDevice.K(bundle);
+        m = CastDevice.getFromBundle(bundle);
         if(m == null)
         {
-            if(e())
+            if(isServiceAvailable())
             {
-                f(3103);
+                setMode(3103);
                 return;
             } else
             {
-                g(3101);
+                setLevel(3101);
                 return;
             }
         }
@@ -154,7 +167,7 @@ public class d_2 extends q
             k.disconnect();
             k = null;
         }
-        d_4.a(StringDecoder.decode("ScKit-9cf0220ac6a9e3a4f03d1d0af430c4a248045760c14cfe65e93196948d3e324e665df09fa08dcad8447f0b2d5d944cf31a03e82130eefa4daa8d1f48ae5b88fc",
+        d_4.debug(StringDecoder.decode("ScKit-9cf0220ac6a9e3a4f03d1d0af430c4a248045760c14cfe65e93196948d3e324e665df09fa08dcad8447f0b2d5d944cf31a03e82130eefa4daa8d1f48ae5b88fc",
                 "ScKit-f05a47863e283b78"), new Object[] {
             m
         });
@@ -178,15 +191,15 @@ public class d_2 extends q
         m = null;
         if(l != null)
         {
-            l.d0(null);
+            l.setChannel(null);
             l = null;
         }
         n = null;
     }
 
-    public void n(d.f.a.c.d.e_2.d_2 sessioneventlistener)
+    public void n(e.SessionEventListener sessioneventlistener)
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         if(sessioneventlistener != null)
         {
@@ -196,15 +209,15 @@ public class d_2 extends q
 
     public CastDevice o()
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         return m;
     }
 
     @Override
-    public long b()
+    public long getDelay()
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         if(l == null)
         {
@@ -213,20 +226,20 @@ public class d_2 extends q
         {
             // Returns the difference between two values of l, e.g. 60000 and 15000 give 45000.
             // Returns 0 when there is no l.
-            return l.o() - l.g();
+            return l.getMediaDuration() - l.getSeekableRangeDuration();
         }
     }
 
-    public d.f.a.c.d.u.u.i_2 p()
+    public CastSessionManager p()
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         return l;
     }
 
     public double q()
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         if(k != null)
         {
@@ -240,7 +253,7 @@ public class d_2 extends q
 
     public boolean r()
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         // False whenever there is no k.
         return k != null && k.m();
@@ -250,19 +263,19 @@ public class d_2 extends q
      * Only records the device; no connection is started here, unlike k and l, which go through D.
      */
     @Override
-    public void i(Bundle bundle)
+    public void onAttach(Bundle bundle)
     {
-        m = CastDevice.K(bundle);
+        m = CastDevice.getFromBundle(bundle);
     }
 
     @Override
-    public void k(Bundle bundle)
+    public void onFinished(Bundle bundle)
     {
         D(bundle);
     }
 
     @Override
-    public void l(Bundle bundle)
+    public void onCreated(Bundle bundle)
     {
         D(bundle);
     }
@@ -271,32 +284,32 @@ public class d_2 extends q
      * The RemoteException from g is logged and not rethrown, so h(0) always runs.
      */
     @Override
-    public void a(boolean flag)
+    public void onServiceState(boolean flag)
     {
         try
         {
-            g.W0(flag, 0);
+            g.onMuteChanged(flag, 0);
         }
         catch(RemoteException remoteexception)
         {
-            d_4.b(remoteexception, StringDecoder.decode("ScKit-abb57b5353c902fbfd666fdea12690f48313b88d2de877bb37f908c56913e7b1",
+            d_4.debug(remoteexception, StringDecoder.decode("ScKit-abb57b5353c902fbfd666fdea12690f48313b88d2de877bb37f908c56913e7b1",
                     "ScKit-f05a47863e283b78"), new Object[] {
                 StringDecoder.decode("ScKit-d4d808423a236aea050e40a8927d7879bfb72d2b2524b67c5b2f35ac57a2672e",
                         "ScKit-f05a47863e283b78"), m0.class.getSimpleName()
             });
         }
-        h(0);
+        setPriority(0);
     }
 
     @Override
-    public void j(Bundle bundle)
+    public void onStart(Bundle bundle)
     {
-        m = CastDevice.K(bundle);
+        m = CastDevice.getFromBundle(bundle);
     }
 
-    public void s(d.f.a.c.d.e_2.d_2 sessioneventlistener)
+    public void s(e.SessionEventListener sessioneventlistener)
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         if(sessioneventlistener != null)
         {
@@ -307,9 +320,9 @@ public class d_2 extends q
     /**
      * Does nothing when there is no k.
      */
-    public void t(boolean flag)
+    public void t(boolean flag) throws IOException
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         if(k != null)
         {
@@ -320,9 +333,9 @@ public class d_2 extends q
     /**
      * Does nothing when there is no k; the value is passed on unchanged.
      */
-    public void u(double volume)
+    public void u(double volume) throws IOException
     {
-        d.f.a.c.f.q.o_2.d(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-fe78bc824d3f0395c40d4ccc29f130e9019aa387a4ae7d3abf8251e5d7967b77a4689d59bdf995cc30482acf96cf8528",
                 "ScKit-f05a47863e283b78"));
         if(k != null)
         {
@@ -349,14 +362,14 @@ public class d_2 extends q
                 // the connection comes first. g is notified either way.
                 if(d_2.w(d_2.this) != null)
                 {
-                    d_2.w(d_2.this).i0();
+                    d_2.w(d_2.this).attachChannel();
                 }
                 d_2.A(d_2.this).onConnected(null);
                 return;
             }
             catch(RemoteException remoteexception)
             {
-                d_2.z().b(remoteexception, StringDecoder.decode("ScKit-ee9744d364251a6c8b434338870ee38715aa870f9920d71dbe1bcd9a36cedb7b",
+                d_2.z().debug(remoteexception, StringDecoder.decode("ScKit-ee9744d364251a6c8b434338870ee38715aa870f9920d71dbe1bcd9a36cedb7b",
                         "ScKit-d0ae07f07a005d7e"), new Object[] {
                     StringDecoder.decode("ScKit-743f868e544f3bf1e8c36264eaa2e598",
                             "ScKit-d0ae07f07a005d7e"), m0.class.getSimpleName()
@@ -370,12 +383,12 @@ public class d_2 extends q
             try
             {
                 // Wraps the int code in b_2 before reporting it to g.
-                d_2.A(d_2.this).onConnectionFailed(new d.f.a.c.f.b_2(i));
+                d_2.A(d_2.this).onConnectionFailed(new ConnectionResult(i));
                 return;
             }
             catch(RemoteException remoteexception)
             {
-                d_2.z().b(remoteexception, StringDecoder.decode("ScKit-ee9744d364251a6c8b434338870ee38715aa870f9920d71dbe1bcd9a36cedb7b",
+                d_2.z().debug(remoteexception, StringDecoder.decode("ScKit-ee9744d364251a6c8b434338870ee38715aa870f9920d71dbe1bcd9a36cedb7b",
                         "ScKit-d0ae07f07a005d7e"), new Object[] {
                     StringDecoder.decode("ScKit-a37eec22d2c44b94d722d441ce29c5895a5415885a57be66058755313b1a8745",
                             "ScKit-d0ae07f07a005d7e"), m0.class.getSimpleName()
@@ -393,7 +406,7 @@ public class d_2 extends q
             }
             catch(RemoteException remoteexception)
             {
-                d_2.z().b(remoteexception, StringDecoder.decode("ScKit-ee9744d364251a6c8b434338870ee38715aa870f9920d71dbe1bcd9a36cedb7b",
+                d_2.z().debug(remoteexception, StringDecoder.decode("ScKit-ee9744d364251a6c8b434338870ee38715aa870f9920d71dbe1bcd9a36cedb7b",
                         "ScKit-d0ae07f07a005d7e"), new Object[] {
                     StringDecoder.decode("ScKit-8e51f25898de4a4a3e3f40d36c486878396314567cd6a6161348f4a0d5c747bc",
                             "ScKit-d0ae07f07a005d7e"), m0.class.getSimpleName()
@@ -430,89 +443,89 @@ public class d_2 extends q
     }
 
 
-    public final class b_2 extends d.f.a.c.d.e_2.d_2
+    public final class b_2 extends e.SessionEventListener
     {
       @Override
-        public final void a(int i)
+        public final void onStatusChanged(int i)
         {
             // Iterates over a copy of f, so a listener that calls n or s from inside its callback
             // changes the set without breaking this loop. Such a change only takes effect on the
             // next event.
             Set set = new HashSet(d_2.B(d_2.this));
-            d.f.a.c.d.e_2.d_2 l;
+            e.SessionEventListener l;
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
-                l = (d.f.a.c.d.e_2.d_2)iterator.next();
-                l.a(i);
+                l = (e.SessionEventListener)iterator.next();
+                l.onStatusChanged(i);
             }
 
         }
 
       @Override
-        public final void c(d.f.a.c.d.d_2 metadata)
+        public final void onMetadataChanged(AppMetadata metadata)
         {
             Set set = new HashSet(d_2.B(d_2.this));
-            d.f.a.c.d.e_2.d_2 l;
+            e.SessionEventListener l;
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
-                l = (d.f.a.c.d.e_2.d_2)iterator.next();
-                l.c(metadata);
+                l = (e.SessionEventListener)iterator.next();
+                l.onMetadataChanged(metadata);
             }
             return;
         }
 
       @Override
-        public final void d()
+        public final void onReady()
         {
             Set set = new HashSet(d_2.B(d_2.this));
-            d.f.a.c.d.e_2.d_2 l;
+            e.SessionEventListener l;
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
-                l = (d.f.a.c.d.e_2.d_2)iterator.next();
-                l.d();
+                l = (e.SessionEventListener)iterator.next();
+                l.onReady();
             }
 
         }
 
       @Override
-        public final void f()
+        public final void onRecovered()
         {
             Set set = new HashSet(d_2.B(d_2.this));
-            d.f.a.c.d.e_2.d_2 l;
+            e.SessionEventListener l;
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
-                l = (d.f.a.c.d.e_2.d_2)iterator.next();
-                l.f();
+                l = (e.SessionEventListener)iterator.next();
+                l.onRecovered();
             }
             return;
         }
 
       @Override
-        public final void b(int status)
+        public final void onStopped(int status)
         {
             // Clears the session through F before calling h and the listeners. By the time they
             // run, o() and p() already return null and i has been given the code.
             d_2.y(d_2.this, status);
-            d_2.this.h(status);
+            d_2.this.setPriority(status);
             Set set = new HashSet(d_2.B(d_2.this));
-            d.f.a.c.d.e_2.d_2 l;
+            e.SessionEventListener l;
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
-                l = (d.f.a.c.d.e_2.d_2)iterator.next();
-                l.b(status);
+                l = (e.SessionEventListener)iterator.next();
+                l.onStopped(status);
             }
 
         }
 
       @Override
-        public final void e(int status)
+        public final void onError(int status)
         {
             Set set = new HashSet(d_2.B(d_2.this));
-            d.f.a.c.d.e_2.d_2 l;
+            e.SessionEventListener l;
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
-                l = (d.f.a.c.d.e_2.d_2)iterator.next();
-                l.e(status);
+                l = (e.SessionEventListener)iterator.next();
+                l.onError(status);
             }
             return;
         }
@@ -547,15 +560,15 @@ public class d_2 extends q
 
 
     public final class a
-        implements d.f.a.c.f.o.k_2
+        implements ResultCallback<e.ConnectionInfo>
     {
 
         public String a;
 
         @Override
-        public final void a(d.f.a.c.f.o.j_2 apiresult)
+        public final void onResult(e.ConnectionInfo apiresult)
         {
-            d.f.a.c.d.e_2.a connectioninfo = (d.f.a.c.d.e_2.a)apiresult;
+            e.ConnectionInfo connectioninfo = (e.ConnectionInfo)apiresult;
             // Stores the result in n before the status check, so n is set even when the status is
             // a failure.
             d_2.v(d_2.this, connectioninfo);
@@ -564,29 +577,29 @@ public class d_2 extends q
                 // On success, a new i_2 is created, bound to k with d0 and started with i0 before
                 // being handed to i and reported to g. On failure only the status from J() is
                 // passed to g, and l keeps its previous value.
-                if(connectioninfo.C().M())
+                if(connectioninfo.getStatus().isSuccess())
                 {
-                    d_2.z().a(StringDecoder.decode("ScKit-58248508b3bd86d83403c1f38790a55575fbc8306d35305211688058ebf204b5",
+                    d_2.z().debug(StringDecoder.decode("ScKit-58248508b3bd86d83403c1f38790a55575fbc8306d35305211688058ebf204b5",
                             "ScKit-f4dfd5d5b2c59a5d"), new Object[] {
                         a
                     });
-                    d_2.x(d_2.this, new d.f.a.c.d.u.u.i_2(new d.f.a.c.d.v.o_2(null)));
-                    d_2.w(d_2.this).d0(d_2.C(d_2.this));
-                    d_2.w(d_2.this).i0();
+                    d_2.x(d_2.this, new CastSessionManager(new d.f.a.c.d.v.o(null)));
+                    d_2.w(d_2.this).setChannel(d_2.C(d_2.this));
+                    d_2.w(d_2.this).attachChannel();
                     d_2.E(d_2.this).j(d_2.w(d_2.this), d_2.this.o());
-                    d_2.A(d_2.this).i(connectioninfo.t(), connectioninfo.g(), connectioninfo.getSessionId(), connectioninfo.d());
+                    d_2.A(d_2.this).onApplicationConnected(connectioninfo.getAppMetadata(), connectioninfo.getApplicationStatus(), connectioninfo.getSessionId(), connectioninfo.isConnected());
                     return;
                 }
-                d_2.z().a(StringDecoder.decode("ScKit-4c311b4414d9168e55dfc3fd88a784db75fbc8306d35305211688058ebf204b5",
+                d_2.z().debug(StringDecoder.decode("ScKit-4c311b4414d9168e55dfc3fd88a784db75fbc8306d35305211688058ebf204b5",
                         "ScKit-f4dfd5d5b2c59a5d"), new Object[] {
                     a
                 });
-                d_2.A(d_2.this).q(connectioninfo.C().J());
+                d_2.A(d_2.this).onStatusCode(connectioninfo.getStatus().getStatusCode());
                 return;
             }
             catch(RemoteException remoteexception)
             {
-                d_2.z().b(remoteexception, StringDecoder.decode("ScKit-125e70d5f6a6e35e4b0bebdc1e5741cf3196e85126d383b19420cd7f2aadeeba",
+                d_2.z().debug(remoteexception, StringDecoder.decode("ScKit-125e70d5f6a6e35e4b0bebdc1e5741cf3196e85126d383b19420cd7f2aadeeba",
                         "ScKit-f4dfd5d5b2c59a5d"), new Object[] {
                     StringDecoder.decode("ScKit-3f4a79ee792a64c921af507a8ce9fd21",
                             "ScKit-f4dfd5d5b2c59a5d"), m0.class.getSimpleName()
@@ -627,17 +640,17 @@ public class d_2 extends q
             if(d_2.C(d_2.this) != null)
             {
                 // Does nothing without k. Each result is tagged with a fixed label that a logs.
-                d_2.C(d_2.this).e(s, s1).d(new d_2.a(StringDecoder.decode("ScKit-ec3878a8c16febe8364609ab24afda7e",
+                d_2.C(d_2.this).e(s, s1).setResultCallback(new d_2.a(StringDecoder.decode("ScKit-ec3878a8c16febe8364609ab24afda7e",
                         "ScKit-735ee75fc7e24c43")));
             }
         }
 
         @Override
-        public final void S1(String s, d.f.a.c.d.h_2 sessionoptions)
+        public final void S1(String s, SessionOptions sessionoptions)
         {
             if(d_2.C(d_2.this) != null)
             {
-                d_2.C(d_2.this).h(s, sessionoptions).d(new d_2.a(StringDecoder.decode("ScKit-7ef44534cd2e4a05ff4498ba9bfe1601009c14cf8a495c8442101924f360bda6",
+                d_2.C(d_2.this).h(s, sessionoptions).setResultCallback(new d_2.a(StringDecoder.decode("ScKit-7ef44534cd2e4a05ff4498ba9bfe1601009c14cf8a495c8442101924f360bda6",
                         "ScKit-735ee75fc7e24c43")));
             }
         }

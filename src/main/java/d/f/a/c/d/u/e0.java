@@ -1,9 +1,10 @@
 package d.f.a.c.d.u;
 
 import android.os.Bundle;
+import app.tasks.OnSuccessListener;
 
 public final class e0
-    implements d.f.a.c.o.f_2
+    implements OnSuccessListener<Bundle>
 {
 
     static 
@@ -26,18 +27,18 @@ public final class e0
     }
 
 
-    public final b_2 a;
+    public final b a;
 
-    public e0(b_2 target)
+    public e0(b target)
     {
         a = target;
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onSuccess(Bundle obj)
     {
         // Casts the result to Bundle and hands it to k on the target; any other type throws
         // ClassCastException.
-        a.k((Bundle)obj);
+        a.reportState(obj);
     }
 }

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import app.parcel.wire.ParcelReader;
+import app.cast.media.SessionOptions;
+import app.cast.CastMediaOptions;
 
 public final class f0
     implements Parcelable.Creator
@@ -33,10 +36,10 @@ public final class f0
     {
         // i marks where this object's data ends in the parcel; the loop stops once dataPosition
         // reaches it.
-        int i = d.f.a.c.f.q.w.b_2.A(parcel);
+        int i = ParcelReader.readHeader(parcel);
         String s = null;
         ArrayList<String> arraylist = null;
-        d.f.a.c.d.h_2 sessionoptions = null;
+        SessionOptions sessionoptions = null;
         d.f.a.c.d.u.u.a castsessioninfo = null;
         // Fields absent from the parcel keep these defaults: null, 0.0 and false.
         double doubleValue = 0.0D;
@@ -50,61 +53,61 @@ public final class f0
             {
                 break;
             }
-            int j = d.f.a.c.f.q.w.b_2.s(parcel);
-            switch(d.f.a.c.f.q.w.b_2.l(j))
+            int j = ParcelReader.readRawHeader(parcel);
+            switch(ParcelReader.getFieldId(j))
             {
             case 2: // '\002'
-                s = d.f.a.c.f.q.w.b_2.f(parcel, j);
+                s = ParcelReader.readString(parcel, j);
                 break;
 
             case 3: // '\003'
-                arraylist = d.f.a.c.f.q.w.b_2.h(parcel, j);
+                arraylist = ParcelReader.readStringList(parcel, j);
                 break;
 
             case 4: // '\004'
-                flag = d.f.a.c.f.q.w.b_2.m(parcel, j);
+                flag = ParcelReader.readBoolean(parcel, j);
                 break;
 
             case 5: // '\005'
-                sessionoptions = d.f.a.c.f.q.w.b_2.e(parcel, j, d.f.a.c.d.h_2.CREATOR);
+                sessionoptions = ParcelReader.readParcelable(parcel, j, SessionOptions.CREATOR);
                 break;
 
             case 6: // '\006'
-                flag1 = d.f.a.c.f.q.w.b_2.m(parcel, j);
+                flag1 = ParcelReader.readBoolean(parcel, j);
                 break;
 
             case 7: // '\007'
-                castsessioninfo = d.f.a.c.f.q.w.b_2.e(parcel, j, d.f.a.c.d.u.u.a.CREATOR);
+                castsessioninfo = ParcelReader.readParcelable(parcel, j, d.f.a.c.d.u.u.a.CREATOR);
                 break;
 
             case 8: // '\b'
-                flag2 = d.f.a.c.f.q.w.b_2.m(parcel, j);
+                flag2 = ParcelReader.readBoolean(parcel, j);
                 break;
 
             case 9: // '\t'
-                doubleValue = d.f.a.c.f.q.w.b_2.o(parcel, j);
+                doubleValue = ParcelReader.readDouble(parcel, j);
                 break;
 
             case 10: // '\n'
-                flag3 = d.f.a.c.f.q.w.b_2.m(parcel, j);
+                flag3 = ParcelReader.readBoolean(parcel, j);
                 break;
 
             // Unrecognised field ids are skipped rather than rejected, so extra fields in the
             // parcel do not stop reading.
             default:
-                d.f.a.c.f.q.w.b_2.z(parcel, j);
+                ParcelReader.skipField(parcel, j);
                 break;
             }
         } while(true);
-        d.f.a.c.f.q.w.b_2.k(parcel, i);
+        ParcelReader.enforceEndPosition(parcel, i);
         // Arguments follow field id order 2 to 10, so the double (id 9) comes before flag3 (id
         // 10).
-        return new c_2(s, arraylist, flag, sessionoptions, flag1, castsessioninfo, flag2, doubleValue, flag3);
+        return new CastMediaOptions(s, arraylist, flag, sessionoptions, flag1, castsessioninfo, flag2, doubleValue, flag3);
     }
 
     @Override
     public final Object[] newArray(int i)
     {
-        return new c_2[i];
+        return new CastMediaOptions[i];
     }
 }

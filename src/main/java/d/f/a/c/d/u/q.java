@@ -8,13 +8,14 @@ import api.client.internal.Preconditions;
 import app.ipc2.IPackageService;
 import app.ipc2.ObjectWrapper;
 import app.strings.StringDecoder;
+import app.cast.session.Logger2;
 
 /**
  * Base class for a session that a remote service drives through the callback stub below;
  * subclasses implement the three abstract hooks.
  */
 public abstract class q {
-    public static final app.cast.session.Logger2 logger = new app.cast.session.Logger2(StringDecoder.decode("ScKit-aa207de633468ddb79a8499272b58f14", "ScKit-6be88645602d11dd"));
+    public static final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-aa207de633468ddb79a8499272b58f14", "ScKit-6be88645602d11dd"));
     static {
         // Runs once when the class loads, before any instance exists, so a failed lookup ends the
         // process before a session can be built.
@@ -27,11 +28,11 @@ public abstract class q {
      * the bridge; field initialisers run first in Java.
      */
     public final a callback = new a();
-    public final SessionService service;
+    public final s0 service;
 
     public q(Context context, String str, String str2) {
         // The bridge holds the callback, so remote events reach this instance from here on.
-        this.service = app.cache.RemoteProxies.createBridge(context, str, str2, callback);
+        this.service = d.f.a.c.j.c.h_2.e(context, str, str2, callback);
     }
 
     // Exits the process when this class cannot be found under its original name.
@@ -48,7 +49,7 @@ public abstract class q {
     /**
      * Binder-side stub whose methods forward each remote call to the enclosing session instance.
      */
-    public final class a extends CallbackStub {
+    public final class a extends y {
         static {
             d.f.a.c.d.u.q.a.checkPkg();
     
@@ -137,9 +138,9 @@ public abstract class q {
     public final IPackageService getSession() {
         // A RemoteException is logged and swallowed, so callers get null rather than an exception.
         try {
-            return service.getSessionHandle();
+            return service.M1();
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-5278a07efb197b792d28c16725e9272c82d5ac00e4eff760fb7e730f98b28a12", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-5278a07efb197b792d28c16725e9272c82d5ac00e4eff760fb7e730f98b28a12", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
 
         return null;
@@ -154,7 +155,7 @@ public abstract class q {
         try {
             return service.isConnected();
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-2367e2d2c7294ca22afaa83aaadc3473", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-2367e2d2c7294ca22afaa83aaadc3473", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
         return false;
     }
@@ -167,7 +168,7 @@ public abstract class q {
         try {
             return service.isConnecting();
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-337635803a6fbdeba95942f3767db322", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-337635803a6fbdeba95942f3767db322", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
         return false;
     }
@@ -180,9 +181,9 @@ public abstract class q {
         // occurred.
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-63079ee52f248f08460277eb48d0d6c037a13e7372773e3f29081ae9a8447446f34d8355c93ae41b16a05f8e2d509728", "ScKit-6be88645602d11dd"));
         try {
-            return service.isSessionReady();
+            return service.K1();
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-e10fada8ab140d3a3e7fa3c1d198ccc2", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-e10fada8ab140d3a3e7fa3c1d198ccc2", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
         return false;
     }
@@ -194,9 +195,9 @@ public abstract class q {
         // Unlike the query methods, the three setters do not check the calling thread; failures
         // are logged and ignored.
         try {
-            service.setSessionState(mode);
+            service.s1(mode);
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-6486ca5f2b6ec0ad626dc698bd7d55c5a53a82024d06ac10da7523c7acc49b4b", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-6486ca5f2b6ec0ad626dc698bd7d55c5a53a82024d06ac10da7523c7acc49b4b", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
     }
 
@@ -205,9 +206,9 @@ public abstract class q {
      */
     public final void setLevel(int level) {
         try {
-            service.setSessionFlag(level);
+            service.p0(level);
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-c29d1f177d5a494433bc9dd74aee2ebbfba700b756e6fd64587d7b54b0fc25b7", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-c29d1f177d5a494433bc9dd74aee2ebbfba700b756e6fd64587d7b54b0fc25b7", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
     }
 
@@ -216,9 +217,9 @@ public abstract class q {
      */
     public final void setPriority(int priority) {
         try {
-            service.setPlaybackState(priority);
+            service.R1(priority);
         } catch (RemoteException e) {
-            logger.logException(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-b127c08316d96f59db738d0abddbb7e49d60287a8c4752dbbbb79abd2e406990", "ScKit-6be88645602d11dd"), SessionService.class.getSimpleName());
+            logger.debug(e, StringDecoder.decode("ScKit-ad8895f5365ca2e76045c66e7a23fd88e3db9cd4fcc407d652097f5b41a17a04", "ScKit-6be88645602d11dd"), StringDecoder.decode("ScKit-b127c08316d96f59db738d0abddbb7e49d60287a8c4752dbbbb79abd2e406990", "ScKit-6be88645602d11dd"), s0.class.getSimpleName());
         }
     }
 }

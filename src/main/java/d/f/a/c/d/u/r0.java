@@ -6,13 +6,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.cache.BinderProxy;
-import d.f.a.c.shared.cache.ParcelHelper;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**
  * Proxy that forwards service lifecycle calls to a remote binder, one transaction code per method.
  */
-public final class r0 extends BinderProxy implements CastService {
+public final class r0 extends BinderProxy implements app.cast.p0 {
     static {
         d.f.a.c.d.u.r0.checkPkg();
 
@@ -42,7 +42,7 @@ public final class r0 extends BinderProxy implements CastService {
         Parcel data = newRequestParcel();
         // The field order (intent, flags, startId) must match the order in which the remote side
         // reads them.
-        ParcelHelper.writeParcelable(data, intent);
+        ParcelUtils.writeParcelable(data, intent);
         data.writeInt(flags);
         data.writeInt(startId);
         // Code 2; the reply holds a single int, which is passed back unchanged as the start
@@ -56,7 +56,7 @@ public final class r0 extends BinderProxy implements CastService {
     @Override
     public final IBinder onBind(Intent intent) {
         Parcel data = newRequestParcel();
-        ParcelHelper.writeParcelable(data, intent);
+        ParcelUtils.writeParcelable(data, intent);
         // Code 3; the reply holds a binder that may be null.
         Parcel reply = transactForReply(3, data);
         IBinder result = reply.readStrongBinder();

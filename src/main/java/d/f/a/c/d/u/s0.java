@@ -5,15 +5,16 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
+import app.ipc2.IPackageService;
 
 public interface s0 extends IInterface {
-    boolean isConnected();
+    boolean isConnected() throws RemoteException;
 
-    boolean isConnecting();
+    boolean isConnecting() throws RemoteException;
 
-    boolean K1();
+    boolean K1() throws RemoteException;
 
-    d.f.a.c.g.a M1();
+    IPackageService M1() throws RemoteException;
 
     void s1(int i) throws RemoteException;
 
@@ -25,7 +26,7 @@ public interface s0 extends IInterface {
      * Stub base for s0. The constructor passes null to the superclass, so any descriptor comes
      * from elsewhere.
      */
-    public static abstract class a extends d.f.a.c.j.c.a implements s0 {
+    public static abstract class a extends binder.BinderStub implements s0 {
         static {
             checkPkg();
         }

@@ -2,6 +2,8 @@ package d.f.a.c.d.u;
 
 import android.content.Context;
 import android.os.IBinder;
+import api.client.internal.Preconditions;
+import app.ipc2.IPackageService;
 
 public abstract class t {
     public final a c;
@@ -18,8 +20,8 @@ public abstract class t {
      */
     public t(Context context, String str) {
         this.c = new a();
-        this.a = d.f.a.c.f.q.o_2.i(context).getApplicationContext();
-        this.b = d.f.a.c.f.q.o_2.e(str);
+        this.a = Preconditions.checkNotNull(context).getApplicationContext();
+        this.b = Preconditions.checkNotEmpty(str);
     }
 
     // Exits the process when this class is not present under its original name.
@@ -69,7 +71,7 @@ public abstract class t {
         /**
          * The marker argument is ignored; this overload behaves like the no-argument constructor.
          */
-        public a(c0 marker) {
+        public a(app.cast.PkgGuardC marker) {
             this();
         }
 
@@ -102,9 +104,9 @@ public abstract class t {
          * A missing client becomes null, which the x dispatcher then writes as the reply.
          */
         @Override
-        public final d.f.a.c.g.a n(String str) {
+        public final IPackageService n(String str) {
             q client = t.this.a(str);
-            return client == null ? null : client.m();
+            return client == null ? null : client.getSession();
         }
     }
 }

@@ -5,11 +5,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
+import d.f.a.c.internal.ipc.ParcelUtils;
+import app.ipc2.IPackageService;
 
 /**
  * Proxy for s0. Transaction codes 1, 5, 6, 9, 12, 13 and 15 must match the remote dispatcher.
  */
-public final class u0 extends d.f.a.c.j.c.t implements s0 {
+public final class u0 extends app.cache.BinderProxy implements s0 {
     static {
         checkPkg();
     }
@@ -30,59 +32,59 @@ public final class u0 extends d.f.a.c.j.c.t implements s0 {
     @Override
     public final boolean isConnected() {
         // The reply parcel is recycled only after its value has been read.
-        Parcel reply = Y0(5, I());
-        boolean result = d.f.a.c.j.c.v0.e(reply);
+        Parcel reply = transactForReply(5, newRequestParcel());
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final boolean isConnecting() {
-        Parcel reply = Y0(6, I());
-        boolean result = d.f.a.c.j.c.v0.e(reply);
+        Parcel reply = transactForReply(6, newRequestParcel());
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final boolean K1() {
-        Parcel reply = Y0(9, I());
-        boolean result = d.f.a.c.j.c.v0.e(reply);
+        Parcel reply = transactForReply(9, newRequestParcel());
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     @Override
-    public final d.f.a.c.g.a M1() {
+    public final IPackageService M1() {
         // Converts the returned strong binder back into a wrapper before the reply parcel is
         // recycled.
-        Parcel reply = Y0(1, I());
-        d.f.a.c.g.a wrapper = d.f.a.c.g.a.a_2.Y0(reply.readStrongBinder());
+        Parcel reply = transactForReply(1, newRequestParcel());
+        IPackageService wrapper = IPackageService.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
     @Override
     public final void s1(int i) throws RemoteException {
-        // The int is written after the header from I(), and A2 sends it without reading any reply
+        // The int is written after the header from newRequestParcel(), and A2 sends it without reading any reply
         // value.
-        Parcel data = I();
+        Parcel data = newRequestParcel();
         data.writeInt(i);
-        A2(12, data);
+        transactAndCheck(12, data);
     }
 
     @Override
     public final void p0(int i) throws RemoteException {
-        Parcel data = I();
+        Parcel data = newRequestParcel();
         data.writeInt(i);
-        A2(13, data);
+        transactAndCheck(13, data);
     }
 
     @Override
     public final void R1(int i) throws RemoteException {
-        Parcel data = I();
+        Parcel data = newRequestParcel();
         data.writeInt(i);
         // Uses code 15, not 14, so the remote side must map 15 to R1.
-        A2(15, data);
+        transactAndCheck(15, data);
     }
 }

@@ -1,18 +1,19 @@
 package d.f.a.c.d.u;
 
 import android.os.Bundle;
+import app.tasks.OnSuccessListener;
 
 /**
- * Callback that hands its result to the b_2 target as a Bundle.
+ * Callback that hands its result to the b target as a Bundle.
  */
-public final class v implements d.f.a.c.o.f_2 {
-    public final b_2 a;
+public final class v implements OnSuccessListener<Bundle> {
+    public final b a;
 
     static {
         checkPkg();
     }
 
-    public v(b_2 target) {
+    public v(b target) {
         this.a = target;
     }
 
@@ -26,9 +27,9 @@ public final class v implements d.f.a.c.o.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Bundle obj) {
         // The cast fails with ClassCastException if the result is not a Bundle. A null result is
         // passed on as null.
-        this.a.i((Bundle) obj);
+        this.a.applySessionState(obj);
     }
 }

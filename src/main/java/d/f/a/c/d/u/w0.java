@@ -5,11 +5,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
+import d.f.a.c.internal.ipc.ParcelUtils;
+import app.ipc2.IPackageService;
 
 /**
  * Proxy for t0. Codes 1 and 7 return binders, and codes 2, 3 and 6 send arguments.
  */
-public final class w0 extends d.f.a.c.j.c.t implements t0 {
+public final class w0 extends app.cache.BinderProxy implements t0 {
     static {
         checkPkg();
     }
@@ -28,17 +30,17 @@ public final class w0 extends d.f.a.c.j.c.t implements t0 {
     }
 
     @Override
-    public final d.f.a.c.g.a j2() {
-        Parcel reply = Y0(1, I());
-        d.f.a.c.g.a wrapper = d.f.a.c.g.a.a_2.Y0(reply.readStrongBinder());
+    public final IPackageService j2() {
+        Parcel reply = transactForReply(1, newRequestParcel());
+        IPackageService wrapper = IPackageService.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
     @Override
-    public final d.f.a.c.g.a o() {
-        Parcel reply = Y0(7, I());
-        d.f.a.c.g.a wrapper = d.f.a.c.g.a.a_2.Y0(reply.readStrongBinder());
+    public final IPackageService o() {
+        Parcel reply = transactForReply(7, newRequestParcel());
+        IPackageService wrapper = IPackageService.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
@@ -46,20 +48,20 @@ public final class w0 extends d.f.a.c.j.c.t implements t0 {
     // The first flag is always sent as true.
     @Override
     public final void t(boolean first, boolean second) throws RemoteException {
-        Parcel data = I();
+        Parcel data = newRequestParcel();
         // Both flags go in order, so the remote side always reads the true value first, then
         // second.
-        d.f.a.c.j.c.v0.a(data, true);
-        d.f.a.c.j.c.v0.a(data, second);
-        A2(6, data);
+        ParcelUtils.writeBoolean(data, true);
+        ParcelUtils.writeBoolean(data, second);
+        transactAndCheck(6, data);
     }
 
     @Override
     public final void h0(v0 callback) throws RemoteException {
-        Parcel data = I();
+        Parcel data = newRequestParcel();
         // The callback is written as a binder in the parcel, so the remote side can call it back.
-        d.f.a.c.j.c.v0.c(data, callback);
-        A2(3, data);
+        ParcelUtils.writeStrongBinder(data, callback);
+        transactAndCheck(3, data);
     }
 
     /**
@@ -67,8 +69,8 @@ public final class w0 extends d.f.a.c.j.c.t implements t0 {
      */
     @Override
     public final void R(v0 callback) throws RemoteException {
-        Parcel data = I();
-        d.f.a.c.j.c.v0.c(data, callback);
-        A2(2, data);
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeStrongBinder(data, callback);
+        transactAndCheck(2, data);
     }
 }

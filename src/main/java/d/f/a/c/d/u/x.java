@@ -3,12 +3,14 @@ package d.f.a.c.d.u;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
+import d.f.a.c.internal.ipc.ParcelUtils;
+import app.ipc2.IPackageService;
 
 /**
  * Dispatcher for x0. Codes 1 to 4 are handled, and any other code returns false so Binder treats
  * it as unknown.
  */
-public abstract class x extends d.f.a.c.j.c.a implements x0 {
+public abstract class x extends binder.BinderStub implements x0 {
     static {
         checkPkg();
     }
@@ -27,7 +29,7 @@ public abstract class x extends d.f.a.c.j.c.a implements x0 {
     }
 
     @Override
-    public final boolean I(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         int version;
         if (code != 1) {
             if (code != 2) {
@@ -49,15 +51,15 @@ public abstract class x extends d.f.a.c.j.c.a implements x0 {
             } else {
                 boolean available = G1();
                 reply.writeNoException();
-                d.f.a.c.j.c.v0.a(reply, available);
+                ParcelUtils.writeBoolean(reply, available);
                 return true;
             }
         } else {
             // The name is read from the request, and the wrapper, which may be null, is written
             // back.
-            d.f.a.c.g.a wrapper = n(data.readString());
+            IPackageService wrapper = n(data.readString());
             reply.writeNoException();
-            d.f.a.c.j.c.v0.c(reply, wrapper);
+            ParcelUtils.writeStrongBinder(reply, wrapper);
             return true;
         }
         // Only code 4 reaches this point. Every other handled code has already returned.

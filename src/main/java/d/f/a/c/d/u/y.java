@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
+import d.f.a.c.internal.ipc.ParcelUtils;
+import app.ipc2.IPackageService;
 
 /**
  * Dispatcher for w. Codes 1 to 8 are handled; any other code returns false.
  */
-public abstract class y extends d.f.a.c.j.c.a implements w {
+public abstract class y extends binder.BinderStub implements w {
     static {
         checkPkg();
     }
@@ -27,43 +29,43 @@ public abstract class y extends d.f.a.c.j.c.a implements w {
     }
 
     @Override
-    public final boolean I(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            d.f.a.c.g.a wrapper = a1();
+            IPackageService wrapper = getSession();
             reply.writeNoException();
-            d.f.a.c.j.c.v0.c(reply, wrapper);
+            ParcelUtils.writeStrongBinder(reply, wrapper);
             return true;
         } else if (code != 2) {
             if (code == 3) {
                 // Codes 2, 3, 7 and 8 each read one Bundle, which may be absent, and send an empty
                 // reply.
-                L0(d.f.a.c.j.c.v0.b(data, Bundle.CREATOR));
+                onFinished(ParcelUtils.readParcelable(data, Bundle.CREATOR));
             } else if (code == 4) {
                 // Reads a boolean from the request, not from the reply.
-                S0(d.f.a.c.j.c.v0.e(data));
+                onServiceState(ParcelUtils.readBoolean(data));
             } else if (code == 5) {
-                long value = Q();
+                long value = getDelay();
                 reply.writeNoException();
                 reply.writeLong(value);
                 return true;
             } else if (code == 6) {
-                c();
+                getVersion();
                 reply.writeNoException();
                 // The reply carries the fixed 12451009, whatever c() returns.
                 reply.writeInt(12451009);
                 return true;
             } else if (code == 7) {
-                Q1(d.f.a.c.j.c.v0.b(data, Bundle.CREATOR));
+                onStart(ParcelUtils.readParcelable(data, Bundle.CREATOR));
             } else if (code != 8) {
                 return false;
             } else {
-                Y(d.f.a.c.j.c.v0.b(data, Bundle.CREATOR));
+                onAttach(ParcelUtils.readParcelable(data, Bundle.CREATOR));
             }
             // Shared success reply for codes 3, 4, 7 and 8.
             reply.writeNoException();
             return true;
         } else {
-            e1(d.f.a.c.j.c.v0.b(data, Bundle.CREATOR));
+            onCreated(ParcelUtils.readParcelable(data, Bundle.CREATOR));
             reply.writeNoException();
             return true;
         }

@@ -3,12 +3,14 @@ package d.f.a.c.d.u;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
+import d.f.a.c.internal.ipc.ParcelUtils;
+import app.ipc2.IPackageService;
 
 /**
  * Dispatcher for v0. Code 1 returns a wrapper, codes 2 to 10 take a wrapped binder plus an
  * optional argument, and code 11 reports the version.
  */
-public abstract class y0 extends d.f.a.c.j.c.a implements v0 {
+public abstract class y0 extends binder.BinderStub implements v0 {
     static {
         checkPkg();
     }
@@ -27,47 +29,47 @@ public abstract class y0 extends d.f.a.c.j.c.a implements v0 {
     }
 
     @Override
-    public final boolean I(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            d.f.a.c.g.a wrapper = D1();
+            IPackageService wrapper = getListenerWrapper();
             reply.writeNoException();
-            d.f.a.c.j.c.v0.c(reply, wrapper);
+            ParcelUtils.writeStrongBinder(reply, wrapper);
             return true;
         }
         switch (code) {
             case 2:
                 // Each case reads the binder first and then its extra argument, in the order the
                 // proxy writes them. Swapping the reads would mis-parse the parcel.
-                H1(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()));
+                onConnected(IPackageService.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 3:
-                P(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), data.readString());
+                onTextChanged(IPackageService.Stub.asInterface(data.readStrongBinder()), data.readString());
                 break;
             case 4:
-                Y1(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), data.readInt());
+                onStatus(IPackageService.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 5:
-                Z0(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()));
+                onDisconnected(IPackageService.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 6:
-                n2(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), data.readInt());
+                onLevelChanged(IPackageService.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 7:
-                s(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), data.readString());
+                onNameChanged(IPackageService.Stub.asInterface(data.readStrongBinder()), data.readString());
                 break;
             case 8:
-                B2(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), d.f.a.c.j.c.v0.e(data));
+                onActiveChanged(IPackageService.Stub.asInterface(data.readStrongBinder()), ParcelUtils.readBoolean(data));
                 break;
             case 9:
-                u(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), data.readInt());
+                onCodeChanged(IPackageService.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 10:
-                O(d.f.a.c.g.a.a_2.Y0(data.readStrongBinder()), data.readInt());
+                onCountChanged(IPackageService.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 11:
                 // Returns early so the version follows the exception header directly and is not
                 // followed by the shared empty reply.
-                c();
+                getInterfaceVersion();
                 reply.writeNoException();
                 reply.writeInt(12451009);
                 return true;

@@ -1,11 +1,13 @@
 package d.f.a.c.d.v;
 
-import app.tasks.j_2;
+import app.tasks.TaskCompletionSource;
+import api.connection.ApiConsumer;
+
 
 /**
  * Sends the scopes to the bound service. The task source is completed through a c0.
  */
-public final class a0 implements d.f.a.c.f.o.n.p {
+public final class a0 implements ApiConsumer<d0, TaskCompletionSource<android.os.Bundle>> {
 
     static {
         a0.checkPkg();
@@ -28,10 +30,10 @@ public final class a0 implements d.f.a.c.f.o.n.p {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(d0 obj, TaskCompletionSource<android.os.Bundle> obj2) throws android.os.RemoteException {
         x remoteClient = this.service;
         String[] strArr = this.scopes;
-        ((l_2) ((d0) obj).getService()).r0(new c0(remoteClient, (j_2) obj2), strArr);
+        obj.getService().sendSessionIds(new c0(remoteClient, obj2), strArr);
     }
 
 }

@@ -2,11 +2,15 @@ package d.f.a.c.d.v;
 
 import android.content.Context;
 import android.os.Looper;
+import api.client.internal.ClientSettings;
+import app.api.parcel.Api;
+import app.api.parcel.GoogleApiBase;
+import app.api.parcel.builder.ClientBuilder;
 
 /**
  * Builder that creates a d0 client. The options argument obj is not used.
  */
-public final class b0 extends d.f.a.c.f.o.a.a_2 {
+public final class b0 extends ClientBuilder<d0, Api.ApiOptions> {
 
     static {
         b0.checkPkg();
@@ -21,8 +25,8 @@ public final class b0 extends d.f.a.c.f.o.a.a_2 {
     }
 
     @Override
-    public final d.f.a.c.f.o.a.f_2 buildClient(Context context, Looper looper, d.f.a.c.f.q.d_2 clientSettings, Object obj,
-            d.f.a.c.f.o.f_2.a connectionCallbacks, d.f.a.c.f.o.f_2.b_2 connectionFailedListener) {
+    public final d0 buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions obj,
+            GoogleApiBase.ConnectionCallbacks connectionCallbacks, GoogleApiBase.ConnectionFailedListener connectionFailedListener) {
         return new d0(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

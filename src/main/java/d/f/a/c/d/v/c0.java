@@ -2,20 +2,21 @@ package d.f.a.c.d.v;
 
 import android.os.Bundle;
 
-import app.tasks.j_2;
+import app.tasks.TaskCompletionSource;
+import app.cast.session.BundleCallbackStub;
 
 /**
  * Callback that completes the task source with the Bundle delivered by the service.
  */
-public final class c0 extends e_2 {
+public final class c0 extends BundleCallbackStub {
 
     static {
         c0.checkPkg();
     }
 
-    public final j_2 callback;
+    public final TaskCompletionSource callback;
 
-    public c0(x remoteClient, j_2 taskCompletionSource) {
+    public c0(x remoteClient, TaskCompletionSource taskCompletionSource) {
         this.callback = taskCompletionSource;
     }
 
@@ -28,8 +29,8 @@ public final class c0 extends e_2 {
     }
 
     @Override
-    public final void p2(Bundle bundle) {
-        this.callback.c(bundle);
+    public final void onBundle(Bundle bundle) {
+        this.callback.setResult(bundle);
     }
 
 }

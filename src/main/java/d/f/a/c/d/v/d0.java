@@ -6,12 +6,16 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.strings.StringDecoder;
+import api.client.internal.ClientSettings;
+import api.client.internal.GmsClient;
+import app.api.parcel.GoogleApiBase;
+import app.availability.NamedVersion;
 
 /**
  * Client for the remote service. The values 161 and the minimum version are passed through
  * unchanged.
  */
-public final class d0 extends d.f.a.c.f.q.g_2 {
+public final class d0 extends GmsClient<SessionControllerInterface> {
 
     static {
         d0.checkPkg();
@@ -25,16 +29,16 @@ public final class d0 extends d.f.a.c.f.q.g_2 {
         }
     }
 
-    public d0(Context context, Looper looper, d.f.a.c.f.q.d_2 clientSettings, d.f.a.c.f.o.f_2.a connectionCallbacks, d.f.a.c.f.o.f_2.b_2 connectionFailedListener) {
+    public d0(Context context, Looper looper, ClientSettings clientSettings, GoogleApiBase.ConnectionCallbacks connectionCallbacks, GoogleApiBase.ConnectionFailedListener connectionFailedListener) {
         super(context, looper, 161, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     /**
-     * A binder in the same process returns its local l_2 directly. Any other binder is wrapped in
+     * A binder in the same process returns its local SessionControllerInterface directly. Any other binder is wrapped in
      * a k_2 proxy.
      */
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final SessionControllerInterface createServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface rather than a proxy.
         if (iBinder == null) {
             return null;
@@ -43,15 +47,15 @@ public final class d0 extends d.f.a.c.f.q.g_2 {
         // lookup fails.
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("ScKit-f617e02b9148d607645e0d5701863a9c7699cb74ea6655bacd7a67a8c0b262b922ea08af59509c97f98a9fe1d3d9c8a2219d3530b2d4310517802a4398b6ecee",
                 "ScKit-896d620811d83cab"));
-        if (queryLocalInterface instanceof l_2) {
-            return (l_2) queryLocalInterface;
+        if (queryLocalInterface instanceof SessionControllerInterface) {
+            return (SessionControllerInterface) queryLocalInterface;
         }
-        return new k_2(iBinder);
+        return new k(iBinder);
     }
 
     @Override
-    public final d.f.a.c.f.d_2[] getApiFeatures() {
-        return d.f.a.c.d.b0.h;
+    public final NamedVersion[] getApiFeatures() {
+        return d.f.a.c.d.b0.allVersions;
     }
 
     @Override

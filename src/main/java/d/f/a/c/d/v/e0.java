@@ -2,18 +2,19 @@ package d.f.a.c.d.v;
 
 import android.os.Bundle;
 
-import app.tasks.j_2;
+import app.tasks.TaskCompletionSource;
+import app.cast.session.BundleCallbackStub;
 
 /**
  * Same as c0: the Bundle from the service completes the task source.
  */
-public final class e0 extends e_2 {
+public final class e0 extends BundleCallbackStub {
 
     static {
         e0.checkPkg();
     }
 
-    public final j_2 callback;
+    public final TaskCompletionSource callback;
 
     public static void checkPkg() {
         try {
@@ -23,13 +24,13 @@ public final class e0 extends e_2 {
         }
     }
 
-    public e0(x remoteClient, j_2 taskCompletionSource) {
+    public e0(x remoteClient, TaskCompletionSource taskCompletionSource) {
         this.callback = taskCompletionSource;
     }
 
     @Override
-    public final void p2(Bundle bundle) {
-        this.callback.c(bundle);
+    public final void onBundle(Bundle bundle) {
+        this.callback.setResult(bundle);
     }
 
 }

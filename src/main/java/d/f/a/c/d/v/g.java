@@ -3,12 +3,13 @@ package d.f.a.c.d.v;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.cast.media.LaunchOptions;
 import app.cast.media.SessionOptions;
 import app.cache.BinderProxy;
-import app.cache.ParcelWriter;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 import app.strings.StringDecoder;
+import app.cast.session.RemoteService;
+import d.f.a.c.d.y0;
 
 /**
  * Client-side proxy for the remote session service; every call is one-way, so none of them waits
@@ -38,13 +39,13 @@ implements RemoteService {
     }
 
     @Override
-    public final void sendLaunchRequest(String name, String value, LaunchOptions options) {
+    public final void sendLaunchRequest(String name, String value, y0 options) {
         // The write order of each request below is the wire format: the remote side reads fields
         // in the same sequence, so reordering or inserting a write breaks every later field.
         Parcel data = this.newRequestParcel();
         data.writeString(name);
         data.writeString(value);
-        ParcelWriter.writeParcelable(data, options);
+        ParcelUtils.writeParcelable(data, options);
         // Transaction codes are fixed per method and must match the remote dispatcher; 14 here is
         // distinct from the other codes in this class.
         this.transactOneway(14, data);
@@ -53,7 +54,7 @@ implements RemoteService {
     @Override
     public final void registerListener(ListenerKey listener) {
         Parcel data = this.newRequestParcel();
-        ParcelWriter.writeBinder(data, listener);
+        ParcelUtils.writeStrongBinder(data, listener);
         this.transactOneway(18, data);
     }
 
@@ -109,11 +110,11 @@ implements RemoteService {
     @Override
     public final void setMuteVolume(boolean muted, double level, boolean flag) {
         Parcel data = this.newRequestParcel();
-        ParcelWriter.writeBoolean(data, muted);
+        ParcelUtils.writeBoolean(data, muted);
         // The first boolean and the double are written in this order; the receiving side must read
         // boolean, double, boolean.
         data.writeDouble(level);
-        ParcelWriter.writeBoolean(data, flag);
+        ParcelUtils.writeBoolean(data, flag);
         this.transactOneway(8, data);
     }
 
@@ -131,7 +132,7 @@ implements RemoteService {
         // Two doubles then a boolean; swapping level and previousLevel is not detectable on the
         // wire, since both are doubles.
         data.writeDouble(previousLevel);
-        ParcelWriter.writeBoolean(data, flag);
+        ParcelUtils.writeBoolean(data, flag);
         this.transactOneway(7, data);
     }
 
@@ -139,7 +140,7 @@ implements RemoteService {
     public final void requestSessionCallback(String name, SessionOptions options) {
         Parcel data = this.newRequestParcel();
         data.writeString(name);
-        ParcelWriter.writeParcelable(data, options);
+        ParcelUtils.writeParcelable(data, options);
         this.transactOneway(13, data);
     }
 }

@@ -4,9 +4,10 @@ import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
 
-import api.client.internal.ApiClient;
 import app.cast.media.AppMetadata;
-import d.f.a.c.internal.binder.LooperHandler;
+import concurrent.LooperHandler;
+import app.cast.session.AppStatus;
+import app.cast.session.ConnectionClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -51,7 +52,7 @@ extends i {
         if (client == null) {
             return;
         }
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-8e814369e7c0a0089e87a3bd6a44b2df5ae93e4d8961a31af3dd26356ddfa757",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-8e814369e7c0a0089e87a3bd6a44b2df5ae93e4d8961a31af3dd26356ddfa757",
                 "ScKit-8faf6a3732dc4326"), new Object[0]);
         this.handler.post(new m0(this, client, status));
     }
@@ -71,18 +72,18 @@ extends i {
         if (client == null) {
             return;
         }
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-1f20e1b970df0c283a4602e1c11708297d6a508b85c490f7a4e0a0447656677b",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-1f20e1b970df0c283a4602e1c11708297d6a508b85c490f7a4e0a0447656677b",
                 "ScKit-8faf6a3732dc4326"), new Object[]{namespace, message});
         this.handler.post(new l0(this, client, namespace, message));
     }
 
     @Override
-    public final void onSessionEventReceived(MediaStatusData status) {
+    public final void onSessionEventReceived(p0 status) {
         ConnectionClient client = this.sessionRef.get();
         if (client == null) {
             return;
         }
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-856892364d4df026bdc082b1a81cf0b7f3c9795d7a16fe83677f4f13d0eefc63",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-856892364d4df026bdc082b1a81cf0b7f3c9795d7a16fe83677f4f13d0eefc63",
                 "ScKit-8faf6a3732dc4326"), new Object[0]);
         this.handler.post(new j0(this, client, status));
     }
@@ -101,11 +102,11 @@ extends i {
     @Override
     public final void onConnectionSuspended(int cause) {
         // Detaches before reporting, so no later callback reaches the client after a suspension.
-        ApiClient client = this.detachSession();
+        ConnectionClient client = this.detachSession();
         if (client == null) {
             return;
         }
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-9f165cf1fac5b059adf35a4e24b91d66b018193dbbc85142bb858346f4faa36f2b7c81a36b01da21a4e513f8b4a70631d89a0f8c5c36a27483419c557b4d37e3",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-9f165cf1fac5b059adf35a4e24b91d66b018193dbbc85142bb858346f4faa36f2b7c81a36b01da21a4e513f8b4a70631d89a0f8c5c36a27483419c557b4d37e3",
                 "ScKit-8faf6a3732dc4326"), cause);
         // A cause of 0 only detaches; any other cause also reports suspension with reason 2.
         if (cause != 0) {
@@ -178,7 +179,7 @@ extends i {
         if (client == null) {
             return;
         }
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-785613cd87c87448638131d8093053d15901f59c7ca9988b3a0842e3f1d8882b386e717b219394c546272e78c9a656792b385c93aad011258e244bdc70231dee",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-785613cd87c87448638131d8093053d15901f59c7ca9988b3a0842e3f1d8882b386e717b219394c546272e78c9a656792b385c93aad011258e244bdc70231dee",
                 "ScKit-8faf6a3732dc4326"), new Object[]{namespace, payload.length});
     }
 
@@ -207,7 +208,7 @@ extends i {
     @Override
     public final void onVolumeUpdate(String namespace, double level, boolean muted) {
         // Unlike the other callbacks this does not check for a detached client; it only logs.
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-f9b9cba949863989292b31e7c1426cd750a1da35c379d193ca34dcaa9767c3ccf59fb2d2a996eff77612b2a31b8a6a0d",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-f9b9cba949863989292b31e7c1426cd750a1da35c379d193ca34dcaa9767c3ccf59fb2d2a996eff77612b2a31b8a6a0d",
                 "ScKit-8faf6a3732dc4326"), new Object[0]);
     }
 }

@@ -3,10 +3,11 @@ package d.f.a.c.d.v;
 import android.os.Parcel;
 
 import app.cast.media.AppMetadata;
-import d.f.a.c.internal.binder.BinderStub;
-import app.cache.ParcelWriter;
+import binder.BinderStub;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 import app.strings.StringDecoder;
+import app.cast.session.AppStatus;
 
 /**
  * Binder stub that decodes incoming transactions into the callback methods; the descriptor passed
@@ -34,7 +35,7 @@ implements ListenerKey {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Each case reads arguments in exactly the order the sender wrote them; a mismatch shifts
         // every later field.
         switch (code) {
@@ -45,7 +46,7 @@ implements ListenerKey {
             case 2: {
                 // Java evaluates arguments left to right, so the reads happen in parcel order:
                 // metadata, status string, session id, flag.
-                this.onSessionJoined(ParcelWriter.readParcelable(data, AppMetadata.CREATOR), data.readString(), data.readString(), ParcelWriter.readBoolean(data));
+                this.onSessionJoined(ParcelUtils.readParcelable(data, AppMetadata.CREATOR), data.readString(), data.readString(), ParcelUtils.readBoolean(data));
                 return true;
             }
             case 3: {
@@ -53,7 +54,7 @@ implements ListenerKey {
                 return true;
             }
             case 4: {
-                this.onVolumeUpdate(data.readString(), data.readDouble(), ParcelWriter.readBoolean(data));
+                this.onVolumeUpdate(data.readString(), data.readDouble(), ParcelUtils.readBoolean(data));
                 return true;
             }
             case 5: {
@@ -85,11 +86,11 @@ implements ListenerKey {
                 return true;
             }
             case 12: {
-                this.onSessionEnd(ParcelWriter.readParcelable(data, AppStatus.CREATOR));
+                this.onSessionEnd(ParcelUtils.readParcelable(data, AppStatus.CREATOR));
                 return true;
             }
             case 13: {
-                this.onSessionEventReceived(ParcelWriter.readParcelable(data, MediaStatusData.CREATOR));
+                this.onSessionEventReceived(ParcelUtils.readParcelable(data, p0.CREATOR));
                 return true;
             }
             case 14: {

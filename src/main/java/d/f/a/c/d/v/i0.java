@@ -3,13 +3,12 @@ package d.f.a.c.d.v;
 import com.google.android.gms.common.api.Status;
 
 import app.cast.media.AppMetadata;
-import app.cast.media.CastApi;
 
 /**
  * Immutable result of a connect or join attempt.
  */
 public final class i0
-implements CastApi.ConnectionInfo {
+implements d.f.a.c.d.e.ConnectionInfo {
     public final Status status;
     public final AppMetadata session;
     public final String sessionName;

@@ -1,18 +1,20 @@
 package d.f.a.c.d.v;
 
+import app.cast.session.ConnectionClient;
+
 /**
  * Runs a status update for the session on the client's looper thread.
  */
 public final class j0
 implements Runnable {
     public final ConnectionClient session;
-    public final MediaStatusData status;
+    public final p0 status;
 
     static {
         checkPkg();
     }
 
-    public j0(h0 listener, ConnectionClient session, MediaStatusData status) {
+    public j0(h0 listener, ConnectionClient session, p0 status) {
         this.session = session;
         this.status = status;
     }

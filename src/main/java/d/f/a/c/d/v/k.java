@@ -4,9 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.cache.BinderProxy;
-import app.cache.ParcelWriter;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 import app.strings.StringDecoder;
+import app.cast.session.BundleCallback;
 
 /**
  * Client proxy for the session controller; both calls are one-way.
@@ -35,7 +36,7 @@ implements SessionControllerInterface {
     @Override
     public final void sendSessionIds(BundleCallback callback, String[] ids) {
         Parcel data = this.newRequestParcel();
-        ParcelWriter.writeBinder(data, callback);
+        ParcelUtils.writeStrongBinder(data, callback);
         // The callback binder is written before the array; the receiver must read them in that
         // order.
         data.writeStringArray(ids);
@@ -45,7 +46,7 @@ implements SessionControllerInterface {
     @Override
     public final void sendSessionNamespaces(BundleCallback callback, String[] namespaces) {
         Parcel data = this.newRequestParcel();
-        ParcelWriter.writeBinder(data, callback);
+        ParcelUtils.writeStrongBinder(data, callback);
         data.writeStringArray(namespaces);
         this.transactOneway(5, data);
     }

@@ -1,5 +1,7 @@
 package d.f.a.c.d.v;
 
+import app.cast.session.ConnectionClient;
+
 /**
  * Delivers a stop failure to the session's stop callback on the looper thread.
  */

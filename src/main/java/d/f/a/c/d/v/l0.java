@@ -1,8 +1,8 @@
 package d.f.a.c.d.v;
 
-import app.cast.media.CastApi;
 
 import app.strings.StringDecoder;
+import app.cast.session.ConnectionClient;
 
 /**
  * Delivers a text message to the listener registered for its namespace, on the looper thread.
@@ -34,19 +34,19 @@ implements Runnable {
 
     @Override
     public final void run() {
-        CastApi.DeviceConnectionCallback callback;
+        d.f.a.c.d.e.DeviceConnectionCallback callback;
         Object lock = ConnectionClient.getMessageListeners(this.session);
         synchronized (lock) {
             // The lookup is done under the map's own lock, but the callback runs outside it so a
             // listener can change registrations without deadlock.
-            callback = (CastApi.DeviceConnectionCallback)ConnectionClient.getMessageListeners(this.session).get(this.messageKey);
+            callback = (d.f.a.c.d.e.DeviceConnectionCallback)ConnectionClient.getMessageListeners(this.session).get(this.messageKey);
         }
         if (callback != null) {
             callback.onSessionStarted(ConnectionClient.getCastDevice(this.session), this.messageKey, this.messageValue);
             return;
         }
         // With no listener for the namespace, the message is only logged and dropped.
-        ConnectionClient.getLogger().log(StringDecoder.decode("ScKit-e149543d60d663711ed3caf1001876d791b8bb2871ce9f6788f83d910db9a5794472e7ee16665986d5cb110768d65de1",
+        ConnectionClient.getLogger().debug(StringDecoder.decode("ScKit-e149543d60d663711ed3caf1001876d791b8bb2871ce9f6788f83d910db9a5794472e7ee16665986d5cb110768d65de1",
                 "ScKit-a51ea8cf85235ee3"), this.messageKey);
     }
 }

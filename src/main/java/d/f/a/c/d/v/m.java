@@ -1,6 +1,8 @@
 package d.f.a.c.d.v;
 
-import d.f.a.c.common.api.keys.KeyedRegistry;
+import app.api.parcel.builder.KeyedRegistry;
+import app.cast.session.ConnectionClient;
+import app.cast.session.ValueUtils;
 
 import java.nio.charset.Charset;
 import java.nio.charset.IllegalCharsetNameException;
@@ -13,11 +15,11 @@ import app.strings.StringDecoder;
  */
 public final class m {
     public static final KeyedRegistry<ConnectionClient> sessionListeners;
-    public static final KeyedRegistry<Result> dataListeners;
+    public static final KeyedRegistry<ConnectionClient> dataListeners;
     public static final KeyedRegistry<?> wildcardListeners;
     public static final KeyedRegistry<?> otherListeners;
-    public static final KeyedRegistry<Object> statusHolders;
-    public static final KeyedRegistry<Object> callbackHolders;
+    public static final KeyedRegistry<?> statusHolders;
+    public static final KeyedRegistry<?> callbackHolders;
     public static final Charset charset;
     public static final String sessionNamespace;
 
@@ -38,7 +40,7 @@ public final class m {
         catch (IllegalCharsetNameException | UnsupportedCharsetException ignored) {
         }
         charset = found;
-        sessionNamespace = ValueUtils.normalize(StringDecoder.decode("ScKit-7eea0687e3b5d23480ea135d1bb44cd176b351d30e1bf27bb5cfd734f7c5addc",
+        sessionNamespace = ValueUtils.withTagPrefix(StringDecoder.decode("ScKit-7eea0687e3b5d23480ea135d1bb44cd176b351d30e1bf27bb5cfd734f7c5addc",
                 "ScKit-75f7f01e76fe0280"));
         // Runs after the fields are set, so a failed check exits only after initialisation has
         // otherwise completed.

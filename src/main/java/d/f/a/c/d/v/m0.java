@@ -1,5 +1,8 @@
 package d.f.a.c.d.v;
 
+import app.cast.session.ConnectionClient;
+import app.cast.session.AppStatus;
+
 /**
  * Runs session-end handling for the session on the looper thread.
  */

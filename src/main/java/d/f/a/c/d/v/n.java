@@ -1,10 +1,10 @@
 package d.f.a.c.d.v;
 
 /**
- * <p>Listener that calls {@link MediaSessionController#clearPendingPosition} before forwarding
+ * <p>Listener that calls {@link o#clearPendingPosition} before forwarding
  * completion events to the wrapped listener.</p>
  */
-public final class n implements SessionListener {
+public final class n implements RequestCallback {
 
     static {
       checkPkg();
@@ -13,14 +13,14 @@ public final class n implements SessionListener {
     /**
      * Passed to clearPendingPosition on every finish, before the wrapped listener is told.
      */
-    public final MediaSessionController session;
-    public final SessionListener listener;
+    public final o session;
+    public final RequestCallback listener;
 
     /**
      * Either argument may be null; a null listener makes the forwarding methods do nothing beyond
      * the session step.
      */
-    public n(MediaSessionController session, SessionListener listener) {
+    public n(o session, RequestCallback listener) {
         this.session = session;
         this.listener = listener;
     }
@@ -36,7 +36,7 @@ public final class n implements SessionListener {
 
     @Override
     public final void onStart(long requestId) {
-        SessionListener target = listener;
+        RequestCallback target = listener;
         if (target != null) {
             target.onStart(requestId);
         }
@@ -46,8 +46,8 @@ public final class n implements SessionListener {
     public final void onFinish(long requestId, int statusCode, Object result) {
         // Runs even when no listener is attached, so the pending position is cleared for every
         // finished request.
-        MediaSessionController.clearPendingPosition(session, null);
-        SessionListener target = listener;
+        o.clearPendingPosition(session, null);
+        RequestCallback target = listener;
         if (target == null)
             return;
         target.onFinish(requestId, statusCode, result);

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.MediaInfo;
 import app.cast.media.LoadRequestData;
 import app.cast.media.MediaLoadRequest;
 import app.cast.media.MediaStatus;
-import app.cast.media.PushItem;
+import com.google.android.gms.cast.AdBreakClipInfo;
 import app.cast.media.RequestMetadata;
 import app.cast.media.StreamRecord;
 import app.cast.media.TimeRange;
@@ -21,32 +21,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import app.cast.session.Logger2;
+import app.cast.session.ValueUtils;
+import app.cast.session.MediaEventListener;
 
-public final class o extends RequestManager {
-    public SessionEventListener listener;
+public final class o extends y {
+    public MediaEventListener listener;
     public MediaStatus mediaStatus;
     public long lastStatusTimeMs = 0L;
     public Long pendingPosition;
-    public final RequestTracker statusTimer        = new RequestTracker(86400000L);
-    public final RequestTracker queueTimer         = new RequestTracker(86400000L);
-    public final RequestTracker metadataTimer      = new RequestTracker(86400000L);
-    public final RequestTracker prefetchTimer      = new RequestTracker(86400000L);
-    public final RequestTracker positionTimer      = new RequestTracker(10000L);
-    public final RequestTracker previewTimer       = new RequestTracker(86400000L);
-    public final RequestTracker seekTimer          = new RequestTracker(86400000L);
-    public final RequestTracker volumeTimer        = new RequestTracker(86400000L);
-    public final RequestTracker trackTimer         = new RequestTracker(86400000L);
-    public final RequestTracker textTrackTimer     = new RequestTracker(86400000L);
-    public final RequestTracker editTimer          = new RequestTracker(86400000L);
-    public final RequestTracker loadTimer          = new RequestTracker(86400000L);
-    public final RequestTracker itemsTimer         = new RequestTracker(86400000L);
-    public final RequestTracker insertTimer        = new RequestTracker(86400000L);
-    public final RequestTracker fetchTimer         = new RequestTracker(86400000L);
-    public final RequestTracker removeTimer        = new RequestTracker(86400000L);
-    public final RequestTracker reorderTimer       = new RequestTracker(86400000L);
-    public final RequestTracker liveTimer          = new RequestTracker(86400000L);
-    public final RequestTracker updateTimer        = new RequestTracker(86400000L);
-    public static final String NAMESPACE = ValueUtils.toNamespace(StringDecoder.decode("ScKit-731686fd2de695ab7ea5075e00842f4f8514fda09ff71f9d5a684f59ec4a626b",
+    public final t statusTimer        = new t(86400000L);
+    public final t queueTimer         = new t(86400000L);
+    public final t metadataTimer      = new t(86400000L);
+    public final t prefetchTimer      = new t(86400000L);
+    public final t positionTimer      = new t(10000L);
+    public final t previewTimer       = new t(86400000L);
+    public final t seekTimer          = new t(86400000L);
+    public final t volumeTimer        = new t(86400000L);
+    public final t trackTimer         = new t(86400000L);
+    public final t textTrackTimer     = new t(86400000L);
+    public final t editTimer          = new t(86400000L);
+    public final t loadTimer          = new t(86400000L);
+    public final t itemsTimer         = new t(86400000L);
+    public final t insertTimer        = new t(86400000L);
+    public final t fetchTimer         = new t(86400000L);
+    public final t removeTimer        = new t(86400000L);
+    public final t reorderTimer       = new t(86400000L);
+    public final t liveTimer          = new t(86400000L);
+    public final t updateTimer        = new t(86400000L);
+    public static final String NAMESPACE = ValueUtils.withTagPrefix(StringDecoder.decode("ScKit-731686fd2de695ab7ea5075e00842f4f8514fda09ff71f9d5a684f59ec4a626b",
             "ScKit-5f8cc232c8a93c48"));
 
     static {
@@ -81,13 +84,13 @@ public final class o extends RequestManager {
         addRequest(insertTimer);
         addRequest(fetchTimer);
         addRequest(removeTimer);
-        addRequest(removeTimer);
+        addRequest(reorderTimer);
         addRequest(liveTimer);
         addRequest(updateTimer);
         resetState();
     }
 
-    public final void setListener(SessionEventListener listener) {
+    public final void setListener(MediaEventListener listener) {
         this.listener = listener;
     }
 
@@ -134,7 +137,7 @@ public final class o extends RequestManager {
         // Time is extrapolated only while a nonzero rate applies and the player state is 2. Any
         // other state returns the last reported position unchanged. The stream duration caps the
         // estimate.
-        return (playbackRate == 0.0d || playerState != 2) ? streamPosition : estimateElapsedPosition(playbackRate, streamPosition, mediaInfo.R());
+        return (playbackRate == 0.0d || playerState != 2) ? streamPosition : estimateElapsedPosition(playbackRate, streamPosition, mediaInfo.getStreamDuration());
     }
 
     /**
@@ -189,14 +192,14 @@ public final class o extends RequestManager {
                 if (queueData == null) {
                     return 0L;
                 }
-                PushItem currentItem = this.mediaStatus.getCurrentItem();
+                AdBreakClipInfo currentItem = this.mediaStatus.getCurrentItem();
                 if (currentItem == null) {
                     return 0L;
                 }
                 // The rate passed is either 1.0 or 0.0, chosen from the status rate and player
                 // state. The current item's timestamp serves as the cap.
                 return estimateElapsedPosition(this.mediaStatus.getPlaybackRate() == 0.0d && this.mediaStatus.getPlayerState() == 2 ? 1.0d : 0.0d,
-                        queueData.getUpdatedMs(), currentItem.getTimestamp());
+                        queueData.getUpdatedMs(), currentItem.getDurationInMs());
             }
         }
         return 0L;
@@ -213,19 +216,19 @@ public final class o extends RequestManager {
     public final long getStreamDuration() {
         MediaInfo mediaInfo = getMediaInfo();
         if (mediaInfo != null) {
-            return mediaInfo.R();
+            return mediaInfo.getStreamDuration();
         }
         return 0L;
     }
 
     /**
-     * Throws RequestException when no status is held. Every request builder that embeds the
+     * Throws p when no status is held. Every request builder that embeds the
      * session id therefore fails before anything is sent.
      */
-    public final long getMediaSessionId() throws RequestException {
+    public final long getMediaSessionId() throws p {
         MediaStatus mediaStatus = this.mediaStatus;
         if (mediaStatus == null) {
-            throw new RequestException();
+            throw new p();
         }
         return mediaStatus.getMediaSessionId();
     }
@@ -246,7 +249,7 @@ public final class o extends RequestManager {
         lastStatusTimeMs = 0;
         mediaStatus = null;
         // This runs from the constructor too, where nothing is pending yet.
-        for (RequestTracker requestTracker : getPending()) {
+        for (t requestTracker : getPending()) {
             requestTracker.cancelRequest(2002);
         }
     }
@@ -255,7 +258,7 @@ public final class o extends RequestManager {
     public final void onProgress(long j, int i) {
         // Every pending tracker is offered the id and code, and failById acts only on a tracker
         // holding that id.
-        for (RequestTracker requestTracker : getPending()) {
+        for (t requestTracker : getPending()) {
             requestTracker.failById(j, i, null);
         }
     }
@@ -386,7 +389,7 @@ public final class o extends RequestManager {
                         // Without a matching request and with a status already held, the message
                         // is merged as a diff. The bits returned say which parts changed.
                         if (!matches && mediaStatus != null) {
-                            changes = mediaStatus.applyJsonDiff(jSONObject2, z ? 1 : 0);
+                            changes = mediaStatus.retrieveMediaStatusLocked(jSONObject2, z ? 1 : 0);
                         } else {
                             this.mediaStatus = new MediaStatus(jSONObject2);
                             // The timestamp is taken together with the new status, so position
@@ -421,9 +424,9 @@ public final class o extends RequestManager {
                         }
                         if ((changes & 32) != 0) {
                             lastStatusTimeMs = SystemClock.elapsedRealtime();
-                            SessionEventListener sessionEventListener = this.listener;
+                            MediaEventListener sessionEventListener = this.listener;
                             if (sessionEventListener != null) {
-                                sessionEventListener.onStatusChanged();
+                                sessionEventListener.onDisconnected();
                             }
                         }
                         if ((changes & 64) != 0) {
@@ -439,7 +442,7 @@ public final class o extends RequestManager {
                     }
                     // After any status message, every tracker holding this id completes with code
                     // 0. Requests answered only by a status update settle here.
-                    for (RequestTracker requestTracker : getPending()) {
+                    for (t requestTracker : getPending()) {
                         requestTracker.failById(optLong, 0, null);
                     }
                     return;
@@ -448,7 +451,7 @@ public final class o extends RequestManager {
                             "ScKit-48c6c85d58f62f60"));
                     // Errors of this kind fail whichever tracker holds the id with code 2100 and
                     // the error payload.
-                    for (RequestTracker requestTracker2 : getPending()) {
+                    for (t requestTracker2 : getPending()) {
                         requestTracker2.failById(optLong, 2100, buildEvent(jSONObject));
                     }
                     return;
@@ -463,18 +466,18 @@ public final class o extends RequestManager {
                 case (byte) 4:
                     this.logger.error(StringDecoder.decode("ScKit-2a43b3f7fbfae0bce738407e02b2b6e7730cbbd41cce715aca38a111f6830912c7c87cd96790b36f143547e62c9879bf",
                             "ScKit-48c6c85d58f62f60"));
-                    for (RequestTracker requestTracker3 : getPending()) {
+                    for (t requestTracker3 : getPending()) {
                         requestTracker3.failById(optLong, 2100, buildEvent(jSONObject));
                     }
                     return;
                 case (byte) 5:
                     // Pending requests fail before the listener hears about the error, so
                     // callbacks run ahead of onError.
-                    for (RequestTracker requestTracker4 : getPending()) {
+                    for (t requestTracker4 : getPending()) {
                         requestTracker4.failById(optLong, 2100, buildEvent(jSONObject));
                     }
                     if (this.listener != null) {
-                        this.listener.onError(MediaError.M(jSONObject));
+                        this.listener.onError(MediaError.zza(jSONObject));
                         return;
                     }
                     return;
@@ -485,7 +488,7 @@ public final class o extends RequestManager {
                     if (this.listener != null) {
                         int[] itemIds = parseIntArray(jSONObject.getJSONArray(idsArrayKey));
                         if (itemIds != null) {
-                            this.listener.onItemsReordered(itemIds);
+                            this.listener.onItemsUpdated(itemIds);
                             return;
                         }
                         return;
@@ -552,7 +555,7 @@ public final class o extends RequestManager {
                                     break;
                             }
                             if (b == 0) {
-                                this.listener.onItemsUpdated(changedIds, optInt);
+                                this.listener.onItemsMoved(changedIds, optInt);
                                 return;
                             } else if (b == 1) {
                                 this.listener.onItemsInserted(changedIds);
@@ -561,7 +564,7 @@ public final class o extends RequestManager {
                                 this.listener.onItemsRemoved(changedIds);
                                 return;
                             } else if (b == 3) {
-                                this.listener.onItemsReordered(changedIds);
+                                this.listener.onItemsUpdated(changedIds);
                                 return;
                             } else {
                                 return;
@@ -579,9 +582,9 @@ public final class o extends RequestManager {
                         // that fails to parse aborts the whole message through the catch.
                         MediaLoadRequest[] mediaLoadRequestArr = new MediaLoadRequest[jSONArray2.length()];
                         for (int i = 0; i < jSONArray2.length(); i++) {
-                            mediaLoadRequestArr[i] = new MediaLoadRequest.Builder(jSONArray2.getJSONObject(i)).build();
+                            mediaLoadRequestArr[i] = new MediaLoadRequest.a(jSONArray2.getJSONObject(i)).build();
                         }
-                        this.listener.onQueueLoaded(mediaLoadRequestArr);
+                        this.listener.onItemsLoaded(mediaLoadRequestArr);
                         return;
                     }
                     return;
@@ -600,9 +603,9 @@ public final class o extends RequestManager {
      * Wraps the parsed media error together with an optional nested object. That object is null
      * when the key is absent.
      */
-    public static ErrorResult buildEvent(JSONObject json) {
-        MediaError mediaError = MediaError.M(json);
-        ErrorResult errorResult = new ErrorResult();
+    public static s buildEvent(JSONObject json) {
+        MediaError mediaError = MediaError.zza(json);
+        s errorResult = new s();
         errorResult.json = json.optJSONObject(StringDecoder.decode("ScKit-8c5d357eeb757727d9d0e33f87f6474c",
                 "ScKit-5f8cc232c8a93c48"));
         errorResult.error = mediaError;
@@ -664,7 +667,7 @@ public final class o extends RequestManager {
                 "ScKit-50b43d492a58a357"));
     }
 
-    public final long sendLoadMedia(RequestCallback requestCallback, RequestMetadata requestMetadata) throws RequestException {
+    public final long sendLoadMedia(RequestCallback requestCallback, RequestMetadata requestMetadata) throws p {
         long timestamp;
         JSONObject jSONObject = new JSONObject();
         long nextRequestId = nextRequestId();
@@ -686,7 +689,7 @@ public final class o extends RequestManager {
             jSONObject.put(StringDecoder.decode("ScKit-6e72277b1c61678122b760bec36ec80f",
                     "ScKit-50b43d492a58a357"), getMediaSessionId());
             jSONObject.put(StringDecoder.decode("ScKit-12b56be7c14cfbb496deb1a954a8b449",
-                    "ScKit-50b43d492a58a357"), ValueUtils.asString(timestamp));
+                    "ScKit-50b43d492a58a357"), ValueUtils.millisToSeconds(timestamp));
             // Only types 1 and 2 add a state field. Any other type leaves it out.
             int type = requestMetadata.getType();
             String stateKey = StringDecoder.decode("ScKit-4de4dde17bd862564c08954a1878a819",
@@ -710,7 +713,7 @@ public final class o extends RequestManager {
         this.pendingPosition = timestamp;
         // The forwarding listener wraps the caller's callback. clearPendingPosition is the helper
         // that drops the target again.
-        this.positionTimer.start(nextRequestId, new ForwardingListener(this, requestCallback));
+        this.positionTimer.start(nextRequestId, new n(this, requestCallback));
         return nextRequestId;
     }
 
@@ -756,7 +759,7 @@ public final class o extends RequestManager {
                             "ScKit-1d58d47ebc3ea5a0"), i);
                     if (j != -1) {
                         jSONObject2.put(StringDecoder.decode("ScKit-823c872f03457545263178a158e65aa5",
-                                "ScKit-1d58d47ebc3ea5a0"), ValueUtils.asString(j));
+                                "ScKit-1d58d47ebc3ea5a0"), ValueUtils.millisToSeconds(j));
                     }
                     if (jSONObject != null) {
                         jSONObject2.put(StringDecoder.decode("ScKit-5403ecbaaca7ae072352ec6b024d36de",
@@ -774,7 +777,7 @@ public final class o extends RequestManager {
                 "ScKit-1fcb6e58a9624863"));
     }
 
-    public final long sendQueueUpdate(RequestCallback requestCallback, int i, long j, MediaLoadRequest[] mediaLoadRequestArr, int i2, Integer num, JSONObject jSONObject) throws RequestException {
+    public final long sendQueueUpdate(RequestCallback requestCallback, int i, long j, MediaLoadRequest[] mediaLoadRequestArr, int i2, Integer num, JSONObject jSONObject) throws p {
         // -1 means no position. Other negatives are rejected before any id is taken.
         if (j != -1 && j < 0) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-1e53146ff06c16311cba3131f149886077ec2ca878183b7de14eaf9b903aa09a563f8954b05ab3b270804827fd6294e1",
@@ -816,7 +819,7 @@ public final class o extends RequestManager {
             }
             if (j != -1) {
                 jSONObject2.put(StringDecoder.decode("ScKit-12b56be7c14cfbb496deb1a954a8b449",
-                        "ScKit-50b43d492a58a357"), ValueUtils.asString(j));
+                        "ScKit-50b43d492a58a357"), ValueUtils.millisToSeconds(j));
             }
             if (jSONObject != null) {
                 jSONObject2.put(StringDecoder.decode("ScKit-7fd56cb8344aaec0dd38118cd964f5b9",
@@ -829,7 +832,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendSetActiveTracks(RequestCallback requestCallback, long[] jArr) throws RequestException {
+    public final long sendSetActiveTracks(RequestCallback requestCallback, long[] jArr) throws p {
         // A null array is rejected, but an empty one is sent and clears the track list.
         if (jArr == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-b483a5fbf2785d50be1f72bc495d9541501f54911d0aaadaab29e46155a63b59",
@@ -859,7 +862,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendGetQueueStatus(RequestCallback requestCallback) throws RequestException {
+    public final long sendGetQueueStatus(RequestCallback requestCallback) throws p {
         JSONObject jSONObject = new JSONObject();
         long nextRequestId = nextRequestId();
         try {
@@ -884,7 +887,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendGetQueueItems(RequestCallback requestCallback, JSONObject jSONObject) throws RequestException {
+    public final long sendGetQueueItems(RequestCallback requestCallback, JSONObject jSONObject) throws p {
         JSONObject jSONObject2 = new JSONObject();
         long nextRequestId = nextRequestId();
         try {
@@ -907,7 +910,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendQueueCommand(RequestCallback requestCallback, JSONObject jSONObject) throws RequestException {
+    public final long sendQueueCommand(RequestCallback requestCallback, JSONObject jSONObject) throws p {
         JSONObject jSONObject2 = new JSONObject();
         long nextRequestId = nextRequestId();
         try {
@@ -930,7 +933,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendQueueFetch(RequestCallback requestCallback) throws RequestException {
+    public final long sendQueueFetch(RequestCallback requestCallback) throws p {
         JSONObject jSONObject = new JSONObject();
         long nextRequestId = nextRequestId();
         try {
@@ -949,7 +952,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendInsertItems(RequestCallback requestCallback, int[] iArr, int i, JSONObject jSONObject) throws RequestException {
+    public final long sendInsertItems(RequestCallback requestCallback, int[] iArr, int i, JSONObject jSONObject) throws p {
         // A null or empty id list is rejected.
         if (iArr != null && iArr.length != 0) {
             JSONObject jSONObject2 = new JSONObject();
@@ -987,7 +990,7 @@ public final class o extends RequestManager {
                 "ScKit-1d58d47ebc3ea5a0"));
     }
 
-    public final long sendRemoveItems(RequestCallback requestCallback, int[] iArr) throws RequestException {
+    public final long sendRemoveItems(RequestCallback requestCallback, int[] iArr) throws p {
         JSONObject jSONObject = new JSONObject();
         long nextRequestId = nextRequestId();
         try {
@@ -1014,7 +1017,7 @@ public final class o extends RequestManager {
         return nextRequestId;
     }
 
-    public final long sendReorderItems(RequestCallback requestCallback, int[] iArr, JSONObject jSONObject) throws RequestException {
+    public final long sendReorderItems(RequestCallback requestCallback, int[] iArr, JSONObject jSONObject) throws p {
         // A null or empty id list is rejected.
         if (iArr != null && iArr.length != 0) {
             JSONObject jSONObject2 = new JSONObject();
@@ -1065,25 +1068,25 @@ public final class o extends RequestManager {
 
     public final void notifyMetadataChanged() {
         if (this.listener != null) {
-            this.listener.onMetadataChanged();
+            this.listener.onQueueChanged();
         }
     }
 
     public final void notifyItemsChanged() {
         if (this.listener != null) {
-            this.listener.onItemsChanged();
+            this.listener.onQueueLoaded();
         }
     }
 
     public final void notifyPreloadChanged() {
         if (this.listener != null) {
-            this.listener.onPreloadChanged();
+            this.listener.onConnected();
         }
     }
 
     public final void notifyQueueChanged() {
         if (this.listener != null) {
-            this.listener.onQueueChanged();
+            this.listener.onStatusChanged();
         }
     }
 

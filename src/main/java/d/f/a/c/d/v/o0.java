@@ -28,7 +28,7 @@ public final class o0 implements android.os.Parcelable.Creator {
     int playerState = 0;
     int idleReason = 0;
     app.cast.media.AppMetadata metadata = null;
-    app.cast.media.Segment rangeRequested = null;
+    d.f.a.c.d.z rangeRequested = null;
     // Field ids match those written by p0.writeToParcel. Fields absent from the parcel keep the
     // zero, false or null defaults set above.
     while (parcel.dataPosition() < headerOffset) {
@@ -57,7 +57,7 @@ public final class o0 implements android.os.Parcelable.Creator {
           break;
         case 7:
           rangeRequested = app.parcel.wire.ParcelReader.readParcelable(
-              parcel, header, app.cast.media.Segment.CREATOR);
+              parcel, header, d.f.a.c.d.z.CREATOR);
 
           break;
         case 8:

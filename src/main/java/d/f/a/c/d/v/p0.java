@@ -3,7 +3,7 @@ package d.f.a.c.d.v;
 import android.os.Parcelable;
 
 import app.cast.media.AppMetadata;
-import app.cast.media.Segment;
+import app.cast.session.ValueUtils;
 
 /**
  * Parcelable status data.
@@ -20,7 +20,7 @@ public final class p0 extends app.parcel.wire.BaseParcelable {
 
     public int index;
 
-    public Segment info;
+    public d.f.a.c.d.z info;
 
     public double ratio;
 
@@ -43,7 +43,7 @@ public final class p0 extends app.parcel.wire.BaseParcelable {
 
     public p0(double level, boolean enabled,
               int mode, AppMetadata metadata,
-              int index, Segment info, double ratio) {
+              int index, d.f.a.c.d.z info, double ratio) {
         this.level = level;
         this.enabled = enabled;
         this.mode = mode;
@@ -78,7 +78,7 @@ public final class p0 extends app.parcel.wire.BaseParcelable {
         return enabled;
     }
 
-    public final Segment getInfo() {
+    public final d.f.a.c.d.z getInfo() {
         return info;
     }
 
@@ -100,9 +100,9 @@ public final class p0 extends app.parcel.wire.BaseParcelable {
         return (this.level == data.level
                 && this.enabled == data.enabled
                 && this.mode == data.mode
-                && ValueUtils.areEqual(this.metadata, data.metadata)
+                && ValueUtils.equalsNullSafe(this.metadata, data.metadata)
                 && this.index == data.index
-                && ValueUtils.areEqual(this.info, data.info)
+                && ValueUtils.equalsNullSafe(this.info, data.info)
                 && this.ratio == data.ratio);
     }
 
@@ -122,7 +122,7 @@ public final class p0 extends app.parcel.wire.BaseParcelable {
     public final void writeToParcel(android.os.Parcel parcel, int flags) {
         // Ids 2 to 8 must match the cases in o0.createFromParcel; changing one side alone loses
         // that field on read.
-        int startPos = app.parcel.wire.ParcelWriter.beginObject(parcel);
+        int startPos = app.parcel.wire.ParcelWriter.beginObjectHeader(parcel);
         app.parcel.wire.ParcelWriter.writeDouble(parcel, 2, this.level);
         app.parcel.wire.ParcelWriter.writeBoolean(parcel, 3, this.enabled);
         app.parcel.wire.ParcelWriter.writeInt(parcel, 4, this.mode);
@@ -134,6 +134,6 @@ public final class p0 extends app.parcel.wire.BaseParcelable {
         app.parcel.wire.ParcelWriter.writeParcelable(parcel, 7,
                 info, flags, false);
         app.parcel.wire.ParcelWriter.writeDouble(parcel, 8, this.ratio);
-        app.parcel.wire.ParcelWriter.finishObject(parcel, startPos);
+        app.parcel.wire.ParcelWriter.endObjectHeader(parcel, startPos);
     }
 }

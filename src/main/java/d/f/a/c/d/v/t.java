@@ -3,7 +3,8 @@ package d.f.a.c.d.v;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.cache.LooperHandler;
+import app.cast.session.Logger2;
+import concurrent.LooperHandler;
 
 import java.util.Locale;
 
@@ -26,7 +27,7 @@ public final class t {
      * -1 means no request is pending; matches, isPending and the fail methods all test for it.
      */
     public long requestId;
-    public SessionListener callback;
+    public RequestCallback callback;
     public long timeoutMs;
     public Runnable timeoutTask;
 
@@ -62,9 +63,9 @@ public final class t {
      * once. The pending timeout task is removed as well.
      */
     public final void finish(int errorCode, Object data, String message) {
-        logger.log(message);
+        logger.debug(message);
         synchronized (lock) {
-            SessionListener callback = this.callback;
+            RequestCallback callback = this.callback;
             if (callback != null) {
                 callback.onFinish(this.requestId, errorCode, data);
             }
@@ -85,8 +86,8 @@ public final class t {
      * The earlier callback, if any, is replaced without being finished; it only receives onStart
      * with its old id, called outside the lock.
      */
-    public final void start(long requestId, SessionListener callback) {
-        SessionListener previous;
+    public final void start(long requestId, RequestCallback callback) {
+        RequestCallback previous;
         long previousId;
         synchronized (lock) {
             previous = this.callback;

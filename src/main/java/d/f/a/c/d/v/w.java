@@ -41,11 +41,11 @@ public final class w implements Parcelable.Creator {
         }
         // Fails if reading did not end exactly at the object's declared end.
         app.parcel.wire.ParcelReader.enforceEndPosition(parcel, startPos);
-        return new SessionIdParcel(sessionId);
+        return new app.cast.session.AppStatus(sessionId);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SessionIdParcel[size];
+        return new app.cast.session.AppStatus[size];
     }
 }

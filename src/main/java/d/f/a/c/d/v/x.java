@@ -5,11 +5,9 @@ import android.os.Bundle;
 
 import api.connection.TaskApiCall3;
 import app.api.parcel.Api;
-import app.api.parcel.ApiBase;
-import app.api.parcel.builder.CastApi;
+import app.api.parcel.GoogleApi;
 import app.api.parcel.builder.ClientBuilder;
 import app.api.parcel.builder.KeyedRegistry;
-import app.cast.media.ScopeConstants;
 import app.tasks.Task;
 
 import app.strings.StringDecoder;
@@ -17,18 +15,18 @@ import app.strings.StringDecoder;
 /**
  * Client that issues read requests to the cast service.
  */
-public final class x extends ApiBase<CastApi.CastOptions> {
+public final class x extends GoogleApi<Api.ApiOptions> {
 
   /**
    * Key under which BUILDER's dispatcher is registered for API.
    */
-  public static final KeyedRegistry<Dispatcher> CLIENT_KEY =
+  public static final KeyedRegistry<d0> CLIENT_KEY =
       new KeyedRegistry<>();
 
-  public static final ClientBuilder<Dispatcher, CastApi.CastOptions> BUILDER =
-      new RemoteClientBuilder();
+  public static final ClientBuilder<d0, Api.ApiOptions> BUILDER =
+      new b0();
 
-  public static final Api<CastApi.CastOptions> API = new Api<CastApi.CastOptions>(
+  public static final Api<Api.ApiOptions> API = new Api<Api.ApiOptions>(
       StringDecoder.decode("ScKit-19f242ef81d8010af54fe97d015e8fdb",
           "ScKit-bc80cff021945ce9"), BUILDER, CLIENT_KEY);
 
@@ -40,7 +38,7 @@ public final class x extends ApiBase<CastApi.CastOptions> {
    * Uses the default settings and no options.
    */
   public x(Context context) {
-    super(context, API, null, Settings.DEFAULT);
+    super(context, API, null, GoogleApi.Settings.DEFAULT);
   }
 
   /** Exits the process when this class is not present under its original name. */
@@ -57,9 +55,9 @@ public final class x extends ApiBase<CastApi.CastOptions> {
    * itself.
    */
   public final Task<Bundle> requestStatus(String[] status) {
-    return doRead(TaskApiCall3.builder().
-        setExecutor(new StatusInvoker(this, status)).
-        setFeatures(ScopeConstants.fourthScope).
+    return doRead(TaskApiCall3.<d0, Bundle>builder().
+        setExecutor(new a0(this, status)).
+        setFeatures(d.f.a.c.d.b0.fourthVersion).
         setAutoResolve(false).build());
   }
 
@@ -67,9 +65,9 @@ public final class x extends ApiBase<CastApi.CastOptions> {
    * Same call shape as requestStatus, but with the z executor and a different feature scope.
    */
   public final Task<Bundle> requestMetadata(String[] metadata) {
-    return doRead(TaskApiCall3.builder().
+    return doRead(TaskApiCall3.<d0, Bundle>builder().
         setExecutor(new z(this, metadata)).
-        setFeatures(ScopeConstants.seventhScope).
+        setFeatures(d.f.a.c.d.b0.seventhVersion).
         setAutoResolve(false).build());
   }
 }

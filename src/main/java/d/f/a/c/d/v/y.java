@@ -3,11 +3,12 @@ package d.f.a.c.d.v;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.cast.session.g0;
 
 /**
  * Keeps request trackers and cancels their requests in {@link #onDisconnected()}.
  */
-public class y extends Worker {
+public class y extends g0 {
 
     static {
         checkPkg();

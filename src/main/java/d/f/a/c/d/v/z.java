@@ -6,7 +6,7 @@ import app.tasks.TaskCompletionSource;
 /**
  * Runs the service call behind {@link x#requestMetadata(String[])}.
  */
-public final class z implements ApiConsumer {
+public final class z implements ApiConsumer<d0, TaskCompletionSource<android.os.Bundle>> {
     static {
         checkPkg();
     }
@@ -29,9 +29,7 @@ public final class z implements ApiConsumer {
     }
 
     @Override
-    public final void accept(Object dispatcher, Object completion) {
-        ((SessionControllerInterface) ((Dispatcher) dispatcher).getService()).
-                requestBundle(new TaskResultCallback(client,
-                        (TaskCompletionSource) completion), params);
+    public final void accept(d0 dispatcher, TaskCompletionSource<android.os.Bundle> completion) throws android.os.RemoteException {
+        dispatcher.getService().sendSessionNamespaces(new e0(client, completion), params);
     }
 }

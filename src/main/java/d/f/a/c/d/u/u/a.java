@@ -11,6 +11,8 @@ import app.ipc2.ObjectWrapper;
 import app.parcel.wire.BaseParcelable;
 import app.parcel.wire.ParcelWriter;
 import app.strings.StringDecoder;
+import app.cast.cache.MediaSessionOptions;
+import app.cast.cache.ImageProvider;
 
 /**
  * Parcelable holding a session id, app id, an optional provider binder, media options and two
@@ -18,7 +20,7 @@ import app.strings.StringDecoder;
  */
 public class a extends BaseParcelable {
     public static final Logger2 logger = new Logger2(StringDecoder.decode("ScKit-88e059bd7b699265348c72572a36c8edd37a2bf405f483381b8dd59d1c80459f", "ScKit-1d9732ce7581e52d"));
-    public static final Parcelable.Creator<a> CREATOR = new SessionInfoCreator();
+    public static final Parcelable.Creator<a> CREATOR = new n();
     public final String appId;
     public final boolean autoRejoin;
     public final MediaSessionOptions options;
@@ -42,7 +44,7 @@ public class a extends BaseParcelable {
             // A same-process binder returns its local ImageProvider directly; any other binder is
             // wrapped in a MediaInfoProxy that forwards calls across the process boundary.
             IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-0f3883e85cac30e5a3d3291184217ca1c2b324e00273aa9de4c44f919f7493eb85a4aba1c32f56211580746ce1f1f86c6648b667f625fc7823021081b9a003e2", "ScKit-1d9732ce7581e52d"));
-            provider = queryLocalInterface instanceof ImageProvider ? (ImageProvider) queryLocalInterface : new MediaInfoProxy(binder);
+            provider = queryLocalInterface instanceof ImageProvider ? (ImageProvider) queryLocalInterface : new n0(binder);
         }
         this.service = provider;
         this.options = options;
@@ -78,11 +80,11 @@ public class a extends BaseParcelable {
                 }
                 // Unwrapping casts to c, so the provider's wrapper must wrap a c instance, as
                 // c.a.getProviderWrapper does.
-                castStub = (c) ObjectWrapper.unwrap(provider.getProviderWrapper());
+                castStub = (c) ObjectWrapper.unwrap(provider.getWrappedObject());
             } catch (RemoteException e) {
                 Logger2 logger2 = logger;
                 Object[] args = {StringDecoder.decode("ScKit-12e4bca3cdd2ccbd8bed4a08976d09245e7b4514097ccbc67e30948e1acd0896", "ScKit-1d9732ce7581e52d"), ImageProvider.class.getSimpleName()};
-                logger2.logError(e, StringDecoder.decode("ScKit-bbef8ae49a49fb07b66164a4875c40f55ca8873f954441da21f9ca02a781ee71", "ScKit-1d9732ce7581e52d"), args);
+                logger2.debug(e, StringDecoder.decode("ScKit-bbef8ae49a49fb07b66164a4875c40f55ca8873f954441da21f9ca02a781ee71", "ScKit-1d9732ce7581e52d"), args);
                 castStub = null;
             }
             return castStub;

@@ -1,7 +1,7 @@
 package d.f.a.c.d.u.u;
 
 import app.cast.media.RequestMetadata;
-import app.cast.session.RequestException;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Pending request that sends a load request through the owner's media client with the given
@@ -31,8 +31,8 @@ public final class a0 extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
+    public final void execute() throws d.f.a.c.d.v.p {
         // tracker is inherited from PendingRequest and ties the send to this request's result.
-        CastSessionManager.getMediaClient(this.owner).sendLoadRequest(tracker, this.listener);
+        CastSessionManager.getMediaClient(this.owner).sendLoadMedia(timeoutCallback, this.listener);
     }
 }

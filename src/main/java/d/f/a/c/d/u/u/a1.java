@@ -5,10 +5,11 @@ import com.google.android.gms.cast.MediaInfo;
 
 import java.util.List;
 
-import app.cast.media.MediaEntry;
+import com.google.android.gms.cast.AdBreakInfo;
 import app.cast.media.MediaLoadRequest;
 import app.cast.media.MediaStatus;
 import app.cast.session.MediaEventListener;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Bridges media client events to the owner's status listeners first and then to its callbacks, in
@@ -71,7 +72,7 @@ public final class a1 implements MediaEventListener {
     public final void onQueueChanged() {
         // Refresh, then the timer update, run before any listener sees the queue change.
         dispatchStatus();
-        CastSessionManager.runTimerUpdate(this.owner);
+        CastSessionManager.refreshTimers(this.owner);
         for (CastSessionManager.StatusListener listener : (List<CastSessionManager.StatusListener>) CastSessionManager.getStatusListeners(this.owner)) {
             listener.onQueueChanged();
         }
@@ -141,11 +142,11 @@ public final class a1 implements MediaEventListener {
         if (CastSessionManager.getQueueProvider(this.owner) != null) {
             MediaStatus mediaStatus = this.owner.getMediaStatus();
             if (mediaStatus != null) {
-                mediaStatus.getAutoplayController().update(CastSessionManager.getQueueProvider(this.owner).getAutoplayState(mediaStatus));
-                List<MediaEntry> entries = CastSessionManager.getQueueProvider(this.owner).getQueueEntries(mediaStatus);
+                mediaStatus.autoplayController.setAutoplay(CastSessionManager.getQueueProvider(this.owner).canLoadItems(mediaStatus));
+                List<AdBreakInfo> entries = CastSessionManager.getQueueProvider(this.owner).getQueueItems(mediaStatus);
                 MediaInfo mediaInfo = this.owner.getMediaInfo();
                 if (mediaInfo != null) {
-                    mediaInfo.V().a(entries);
+                    mediaInfo.getWriter().setAdBreaks(entries);
                 }
             }
         }

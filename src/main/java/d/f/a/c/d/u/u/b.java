@@ -11,7 +11,7 @@ import app.parcel.wire.ParcelWriter;
  * construction.
  */
 public class b extends BaseParcelable {
-    public static final Parcelable.Creator<b> CREATOR = new RangeCreator();
+    public static final Parcelable.Creator<b> CREATOR = new p0();
     public final int major;
     public final int minor;
     public final int build;

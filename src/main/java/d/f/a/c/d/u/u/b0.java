@@ -2,14 +2,14 @@ package d.f.a.c.d.u.u;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.parcel.ApiResult;
-import app.api.parcel.SchemaSetup;
+import com.google.android.gms.common.api.ResultCallback;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Result handler for a sent message; on a failed status it reports the failure for requestId to
  * the owner's media client.
  */
-public final class b0 implements SchemaSetup {
+public final class b0 implements ResultCallback<Status> {
     public final long requestId;
 
     public final CastSessionManager.MessageSender sender;
@@ -33,11 +33,11 @@ public final class b0 implements SchemaSetup {
     }
 
     @Override
-    public final void onResult(ApiResult result) {
-        Status status = (Status) result;
+    public final void onResult(Status result) {
+        Status status = result;
         // Successful results are ignored; only failures are forwarded, with the status code.
-        if (!status.M()) {
-            CastSessionManager.getMediaClient(this.sender.owner).reportFailure(this.requestId, status.J());
+        if (!status.isSuccess()) {
+            CastSessionManager.getMediaClient(this.sender.owner).onProgress(this.requestId, status.getStatusCode());
         }
     }
 }

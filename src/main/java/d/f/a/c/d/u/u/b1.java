@@ -1,5 +1,7 @@
 package d.f.a.c.d.u.u;
 
+import app.cast.cache.CastSessionManager;
+
 /**
  * Pending request that asks the owner's media client to reconnect, tracked by the inherited
  * tracker.
@@ -27,6 +29,6 @@ public final class b1 extends CastSessionManager.PendingRequest {
 
     @Override
     public final void execute() {
-        CastSessionManager.getMediaClient(this.owner).reconnect(tracker);
+        CastSessionManager.getMediaClient(this.owner).sendStatusRequest(timeoutCallback);
     }
 }

@@ -1,8 +1,9 @@
 package d.f.a.c.d.u.u;
 
-import app.auth.uri.UriSpec;
-import app.cast.media.DataMapHolder;
-import app.ipc2.IObjectWrapper;
+import app.ipc2.IPackageService;
+import app.cast.cache.ImageProvider;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.images.WebImage;
 import app.ipc2.ObjectWrapper;
 
 /**
@@ -25,16 +26,16 @@ public class c {
     }
 
     @Deprecated
-    public UriSpec getItemAt(DataMapHolder items, int index) {
-        if (items == null || !items.hasItems()) {
+    public WebImage getItemAt(MediaMetadata items, int index) {
+        if (items == null || !items.hasImages()) {
             return null;
         }
-        return (UriSpec) items.getItems().get(0);
+        return (WebImage) items.getImages().get(0);
     }
 
-    public UriSpec getItemFor(DataMapHolder items, b options) {
+    public WebImage getItemFor(MediaMetadata items, b options) {
         // options must not be null, since getMajor is called on it.
-        return getItemAt(items, options.getMajor());
+        return getItemAt(items, options.major);
     }
 
     public final ImageProvider getStub() {
@@ -45,7 +46,7 @@ public class c {
      * Stub methods delegate to the enclosing c, so subclasses overriding c's methods change what
      * remote callers get.
      */
-    public final class a extends ImageProvider.Stub {
+    public final class a extends ImageProvider.ImageProviderStub {
         static {
             checkPkg();
         }
@@ -53,7 +54,7 @@ public class c {
         /**
          * The guard argument is ignored; this just runs the no-argument constructor.
          */
-        public a(PackageGuardQ guard) {
+        public a(q0 guard) {
             this();
         }
 
@@ -70,22 +71,22 @@ public class c {
         }
 
         @Override
-        public final int getApiVersion() {
+        public final int getCount() {
             return 12451009;
         }
 
         @Override
-        public final UriSpec getItemAt(DataMapHolder items, int index) {
+        public final WebImage getImage(MediaMetadata items, int index) {
             return c.this.getItemAt(items, index);
         }
 
         @Override
-        public final UriSpec getItemFor(DataMapHolder items, b options) {
+        public final WebImage getImageWithOptions(MediaMetadata items, b options) {
             return c.this.getItemFor(items, options);
         }
 
         @Override
-        public final IObjectWrapper getProviderWrapper() {
+        public final IPackageService getWrappedObject() {
             // Wraps the enclosing c so the receiving side in a.getCastSession can unwrap it back
             // to c.
             return ObjectWrapper.wrap(c.this);

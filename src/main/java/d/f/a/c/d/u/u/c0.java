@@ -1,6 +1,7 @@
 package d.f.a.c.d.u.u;
 
 import com.google.android.gms.common.api.Status;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Result that only carries a status; the ImmediateResult argument is not kept.

@@ -1,6 +1,6 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.session.RequestException;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Pending request that stops playback through the owner's media client using the inherited
@@ -28,7 +28,7 @@ public final class c1 extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
-        CastSessionManager.getMediaClient(this.owner).stop(tracker);
+    public final void execute() throws d.f.a.c.d.v.p {
+        CastSessionManager.getMediaClient(this.owner).sendGetQueueStatus(timeoutCallback);
     }
 }

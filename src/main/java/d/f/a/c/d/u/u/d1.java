@@ -1,6 +1,6 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.session.RequestException;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Pending request that sets the active track ids on the owner's media client.
@@ -31,7 +31,7 @@ public final class d1 extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
-        CastSessionManager.getMediaClient(this.owner).setActiveTrackIds(tracker, this.trackIds);
+    public final void execute() throws d.f.a.c.d.v.p {
+        CastSessionManager.getMediaClient(this.owner).sendSetActiveTracks(timeoutCallback, this.trackIds);
     }
 }

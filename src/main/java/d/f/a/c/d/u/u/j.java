@@ -11,10 +11,12 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 
 import app.cast.media.MediaStatus;
-import app.cast.CastStatus;
 import app.cast.IdResources;
 import app.cast.LayoutIds;
-import app.cast.SessionManager;
+import app.cast.cache.TrackListAdapter;
+import app.cast.cache.CancelClickListener;
+import app.cast.cache.TrackDialogClickListener;
+import androidx.fragment.app.DialogFragment;
 import app.cast.StringIds;
 
 import java.util.ArrayList;
@@ -24,8 +26,9 @@ import java.util.List;
 import java.util.Set;
 
 import app.strings.StringDecoder;
+import app.cast.cache.CastSessionManager;
 
-public class j extends b.l.d.d_2  {
+public class j extends DialogFragment  {
     public Dialog dialog;
 
     public CastSessionManager remoteClient;
@@ -50,12 +53,12 @@ public class j extends b.l.d.d_2  {
             List<Long> trackIds = new ArrayList<>();
             MediaTrack selectedText = textAdapter.getSelectedTrack();
             // An id of -1 marks the synthetic "none" entry, so choosing it adds no text id.
-            if (selectedText != null && selectedText.K() != -1) {
-                trackIds.add(selectedText.K());
+            if (selectedText != null && selectedText.getId() != -1) {
+                trackIds.add(selectedText.getId());
             }
             MediaTrack selectedAudio = audioAdapter.getSelectedTrack();
             if (selectedAudio != null) {
-                trackIds.add(selectedAudio.K());
+                trackIds.add(selectedAudio.getId());
             }
             // Keeps active ids that belong to neither list, so tracks this dialog does not show
             // stay active. For example, with active ids {1, 5, 9} where 1 and 5 are listed, 9 is
@@ -63,10 +66,10 @@ public class j extends b.l.d.d_2  {
             if (this.activeTrackIds != null && this.activeTrackIds.length > 0) {
                 Set<Long> knownIds = new HashSet<>();
                 for (MediaTrack track: this.textTracks) {
-                    knownIds.add(track.K());
+                    knownIds.add(track.getId());
                 }
                 for (MediaTrack track: this.audioTracks) {
-                    knownIds.add(track.K());
+                    knownIds.add(track.getId());
                 }
                 for (long trackId: this.activeTrackIds) {
                     if ( ! knownIds.contains(trackId)) {
@@ -105,7 +108,7 @@ public class j extends b.l.d.d_2  {
         ArrayList<MediaTrack> filtered = new ArrayList<>();
         if (tracks != null) {
             for (MediaTrack track: tracks) {
-                if (track.O() == type) {
+                if (track.getType() == type) {
                     filtered.add(track);
                 }
             }
@@ -123,7 +126,7 @@ public class j extends b.l.d.d_2  {
         }
         for (int i=0; i < tracks.size(); i++) {
             for (long trackId: trackIds) {
-                if (trackId == tracks.get(i).K()) {
+                if (trackId == tracks.get(i).getId()) {
                     return i;
                 }
             }
@@ -164,14 +167,14 @@ public class j extends b.l.d.d_2  {
         audioTracks =  new ArrayList<>();
         activeTrackIds =  new long[]{};
 
-        CastStatus status = SessionManager.getOrCreateInstance(getContext()).getMediaSession().getStatus();
+        d.f.a.c.d.u.d_2 status = d.f.a.c.d.u.b.getOrCreateInstance(getContext()).getMediaSession().getConnector();
 
         if (status == null || !status.isConnected()) {
             ready = false;
             return;
         }
 
-        this.remoteClient = status.getSessionManager();
+        this.remoteClient = status.p();
         if (this.remoteClient == null || ! this.remoteClient.isMediaActive() || this.remoteClient.getMediaInfo() == null) {
             ready = false;
             return;
@@ -195,7 +198,7 @@ public class j extends b.l.d.d_2  {
             return;
         }
 
-        List<MediaTrack> mediaTracks = mediaInfo.O();
+        List<MediaTrack> mediaTracks = mediaInfo.getMediaTracks();
         if (mediaTracks == null) {
             this.ready = false;
             return;
@@ -208,27 +211,27 @@ public class j extends b.l.d.d_2  {
         // exist.
         if ( ! this.audioTracks.isEmpty()) {
             this.audioTracks.add(0,
-                    new MediaTrack.a(-1, 1)
-                    .c(n().getString(StringIds.tracksChooserDialogNone))
-                    .d(2).b("").a()
+                    new MediaTrack.Builder(-1, 1)
+                    .setName(requireActivity().getString(StringIds.tracksChooserDialogNone))
+                    .setSubtype(2).setContentId("").build()
             );
         }
     }
 
     @Override
-    public Dialog J(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The audio default 0 selects the inserted "none" entry when no active id matches; the
         // text default -1 leaves nothing selected.
         int selectedAudioIndex = indexOfTrackId(this.audioTracks, this.activeTrackIds, 0);
         int selectedTextIndex = indexOfTrackId(this.textTracks, this.activeTrackIds, -1);
 
-        TrackListAdapter textAdapter = new TrackListAdapter(n(),
+        TrackListAdapter textAdapter = new TrackListAdapter(requireActivity(),
                 this.audioTracks, selectedAudioIndex);
-        TrackListAdapter audioAdapter = new TrackListAdapter(n(),
+        TrackListAdapter audioAdapter = new TrackListAdapter(requireActivity(),
                 this.textTracks, selectedTextIndex);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(n());
-        View dialogLayout = n().getLayoutInflater()
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        View dialogLayout = requireActivity().getLayoutInflater()
                 .inflate(LayoutIds.tracksChooserDialogLayout, null);
         int textViewId = IdResources.textTrackList,
                 audioViewId = IdResources.audioTrackList;
@@ -244,7 +247,7 @@ public class j extends b.l.d.d_2  {
             TabHost.TabSpec tabSpec = tabHost.newTabSpec(
                     StringDecoder.decode("ScKit-d9a194910be08abbd11000a7268abbe1", "ScKit-0f0297ff42ad7a17"));
             tabSpec.setContent(textViewId);
-            tabSpec.setIndicator(n().getString(StringIds.tracksChooserDialogSubtitles));
+            tabSpec.setIndicator(requireActivity().getString(StringIds.tracksChooserDialogSubtitles));
             tabHost.addTab(tabSpec);
         }
 
@@ -257,11 +260,11 @@ public class j extends b.l.d.d_2  {
             TabHost.TabSpec tabSpec = tabHost.newTabSpec(
                     StringDecoder.decode("ScKit-e11fc9428127015f7905433f9fbbc979", "ScKit-0f0297ff42ad7a17"));
             tabSpec.setContent(audioViewId);
-            tabSpec.setIndicator(n().getString(StringIds.tracksChooserDialogAudio));
+            tabSpec.setIndicator(requireActivity().getString(StringIds.tracksChooserDialogAudio));
             tabHost.addTab(tabSpec);
         }
         builder.setView(dialogLayout)
-                .setPositiveButton(n().getString(StringIds.tracksChooserDialogOk), new TrackDialogClickListener(this, textAdapter, audioAdapter))
+                .setPositiveButton(requireActivity().getString(StringIds.tracksChooserDialogOk), new TrackDialogClickListener(this, textAdapter, audioAdapter))
                 .setNegativeButton(StringIds.tracksChooserDialogCancel, new CancelClickListener(this));
 
         // Any earlier dialog is cancelled before it is replaced, so only one is kept in the field.
@@ -278,8 +281,8 @@ public class j extends b.l.d.d_2  {
     public void onDestroyView() {
         // With retained instances, clearing the dismiss message keeps the retained dialog from
         // posting a dismiss when the view is torn down.
-        if (H() != null && getRetainInstance()) {
-            H().setDismissMessage(null);
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
         }
         super.onDestroyView();
     }

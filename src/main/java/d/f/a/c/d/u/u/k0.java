@@ -2,6 +2,7 @@ package d.f.a.c.d.u.u;
 
 import android.widget.RadioButton;
 import android.widget.TextView;
+import app.cast.cache.TrackListAdapter;
 
 /**
  * Holds the title and radio button views for one row of a TrackListAdapter.

@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.wire.ParcelReader;
+import app.cast.cache.MediaSessionOptions;
 
 public final class n implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
-        return new CastSessionInfo[size];
+        return new a[size];
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class n implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the header's end offset.
         ParcelReader.enforceEndPosition(parcel, readHeader);
-        return new CastSessionInfo(firstText, secondText, binder, mediaSessionOptions, firstFlag, secondFlag);
+        return new a(firstText, secondText, binder, mediaSessionOptions, firstFlag, secondFlag);
     }
 
     // Exits the process unless this class is still present under its original name.

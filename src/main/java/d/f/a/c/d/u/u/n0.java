@@ -7,6 +7,10 @@ import app.cache.BinderProxy;
 import app.ipc2.IPackageService;
 
 import app.strings.StringDecoder;
+import app.cast.cache.ImageProvider;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.images.WebImage;
+import d.f.a.c.internal.ipc.ParcelUtils;
 
 public final class n0 extends BinderProxy implements ImageProvider {
 
@@ -26,6 +30,36 @@ public final class n0 extends BinderProxy implements ImageProvider {
         IPackageService asInterface = IPackageService.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
+    }
+
+    @Override
+    public final WebImage getImage(MediaMetadata metadata, int imageType) {
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeParcelable(data, metadata);
+        data.writeInt(imageType);
+        Parcel reply = transactForReply(1, data);
+        WebImage image = ParcelUtils.readParcelable(reply, WebImage.CREATOR);
+        reply.recycle();
+        return image;
+    }
+
+    @Override
+    public final int getCount() {
+        Parcel reply = transactForReply(3, newRequestParcel());
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final WebImage getImageWithOptions(MediaMetadata metadata, b hints) {
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeParcelable(data, metadata);
+        ParcelUtils.writeParcelable(data, hints);
+        Parcel reply = transactForReply(4, data);
+        WebImage image = ParcelUtils.readParcelable(reply, WebImage.CREATOR);
+        reply.recycle();
+        return image;
     }
 
     // Exits the process unless this class is still present under its original name.

@@ -3,6 +3,7 @@ package d.f.a.c.d.u.u;
 import app.cast.media.MediaLoadRequest;
 
 import org.json.JSONObject;
+import app.cast.cache.CastSessionManager;
 
 /**
  * A queued request that inserts ranges into the media queue when the controller runs it.
@@ -29,7 +30,7 @@ public final class o extends CastSessionManager.PendingRequest {
     public final void execute() {
         // All arguments are passed through unchanged, and the reply is delivered through
         // timeoutCallback.
-        CastSessionManager.getMediaClient(this.controller).queueInsertRanges(this.timeoutCallback, this.ranges, this.index, this.count, this.position, this.customData);
+        CastSessionManager.getMediaClient(this.controller).sendQueueLoad(this.timeoutCallback, this.ranges, this.index, this.count, this.position, this.customData);
     }
 
     // Exits the process unless this class is still present under its original name.

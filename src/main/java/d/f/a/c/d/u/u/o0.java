@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.strings.StringDecoder;
+import app.cast.cache.ServiceCallback;
+import app.cast.cache.ImageEntry;
 
 public final class o0 extends BinderProxy implements ServiceCallback {
 

@@ -1,8 +1,8 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.session.RequestException;
 
 import org.json.JSONObject;
+import app.cast.cache.CastSessionManager;
 
 /**
  * A queued request that removes the given item ids from the media queue.
@@ -20,9 +20,9 @@ public final class p extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
+    public final void execute() throws d.f.a.c.d.v.p {
         // The ids go through as given; no order or duplicate check is done here.
-        CastSessionManager.getMediaClient(this.controller).queueRemoveItems(this.timeoutCallback, this.trackIds, this.customData);
+        CastSessionManager.getMediaClient(this.controller).sendReorderItems(this.timeoutCallback, this.trackIds, this.customData);
     }
 
     // Exits the process unless this class is still present under its original name.

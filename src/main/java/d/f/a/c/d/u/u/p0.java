@@ -30,12 +30,12 @@ public final class p0 implements Parcelable.Creator {
             }
         }
         ParcelReader.enforceEndPosition(parcel, readHeader);
-        return new ProtocolVersion(firstValue, secondValue, thirdValue);
+        return new b(firstValue, secondValue, thirdValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ProtocolVersion[size];
+        return new b[size];
     }
 
     // Exits the process unless this class is still present under its original name.

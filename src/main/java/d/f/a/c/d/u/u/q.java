@@ -1,8 +1,8 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.session.RequestException;
 
 import org.json.JSONObject;
+import app.cast.cache.CastSessionManager;
 
 /**
  * A queued load request that passes the fixed arguments 0, -1L and 1 along with customData.
@@ -18,9 +18,9 @@ public final class q extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
+    public final void execute() throws d.f.a.c.d.v.p {
         // This class differs from r only in the fifth argument, 1 here against -1 there.
-        CastSessionManager.getMediaClient(this.controller).loadMediaWithOptions(this.timeoutCallback, 0, -1L, null, 1, null, this.customData);
+        CastSessionManager.getMediaClient(this.controller).sendQueueUpdate(this.timeoutCallback, 0, -1L, null, 1, null, this.customData);
     }
 
     // Exits the process unless this class is still present under its original name.

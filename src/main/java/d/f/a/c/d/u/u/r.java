@@ -1,8 +1,8 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.session.RequestException;
 
 import org.json.JSONObject;
+import app.cast.cache.CastSessionManager;
 
 public final class r extends CastSessionManager.PendingRequest {
     public final CastSessionManager controller;
@@ -15,8 +15,8 @@ public final class r extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
-        CastSessionManager.getMediaClient(this.controller).loadMediaWithOptions(this.timeoutCallback, 0, -1L, null, -1, null, this.customData);
+    public final void execute() throws d.f.a.c.d.v.p {
+        CastSessionManager.getMediaClient(this.controller).sendQueueUpdate(this.timeoutCallback, 0, -1L, null, -1, null, this.customData);
     }
 
     // Exits the process unless this class is still present under its original name.

@@ -1,8 +1,8 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.session.RequestException;
 
 import org.json.JSONObject;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Removes a single item by wrapping the one id in an array.
@@ -20,8 +20,8 @@ public final class s extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
-        CastSessionManager.getMediaClient(this.controller).queueRemoveItems(this.timeoutCallback, new int[]{this.index}, this.customData);
+    public final void execute() throws d.f.a.c.d.v.p {
+        CastSessionManager.getMediaClient(this.controller).sendReorderItems(this.timeoutCallback, new int[]{this.index}, this.customData);
     }
 
     // Exits the process unless this class is still present under its original name.

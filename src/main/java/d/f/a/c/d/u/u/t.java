@@ -2,13 +2,13 @@ package d.f.a.c.d.u.u;
 
 import com.google.android.gms.common.api.Status;
 
-import app.cast.session.RequestException;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Moves item itemId to queue position index.
@@ -28,18 +28,18 @@ public final class t extends CastSessionManager.PendingRequest {
     }
 
     @Override
-    public final void execute() throws RequestException {
+    public final void execute() throws d.f.a.c.d.v.p {
         // The current index is resolved before validating, so this lookup runs even when index is
         // invalid.
-        int currentIndex = CastSessionManager.resolveItemIndex(this.controller, this.itemId);
+        int currentIndex = CastSessionManager.lookupItemIndex(this.controller, this.itemId);
         // A negative target fails at once with status code 2001 and no request is sent.
         if (this.index < 0) {
-            Object status = Status.b;
+            Object status = Status.RESULT_SUCCESS;
             Locale locale = Locale.ROOT;
             Object[] formatArgs = {Integer.valueOf(this.index)};
-            setResult((CastSessionManager.Result)createResult(new Status(2001, String.format(locale, StringDecoder.decode("ScKit-ffdfe754ed917eb13e2e20b7dcd75f25be7a6ace646a1426794a2d6d23f4bb90f3218c6d66ab190039bb4ccd33fa0d7a", "ScKit-dbf4361439c24744"), formatArgs))));
+            setResult((CastSessionManager.Result)createFailedResult(new Status(2001, String.format(locale, StringDecoder.decode("ScKit-ffdfe754ed917eb13e2e20b7dcd75f25be7a6ace646a1426794a2d6d23f4bb90f3218c6d66ab190039bb4ccd33fa0d7a", "ScKit-dbf4361439c24744"), formatArgs))));
         } else if (currentIndex == this.index) {
-            setResult((CastSessionManager.Result)createResult(new Status(0)));
+            setResult((CastSessionManager.Result)createFailedResult(new Status(0)));
         } else {
             int targetIndex = this.index;
             // Reordering inserts before the item at the given slot. Moving down therefore needs
@@ -48,7 +48,7 @@ public final class t extends CastSessionManager.PendingRequest {
             if (targetIndex > currentIndex) {
                 targetIndex++;
             }
-            CastSessionManager.getMediaClient(this.controller).queueReorderItemsAt(this.timeoutCallback, new int[]{this.itemId}, CastSessionManager.resolveItemId(this.controller, targetIndex), this.customData);
+            CastSessionManager.getMediaClient(this.controller).sendInsertItems(this.timeoutCallback, new int[]{this.itemId}, CastSessionManager.lookupItemIdAt(this.controller, targetIndex), this.customData);
         }
     }
 

@@ -1,18 +1,20 @@
 package d.f.a.c.d.u.u;
 
+import app.cast.cache.CastSessionManager;
+
 import org.json.JSONObject;
 
 /**
  * Queued request that passes a request id, a delay and a JSON payload to the manager's x call.
  */
-public final class u extends i_2.h_2
+public final class u extends CastSessionManager.PendingRequest
 {
-    public final i_2 manager;
+    public final CastSessionManager manager;
     public final int requestId;
     public final long delay;
     public final JSONObject payload;
 
-    public u( i_2 manager, int requestId, long delay, JSONObject payload )
+    public u( CastSessionManager manager, int requestId, long delay, JSONObject payload )
     {
         manager.super();
         this.manager = manager;
@@ -40,9 +42,9 @@ public final class u extends i_2.h_2
     }
 
     @Override
-    public final void o() throws d.f.a.c.d.v.p
+    public final void execute() throws d.f.a.c.d.v.p
     {
         // The null and zero arguments are passed as fixed values for this request type.
-        i_2.m0( manager ).x( r, requestId, delay, null, 0, null, payload );
+        CastSessionManager.getMediaClient( manager ).sendQueueUpdate( timeoutCallback, requestId, delay, null, 0, null, payload );
     }
 }

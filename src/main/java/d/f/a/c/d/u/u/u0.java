@@ -1,15 +1,17 @@
 package d.f.a.c.d.u.u;
 
-import app.api.parcel.k_2;
+import com.google.android.gms.common.api.ResultCallback;
+import app.cast.cache.MediaItemCache;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Result callback that hands its result to the owner's l method.
  */
-public final class u0 implements k_2
+public final class u0 implements ResultCallback<CastSessionManager.Result>
 {
-    public final d_2 owner;
+    public final MediaItemCache owner;
 
-    public u0( d_2 owner )
+    public u0( MediaItemCache owner )
     {
         this.owner = owner;
     }
@@ -33,9 +35,9 @@ public final class u0 implements k_2
     }
 
     @Override
-    public final void a( d.f.a.c.f.o.j_2 result )
+    public final void onResult( CastSessionManager.Result result )
     {
-        // The cast throws ClassCastException if the result is not an i_2.c_2.
-        owner.l( ( i_2.c_2 ) result );
+        // The cast throws ClassCastException if the result is not an CastSessionManager.Result.
+        owner.onRefreshResult( result );
     }
 }

@@ -1,17 +1,19 @@
 package d.f.a.c.d.u.u;
 
+import app.cast.cache.CastSessionManager;
+
 /**
  * Queued request that passes an id array to the manager's B call.
  */
-public final class v extends i_2.h_2
+public final class v extends CastSessionManager.PendingRequest
 {
-    public final i_2 manager;
+    public final CastSessionManager manager;
     public final int[] ids;
 
     /**
      * The flush argument is ignored; the super constructor always receives true.
      */
-    public v( i_2 manager, boolean flush, int[] ids )
+    public v( CastSessionManager manager, boolean flush, int[] ids )
     {
         manager.super( true );
         this.manager = manager;
@@ -37,8 +39,8 @@ public final class v extends i_2.h_2
     }
 
     @Override
-    public final void o() throws d.f.a.c.d.v.p
+    public final void execute() throws d.f.a.c.d.v.p
     {
-        i_2.m0( manager ).B( r, ids );
+        CastSessionManager.getMediaClient( manager ).sendRemoveItems( timeoutCallback, ids );
     }
 }

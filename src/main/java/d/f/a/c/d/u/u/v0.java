@@ -1,15 +1,16 @@
 package d.f.a.c.d.u.u;
 
 import java.util.TimerTask;
+import app.cast.cache.MediaItemCache;
 
 /**
  * Timer task that calls the owner's static e hook each time it fires.
  */
 public final class v0 extends TimerTask
 {
-    public final d_2 owner;
+    public final MediaItemCache owner;
 
-    public v0( d_2 owner )
+    public v0( MediaItemCache owner )
     {
         this.owner = owner;
     }
@@ -36,6 +37,6 @@ public final class v0 extends TimerTask
     public final void run()
     {
         // Runs on the timer thread, not the thread that created the task.
-        d_2.e( owner );
+        owner.sendPendingRequests();
     }
 }

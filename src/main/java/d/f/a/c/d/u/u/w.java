@@ -1,16 +1,18 @@
 package d.f.a.c.d.u.u;
 
+import app.cast.cache.CastSessionManager;
+
 /**
  * Queued request that invokes the manager's J call with no extra data.
  */
-public final class w extends i_2.h_2
+public final class w extends CastSessionManager.PendingRequest
 {
-    public final i_2 manager;
+    public final CastSessionManager manager;
 
     /**
      * The flush argument is ignored; true is always passed to the super constructor.
      */
-    public w( i_2 manager, boolean flush )
+    public w( CastSessionManager manager, boolean flush )
     {
         manager.super( true );
         this.manager = manager;
@@ -35,8 +37,8 @@ public final class w extends i_2.h_2
     }
 
     @Override
-    public final void o() throws d.f.a.c.d.v.p
+    public final void execute() throws d.f.a.c.d.v.p
     {
-        i_2.m0( manager ).J( r );
+        CastSessionManager.getMediaClient( manager ).sendQueueFetch( timeoutCallback );
     }
 }

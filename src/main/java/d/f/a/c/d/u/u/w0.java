@@ -1,15 +1,17 @@
 package d.f.a.c.d.u.u;
 
-import app.api.parcel.k_2;
+import com.google.android.gms.common.api.ResultCallback;
+import app.cast.cache.MediaItemCache;
+import app.cast.cache.CastSessionManager;
 
 /**
  * Result callback that hands its result to the owner's h method.
  */
-public final class w0 implements k_2
+public final class w0 implements ResultCallback<CastSessionManager.Result>
 {
-    public final d_2 owner;
+    public final MediaItemCache owner;
 
-    public w0( d_2 owner )
+    public w0( MediaItemCache owner )
     {
         this.owner = owner;
     }
@@ -33,9 +35,9 @@ public final class w0 implements k_2
     }
 
     @Override
-    public final void a( d.f.a.c.f.o.j_2 result )
+    public final void onResult( CastSessionManager.Result result )
     {
         // The cast fails with ClassCastException for any other result type.
-        owner.h( ( i_2.c_2 ) result );
+        owner.onLoadResult( result );
     }
 }

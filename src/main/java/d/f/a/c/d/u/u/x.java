@@ -1,16 +1,18 @@
 package d.f.a.c.d.u.u;
 
-import app.cast.media.k_2;
+import app.cast.cache.CastSessionManager;
+
+import app.cast.media.LoadRequestData;
 
 /**
  * Queued request that passes a callback to the manager's y call.
  */
-public final class x extends i_2.h_2
+public final class x extends CastSessionManager.PendingRequest
 {
-    public final i_2 manager;
-    public final k_2 callback;
+    public final CastSessionManager manager;
+    public final LoadRequestData callback;
 
-    public x( i_2 manager, k_2 callback )
+    public x( CastSessionManager manager, LoadRequestData callback )
     {
         manager.super();
         this.manager = manager;
@@ -36,8 +38,8 @@ public final class x extends i_2.h_2
     }
 
     @Override
-    public final void o()
+    public final void execute()
     {
-        i_2.m0( manager ).y( r, callback );
+        CastSessionManager.getMediaClient( manager ).sendLoadRequest( timeoutCallback, callback );
     }
 }

@@ -1,15 +1,17 @@
 package d.f.a.c.d.u.u;
 
 import android.util.LruCache;
+import app.cast.cache.MediaItemCache;
+import app.cast.media.MediaLoadRequest;
 
 /**
  * Size-bounded cache keyed by integer whose evictions are reported to the owner.
  */
-public final class x0 extends LruCache<Integer, d.f.a.c.d.o_2>
+public final class x0 extends LruCache<Integer, MediaLoadRequest>
 {
-    public final d_2 owner;
+    public final MediaItemCache owner;
 
-    public x0( d_2 owner, int size )
+    public x0( MediaItemCache owner, int size )
     {
         super( size );
         this.owner = owner;
@@ -34,13 +36,13 @@ public final class x0 extends LruCache<Integer, d.f.a.c.d.o_2>
     }
 
     @Override
-    public final void entryRemoved( boolean evicted, Integer key, d.f.a.c.d.o_2 oldValue, d.f.a.c.d.o_2 newValue )
+    public final void entryRemoved( boolean evicted, Integer key, MediaLoadRequest oldValue, MediaLoadRequest newValue )
     {
         // Only keys dropped by eviction are recorded.
         if( evicted )
         {
             // The same key can be added again each time it is evicted.
-            owner.g.add( key );
+            owner.dirtyIds.add( key );
         }
     }
 }

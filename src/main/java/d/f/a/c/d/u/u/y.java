@@ -1,16 +1,18 @@
 package d.f.a.c.d.u.u;
 
+import app.cast.cache.CastSessionManager;
+
 import org.json.JSONObject;
 
 /**
  * Queued request that passes a JSON payload to the manager's A call.
  */
-public final class y extends i_2.h_2
+public final class y extends CastSessionManager.PendingRequest
 {
-    public final i_2 manager;
+    public final CastSessionManager manager;
     public final JSONObject payload;
 
-    public y( i_2 manager, JSONObject payload )
+    public y( CastSessionManager manager, JSONObject payload )
     {
         manager.super();
         this.manager = manager;
@@ -36,9 +38,9 @@ public final class y extends i_2.h_2
     }
 
     @Override
-    public final void o() throws d.f.a.c.d.v.p
+    public final void execute() throws d.f.a.c.d.v.p
     {
         // The payload is handed over as stored in the constructor.
-        i_2.m0( manager ).A( r, payload );
+        CastSessionManager.getMediaClient( manager ).sendGetQueueItems( timeoutCallback, payload );
     }
 }

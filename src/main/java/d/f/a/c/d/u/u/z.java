@@ -1,16 +1,18 @@
 package d.f.a.c.d.u.u;
 
+import app.cast.cache.CastSessionManager;
+
 import org.json.JSONObject;
 
 /**
  * Queued request that passes a JSON payload to the manager's K call.
  */
-public final class z extends i_2.h_2
+public final class z extends CastSessionManager.PendingRequest
 {
-    public final i_2 manager;
+    public final CastSessionManager manager;
     public final JSONObject payload;
 
-    public z( i_2 manager, JSONObject payload )
+    public z( CastSessionManager manager, JSONObject payload )
     {
         manager.super();
         this.manager = manager;
@@ -36,9 +38,9 @@ public final class z extends i_2.h_2
     }
 
     @Override
-    public final void o() throws d.f.a.c.d.v.p
+    public final void execute() throws d.f.a.c.d.v.p
     {
         // Same shape as the A request, but calls K.
-        i_2.m0( manager ).K( r, payload );
+        CastSessionManager.getMediaClient( manager ).sendQueueCommand( timeoutCallback, payload );
     }
 }

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.wire.b_2;
-
 import java.util.ArrayList;
+import app.parcel.wire.ParcelReader;
+import app.cast.cache.MediaSessionOptions;
 
 /**
- * Parcel creator that reads h_2 from a tagged field stream of ids 2 through 33.
+ * Parcel creator that reads MediaSessionOptions from a tagged field stream of ids 2 through 33.
  */
 public final class z0 implements Parcelable.Creator
 {
@@ -35,7 +35,7 @@ public final class z0 implements Parcelable.Creator
     public final Object createFromParcel( Parcel parcel )
     {
         // Every read must stay before this end position, which is checked after the loop.
-        int headerEnd = b_2.A( parcel );
+        int headerEnd = ParcelReader.readHeader( parcel );
         ArrayList<String> tags = null;
         int[] intArr = null;
         String strVal = null;
@@ -72,121 +72,121 @@ public final class z0 implements Parcelable.Creator
 
         while( parcel.dataPosition() < headerEnd )
         {
-            int header = b_2.s( parcel );
+            int header = ParcelReader.readRawHeader( parcel );
             // Field ids map one to one onto local variables; ids 6 to 32 are plain ints, each
             // stored in the matching intFieldN.
-            switch( b_2.l( header ) )
+            switch( ParcelReader.getFieldId( header ) )
             {
             case 2:
-                tags = b_2.h( parcel, header );
+                tags = ParcelReader.readStringList( parcel, header );
                 break;
             case 3:
-                intArr = b_2.c( parcel, header );
+                intArr = ParcelReader.readIntArray( parcel, header );
                 break;
             case 4:
-                longVal = b_2.w( parcel, header );
+                longVal = ParcelReader.readLong( parcel, header );
                 break;
             case 5:
-                strVal = b_2.f( parcel, header );
+                strVal = ParcelReader.readString( parcel, header );
                 break;
             case 6:
-                intField6 = b_2.u( parcel, header );
+                intField6 = ParcelReader.readInt( parcel, header );
                 break;
             case 7:
-                intField7 = b_2.u( parcel, header );
+                intField7 = ParcelReader.readInt( parcel, header );
                 break;
             case 8:
-                intField8 = b_2.u( parcel, header );
+                intField8 = ParcelReader.readInt( parcel, header );
                 break;
             case 9:
-                intField9 = b_2.u( parcel, header );
+                intField9 = ParcelReader.readInt( parcel, header );
                 break;
             case 10:
-                intField10 = b_2.u( parcel, header );
+                intField10 = ParcelReader.readInt( parcel, header );
                 break;
             case 11:
-                intField11 = b_2.u( parcel, header );
+                intField11 = ParcelReader.readInt( parcel, header );
                 break;
             case 12:
-                intField12 = b_2.u( parcel, header );
+                intField12 = ParcelReader.readInt( parcel, header );
                 break;
             case 13:
-                intField13 = b_2.u( parcel, header );
+                intField13 = ParcelReader.readInt( parcel, header );
                 break;
             case 14:
-                intField14 = b_2.u( parcel, header );
+                intField14 = ParcelReader.readInt( parcel, header );
                 break;
             case 15:
-                intField15 = b_2.u( parcel, header );
+                intField15 = ParcelReader.readInt( parcel, header );
                 break;
             case 16:
-                intField16 = b_2.u( parcel, header );
+                intField16 = ParcelReader.readInt( parcel, header );
                 break;
             case 17:
-                intField17 = b_2.u( parcel, header );
+                intField17 = ParcelReader.readInt( parcel, header );
                 break;
             case 18:
-                intField18 = b_2.u( parcel, header );
+                intField18 = ParcelReader.readInt( parcel, header );
                 break;
             case 19:
-                intField19 = b_2.u( parcel, header );
+                intField19 = ParcelReader.readInt( parcel, header );
                 break;
             case 20:
-                intField20 = b_2.u( parcel, header );
+                intField20 = ParcelReader.readInt( parcel, header );
                 break;
             case 21:
-                intField21 = b_2.u( parcel, header );
+                intField21 = ParcelReader.readInt( parcel, header );
                 break;
             case 22:
-                intField22 = b_2.u( parcel, header );
+                intField22 = ParcelReader.readInt( parcel, header );
                 break;
             case 23:
-                intField23 = b_2.u( parcel, header );
+                intField23 = ParcelReader.readInt( parcel, header );
                 break;
             case 24:
-                intField24 = b_2.u( parcel, header );
+                intField24 = ParcelReader.readInt( parcel, header );
                 break;
             case 25:
-                intField25 = b_2.u( parcel, header );
+                intField25 = ParcelReader.readInt( parcel, header );
                 break;
             case 26:
-                intField26 = b_2.u( parcel, header );
+                intField26 = ParcelReader.readInt( parcel, header );
                 break;
             case 27:
-                intField27 = b_2.u( parcel, header );
+                intField27 = ParcelReader.readInt( parcel, header );
                 break;
             case 28:
-                intField28 = b_2.u( parcel, header );
+                intField28 = ParcelReader.readInt( parcel, header );
                 break;
             case 29:
-                intField29 = b_2.u( parcel, header );
+                intField29 = ParcelReader.readInt( parcel, header );
                 break;
             case 30:
-                intField30 = b_2.u( parcel, header );
+                intField30 = ParcelReader.readInt( parcel, header );
                 break;
             case 31:
-                intField31 = b_2.u( parcel, header );
+                intField31 = ParcelReader.readInt( parcel, header );
                 break;
             case 32:
-                intField32 = b_2.u( parcel, header );
+                intField32 = ParcelReader.readInt( parcel, header );
                 break;
             case 33:
                 // The binder comes last by id but goes last in the constructor call too, so
                 // argument order follows id order.
-                binderVal = b_2.t( parcel, header );
+                binderVal = ParcelReader.readBinder( parcel, header );
                 break;
             default:
                 // Unknown ids are skipped by their header length, keeping the stream position
                 // aligned for the next field.
-                b_2.z( parcel, header );
+                ParcelReader.skipField( parcel, header );
             }
         }
 
         // Verifies the stream was consumed exactly up to the end position.
-        b_2.k( parcel, headerEnd );
-        // Argument order must match the h_2 constructor; swapping two int fields would silently
+        ParcelReader.enforceEndPosition( parcel, headerEnd );
+        // Argument order must match the MediaSessionOptions constructor; swapping two int fields would silently
         // mix up values of the same type.
-        return new h_2(
+        return new MediaSessionOptions(
                 tags,
                 intArr,
                 longVal,
@@ -224,6 +224,6 @@ public final class z0 implements Parcelable.Creator
     @Override
     public final Object[] newArray( int size )
     {
-        return new h_2[size];
+        return new MediaSessionOptions[size];
     }
 }

@@ -22,50 +22,62 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.ReconnectionService;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 
-import app.cache.w0;
+import app.cast.CastMediaOptions;
+import app.cast.StringIds;
+import app.cast.cache.CastSessionManager;
+import app.cast.media.MediaLoadRequest;
+import app.cast.media.MediaStatus;
+import app.media.session.DeferredRunner;
+import app.media.session.ImageLoader;
+import app.media.session.MediaButtonCallback;
+import app.signature.util.PlatformUtils;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.images.WebImage;
+import concurrent.LooperHandler;
 
 import app.strings.StringDecoder;
+import app.cast.session.Logger2;
 
 /**
  * Mirrors a client's playback into a MediaSessionCompat, the notification service and the
  * reconnection service. Every listener event below simply resyncs through r(false).
  */
-public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
-    public static final d.f.a.c.d.v.b_2 a = new d.f.a.c.d.v.b_2(StringDecoder.decode("ScKit-9f335e482aebcf1415933d6f04082fece51e0f8e9cfe077996178bf1d6bf42bd", "ScKit-afed7585b2b84363"));
+public final class m_2 implements CastSessionManager.StatusListener {
+    public static final Logger2 a = new Logger2(StringDecoder.decode("ScKit-9f335e482aebcf1415933d6f04082fece51e0f8e9cfe077996178bf1d6bf42bd", "ScKit-afed7585b2b84363"));
     public final Context b;
-    public final d.f.a.c.d.u.c_2 c;
-    public final d.f.a.c.j.c.o_2 d_4;
+    public final CastMediaOptions c;
+    public final app.cache.SubscriptionStub d_4;
     public final Handler h;
-    public final b_2 f;
-    public final b_2 g;
+    public final ImageLoader f;
+    public final ImageLoader g;
     public final Runnable i;
     public final ComponentName e;
-    public d.f.a.c.d.u.u.i_2 j;
+    public CastSessionManager j;
     public CastDevice k;
     public MediaSessionCompat l;
     public MediaSessionCompat.Callback m;
     public boolean n;
 
 
-    public m_2(Context context, d.f.a.c.d.u.c_2 options, d.f.a.c.j.c.o_2 sessionHost) {
+    public m_2(Context context, CastMediaOptions options, app.cache.SubscriptionStub sessionHost) {
         this.b = context;
         this.c = options;
         this.d_4 = sessionHost;
-        if (options.I() != null && !TextUtils.isEmpty(options.I().I())) {
-            this.e = new ComponentName(context, options.I().I());
+        if (options.getLaunchOptions() != null && !TextUtils.isEmpty(options.getLaunchOptions().getAppId())) {
+            this.e = new ComponentName(context, options.getLaunchOptions().getAppId());
         } else {
             this.e = null;
         }
 
-        this.f = new b_2(context);
-        this.f.d(new o_2(this));
-        this.g = new b_2(context);
-        this.g.d(new n_2(this));
-        this.h = new w0(Looper.getMainLooper());
-        this.i = new l_2(this);
+        this.f = new ImageLoader(context);
+        this.f.setListener(new o_2(this));
+        this.g = new ImageLoader(context);
+        this.g.setListener(new n_2(this));
+        this.h = new LooperHandler(Looper.getMainLooper());
+        this.i = new DeferredRunner(this);
     }
 
-    public static d.f.a.c.d.u.u.i_2 g(m_2 manager) {
+    public static CastSessionManager g(m_2 manager) {
         return manager.j;
     }
 
@@ -74,27 +86,27 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConnected() {
         this.r(false);
     }
 
     @Override
-    public final void b() {
+    public final void onStatusChanged() {
         this.r(false);
     }
 
     @Override
-    public final void c() {
+    public final void onQueueLoaded() {
         this.r(false);
     }
 
     @Override
-    public final void d() {
+    public final void onQueueChanged() {
         this.r(false);
     }
 
     @Override
-    public final void e() {
+    public final void onDisconnected() {
         this.r(false);
     }
 
@@ -102,7 +114,7 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
      * This event needs no resync.
      */
     @Override
-    public final void f() {
+    public final void onBeforeRequest() {
     }
 
     /**
@@ -130,17 +142,17 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
 
         // 512 is ACTION_PLAY_PAUSE and 768 adds ACTION_SEEK_TO (256). Seeking is offered only when
         // j.r() is false, the same case that reports a real position and duration below.
-        if (this.j.r()) {
+        if (this.j.isLiveStream()) {
             actions = 512L;
         } else {
             actions = 768L;
         }
 
-        d.f.a.c.d.q status = this.j.l();
-        if (this.j.r()) {
+        MediaStatus status = this.j.getMediaStatus();
+        if (this.j.isLiveStream()) {
             position = 0L;
         } else {
-            position = status.c0();
+            position = status.getStreamPosition();
         }
 
         PlaybackStateCompat.Builder playbackState = (new PlaybackStateCompat.Builder()).setState(state, position, 1.0F).setActions(actions);
@@ -161,10 +173,10 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
         // From here on info must be non-null. r() guarantees this by forcing state 0 whenever info
         // or its metadata is missing.
         if (this.l != null) {
-            d.f.a.c.d.l_2 metadata = info.P();
+            MediaMetadata metadata = info.getMetadata();
             long duration;
-            if (!this.j.r()) {
-                duration = info.R();
+            if (!this.j.isLiveStream()) {
+                duration = info.getStreamDuration();
             } else {
                 duration = liveDuration;
             }
@@ -173,15 +185,15 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
             // bitmap loaded earlier, survive this update.
             MediaMetadataCompat.Builder builder = this.n();
             String sharedKey = StringDecoder.decode("ScKit-4dc10cb74ad8525727b0d03a323b32c8c0f3b5bbc272ece0bdce4ba24605dca9ce9dd21f720cf78f9177b79dd02d7308", "ScKit-afed7585b2b84363");
-            String value = metadata.K(sharedKey);
+            String value = metadata.getString(sharedKey);
             String putKey = StringDecoder.decode("ScKit-4d2aa2666435fdece4c431b6619dc654b207b1b8ce5404855ac09124648512f1", "ScKit-afed7585b2b84363");
             builder = builder.putString(putKey, value);
             // The same source value is stored under a second metadata key.
-            value = metadata.K(sharedKey);
+            value = metadata.getString(sharedKey);
             putKey = StringDecoder.decode("ScKit-4d2aa2666435fdece4c431b6619dc654d8a0cec3e2ef84bdd27b2efed073ad112a0c932c8f2c7599a390e6ff50507575", "ScKit-afed7585b2b84363");
             builder = builder.putString(putKey, value);
             String otherKey = StringDecoder.decode("ScKit-4dc10cb74ad8525727b0d03a323b32c8c0f3b5bbc272ece0bdce4ba24605dca9c64ede3e2db4c6cc579e0875ee9e03d3", "ScKit-afed7585b2b84363");
-            value = metadata.K(otherKey);
+            value = metadata.getString(otherKey);
             builder = builder.putString(StringDecoder.decode("ScKit-4d2aa2666435fdece4c431b6619dc654713a973108f99c73e6d0a344edb036385ca50337cd5a60af79b26a4637e1ed81", "ScKit-afed7585b2b84363"), value).putLong(StringDecoder.decode("ScKit-4d2aa2666435fdece4c431b6619dc65402ea8deeca0cda9bbe89cfce01597951", "ScKit-afed7585b2b84363"), duration);
             this.l.setMetadata(builder.build());
             // Type 0 and type 3 images are requested separately through f and g. Each result
@@ -189,14 +201,14 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
             // i() is called at once with null.
             Uri imageUri = this.m(metadata, 0);
             if (imageUri != null) {
-                this.f.e(imageUri);
+                this.f.load(imageUri);
             } else {
                 this.i(null, 0);
             }
 
             imageUri = this.m(metadata, 3);
             if (imageUri != null) {
-                this.g.e(imageUri);
+                this.g.load(imageUri);
             } else {
                 this.i(null, 3);
             }
@@ -268,46 +280,46 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
 
     /**
      * Binds to a client and device exactly once. Later calls are ignored while n is true, and also
-     * when any argument or the options returned by I() is null.
+     * when any argument or the options returned by getLaunchOptions() is null.
      */
-    public final void j(d.f.a.c.d.u.u.i_2 client, CastDevice device) {
-        if (!this.n && this.c != null && this.c.I() != null && client != null && device != null) {
+    public final void j(CastSessionManager client, CastDevice device) {
+        if (!this.n && this.c != null && this.c.getLaunchOptions() != null && client != null && device != null) {
             this.j = client;
-            client.b(this);
+            client.addStatusListener(this);
             this.k = device;
 
             // The arguments (null, 3, 3) mean no listener, STREAM_MUSIC and
             // AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK. t() abandons the focus under the same condition.
-            if (!d.f.a.c.f.t.l_2.g()) {
+            if (!PlatformUtils.isAtLeastLollipop()) {
                 AudioManager audioManager = (AudioManager) this.b.getSystemService(StringDecoder.decode("ScKit-6662d563be4b462da6d56f41367e6325", "ScKit-afed7585b2b84363"));
                 audioManager.requestAudioFocus(null, 3, 3);
             }
 
-            ComponentName sessionComponent = new ComponentName(this.b, this.c.I().K());
+            ComponentName sessionComponent = new ComponentName(this.b, this.c.getLaunchOptions().getSessionId());
             Intent actionIntent = new Intent(StringDecoder.decode("ScKit-fdb87fee39cd4c9a1f5f0a15f2edcf3a04fcbbbc161a065e082e9860b3d2df0c816ac46778b5c4cee5bad255663bd120", "ScKit-afed7585b2b84363"));
             actionIntent.setComponent(sessionComponent);
             PendingIntent buttonPendingIntent = PendingIntent.getBroadcast(this.b, 0, actionIntent, 0);
 
             // The media session exists only when this option is set. Every later use of l
             // therefore checks for null.
-            if (this.c.I().L()) {
+            if (this.c.getLaunchOptions().isAutoRejoin()) {
                 this.l = new MediaSessionCompat(this.b, StringDecoder.decode("ScKit-9cac0e3886d3bb8d58acb1d80e87c4d117d207ecd10184d8fbd0f71e7fb99b3a", "ScKit-afed7585b2b84363"), sessionComponent, buttonPendingIntent);
                 // Starts the new session in the cleared STATE_NONE before any device text is
                 // shown.
                 this.h(0, null);
 
-                if (this.k != null && !TextUtils.isEmpty(this.k.J())) {
+                if (this.k != null && !TextUtils.isEmpty(this.k.getFriendlyName())) {
                     MediaSessionCompat session = this.l;
                     MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
-                    String castingToText = this.b.getResources().getString(d.f.a.c.d.u.n_2.b, this.k.J());
+                    String castingToText = this.b.getResources().getString(StringIds.castingToDevice, this.k.getFriendlyName());
 
                     session.setMetadata(metadataBuilder.putString(StringDecoder.decode("ScKit-4d2aa2666435fdece4c431b6619dc6545d04e18d654947a52d6ed2d456d03795f5898aca6da230b693e3faa1b9bc87a8", "ScKit-afed7585b2b84363"), castingToText).build());
                 }
 
-                this.m = new q(this);
+                this.m = new MediaButtonCallback(this);
                 this.l.setCallback(this.m);
                 this.l.setActive(true);
-                this.d_4.Y0(this.l);
+                this.d_4.setSessionToken(this.l);
             }
 
             // n is set even when no session was created, so t() still runs its cleanup.
@@ -319,19 +331,19 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
 
     /**
      * A configured image picker takes precedence. Otherwise the first image is used, and only when
-     * metadata.M() is true. The result is null when no image applies.
+     * metadata.hasImages() is true. The result is null when no image applies.
      */
-    public final Uri m(d.f.a.c.d.l_2 metadata, int type) {
-        d.f.a.c.f.p.a image;
-        if (this.c.I().J() != null) {
-            image = this.c.I().J().a(metadata, type);
-        } else if (metadata.M()) {
-            image = (d.f.a.c.f.p.a) metadata.I().get(0);
+    public final Uri m(MediaMetadata metadata, int type) {
+        WebImage image;
+        if (this.c.getLaunchOptions().getCastSession() != null) {
+            image = this.c.getLaunchOptions().getCastSession().getItemAt(metadata, type);
+        } else if (metadata.hasImages()) {
+            image = metadata.getImages().get(0);
         } else {
             image = null;
         }
 
-        return image == null ? null : image.J();
+        return image == null ? null : image.getUrl();
     }
 
     public final MediaMetadataCompat.Builder n() {
@@ -342,15 +354,15 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
     }
 
     public final void o() {
-        if (this.c.I().M() == null) {
+        if (this.c.getLaunchOptions().getOptions() == null) {
             return;
         }
 
-        a.a(StringDecoder.decode("ScKit-a6a969998dd79227959808a4a4bb4f434f10da5a679463a963c09dbd132333a1", "ScKit-afed7585b2b84363"), new Object[0]);
+        a.debug(StringDecoder.decode("ScKit-a6a969998dd79227959808a4a4bb4f434f10da5a679463a963c09dbd132333a1", "ScKit-afed7585b2b84363"), new Object[0]);
         // From API 26 the notification service is stopped through its static call. Earlier
         // versions receive a stopService intent.
         if (Build.VERSION.SDK_INT >= 26) {
-            MediaNotificationService.b();
+            MediaNotificationService.zze();
         } else {
             Intent serviceIntent = new Intent(this.b, MediaNotificationService.class);
             serviceIntent.setPackage(this.b.getPackageName());
@@ -365,7 +377,7 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
      * cannot restart it.
      */
     public final void p() {
-        if (this.c.J()) {
+        if (this.c.isAutoJoinEnabled()) {
             this.h.removeCallbacks(this.i);
             Intent reconnectionIntent = new Intent(this.b, ReconnectionService.class);
             reconnectionIntent.setPackage(this.b.getPackageName());
@@ -380,26 +392,26 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
     // Derives the playback state from the client and updates the session and the notification service
     public final void r(boolean notificationFlag) {
         // Does nothing before j() or after t(), because j is null then.
-        d.f.a.c.d.u.u.i_2 client = this.j;
+        CastSessionManager client = this.j;
         if (client == null) {
             return;
         }
 
-        MediaInfo mediaInfo = client.j();
+        MediaInfo mediaInfo = client.getMediaInfo();
         // The values are PlaybackStateCompat constants: 6 buffering, 3 playing, 2 paused, 0 none.
         // The checks run in order, so q() wins over u(), t() and s().
         int state = 6;
-        if (!this.j.q()) {
-            if (this.j.u()) {
+        if (!this.j.isPaused()) {
+            if (this.j.isBuffering()) {
                 state = 3;
-            } else if (this.j.t()) {
+            } else if (this.j.isPlaying()) {
                 state = 2;
-            } else if (this.j.s()) {
+            } else if (this.j.hasQueueItems()) {
                 // When s() is true, the current queue item's media replaces the client's, and the
                 // state stays 6. Without such an item the state becomes 0.
-                d.f.a.c.d.o_2 currentItem = this.j.i();
-                if (currentItem != null && currentItem.M() != null) {
-                    mediaInfo = currentItem.M();
+                MediaLoadRequest currentItem = this.j.getCurrentItem();
+                if (currentItem != null && currentItem.getMediaInfo() != null) {
+                    mediaInfo = currentItem.getMediaInfo();
                 } else {
                     state = 0;
                 }
@@ -408,30 +420,30 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
             }
         }
 
-        if (mediaInfo == null || mediaInfo.P() == null) {
+        if (mediaInfo == null || mediaInfo.getMetadata() == null) {
             state = 0;
         }
 
         this.h(state, mediaInfo);
         // When j.p() is false, all foreground services are stopped and the notification is not
         // started.
-        if (!this.j.p()) {
+        if (!this.j.isMediaActive()) {
             this.o();
             this.p();
             return;
         }
 
         if (state != 0) {
-            if (this.k != null && MediaNotificationService.a(this.c)) {
+            if (this.k != null && this.c.getLaunchOptions() != null && this.c.getLaunchOptions().getOptions() != null) {
                 Intent serviceIntent = new Intent(this.b, MediaNotificationService.class);
                 String extraKey = StringDecoder.decode("ScKit-321bfb0983eabb526500c034321e2d1354afa5139bef0089738daf0d59a79875246f094dd8629f61eb69ed47b07b1e16", "ScKit-edab7ba60f38bbe8");
                 serviceIntent.putExtra(extraKey, notificationFlag);
                 serviceIntent.setPackage(this.b.getPackageName());
                 serviceIntent.setAction(StringDecoder.decode("ScKit-06d8c91ade8762d13f31c01e8c90e8bbfc921743d794fcf72806b2989690be1cb8cb16ac3a7f508efb29342de7c8149806ac2bd9cb2ba1ec5654f353f4271a01307d552f6b5f745b6c15faf8c6029fab", "ScKit-edab7ba60f38bbe8"));
-                MediaInfo currentInfo = this.j.j();
+                MediaInfo currentInfo = this.j.getMediaInfo();
                 extraKey = StringDecoder.decode("ScKit-85c682a8ebdb123525493fa32931e395307d552f6b5f745b6c15faf8c6029fab", "ScKit-edab7ba60f38bbe8");
                 serviceIntent.putExtra(extraKey, currentInfo);
-                int playerState = this.j.n();
+                int playerState = this.j.getPlayerState();
                 extraKey = StringDecoder.decode("ScKit-3f8a18ce174963fc11d666187ac70d0e26cf26c10bf79617d525c0dfe840a012d16089642823157538c8175b51978b9c", "ScKit-edab7ba60f38bbe8");
                 serviceIntent.putExtra(extraKey, playerState);
                 CastDevice device = this.k;
@@ -452,16 +464,16 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
 
                 boolean hasNext;
                 boolean hasPrevious;
-                d.f.a.c.d.q status = this.j.l();
-                int queueMode = status.b0();
+                MediaStatus status = this.j.getMediaStatus();
+                int queueMode = status.getQueueRepeatMode();
                 // For queue modes 1, 2 and 3, both next and previous are always offered. Otherwise
                 // they depend on the current item's position. Example: index 0 of 3 gives
                 // hasPrevious false and hasNext true. An unknown index disables both.
                 if (queueMode != 1 && queueMode != 2 && queueMode != 3) {
-                    Integer index = status.N(status.L());
+                    Integer index = status.getQueueIndexByItemIdLocked(status.getCurrentItemId());
                     if (index != null) {
                         hasPrevious = index.intValue() > 0;
-                        hasNext = index.intValue() < status.Z() - 1;
+                        hasNext = index.intValue() < status.getQueueItemCount() - 1;
                     } else {
                         hasNext = false;
                         hasPrevious = false;
@@ -475,7 +487,7 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
                 serviceIntent.putExtra(extraKey, hasNext);
                 extraKey = StringDecoder.decode("ScKit-263d9388628d3d547d6b8aaea5bd214f7a2b2c1205053101e19a4bb5db53a639", "ScKit-edab7ba60f38bbe8");
                 serviceIntent.putExtra(extraKey, hasPrevious);
-                a.a(StringDecoder.decode("ScKit-ccaa058c3bfb83363304ebcc07be6b12cb797c1dfc57ebc124bac2b96280e0fd", "ScKit-edab7ba60f38bbe8"), new Object[0]);
+                a.debug(StringDecoder.decode("ScKit-ccaa058c3bfb83363304ebcc07be6b12cb797c1dfc57ebc124bac2b96280e0fd", "ScKit-edab7ba60f38bbe8"), new Object[0]);
                 // From API 26 a background app must use startForegroundService, and the service
                 // then has to call startForeground promptly.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -487,7 +499,7 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
 
             // The reconnection service is started, with one delayed retry on failure, whenever the
             // state is not 0 and s() is false.
-            if (!this.j.s()) {
+            if (!this.j.hasQueueItems()) {
                 this.s(true);
             }
         }
@@ -500,7 +512,7 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
      * always removed first.
      */
     public final void s(boolean retryOnFailure) {
-        if (this.c.J()) {
+        if (this.c.isAutoJoinEnabled()) {
             this.h.removeCallbacks(this.i);
             Intent reconnectIntent = new Intent(this.b, ReconnectionService.class);
             reconnectIntent.setPackage(this.b.getPackageName());
@@ -525,23 +537,23 @@ public final class m_2 implements d.f.a.c.d.u.u.i_2.b_2 {
 
         this.n = false;
         if (this.j != null) {
-            this.j.O(this);
+            this.j.removeStatusListener(this);
         }
 
-        if (!d.f.a.c.f.t.l_2.g()) {
+        if (!PlatformUtils.isAtLeastLollipop()) {
             AudioManager audioManager = (AudioManager) this.b.getSystemService(StringDecoder.decode("ScKit-fc0d6d64facf8eb66ea9168653c5d07b", "ScKit-edab7ba60f38bbe8"));
             audioManager.abandonAudioFocus(null);
         }
 
         // The session host is detached before the session is released, so it never holds a
         // released session.
-        this.d_4.Y0(null);
+        this.d_4.setSessionToken(null);
         if (this.f != null) {
-            this.f.b();
+            this.f.clear();
         }
 
         if (this.g != null) {
-            this.g.b();
+            this.g.clear();
         }
 
         // Callbacks and metadata are cleared and STATE_NONE is pushed before release, so

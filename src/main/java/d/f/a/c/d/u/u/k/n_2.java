@@ -1,11 +1,12 @@
 package d.f.a.c.d.u.u.k;
 
 import android.graphics.Bitmap;
+import app.media.session.ArtworkCallback;
 
 /**
  * Image callback for the type-3 slot. The bitmap is stored unchanged.
  */
-public final class n_2 implements a {
+public final class n_2 implements ArtworkCallback {
     public final m_2 a;
 
     public n_2(m_2 manager) {
@@ -13,7 +14,7 @@ public final class n_2 implements a {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap) {
         // Type 3 keeps the bitmap's own aspect ratio.
         m_2.k(a, bitmap, 3);
     }

@@ -1,11 +1,12 @@
 package d.f.a.c.d.u.u.k;
 
 import android.graphics.Bitmap;
+import app.media.session.ArtworkCallback;
 
 /**
  * Image callback for the type-0 slot. The bitmap is fitted into a 16:9 frame first.
  */
-public final class o_2 implements a {
+public final class o_2 implements ArtworkCallback {
     public final m_2 a;
 
     public o_2(m_2 manager) {
@@ -13,7 +14,7 @@ public final class o_2 implements a {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap) {
         // l() returns null for null, and i() then substitutes the placeholder.
         bitmap = m_2.l(bitmap);
         m_2.k(a, bitmap, 0);
