@@ -1,0 +1,83 @@
+package app.cast.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.cast.media.LoadRequestData;
+import castdevice.CastDeviceStandIn;
+import d.f.a.c.d.v.o;
+
+/**
+ * The remote media client the players and details screens cast through, on the stand-in device.
+ * The cast session itself is opened by Play services' cast module, whose module id is a hidden
+ * string, so the client is attached to the device the way the session does it once the receiver
+ * application runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CastSessionManagerTest {
+    private CastDeviceStandIn device;
+    private CastSessionManager client;
+
+    @Before
+    public void attachToTheDevice() {
+        device = new CastDeviceStandIn("Living room");
+        device.connect();
+        client = new CastSessionManager(new o(null));
+        client.setChannel(device);
+        client.attachChannel();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void castMovie() {
+        MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+        metadata.putString(MediaMetadata.KEY_TITLE, "Big Buck Bunny");
+        MediaInfo movie = new MediaInfo.Builder("http://127.0.0.1:8080/movie/1.mp4")
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType("videos/mp4")
+                .setMetadata(metadata)
+                .build();
+        client.sendLoadRequest(new LoadRequestData.LoadRequestDataBuilder()
+                .setMediaInfo(movie).setAutoplay(true).setCurrentTime(42000L).build());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void castingAPlayingMovieLoadsItOnTheDevice() {
+        castMovie();
+
+        List<String> media = device.messagesOn(client.getSessionId());
+        String load = media.get(media.size() - 1).replace("\\/", "/");
+        assertTrue(load, load.contains("http://127.0.0.1:8080/movie/1.mp4"));
+        assertTrue(load, load.contains("Big Buck Bunny"));
+        assertTrue(load, load.contains("42"));
+    }
+
+    @Test
+    public void playPauseAndSeekWaitForTheDeviceMediaSession() {
+        castMovie();
+        int sent = device.messages.size();
+
+        // The device answers a load with its media status, whose keys are hidden strings, so no
+        // media session is known yet and the client holds play, pause and seek back.
+        client.togglePlayPause();
+        client.loadMedia(30000L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(sent, device.messages.size());
+        assertFalse(client.isMediaActive());
+    }
+}
