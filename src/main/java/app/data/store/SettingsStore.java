@@ -217,6 +217,10 @@ public class SettingsStore {
         try { playerEditor.putString(StringDecoder.decode("ScKit-92e84177859c6a67a0c1e7a1f68d4cd77cbee878c165149be7bfae29af12d600", "ScKit-3443268bf9ec1a0f"), ua); playerEditor.apply(); } catch (Exception ignored) {}
     }
 
+    public String getUserAgent() {
+        return playerPrefs.getString(StringDecoder.decode("ScKit-92e84177859c6a67a0c1e7a1f68d4cd77cbee878c165149be7bfae29af12d600", "ScKit-3443268bf9ec1a0f"), "");
+    }
+
     public String getStoragePath() {
         // Unlike the other getters, this returns null on failure rather than a default, so callers
         // must handle null.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.main.core.ResponseHolder;
+import com.mktvapks.smv4.R;
 
 public class MaxHeightLayout extends FrameLayout {
     static {
@@ -40,11 +40,11 @@ public class MaxHeightLayout extends FrameLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs){
-        TypedArray arr = context.obtainStyledAttributes(attrs, ResponseHolder.maxHeightLayoutAttrs);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightLayout);
         for (int q = 0; q< arr.getIndexCount(); q++){
             int attr = arr.getIndex(q);
             switch (attr) {
-                // Indices 0 and 1 are positions in ResponseHolder.maxHeightLayoutAttrs, so
+                // Indices 0 and 1 are positions in R.styleable.MaxHeightLayout, so
                 // reordering that array swaps their meanings.
                 case 0:{
                     maxHeight = arr.getDimension(attr,0);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindkit.support.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -58,7 +58,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
     noDataFoundView = view;
     // Each listener class runs its own name check when first loaded, which happens at construction
     // here rather than at first click.
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -89,7 +89,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         StringDecoder.decode("ScKit-783d5ab32dbc4fa75bd12acfa2443642fa7b0fca2bd023ee136e20a1bd1fa6b7",
         "ScKit-2765b68c30fbd38f"), LinearLayout.class);
     addPlayerView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -118,7 +118,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
     // they stay reachable only through these fields.
     view = Utils.findRequiredView(source, R.id.iv_add_player, s);
     addPlayerIconView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -141,7 +141,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
     // the view passed in.
     view = Utils.findRequiredView(source, R.id.tv_add_player, s);
     addPlayerTextView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

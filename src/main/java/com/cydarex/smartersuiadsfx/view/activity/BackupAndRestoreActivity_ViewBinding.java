@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binder.internal.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -48,7 +48,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
         viewBackupNow = view;
         // Both handlers pass the clicked view on to the same method. onViewClicked therefore has
         // to tell the two buttons apart by the view it receives.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -77,7 +77,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
                 StringDecoder.decode("ScKit-1fb33f0ac8054565f842b2155a7145606dab18daebdd87975a246d11ea727570",
                 "ScKit-4b81e572d5087305"), Button.class);
         viewRestoreFromCloud = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }

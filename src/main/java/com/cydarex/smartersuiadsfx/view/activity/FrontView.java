@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * full-screen size. The fullscreen field holds the toggle state and starts false, so the first tap
  * always expands the image.
  */
-public class FrontView extends b.b.k.c_2 {
+public class FrontView extends androidx.appcompat.app.AppCompatActivity {
 
     // Exits the process when this class can't be found under its expected name
     static {checkPkg();}public static void checkPkg(){try{Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . F r o n t V i e w ".replace(" ",""));}catch (Exception e){System.exit(0);}}

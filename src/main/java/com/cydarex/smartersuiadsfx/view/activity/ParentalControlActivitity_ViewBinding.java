@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -28,10 +28,10 @@ public class ParentalControlActivitity_ViewBinding implements Unbinder {
     public ParentalControlActivitity_ViewBinding(ParentalControlActivitity target, View source) {
         this.target = target;
 
-        target.tvHeaderTitle = c_2.c(source, R.id.tv_header_title, StringDecoder.decode("ScKit-86cf14e36f7d16431babb4e7bbb908de0d9fb4702172611ccea3d82dfd8528d9", "ScKit-54887a4b2f3ef5fe"), ImageView.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-b33338358b0c21fe33a03a9e01e34e13", "ScKit-54887a4b2f3ef5fe"), TextView.class);
-        target.time = c_2.c(source, R.id.time, StringDecoder.decode("ScKit-361923b9909ac7482da45a68f4e054da", "ScKit-54887a4b2f3ef5fe"), TextView.class);
-        target.logo = c_2.c(source, R.id.logo, StringDecoder.decode("ScKit-9ca54f9da74316bf98a9a0fe8eb2642d", "ScKit-54887a4b2f3ef5fe"), ImageView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, StringDecoder.decode("ScKit-86cf14e36f7d16431babb4e7bbb908de0d9fb4702172611ccea3d82dfd8528d9", "ScKit-54887a4b2f3ef5fe"), ImageView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-b33338358b0c21fe33a03a9e01e34e13", "ScKit-54887a4b2f3ef5fe"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-361923b9909ac7482da45a68f4e054da", "ScKit-54887a4b2f3ef5fe"), TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-9ca54f9da74316bf98a9a0fe8eb2642d", "ScKit-54887a4b2f3ef5fe"), ImageView.class);
     }
     // Exits the app when this class can no longer be found under its original name
     public static void checkPkg() {

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -77,7 +77,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         // The listener captures the constructor parameter target, not this.target. Clearing
         // this.target in unbind() does not cut this reference, which is why unbind() also sets
         // each listener to null.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // Each listener class checks its own name when it is first initialised. This
                 // happens when the first instance is created here, not at the outer class's load.
@@ -97,7 +97,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 // Every bound view shares one handler. The activity tells them apart by v.getId().
                 target.onViewClicked(v);
@@ -107,7 +107,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.cv_player_settings, StringDecoder.decode("ScKit-d9c7e8c5a1384eed1c82e2954603a7ccd78a86505697ca3b8c3f7e08a2a0dff04259adb3d92487215b70a516a82e75da37f8389b846d03d173b684284eaba608", "ScKit-7f3fd643c7d51fe8"));
         target.cvplayersettingscard = Utils.findRequiredViewAsType(view2, R.id.cv_player_settings, StringDecoder.decode("ScKit-d9c7e8c5a1384eed1c82e2954603a7cc6e677fc84230fe22da6eb0c2672a5f29", "ScKit-7f3fd643c7d51fe8"), CardView.class);
         this.cvPlayerSettingsView = view2;
-        view2.setOnClickListener(new ResponseHolder() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -120,7 +120,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -130,7 +130,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.rl_parental, StringDecoder.decode("ScKit-e1bdb5130b7d68425eaf660c085e0aac377f11fd4e61acc77a06d92a45bd9e14dfee0fa7559c468e4f64f67051402858", "ScKit-7f3fd643c7d51fe8"));
         target.rlParental = Utils.findRequiredViewAsType(view3, R.id.rl_parental, StringDecoder.decode("ScKit-28ae407fe1a7f5846bbd9facf848aaf79b8aafe72a8e1f489478ed989e295300", "ScKit-204f2aeb301b8963"), LinearLayout.class);
         this.rlParentalView = view3;
-        view3.setOnClickListener(new ResponseHolder() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -143,7 +143,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -151,7 +151,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(source, R.id.rl_parental_card, StringDecoder.decode("ScKit-28ae407fe1a7f5846bbd9facf848aaf7cbdbe29de90fe9d885a1cfe04f0af9376e86f583c9fe190e17acc5db1c206c97ba69107330166250f63ad0e2b7aaa3ba", "ScKit-204f2aeb301b8963"));
         target.rlParentalCard = Utils.findRequiredViewAsType(view4, R.id.rl_parental_card, StringDecoder.decode("ScKit-28ae407fe1a7f5846bbd9facf848aaf78e052b0577d94cbd2e13419540177478", "ScKit-204f2aeb301b8963"), CardView.class);
         this.rlParentalCardView = view4;
-        view4.setOnClickListener(new ResponseHolder() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -164,7 +164,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -172,7 +172,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view5 = Utils.findRequiredView(source, R.id.rl_epg_shift, StringDecoder.decode("ScKit-d4d26982ba727e969273a58df2d183777b96c81a3fa014db34d11a52eb8e1452e76d6066f005d5dadeaefa04b6272ed0", "ScKit-204f2aeb301b8963"));
         target.rlEPGShift = Utils.findRequiredViewAsType(view5, R.id.rl_epg_shift, StringDecoder.decode("ScKit-d4d26982ba727e969273a58df2d18377f4d335a9ecc7908dc16065fe81fe64ad", "ScKit-204f2aeb301b8963"), LinearLayout.class);
         this.rlEpgShiftView = view5;
-        view5.setOnClickListener(new ResponseHolder() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -185,7 +185,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -193,7 +193,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view6 = Utils.findRequiredView(source, R.id.rl_epg_shift_card, StringDecoder.decode("ScKit-d4d26982ba727e969273a58df2d18377dd831bb807acbda7403cb686d60c2f236e86f583c9fe190e17acc5db1c206c97ba69107330166250f63ad0e2b7aaa3ba", "ScKit-204f2aeb301b8963"));
         target.rlEPGShiftCard = Utils.findRequiredViewAsType(view6, R.id.rl_epg_shift_card, StringDecoder.decode("ScKit-d4d26982ba727e969273a58df2d1837735f0a4db5726de04ca1862300c9e990b", "ScKit-204f2aeb301b8963"), CardView.class);
         this.rlEpgShiftCardView = view6;
-        view6.setOnClickListener(new ResponseHolder() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -206,7 +206,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -214,7 +214,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view7 = Utils.findRequiredView(source, R.id.rl_stream_format, StringDecoder.decode("ScKit-0a84d14208fd8c4caf4f42135cc03c7d97e30664ffa75571e7de6b71aaf1fba76e86f583c9fe190e17acc5db1c206c97ba69107330166250f63ad0e2b7aaa3ba", "ScKit-204f2aeb301b8963"));
         target.rlStreamFormat = Utils.findRequiredViewAsType(view7, R.id.rl_stream_format, StringDecoder.decode("ScKit-0a84d14208fd8c4caf4f42135cc03c7d06dcb7775810a9ac647e3cf8907c5c3c", "ScKit-204f2aeb301b8963"), LinearLayout.class);
         this.rlStreamFormatView = view7;
-        view7.setOnClickListener(new ResponseHolder() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -227,7 +227,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -235,7 +235,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view8 = Utils.findRequiredView(source, R.id.rl_stream_format_card, StringDecoder.decode("ScKit-e7eb5929d29f5fc4d004225e4ff1c2fa980ac0945ee3564e52ebd414c7e4bcc3a31dea7de2afd75bbc163cb6de4aeb53", "ScKit-204f2aeb301b8963"));
         target.rlStreamCard = Utils.findRequiredViewAsType(view8, R.id.rl_stream_format_card, StringDecoder.decode("ScKit-e7eb5929d29f5fc4d004225e4ff1c2faba7d6f3e9cf0578af5f60e5148cd87a6", "ScKit-204f2aeb301b8963"), CardView.class);
         this.rlStreamCardView = view8;
-        view8.setOnClickListener(new ResponseHolder() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -248,7 +248,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -256,7 +256,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view9 = Utils.findRequiredView(source, R.id.rl_time_format, StringDecoder.decode("ScKit-0a881f9129ca5702cddf1f770d9f879f881e43b379b80d0c0af5deed12a2c1f9d6c4297114d10e88788493f677634e83", "ScKit-dfe568263d84866a"));
         target.rlTimeFormat = Utils.findRequiredViewAsType(view9, R.id.rl_time_format, StringDecoder.decode("ScKit-0a881f9129ca5702cddf1f770d9f879fc9595fdd70a7ceb3b3fe1861f6f36f7d", "ScKit-dfe568263d84866a"), LinearLayout.class);
         this.rlTimeFormatView = view9;
-        view9.setOnClickListener(new ResponseHolder() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -269,7 +269,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -277,7 +277,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view10 = Utils.findRequiredView(source, R.id.rl_time_format_card, StringDecoder.decode("ScKit-fe327fbb1d2851237f87d656490a4bbe72fa8ee6357878674d2cf1e745362e4f426e6f7e26389a9d86db01f8e5057c37", "ScKit-dfe568263d84866a"));
         target.rlTimeCard = Utils.findRequiredViewAsType(view10, R.id.rl_time_format_card, StringDecoder.decode("ScKit-fe327fbb1d2851237f87d656490a4bbe252a527ae9bf24a0a72465340d798696", "ScKit-dfe568263d84866a"), CardView.class);
         this.rlTimeCardView = view10;
-        view10.setOnClickListener(new ResponseHolder() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -290,7 +290,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -298,7 +298,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view11 = Utils.findRequiredView(source, R.id.rl_automation, StringDecoder.decode("ScKit-a17c6763885d38198698b15bf22841091d63b8a2d92bc9ed65217e1e2b77c6fad6c4297114d10e88788493f677634e83", "ScKit-dfe568263d84866a"));
         target.rlAutomation = Utils.findRequiredViewAsType(view11, R.id.rl_automation, StringDecoder.decode("ScKit-a17c6763885d38198698b15bf2284109331d8649e79128bbc9cf5fa09fe21b6d", "ScKit-dfe568263d84866a"), LinearLayout.class);
         this.rlAutomationView = view11;
-        view11.setOnClickListener(new ResponseHolder() {
+        view11.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -311,7 +311,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -319,7 +319,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view12 = Utils.findRequiredView(source, R.id.rl_automation_card, StringDecoder.decode("ScKit-a17c6763885d38198698b15bf22841099db5cb0380090afcf8eb0af2adc3a9a6cb35f4ada864b166431dd51404ed711a0f3a07ef849ea2281ba7453e526b0305", "ScKit-dfe568263d84866a"));
         target.rlAutomationCard = Utils.findRequiredViewAsType(view12, R.id.rl_automation_card, StringDecoder.decode("ScKit-a17c6763885d38198698b15bf22841090192841c928b55aab28b6aaf65fed3a4", "ScKit-dfe568263d84866a"), CardView.class);
         this.rlAutomationCardView = view12;
-        view12.setOnClickListener(new ResponseHolder() {
+        view12.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -332,7 +332,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -340,7 +340,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view13 = Utils.findRequiredView(source, R.id.rl_general_settings, StringDecoder.decode("ScKit-d13829de756a52ea6df9410c91b79d4450ac62cd5e7de93871349f3758b1fa29e37ff003be6e7652186f055b7008116c5016bae6d590e79c277c2e9c02fdafdd", "ScKit-dfe568263d84866a"));
         target.rlGeneralSettings = Utils.findRequiredViewAsType(view13, R.id.rl_general_settings, StringDecoder.decode("ScKit-f6f2c5eb4e76e7ce4b1c61d841f9763327eaa924720c36bc77653f4cb01181ec", "ScKit-f95d136c2d12f322"), LinearLayout.class);
         this.rlGeneralSettingsView = view13;
-        view13.setOnClickListener(new ResponseHolder() {
+        view13.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -353,7 +353,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -361,7 +361,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view14 = Utils.findRequiredView(source, R.id.multiscreen, StringDecoder.decode("ScKit-a0132b0a3c1d4216c89ce6b76c839f0f288a7f08efc03a6f974037551ebb96b45c8819fcc6cd592c284728566fb18d8d", "ScKit-f95d136c2d12f322"));
         target.multiscreen = Utils.findRequiredViewAsType(view14, R.id.multiscreen, StringDecoder.decode("ScKit-a0132b0a3c1d4216c89ce6b76c839f0f9f282fc03d5f28d59d0e539667fa4466", "ScKit-f95d136c2d12f322"), CardView.class);
         this.multiscreenView = view14;
-        view14.setOnClickListener(new ResponseHolder() {
+        view14.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -374,7 +374,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -382,7 +382,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view15 = Utils.findRequiredView(source, R.id.multi_inner, StringDecoder.decode("ScKit-16ab536a304af64f0d7ca1b41e0a5aedc333c3ec99017df4678690a1bc07c2115c8819fcc6cd592c284728566fb18d8d", "ScKit-f95d136c2d12f322"));
         target.multi_inner = Utils.findRequiredViewAsType(view15, R.id.multi_inner, StringDecoder.decode("ScKit-16ab536a304af64f0d7ca1b41e0a5aed1bf20490e3d4171474c97c3c9877ce84", "ScKit-f95d136c2d12f322"), LinearLayout.class);
         this.multiInnerView = view15;
-        view15.setOnClickListener(new ResponseHolder() {
+        view15.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -395,7 +395,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -403,7 +403,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view16 = Utils.findRequiredView(source, R.id.rl_general_settings_card, StringDecoder.decode("ScKit-f6f2c5eb4e76e7ce4b1c61d841f976332cf0acce11a0772d13bd2f40e010eb58e07973c8905ac5707897dddc975ff9d9fb42c364d4a366d4258ddfd6e229bb16", "ScKit-f95d136c2d12f322"));
         target.rlGeneralSettingsCard = Utils.findRequiredViewAsType(view16, R.id.rl_general_settings_card, StringDecoder.decode("ScKit-f6f2c5eb4e76e7ce4b1c61d841f976331802207feab21b8e2b206f859b55f30b", "ScKit-f95d136c2d12f322"), CardView.class);
         this.rlGeneralSettingsCardView = view16;
-        view16.setOnClickListener(new ResponseHolder() {
+        view16.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -416,7 +416,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -428,7 +428,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view17 = Utils.findRequiredView(source, R.id.rl_player_settings, StringDecoder.decode("ScKit-d43370df154b843bf6407c1cd2e8304f4432767ff20aa91d9608a8b23d911f1f4c9160529c62d04c9279cb0687921edd2000e78d92d4dfa7c5091c9836332822", "ScKit-d25257cdf28309d6"));
         target.rlPlayerSettings = Utils.findRequiredViewAsType(view17, R.id.rl_player_settings, StringDecoder.decode("ScKit-d43370df154b843bf6407c1cd2e8304f0c22c01266427fe48d3071f06b220ca9", "ScKit-d25257cdf28309d6"), LinearLayout.class);
         this.rlPlayerSettingsView = view17;
-        view17.setOnClickListener(new ResponseHolder() {
+        view17.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -441,7 +441,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -449,7 +449,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view18 = Utils.findRequiredView(source, R.id.card_app_update, StringDecoder.decode("ScKit-acf4dbe5c10a85a791ebb4b063b45cd4591bd6cb537d81494be831789b8096f3c5c8e297d1ffc270a9d6b8a49a6b53c16aabd1a5cfb4d7d07602448303c47c15", "ScKit-d25257cdf28309d6"));
         target.cardAppUpdate = Utils.findRequiredViewAsType(view18, R.id.card_app_update, StringDecoder.decode("ScKit-acf4dbe5c10a85a791ebb4b063b45cd478b40e37ee30e4809f343b59ac8aed55", "ScKit-d25257cdf28309d6"), CardView.class);
         this.cardAppUpdateView = view18;
-        view18.setOnClickListener(new ResponseHolder() {
+        view18.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -462,7 +462,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -470,7 +470,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view19 = Utils.findRequiredView(source, R.id.ll_app_update, StringDecoder.decode("ScKit-2f30f7422362dc2494022ce34c330b7ec9873e8d089d1d3235b3425db0656269da7c4fc262521b189189dd8a7a2eea31", "ScKit-d25257cdf28309d6"));
         target.llAppUpdate = Utils.findRequiredViewAsType(view19, R.id.ll_app_update, StringDecoder.decode("ScKit-fed4170de3095be584ad2c6612b714695c1d316b3e9f54ae9ba978022eb5910f", "ScKit-9c963085503a5344"), LinearLayout.class);
         this.llAppUpdateView = view19;
-        view19.setOnClickListener(new ResponseHolder() {
+        view19.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -483,7 +483,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -491,7 +491,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view20 = Utils.findRequiredView(source, R.id.card_Rateus, StringDecoder.decode("ScKit-bf48df1b7380b8a96d8e56a3c6517601ab55c961208fdb881b8aec549afe3007dbccc1572006a8d8b2b8ad0ab0a40c18", "ScKit-9c963085503a5344"));
         target.cardRateus = Utils.findRequiredViewAsType(view20, R.id.card_Rateus, StringDecoder.decode("ScKit-bf48df1b7380b8a96d8e56a3c65176014b5fada4103c20dc1d00e3a96ed6c82f", "ScKit-9c963085503a5344"), CardView.class);
         this.cardRateusView = view20;
-        view20.setOnClickListener(new ResponseHolder() {
+        view20.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -504,7 +504,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -512,7 +512,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view21 = Utils.findRequiredView(source, R.id.speedtest, StringDecoder.decode("ScKit-2ee0c1d4ebc8768ea813175a0f9c3955508b10fece966c9c1442e8bd8cf5af0971c23d03e8be9338b8d7fc5758ee202d", "ScKit-9c963085503a5344"));
         target.speedtest = Utils.findRequiredViewAsType(view21, R.id.speedtest, StringDecoder.decode("ScKit-2ee0c1d4ebc8768ea813175a0f9c3955f4411282c01504ecb64057b30339a64e", "ScKit-9c963085503a5344"), CardView.class);
         this.speedtestView = view21;
-        view21.setOnClickListener(new ResponseHolder() {
+        view21.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -525,7 +525,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -533,7 +533,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view22 = Utils.findRequiredView(source, R.id.ll_Rateus, StringDecoder.decode("ScKit-12b27b328ac603ca3386bbbddc26344a508b10fece966c9c1442e8bd8cf5af0971c23d03e8be9338b8d7fc5758ee202d", "ScKit-9c963085503a5344"));
         target.ll_Rateus = Utils.findRequiredViewAsType(view22, R.id.ll_Rateus, StringDecoder.decode("ScKit-12b27b328ac603ca3386bbbddc26344af4411282c01504ecb64057b30339a64e", "ScKit-9c963085503a5344"), LinearLayout.class);
         this.llRateusView = view22;
-        view22.setOnClickListener(new ResponseHolder() {
+        view22.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -546,7 +546,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -554,7 +554,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view23 = Utils.findRequiredView(source, R.id.speed_test, StringDecoder.decode("ScKit-513c10bcbb02d48b651a203346b2fc7ee59eec5ea519c35d1fd0ee8919543f06f68a78ad1103ea8d3b6d04138ce55c91", "ScKit-8a70e47a7e2955bf"));
         target.speed_test = Utils.findRequiredViewAsType(view23, R.id.speed_test, StringDecoder.decode("ScKit-513c10bcbb02d48b651a203346b2fc7e5050e1e0554866f13ffb80d316990ef4", "ScKit-8a70e47a7e2955bf"), LinearLayout.class);
         this.speedTestView = view23;
-        view23.setOnClickListener(new ResponseHolder() {
+        view23.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -567,7 +567,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -575,7 +575,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view24 = Utils.findRequiredView(source, R.id.cv_external_players, StringDecoder.decode("ScKit-4d5861c11684937d8d3d09a2db8e846b22413034c778a2e773acb8d112736576771ae9a8c2b8ab8589b41151808d1fd21ee690e50efeaacac53ee9d22774ab0c", "ScKit-8a70e47a7e2955bf"));
         target.cvExteranlPlayers = Utils.findRequiredViewAsType(view24, R.id.cv_external_players, StringDecoder.decode("ScKit-4d5861c11684937d8d3d09a2db8e846baf9ee7789dd6cd29635403ecc63ae73f", "ScKit-8a70e47a7e2955bf"), CardView.class);
         this.cvExternalPlayersView = view24;
-        view24.setOnClickListener(new ResponseHolder() {
+        view24.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -588,7 +588,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -596,7 +596,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view25 = Utils.findRequiredView(source, R.id.ll_external_player, StringDecoder.decode("ScKit-0eb20fa30836e2b319c5f7894a70a30f75ee13c54ad889a14e3e3f1b785ef213b7427b277877b1ee73d5052d68b9f094445363f610653b68fe1444096d9d585b", "ScKit-8a70e47a7e2955bf"));
         target.llExternalPlayer = Utils.findRequiredViewAsType(view25, R.id.ll_external_player, StringDecoder.decode("ScKit-0eb20fa30836e2b319c5f7894a70a30ff9c61125d7a7f0e6a016a050c116e170", "ScKit-8a70e47a7e2955bf"), LinearLayout.class);
         this.llExternalPlayerView = view25;
-        view25.setOnClickListener(new ResponseHolder() {
+        view25.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -609,7 +609,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -617,7 +617,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view26 = Utils.findRequiredView(source, R.id.card_screenType, StringDecoder.decode("ScKit-ad2e506ed5a40053b241410e7037ea9bb6e12ba59e370a7728310e2e1454cdc2580ef3c3ff1ba6d59fa51aaea99124cbf20955bc48f521ae9dc965bc64f96a3d", "ScKit-8a70e47a7e2955bf"));
         target.card_screenType = Utils.findRequiredViewAsType(view26, R.id.card_screenType, StringDecoder.decode("ScKit-0dd88335386ac155e7670293a3160e77960a2503d37e4fb09b147f62e75910e8", "ScKit-711bb4c827063b77"), CardView.class);
         this.cardScreenTypeView = view26;
-        view26.setOnClickListener(new ResponseHolder() {
+        view26.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -630,7 +630,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -638,7 +638,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view27 = Utils.findRequiredView(source, R.id.ll_screenType, StringDecoder.decode("ScKit-8336c38d8167e96fd40276cfab2cb9f08191e234066f67c8b19384e48481207b78e807dc494b4fb344a26f5e20fc869f6b43c5c35342c772c016fa9e304be4fa", "ScKit-711bb4c827063b77"));
         target.ll_screenType = Utils.findRequiredViewAsType(view27, R.id.ll_screenType, StringDecoder.decode("ScKit-8336c38d8167e96fd40276cfab2cb9f0bc37609e74e26ac81642f207e82535c3", "ScKit-711bb4c827063b77"), LinearLayout.class);
         this.llScreenTypeView = view27;
-        view27.setOnClickListener(new ResponseHolder() {
+        view27.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -651,7 +651,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -662,7 +662,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view28 = Utils.findRequiredView(source, R.id.card_backup_restore, StringDecoder.decode("ScKit-2601499fbcbba6ab73aa3293196158c0748c0ecedd73d414a5ef18920d78a0cbd5403623c875239e5a23deb68753c0e47daf9c2b52c11af5536d93ed1ad7f50f", "ScKit-711bb4c827063b77"));
         target.card_backup_restore = Utils.findRequiredViewAsType(view28, R.id.card_backup_restore, StringDecoder.decode("ScKit-2601499fbcbba6ab73aa3293196158c02cc19d58ba63f22ac428b3e8f2d5247a", "ScKit-711bb4c827063b77"), CardView.class);
         this.cardBackupRestoreView = view28;
-        view28.setOnClickListener(new ResponseHolder() {
+        view28.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -675,7 +675,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -683,7 +683,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view29 = Utils.findRequiredView(source, R.id.ll_backup_restore, StringDecoder.decode("ScKit-34c11b464b88bc6e7459fcfd4f7988848d96f3ab685b9c54114189ecfee84d27ca1f44cc395a94b8ad906a0bba8f256ec0856b870fb2cfa10397d7ffd9c003e4", "ScKit-a3162df959a9ce9d"));
         target.ll_backup_restore = Utils.findRequiredViewAsType(view29, R.id.ll_backup_restore, StringDecoder.decode("ScKit-34c11b464b88bc6e7459fcfd4f7988845b55215640864204f9f790d00fb45db1", "ScKit-a3162df959a9ce9d"), LinearLayout.class);
         this.llBackupRestoreView = view29;
-        view29.setOnClickListener(new ResponseHolder() {
+        view29.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -696,7 +696,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -705,7 +705,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view30 = Utils.findRequiredView(source, R.id.cv_vpn, StringDecoder.decode("ScKit-2c40e062fc3c996335e91dfae2e8b8b88610b67c432b012f8198daefd4ffe5e772341b4a98df822e3832ad8d28a5f303", "ScKit-a3162df959a9ce9d"));
         target.cv_vpn = Utils.findRequiredViewAsType(view30, R.id.cv_vpn, StringDecoder.decode("ScKit-013a99946f74dbd1f261044e0e21a202", "ScKit-a3162df959a9ce9d"), CardView.class);
         this.cvVpnView = view30;
-        view30.setOnClickListener(new ResponseHolder() {
+        view30.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -718,7 +718,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -726,7 +726,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view31 = Utils.findRequiredView(source, R.id.ll_vpn, StringDecoder.decode("ScKit-5d728f1ec5c4b8f9d57ba95a4ec42c0bd15a3254a98fcc3f9f8870063eb511d5903fccf473e0672243a4e915246c059b", "ScKit-bcac02fae91590cc"));
         target.ll_vpn = Utils.findRequiredViewAsType(view31, R.id.ll_vpn, StringDecoder.decode("ScKit-dd04995f986e6f770efe405b2f5852bd", "ScKit-bcac02fae91590cc"), LinearLayout.class);
         this.llVpnView = view31;
-        view31.setOnClickListener(new ResponseHolder() {
+        view31.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -739,7 +739,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -762,7 +762,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         // rlPlayerView so that unbind() can detach its listener.
         View view32 = Utils.findRequiredView(source, R.id.rl_player, StringDecoder.decode("ScKit-23ff4af5dba2bc4f22e1b5b91b55f627ba8bd6fa0944e368c35b14bccd7f388e", "ScKit-2d8678542da3420a"));
         this.rlPlayerView = view32;
-        view32.setOnClickListener(new ResponseHolder() {
+        view32.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -775,7 +775,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 }
             }
 
-            @Override // binding.internal.ResponseHolder
+            @Override // binding.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }

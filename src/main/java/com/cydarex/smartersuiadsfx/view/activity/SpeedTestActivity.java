@@ -48,7 +48,7 @@ import app.strings.StringDecoder;
  * Measures ping, download and upload against the nearest server from UpdateChecker. Each stage
  * gets a live chart and text, and the needle image shows download and upload speed.
  */
-public class SpeedTestActivity extends b.l.d.e_2 {
+public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
     public Context context;
 
     static {

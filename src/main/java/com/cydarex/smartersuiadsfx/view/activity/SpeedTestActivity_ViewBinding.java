@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -29,12 +29,12 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
         this.target = speedTestActivity;
         // Each lookup must name an id in the layout under the root view, and the widget class
         // passed must match the field's declared type.
-        speedTestActivity.test_button = c_2.c(view, R.id.test_button, StringDecoder.decode("ScKit-073d51cb2fdd916a34a1df0deb2e510634283c638229e8e0c1c5567bfcd55714", "ScKit-ba6ada09f8a4d824"), Button.class);
-        speedTestActivity.ping_text = c_2.c(view, R.id.ping_text, StringDecoder.decode("ScKit-d65683fad1173eb2f01c7016f80f0e3cac5844ebd6283af4ab379ea83d8fe13e", "ScKit-ba6ada09f8a4d824"), TextView.class);
-        speedTestActivity.down_text = c_2.c(view, R.id.down_text, StringDecoder.decode("ScKit-efc2eed8bc7c2ff23ae445e75fa21a88ac5844ebd6283af4ab379ea83d8fe13e", "ScKit-ba6ada09f8a4d824"), TextView.class);
-        speedTestActivity.upl_text = c_2.c(view, R.id.upl_text, StringDecoder.decode("ScKit-b370a1bf7831fa447cd774e394e3c1854ec3275e46cd3cf34f914f80a4961623", "ScKit-ba6ada09f8a4d824"), TextView.class);
-        speedTestActivity.bar_speed = c_2.c(view, R.id.bar_speed, StringDecoder.decode("ScKit-c3712a7dc424b7dd13eb28cc39a0ae01ac5844ebd6283af4ab379ea83d8fe13e", "ScKit-ba6ada09f8a4d824"), ImageView.class);
-        speedTestActivity.graph_chart = c_2.c(view, R.id.graph_chart, StringDecoder.decode("ScKit-8dde48fbb32586bb5b82bb9085fa7208897699f8a119f70cb2e65dd7080146cf", "ScKit-ba6ada09f8a4d824"), LinearLayout.class);
+        speedTestActivity.test_button = Utils.findRequiredViewAsType(view, R.id.test_button, StringDecoder.decode("ScKit-073d51cb2fdd916a34a1df0deb2e510634283c638229e8e0c1c5567bfcd55714", "ScKit-ba6ada09f8a4d824"), Button.class);
+        speedTestActivity.ping_text = Utils.findRequiredViewAsType(view, R.id.ping_text, StringDecoder.decode("ScKit-d65683fad1173eb2f01c7016f80f0e3cac5844ebd6283af4ab379ea83d8fe13e", "ScKit-ba6ada09f8a4d824"), TextView.class);
+        speedTestActivity.down_text = Utils.findRequiredViewAsType(view, R.id.down_text, StringDecoder.decode("ScKit-efc2eed8bc7c2ff23ae445e75fa21a88ac5844ebd6283af4ab379ea83d8fe13e", "ScKit-ba6ada09f8a4d824"), TextView.class);
+        speedTestActivity.upl_text = Utils.findRequiredViewAsType(view, R.id.upl_text, StringDecoder.decode("ScKit-b370a1bf7831fa447cd774e394e3c1854ec3275e46cd3cf34f914f80a4961623", "ScKit-ba6ada09f8a4d824"), TextView.class);
+        speedTestActivity.bar_speed = Utils.findRequiredViewAsType(view, R.id.bar_speed, StringDecoder.decode("ScKit-c3712a7dc424b7dd13eb28cc39a0ae01ac5844ebd6283af4ab379ea83d8fe13e", "ScKit-ba6ada09f8a4d824"), ImageView.class);
+        speedTestActivity.graph_chart = Utils.findRequiredViewAsType(view, R.id.graph_chart, StringDecoder.decode("ScKit-8dde48fbb32586bb5b82bb9085fa7208897699f8a119f70cb2e65dd7080146cf", "ScKit-ba6ada09f8a4d824"), LinearLayout.class);
     }
 
     // Exits the process when this class cannot be found under its expected name.

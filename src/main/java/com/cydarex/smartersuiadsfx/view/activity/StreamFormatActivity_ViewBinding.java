@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbind.support.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -41,7 +41,7 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
     // The raw view is kept apart from the typed field so unbind() can clear its click listener
     // after the target's fields are nulled.
     saveChangesView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -66,7 +66,7 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
     });
     target.btnBackPlayerselection = Utils.castView(view = Utils.findRequiredView(source, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-622eebd7eaeab30b3370c26fd3b2818a90143528f0335edd5bb57e60f09f13a80be2392c2e62781ac0b4e1ce14214ee8f70759e465301881ad4dd6babacc7b07", "ScKit-83e8a3aead016211")), R.id.btn_back_playerselection, StringDecoder.decode("ScKit-622eebd7eaeab30b3370c26fd3b2818a6d95fba4450a58f7e10eb8f9cda84fed", "ScKit-83e8a3aead016211"), Button.class);
     backView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

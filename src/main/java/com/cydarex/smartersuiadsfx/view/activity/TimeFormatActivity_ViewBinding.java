@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.support.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -52,7 +52,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
         viewSaveChanges = view;
         // Both buttons send clicks to the same target.onViewClicked, so the activity must tell
         // them apart by the View passed in.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // This runs once, when the anonymous holder class is first initialized, which
                 // happens when the binding constructor creates it.
@@ -86,7 +86,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
         // Kept for the same reason as viewSaveChanges: unbind clears this listener through this
         // field.
         viewBackPlayerselection = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }

@@ -5,28 +5,26 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
 import app.strings.StringDecoder;
 
 /**
- * Binding for OptionExternalPlayerAdapter$ViewHolder. The constructor never stores target, so it
- * stays null.
+ * Binding for OptionExternalPlayerAdapter$ViewHolder.
  */
 public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbinder {
-    public OptionExternalPlayerAdapter$ViewHolder target;
+    public OptionExternalPlayerAdapter.ViewHolder target;
 
     static {
         checkPkg();
     }
 
-    public OptionExternalPlayerAdapter$ViewHolder_ViewBinding(OptionExternalPlayerAdapter$ViewHolder optionExternalPlayerAdapter$ViewHolder, View view) {
-        // The looked-up TextView is only held in a local; it is never assigned to the holder.
-        TextView appName = c_2.c(view, R.id.tv_appname, StringDecoder.decode("ScKit-126f9715d717f741df79a8204b876fc031f9e587ad1ac0a14d125cdf8d7db942", "ScKit-dbef994cbbfc82f2"), TextView.class);
-        // Creating this binding always ends in an exception thrown here.
-        throw null;
+    public OptionExternalPlayerAdapter$ViewHolder_ViewBinding(OptionExternalPlayerAdapter.ViewHolder optionExternalPlayerAdapter$ViewHolder, View view) {
+        this.target = optionExternalPlayerAdapter$ViewHolder;
+        TextView appName = Utils.findRequiredViewAsType(view, R.id.tv_appname, StringDecoder.decode("ScKit-126f9715d717f741df79a8204b876fc031f9e587ad1ac0a14d125cdf8d7db942", "ScKit-dbef994cbbfc82f2"), TextView.class);
+        optionExternalPlayerAdapter$ViewHolder.appName = appName;
     }
 
     // Exits the app when this class cannot be found under its original name.
@@ -41,11 +39,10 @@ public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbin
 
     @Override // butterknife.Unbinder
     public void unbind() {
-        // Because target is never set, this check always fails and unbind throws
-        // IllegalStateException.
         if (this.target == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-acd7ecd7f6ea7977b0ea03c5b5e1b820012cc177d8f7ce04d2de78b391b6b79a", "ScKit-dbef994cbbfc82f2"));
         }
-        throw null;
+        this.target.appName = null;
+        this.target = null;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -28,9 +28,9 @@ public class ParentalControlCategoriesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup is by id and expected type against the source view.
-        target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-3cbf925cdec6d4fa34dd2161ba62c486bbb53cc3f24c3148b80f089daa016865", "ScKit-94b066466087b6b3"), RecyclerView.class);
-        target.emptyView = c_2.c(source, R.id.empty_view, StringDecoder.decode("ScKit-edc95e022892f2affc61e1c8389beda1cc92294be1ea12579cf4438bcfca7409", "ScKit-94b066466087b6b3"), TextView.class);
-        target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-caa450a5e9ea77b0fa6b23ef0b0740bad95d75303f960eac170937ad6a6749d5", "ScKit-94b066466087b6b3"), ProgressBar.class);
+        target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-3cbf925cdec6d4fa34dd2161ba62c486bbb53cc3f24c3148b80f089daa016865", "ScKit-94b066466087b6b3"), RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-edc95e022892f2affc61e1c8389beda1cc92294be1ea12579cf4438bcfca7409", "ScKit-94b066466087b6b3"), TextView.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-caa450a5e9ea77b0fa6b23ef0b0740bad95d75303f960eac170937ad6a6749d5", "ScKit-94b066466087b6b3"), ProgressBar.class);
     }
 
     // Exits the app when this class is not found under its expected name

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -28,9 +28,9 @@ public class ParentalControlRadioCategoriesFragment_ViewBinding implements Unbin
     public ParentalControlRadioCategoriesFragment_ViewBinding(ParentalControlRadioCategoriesFragment target, View source) {
         this.target = target;
 
-        target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-b61b37fb0ecd4dc4717a13d3362f184ed1d4b3fc0821e4cdfa683ea2201658d8", "ScKit-3e761a45a8795e41"), RecyclerView.class);
-        target.emptyView = c_2.c(source, R.id.empty_view, StringDecoder.decode("ScKit-4dbfafaac93d16b9d77ec3c9381b7d09531b8fa9f4ba549f2e06640c37d70ffb", "ScKit-3e761a45a8795e41"), TextView.class);
-        target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-2ba9c1545cd1ac4165132aedb4f119dd2dcc66b69bd20d98778ed08d09ef3508", "ScKit-3e761a45a8795e41"), ProgressBar.class);
+        target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-b61b37fb0ecd4dc4717a13d3362f184ed1d4b3fc0821e4cdfa683ea2201658d8", "ScKit-3e761a45a8795e41"), RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-4dbfafaac93d16b9d77ec3c9381b7d09531b8fa9f4ba549f2e06640c37d70ffb", "ScKit-3e761a45a8795e41"), TextView.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-2ba9c1545cd1ac4165132aedb4f119dd2dcc66b69bd20d98778ed08d09ef3508", "ScKit-3e761a45a8795e41"), ProgressBar.class);
     }
 
     // Exits the process when this class cannot be found under its expected name.

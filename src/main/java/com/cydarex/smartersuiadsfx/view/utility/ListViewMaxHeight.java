@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import app.folder.main.ResponseHolder;
+import com.mktvapks.smv4.R;
 
 public class ListViewMaxHeight extends ListView {
     public final int maxHeight;
@@ -22,7 +22,7 @@ public class ListViewMaxHeight extends ListView {
         super(context, attrs, defStyle);
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ResponseHolder.LIST_VIEW_MAX_HEIGHT_ATTRS);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
             // Without the attribute the cap is Integer.MAX_VALUE, which never lowers a measured
             // height.
             maxHeight = typedArray.getDimensionPixelSize(0, Integer.MAX_VALUE);
