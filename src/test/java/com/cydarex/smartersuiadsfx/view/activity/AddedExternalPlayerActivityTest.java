@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +47,8 @@ public class AddedExternalPlayerActivityTest {
         AddedExternalPlayerActivity activity = Robolectric.buildActivity(AddedExternalPlayerActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.ll_no_data_found.getVisibility());
         activity.findViewById(R.id.tv_add_player).performClick();
+        // Lets ButterKnife's click debouncer enable clicks again, for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView options = findRecycler(dialog.getWindow().getDecorView());
         options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -71,5 +72,7 @@ public class SettingsScreensTest {
         ((Spinner) selection.findViewById(R.id.sp_vod)).setSelection(0);
         selection.findViewById(R.id.btn_reset_player_selection).performClick();
         assertEquals(selection.getString(R.string.media_player), ((Spinner) open(R.id.cv_player_card_).findViewById(R.id.sp_vod)).getSelectedItem());
+        // Lets ButterKnife's click debouncer enable clicks again, for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
