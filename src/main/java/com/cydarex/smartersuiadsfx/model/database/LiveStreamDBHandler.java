@@ -26,6 +26,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_CATEGORIES = "m3u_categories";
     public static final String TABLE_IMPORT_STATUS = "import_status";
     public static final String TABLE_RECORDS = "m3u_records";
+    public static final String TABLE_PASSWORDS = "parental_passwords";
 
     public Context context;
 
@@ -58,6 +59,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " type TEXT, status TEXT, date TEXT, time TEXT, source TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_RECORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
                 + " type TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT,"
+                + " password TEXT, user_id INTEGER)");
     }
 
     @Override
@@ -66,6 +69,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORDS);
         onCreate(db);
     }
 
@@ -82,6 +86,32 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             return 0;
         }
+    }
+
+    // Parental control password: the model keeps the username in url and the user id in type
+
+    public void addPassword(PasswordDBModel password) {
+        ContentValues values = new ContentValues();
+        values.put("username", password.getUrl());
+        values.put("password", password.getPassword());
+        values.put("user_id", password.getType());
+        getWritableDatabase().delete(TABLE_PASSWORDS, "user_id = ?", new String[]{String.valueOf(password.getType())});
+        getWritableDatabase().insert(TABLE_PASSWORDS, null, values);
+    }
+
+    public ArrayList<PasswordDBModel> getAllPasswords(int userId) {
+        ArrayList<PasswordDBModel> list = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id, username, password, user_id FROM " + TABLE_PASSWORDS + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        while (cursor.moveToNext()) {
+            PasswordDBModel model = new PasswordDBModel();
+            model.setPasswordId(cursor.getInt(0));
+            model.setUrl(cursor.getString(1));
+            model.setPassword(cursor.getString(2));
+            model.setType(cursor.getInt(3));
+            list.add(model);
+        }
+        cursor.close();
+        return list;
     }
 
     // Import status

@@ -1,11 +1,15 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -13,10 +17,14 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.ButterKnife;
 
+import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersuiadsfx.model.database.PasswordDBModel;
+import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 import com.mktvapks.smv4.R;
 
 /**
- * The settings menu: each card opens the screen that changes that group of settings.
+ * The settings menu: each card opens the screen that changes that group of settings. Parental
+ * control asks for the user's parental password first, or for a new one when none is set.
  */
 public class SettingsActivity extends AppCompatActivity {
     static {
@@ -99,6 +107,46 @@ public class SettingsActivity extends AppCompatActivity {
         startActivity(new Intent().setClassName(this, "com.cydarex.smartersuiadsfx." + className));
     }
 
+    public final void askParentalPassword() {
+        int userId = SharepreferenceDBHandler.getIntOrMinusOne(this);
+        LiveStreamDBHandler dbHandler = new LiveStreamDBHandler(this);
+        String stored = "";
+        for (PasswordDBModel password : dbHandler.getAllPasswords(userId)) {
+            stored = password.getPassword();
+        }
+        boolean verify = !stored.isEmpty();
+        View view = LayoutInflater.from(this).inflate(verify ? R.layout.view_password_verification : R.layout.view_password_prompt, null);
+        EditText first = view.findViewById(verify ? R.id.et_password : R.id.tv_password);
+        EditText confirm = view.findViewById(R.id.tv_confirm_password);
+        AlertDialog dialog = new AlertDialog.Builder(this).setCancelable(false).setView(view).show();
+        view.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        final String password = stored;
+        view.findViewById(R.id.bt_save_password).setOnClickListener(v -> {
+            String typed = first.getText().toString();
+            if (typed.isEmpty()) {
+                Toast.makeText(this, getResources().getString(R.string.enter_password_error), Toast.LENGTH_LONG).show();
+            } else if (verify && !typed.equals(password)) {
+                Toast.makeText(this, getResources().getString(R.string.parental_invalid_password), Toast.LENGTH_LONG).show();
+                first.getText().clear();
+            } else if (!verify && confirm.getText().toString().isEmpty()) {
+                Toast.makeText(this, getResources().getString(R.string.parental_confirm_password), Toast.LENGTH_LONG).show();
+            } else if (!verify && !typed.equals(confirm.getText().toString())) {
+                Toast.makeText(this, getResources().getString(R.string.parental_password_confirm_password_match_error), Toast.LENGTH_LONG).show();
+                first.getText().clear();
+                confirm.getText().clear();
+            } else {
+                if (!verify) {
+                    PasswordDBModel model = new PasswordDBModel();
+                    model.setPassword(typed);
+                    model.setType(userId);
+                    dbHandler.addPassword(model);
+                }
+                dialog.dismiss();
+                open("view.activity.ParentalControlActivitity");
+            }
+        });
+    }
+
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.cv_player_card_ || id == R.id.rl_player) {
@@ -106,7 +154,7 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.cv_player_settings || id == R.id.rl_player_settings) {
             startActivity(new Intent(this, PlayerSettingsActivity.class));
         } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
-            open("view.activity.ParentalControlActivitity");
+            askParentalPassword();
         } else if (id == R.id.rl_epg_shift || id == R.id.rl_epg_shift_card) {
             open("view.activity.EPGSettingsActivity");
         } else if (id == R.id.rl_stream_format || id == R.id.rl_stream_format_card) {
