@@ -35,11 +35,11 @@ public class FabController {
     }
     public void show() {
         // The flag is set after the fab call. If that call throws, the flag keeps its old value.
-        fab.d(true);
+        fab.showProgress(true);
         visible = true;
     }
     public void hide() {
-        fab.d(false);
+        fab.showProgress(false);
         visible = false;
     }
     public static void checkPkg() {

@@ -93,10 +93,10 @@ public class CategoryListAdapter3 extends BaseAdapter {
             if (categories != null && !categories.isEmpty())
                 holder.nameView.setText(categories.get(position).getCategoryName());
             if (position == selectedPosition) {
-                holder.nameView.setTextColor(ResourcesCompat.c(context.getResources(), R.color.vod_selected_bg_color, null));
+                holder.nameView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.vod_selected_bg_color, null));
                 holder.nameView.setTypeface(null, Typeface.BOLD);
             } else {
-                holder.nameView.setTextColor(ResourcesCompat.c(context.getResources(), R.color.black, null));
+                holder.nameView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
                 holder.nameView.setTypeface(null, Typeface.NORMAL);
             }
             // The background is set again on every bind, so a reused view always gets the popup

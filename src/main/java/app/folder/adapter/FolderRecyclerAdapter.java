@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mktvapks.smv4.R;
 
-import app.model.folder.FolderItem;
+import app.filepicker.core.data.model.FolderItem;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class FolderRecyclerAdapter extends BaseRecyclerAdapter<FolderItem, Folde
 
     @Override
     public void onBindViewHolder(final FolderRecyclerViewHolder holder, int position) {
-        FolderRecyclerViewHolder.getTitleView(holder).setText(items.get(position).getTitle());
+        FolderRecyclerViewHolder.getTitleView(holder).setText(items.get(position).getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             static {
                 checkPkg();
@@ -78,7 +78,7 @@ public class FolderRecyclerAdapter extends BaseRecyclerAdapter<FolderItem, Folde
             public void onClick(View v) {
                 // With no listener set, a click does nothing.
                 if (getClickListener(FolderRecyclerAdapter.this) != null) {
-                    getClickListener(FolderRecyclerAdapter.this).onItemClick(items.get(holder.n()));
+                    getClickListener(FolderRecyclerAdapter.this).onItemClick(items.get(holder.getAdapterPosition()));
                 }
             }
         });

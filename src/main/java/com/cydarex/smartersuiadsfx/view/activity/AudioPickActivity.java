@@ -236,7 +236,7 @@ public class AudioPickActivity extends SchemaSetup {
 		recyclerView.setAdapter(adapter);
 		adapter.setListener(new SelectionListener<AudioFile>() {
 			@Override
-			public void onSelectionChanged(boolean selected, AudioFile audioFile) {
+			public void onSelectStateChanged(boolean selected, AudioFile audioFile) {
 				if (selected) {
 					selectedItems.add(audioFile);
 					selectedCount++;
