@@ -17,7 +17,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.cydarex.smartersuiadsfx.view.activity.ImportAllContent;
 import com.cydarex.smartersuiadsfx.view.activity.NewDashboardActivity;
+import com.cydarex.smartersuiadsfx.view.activity.RoutingActivity;
 import com.mktvapks.smv4.R;
 
 import java.io.File;
@@ -85,6 +87,29 @@ public class AppUtils {
         String url = context.getSharedPreferences(StringDecoder.decode("ScKit-67714e6aca34f2fa9011821007b01c72858968261063e2ef86f374f79c540aaf", "ScKit-c925915be1e100fb"), Context.MODE_PRIVATE)
                 .getString(ThemeConstants.PREF_KEY_USER, "");
         return buildRetrofit(url);
+    }
+
+    /**
+     * Ends the session and starts over at the sign-in routing screen.
+     */
+    public static void logout(Context context) {
+        new app.data.store.SettingsStore(context).clearSession();
+        context.startActivity(new Intent(context, RoutingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    public static void logoutUser(Context context) {
+        logout(context);
+    }
+
+    /**
+     * Imports the channels, movies and series of the signed-in account again.
+     */
+    public static void refreshChannels(Context context) {
+        context.startActivity(new Intent(context, ImportAllContent.class));
+    }
+
+    public static void loadChannelsAndVod(Context context) {
+        refreshChannels(context);
     }
 
     /**

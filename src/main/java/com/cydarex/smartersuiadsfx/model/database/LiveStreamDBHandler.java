@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
 
@@ -27,6 +28,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_IMPORT_STATUS = "import_status";
     public static final String TABLE_RECORDS = "m3u_records";
     public static final String TABLE_PASSWORDS = "parental_passwords";
+    public static final String TABLE_PASSWORD_STATUS = "parental_status";
 
     public Context context;
 
@@ -61,6 +63,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " type TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_PASSWORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT,"
                 + " password TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
+                + " status INTEGER, user_id INTEGER)");
     }
 
     @Override
@@ -70,6 +74,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORDS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD_STATUS);
         onCreate(db);
     }
 
@@ -112,6 +117,52 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
         cursor.close();
         return list;
+    }
+
+    // Parental control locks: the model keeps the category id in name, and 1 in status when locked
+
+    public void addPasswordStatus(PasswordStatusDBModel lock) {
+        ContentValues values = new ContentValues();
+        values.put("category_id", lock.getName());
+        values.put("status", lock.getStatus());
+        values.put("user_id", userId());
+        getWritableDatabase().delete(TABLE_PASSWORD_STATUS, "category_id = ? AND user_id = ?", new String[]{lock.getName(), userId()});
+        getWritableDatabase().insert(TABLE_PASSWORD_STATUS, null, values);
+    }
+
+    public ArrayList<PasswordStatusDBModel> getAllPasswordStatus(int userId) {
+        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        while (cursor.moveToNext()) {
+            PasswordStatusDBModel model = new PasswordStatusDBModel();
+            model.setStatusId(cursor.getInt(0));
+            model.setName(cursor.getString(1));
+            model.setStatus(cursor.getInt(2));
+            list.add(model);
+        }
+        cursor.close();
+        return list;
+    }
+
+    // Categories of one stream type, as the parental control lists show them
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveCategories(String streamType) {
+        ArrayList<LiveStreamCategoryIdDBModel> list = new ArrayList<>();
+        for (M3UCategoriesModel category : getCategoriesByType(streamType)) {
+            LiveStreamCategoryIdDBModel model = new LiveStreamCategoryIdDBModel();
+            model.setCategoryId(category.getGroupId());
+            model.setCategoryName(category.getGroupName());
+            list.add(model);
+        }
+        return list;
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getCategories(String streamType) {
+        return getLiveCategories(streamType);
+    }
+
+    public int getCategoryStreamCount(String categoryId, String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE category_id = ? AND stream_type = ? AND user_id = ?", categoryId, streamType, userId());
     }
 
     // Import status

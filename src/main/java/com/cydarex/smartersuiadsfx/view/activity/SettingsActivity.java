@@ -142,7 +142,7 @@ public class SettingsActivity extends AppCompatActivity {
                     dbHandler.addPassword(model);
                 }
                 dialog.dismiss();
-                open("view.activity.ParentalControlActivitity");
+                startActivity(new Intent(this, ParentalControlActivitity.class));
             }
         });
     }
@@ -168,13 +168,13 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.multiscreen || id == R.id.multi_inner) {
             startActivity(new Intent(this, MultiSettingActivity.class));
         } else if (id == R.id.card_app_update || id == R.id.ll_app_update) {
-            open("view.activity.CheckAppupdateActivity");
+            startActivity(new Intent(this, CheckAppupdateActivity.class));
         } else if (id == R.id.card_Rateus || id == R.id.ll_Rateus) {
-            open("view.activity.RateUsActivity");
+            startActivity(new Intent(this, RateUsActivity.class));
         } else if (id == R.id.speedtest || id == R.id.speed_test) {
             startActivity(new Intent(this, SpeedTestActivity.class));
         } else if (id == R.id.cv_external_players || id == R.id.ll_external_player) {
-            open("view.activity.AddedExternalPlayerActivity");
+            startActivity(new Intent(this, AddedExternalPlayerActivity.class));
         } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {
             startActivity(new Intent(this, ScreenTypeSettingsActivity.class));
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,7 +94,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
         dbHandler = new LiveStreamDBHandler(context);
         // The typeface is loaded from the host activity's assets on every call, so this method
         // must run only while the fragment is attached.
-        typeface = Typeface.createFromAsset(n().getAssets(), StringDecoder.decode("ScKit-2d6c97388c871d6e7139118c5e9abaf59d066afe15b1220ab1505c52b5c2e2e0", "ScKit-2796ffa1397d24ed"));
+        typeface = Typeface.createFromAsset(requireActivity().getAssets(), StringDecoder.decode("ScKit-2d6c97388c871d6e7139118c5e9abaf59d066afe15b1220ab1505c52b5c2e2e0", "ScKit-2796ffa1397d24ed"));
         // Casts unconditionally; the fragment fails with ClassCastException if hosted by any
         // activity other than ParentalControlActivitity.
         parentActivity = (ParentalControlActivitity) context;
@@ -164,7 +164,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
      */
     public final void setupToolbar() {
         setHasOptionsMenu(true);
-        toolbar = (Toolbar) n().findViewById(R.id.toolbar);
+        toolbar = (Toolbar) requireActivity().findViewById(R.id.toolbar);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
         item.getItemId();
         switch (item.getItemId()) {
             case R.id.action_search:
-                searchView = (SearchView) b.i.r.j_2.b(item);
+                searchView = (SearchView) item.getActionView();
                 searchView.setQueryHint(getResources().getString(R.string.search_live_categories));
 
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecoder.decode("ScKit-6a047a7539a41e1b5769cbac5c9809cd", "ScKit-2796ffa1397d24ed"));
@@ -300,11 +300,11 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 break;
 
             case R.id.menu_load_channels_vod1:
-                b_2.a builder5 = new b_2.a(context);
+                AlertDialog.Builder builder5 = new AlertDialog.Builder(context);
                 builder5.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-                builder5.f(context.getResources().getString(R.string.do_you_want_toproceed));
-                builder5.d(R.drawable.questionmark);
-                builder5.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                builder5.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+                builder5.setIcon(R.drawable.questionmark);
+                builder5.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -326,7 +326,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                         AppUtils.refreshChannels(context);
                     }
                 });
-                builder5.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builder5.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -346,7 +346,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-                builder5.m();
+                builder5.show();
                 return true;
 
             case R.id.nav_home:
@@ -357,11 +357,11 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 break;
 
             case R.id.menu_load_tv_guide1:
-                b_2.a builder6 = new b_2.a(context);
+                AlertDialog.Builder builder6 = new AlertDialog.Builder(context);
                 builder6.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-                builder6.f(context.getResources().getString(R.string.do_you_want_toproceed));
-                builder6.d(R.drawable.questionmark);
-                builder6.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                builder6.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+                builder6.setIcon(R.drawable.questionmark);
+                builder6.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -382,7 +382,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
 
                     }
                 });
-                builder6.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builder6.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -402,7 +402,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-                builder6.m();
+                builder6.show();
                 return true;
             default:
                 break;

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -104,7 +104,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
         this.liveStreamDbHandler = new LiveStreamDBHandler(this.context);
         // Loads a font from the app assets on every call. This throws if the asset is missing.
         this.typeface = Typeface.createFromAsset(
-            this.n().getAssets(),
+            this.requireActivity().getAssets(),
             StringDecoder.decode("ScKit-0290567ffa37e3f168e67f0fc88252e8069cb36c007df209838becc7cb643955", "ScKit-72a5130ae5515a45")
         );
         // This cast throws ClassCastException unless the fragment is hosted by
@@ -162,7 +162,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
      */
     public final void setupToolbar() {
         this.setHasOptionsMenu(true);
-        this.toolbar = this.n().findViewById(R.id.toolbar);
+        this.toolbar = this.requireActivity().findViewById(R.id.toolbar);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
         if (id == R.id.action_search) {
             // The search view is wired up only when the search item is selected, not when the menu
             // is created. Each selection installs a new listener.
-            this.searchView = (SearchView) b.i.r.j_2.b(item);
+            this.searchView = (SearchView) item.getActionView();
             this.searchView.setQueryHint(this.getResources().getString(R.string.search_live_categories));
             // The SearchManager is fetched but not used afterwards.
             SearchManager searchManager = (SearchManager) this.context.getSystemService(
@@ -298,7 +298,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                             ParentalControlRadioCategoriesFragment.this
                         ) != null) {
                             emptyView.setVisibility(8);
-                            getAdapter(ParentalControlRadioCategoriesFragment.this).filterData(newText, emptyView, getProgressDialog(ParentalControlRadioCategoriesFragment.this));
+                            getAdapter(ParentalControlRadioCategoriesFragment.this).filter(newText, emptyView, getProgressDialog(ParentalControlRadioCategoriesFragment.this));
                         }
                         return true;
                     }
@@ -310,11 +310,11 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
         } else if (id == R.id.nav_settings) {
             this.startActivity(new Intent(this.context, SettingsActivity.class));
         } else if (id == R.id.menu_load_tv_guide1) {
-            b_2.a dialog = new b_2.a(this.context);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this.context);
             dialog.setTitle(this.context.getResources().getString(R.string.confirm_to_refresh));
-            dialog.f(this.context.getResources().getString(R.string.do_you_want_toproceed));
-            dialog.d(R.drawable.questionmark);
-            dialog.j(
+            dialog.setMessage(this.context.getResources().getString(R.string.do_you_want_toproceed));
+            dialog.setIcon(R.drawable.questionmark);
+            dialog.setPositiveButton(
                 this.context.getResources().getString(R.string.yes),
                 new DialogInterface.OnClickListener() {
                     static {
@@ -336,7 +336,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                     }
                 }
             );
-            dialog.g(
+            dialog.setNegativeButton(
                 this.context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
@@ -357,14 +357,14 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                     }
                 }
             );
-            dialog.m();
+            dialog.show();
             return true;
         } else if (id == R.id.menu_load_channels_vod1) {
-            b_2.a dialog = new b_2.a(this.context);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this.context);
             dialog.setTitle(this.context.getResources().getString(R.string.confirm_to_refresh));
-            dialog.f(this.context.getResources().getString(R.string.do_you_want_toproceed));
-            dialog.d(R.drawable.questionmark);
-            dialog.j(
+            dialog.setMessage(this.context.getResources().getString(R.string.do_you_want_toproceed));
+            dialog.setIcon(R.drawable.questionmark);
+            dialog.setPositiveButton(
                 this.context.getResources().getString(R.string.yes),
                 new DialogInterface.OnClickListener() {
                     static {
@@ -388,7 +388,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                     }
                 }
             );
-            dialog.g(
+            dialog.setNegativeButton(
                 this.context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
@@ -409,7 +409,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                     }
                 }
             );
-            dialog.m();
+            dialog.show();
             return true;
         } else if (id == R.id.action_logout1) {
             // Logout is skipped when the fragment has no context, for example after it is

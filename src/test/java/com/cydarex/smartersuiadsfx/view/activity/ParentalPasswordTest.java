@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Parental control, opened from the settings menu, first sets a password and then asks for it.
+ * Parental control, opened from the settings menu, first sets a password, changes it on its
+ * password tab and then asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalPasswordTest {
@@ -53,16 +55,29 @@ public class ParentalPasswordTest {
         ((EditText) prompt.findViewById(R.id.tv_confirm_password)).setText("1234");
         type(prompt, R.id.tv_password, "1234");
         assertFalse(prompt.isShowing());
-        assertEquals("com.cydarex.smartersuiadsfx.view.activity.ParentalControlActivitity", shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ParentalControlActivitity.class.getName(), next.getComponent().getClassName());
+
+        // The parental control screen opens on its password tab, which changes the password.
+        ParentalControlActivitity parental = Robolectric.buildActivity(ParentalControlActivitity.class, next).setup().get();
+        ((EditText) parental.findViewById(R.id.tv_old_password)).setText("0000");
+        ((EditText) parental.findViewById(R.id.tv_new_password)).setText("5678");
+        ((EditText) parental.findViewById(R.id.tv_confirm_password)).setText("5678");
+        parental.findViewById(R.id.bt_save_password).performClick();
+        assertToast(R.string.parental_invalid_password);
+        ((EditText) parental.findViewById(R.id.tv_old_password)).setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        parental.findViewById(R.id.bt_save_password).performClick();
+        assertToast(R.string.settings_password_changed);
 
         Dialog verify = openParental();
         type(verify, R.id.et_password, "");
         assertToast(R.string.enter_password_error);
-        type(verify, R.id.et_password, "0000");
-        assertToast(R.string.parental_invalid_password);
         type(verify, R.id.et_password, "1234");
+        assertToast(R.string.parental_invalid_password);
+        type(verify, R.id.et_password, "5678");
         assertFalse(verify.isShowing());
-        assertEquals("com.cydarex.smartersuiadsfx.view.activity.ParentalControlActivitity", shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ParentalControlActivitity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
