@@ -41,18 +41,18 @@ public class BackupAndRestoreActivity$e implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       if (this.validatePin()) {
-         BackupAndRestoreActivity.getPopup(this.activity).dismiss();
+         BackupAndRestoreActivity.popupOf(this.activity).dismiss();
          if (this.mode.equals(StringDecoder.decode("ScKit-1e55fe146fe6c1f4ee721846b03fefee", "ScKit-6a88388055be40e6"))) {
           (this.activity).new BackupTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
          } else if (this.mode.equals(StringDecoder.decode("ScKit-421be362c0d0797e106ff2e562bc798c", "ScKit-6a88388055be40e6"))) {
             Log.e(StringDecoder.decode("ScKit-d6af9a0e6c8022445be02c06d4f84ef2","ScKit-6a88388055be40e6"), StringDecoder.decode("ScKit-bfb5781a982494f927ae6b3fa85b8839ec6b6c8d1a329881548b45e3f9a16c98","ScKit-6a88388055be40e6"));
             AppUtils.showSpinner(this.callerActivity);
-            String firstPref = BackupAndRestoreActivity.getPrefs(this.activity).getString(StringDecoder.decode("ScKit-cf16c4922d39e842f58fc04796e75643","ScKit-6a88388055be40e6"), "");
-            String secondPref = BackupAndRestoreActivity.getPrefs(this.activity).getString(StringDecoder.decode("ScKit-11cc8de396b74c533e91a7c18942dd8b","ScKit-6a88388055be40e6"), "");
+            String firstPref = BackupAndRestoreActivity.prefsOf(this.activity).getString(StringDecoder.decode("ScKit-cf16c4922d39e842f58fc04796e75643","ScKit-6a88388055be40e6"), "");
+            String secondPref = BackupAndRestoreActivity.prefsOf(this.activity).getString(StringDecoder.decode("ScKit-11cc8de396b74c533e91a7c18942dd8b","ScKit-6a88388055be40e6"), "");
             String separator = StringDecoder.decode("ScKit-53446b286fd919877cbcdc145e0d1cc1","ScKit-6a88388055be40e6");
             // The storage key is built from hashes of two stored values and the PIN.
             String keyPrefix = AppUtils.md5Hex(firstPref + separator + secondPref);
-            String keyName = AppUtils.md5Hex(firstPref + separator + secondPref + separator + BackupAndRestoreActivity.getPin(this.activity) + StringDecoder.decode("ScKit-d5127550b6e42259524454615b745305","ScKit-6a88388055be40e6") + StringDecoder.decode("ScKit-3b58e3de608dd451aeeb07338d01a342","ScKit-6a88388055be40e6"));
+            String keyName = AppUtils.md5Hex(firstPref + separator + secondPref + separator + BackupAndRestoreActivity.pinOf(this.activity) + StringDecoder.decode("ScKit-d5127550b6e42259524454615b745305","ScKit-6a88388055be40e6") + StringDecoder.decode("ScKit-3b58e3de608dd451aeeb07338d01a342","ScKit-6a88388055be40e6"));
 
             try {
                String key = keyPrefix + StringDecoder.decode("ScKit-8acf052a9f43ef9250d06884078a50f2","ScKit-6a88388055be40e6") + keyName + StringDecoder.decode("ScKit-1d80bf40f51d50b806561fd2da176be1","ScKit-6a88388055be40e6");

@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,7 +90,7 @@ import app.strings.StringDecoder;
  * `handler`: set `statusMessage` first, then post message 1, and `ResponseDialog` picks the text
  * from that field.
  */
-public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickListener {
+public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     @BindView(R.id.appbar_toolbar)
     public AppBarLayout appbarToolbar;
@@ -260,7 +260,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
             w.addFlags(Integer.MIN_VALUE);
         }
         if (sdk >= 21) {
-            w.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 
@@ -521,8 +521,8 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
                 }
             });
             // The actual PIN check and the start of the backup or restore sit in
-            // `PinSaveClickListener`.
-            this.pinSaveButton.setOnClickListener(new PinSaveClickListener(this, flag, activity, pinHolder, pinEdit));
+            // `BackupAndRestoreActivity$e`.
+            this.pinSaveButton.setOnClickListener(new BackupAndRestoreActivity$e(this, flag, activity, pinHolder, pinEdit));
         } catch (Exception e) {
         }
     }
@@ -880,7 +880,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
         }
         // `gson` and `map` must stay in scope after the try, because the recent-watch blocks turn
         // map values back into JSON.
-        d.f.d.e_2 gson;
+        com.google.gson.Gson gson;
         HashMap map;
         String favouriteIds;
         String moreFavouriteIds;
@@ -888,8 +888,8 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
         String liveFavouriteIds;
         try {
             FileReader reader = new FileReader(new File(getFilesDir().getParent() + StringDecoder.decode("ScKit-aacedf97223959315614931b93bae840", "ScKit-6a25ab20cfcb5081")));
-            gson = new d.f.d.e_2();
-            map = gson.h(new BufferedReader(reader), HashMap.class);
+            gson = new com.google.gson.Gson();
+            map = gson.fromJson(new BufferedReader(reader), HashMap.class);
             favouriteIds = (String) map.get(StringDecoder.decode("ScKit-dd2523d2dfe6173c13b274e044024575", "ScKit-6a25ab20cfcb5081"));
             moreFavouriteIds = (String) map.get(StringDecoder.decode("ScKit-c116e9565625e45b68c844045134b3f7e61033d1d97525784455d1813bbed346", "ScKit-6a25ab20cfcb5081"));
             seriesFavouriteIds = (String) map.get(StringDecoder.decode("ScKit-9c56fb56b4b439988d489ef03ce184bee61033d1d97525784455d1813bbed346", "ScKit-6a25ab20cfcb5081"));
@@ -1059,7 +1059,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
         // This block has its own try. A missing or malformed recent-live object skips only this
         // part, after the old rows were already deleted.
         try {
-            JSONObject liveRecentObject = new JSONObject(gson.s(map.get(StringDecoder.decode("ScKit-4410e6600b9317951f55b973876640a407153cf91d58e3720a57a218b1e61c45", "ScKit-f6d66c99217d4ceb"))));
+            JSONObject liveRecentObject = new JSONObject(gson.toJson(map.get(StringDecoder.decode("ScKit-4410e6600b9317951f55b973876640a407153cf91d58e3720a57a218b1e61c45", "ScKit-f6d66c99217d4ceb"))));
             Iterator<String> recentKeyIterator = liveRecentObject.keys();
             HashMap<String, HashMap<String, String>> liveIndexesInfoHashMap = new HashMap<>();
             String livePrimaryKeys = "";
@@ -1129,7 +1129,7 @@ public class BackupAndRestoreActivity extends b.b.k.c_2 implements View.OnClickL
             if (this.seriesRecentWatchDb != null) {
                 this.seriesRecentWatchDb.deleteAllSeriesRecentWatch();
             }
-            JSONObject seriesRecentObject = new JSONObject(gson.s(map.get(StringDecoder.decode("ScKit-e3d26b2f8c42bdd41b3b220abbecb28fd44901d8a0049db5b1a42274942167c3", "ScKit-6e69ce878ff9f977"))));
+            JSONObject seriesRecentObject = new JSONObject(gson.toJson(map.get(StringDecoder.decode("ScKit-e3d26b2f8c42bdd41b3b220abbecb28fd44901d8a0049db5b1a42274942167c3", "ScKit-6e69ce878ff9f977"))));
             Iterator<String> seriesKeyIterator = seriesRecentObject.keys();
             HashMap<String, HashMap<String, String>> seriesIndexesInfoHashMap = new HashMap<>();
             String seriesPrimaryKeys = "";
