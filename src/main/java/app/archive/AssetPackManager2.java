@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.ContextUtils;
+import app.util.a;
 import app.ipc3.ConnectionManager;
 import app.ipc3.KitLogger;
-import app.ipc3.RemoteService;
+import app.ipc3.ServiceApi;
 import app.ipc3.SignatureChecker;
 import app.tasks2.Task;
 import app.tasks2.TaskCompletionSource;
@@ -51,13 +51,13 @@ public final class AssetPackManager2 implements AssetPackService {
 
   public final String packageName;
 
-  public ConnectionManager<RemoteService> primaryClient;
+  public ConnectionManager<ServiceApi> primaryClient;
 
   public final ScoreStore listener;
 
   public final AtomicBoolean closed = new AtomicBoolean();
 
-  public ConnectionManager<RemoteService> secondaryClient;
+  public ConnectionManager<ServiceApi> secondaryClient;
 
   public AssetPackManager2(Context context, ScoreStore listener) {
     this.packageName = context.getPackageName();
@@ -67,14 +67,14 @@ public final class AssetPackManager2 implements AssetPackService {
     if (SignatureChecker.hasValidSignature(context)) {
       // Primary connection carries every request except shutdown.
       this.primaryClient = new ConnectionManager<>(
-          ContextUtils.getAppContext(context), logger,
+          a.getAppContext(context), logger,
           StringDecoder.decode(
               "ScKit-55847065b3a67afd141690b4882e39dd860d7e9512e8c666c2d3c458ef902ba5",
               "ScKit-dba59641e9899ef5"),
           assetPackIntent, BinderConverter.nullConverter);
       // Secondary connection is used only by shutdown, and it uses a different binder converter.
       this.secondaryClient = new ConnectionManager<>(
-          ContextUtils.getAppContext(context), logger,
+          a.getAppContext(context), logger,
           StringDecoder.decode(
               "ScKit-55847065b3a67afd141690b4882e39ddf6b5dc9a2a625521bb55e69c350ed2ca",
               "ScKit-dba59641e9899ef5"),
@@ -126,7 +126,7 @@ public final class AssetPackManager2 implements AssetPackService {
         str, str2, Integer.valueOf(i2), Integer.valueOf(i));
     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
     this.primaryClient
-        .enqueue(new FileOpenTask(this, taskCompletionSource, i, str, str2, i2,
+        .enqueue(new RemoteSyncCall(this, taskCompletionSource, i, str, str2, i2,
             taskCompletionSource));
     return taskCompletionSource.getTask();
   }
@@ -226,15 +226,15 @@ public final class AssetPackManager2 implements AssetPackService {
       List boundleList) {
     ArrayList<Object> entries = new ArrayList<>();
     for (Bundle bl : (List<Bundle>) boundleList) {
-      AssetPackState state = (AssetPackState) PackStates.fromBundle(bl, m.listener)
+      AssetPackState state = (AssetPackState) PackSnapshot.fromBundle(bl, m.listener)
           .getPacks().values().iterator().next();
       if (state == null) {
         AssetPackManager2.logger.error(StringDecoder.decode(
             "ScKit-783906569d754d23b1fe65a9e90879df96654bd360c03d09a710ad1f3d73df01d1ad60a9ad3da889ce776d7a0e62d3b1",
             "ScKit-dba59641e9899ef5"), new Object[0]);
       }
-      if (Marker.isCompletedStatus(state.g())) {
-        entries.add(state.f());
+      if (AssetPackUtils.isCompletedStatus(state.status())) {
+        entries.add(state.name());
       }
     }
     return entries;

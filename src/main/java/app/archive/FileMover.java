@@ -32,7 +32,7 @@ public final class FileMover {
      *
      * @param source The source {@link File} or directory to move files and directories from.
      * @param target The target {@link File} or directory to move files and directories to.
-     * @throws SegmentException If a source directory cannot be deleted, a target file already exists
+     * @throws ProcessException If a source directory cannot be deleted, a target file already exists
      *                               or a file cannot be renamed.
      */
     public static void moveRecursive(File source, File target) {
@@ -53,7 +53,7 @@ public final class FileMover {
             	StringBuilder sb = new StringBuilder(capacity);
             	sb.append(StringDecoder.decode("ScKit-d114c3de4b5d0f1bd6b329e73f5e0b213b47db524c711335d3b285eb79564c78", "ScKit-7e86274de0b8f5c0"));
             	sb.append(sourceStr);
-                throw new SegmentException(sb.toString());
+                throw new ProcessException(sb.toString());
             }
         }else {
             // Never overwrites: an existing target file stops the move with an exception.
@@ -63,7 +63,7 @@ public final class FileMover {
             	StringBuilder warrior = new StringBuilder(capacity2);
             	warrior.append(StringDecoder.decode("ScKit-dc5769d0cdc3efb325e6d74c5566186459ef5f3addfa2c137d8c2d2375b3af8f66e6ee506085fbe5a14310d1312ac7dd97e85604f2ce3abf8826a46113fa9d5f", "ScKit-7e86274de0b8f5c0"));
             	warrior.append(targetStr);
-                throw new SegmentException(warrior.toString());
+                throw new ProcessException(warrior.toString());
             }
             // renameTo can fail across file systems; that case also throws.
             if(!source.renameTo(target)) {
@@ -72,7 +72,7 @@ public final class FileMover {
             	StringBuilder sourceStrToStore = new StringBuilder(tvCapacity);
             	sourceStrToStore.append(StringDecoder.decode("ScKit-d9f7d94835442032e2c81a64e0d6db906905c1346b2fcfdac4f4a93ab12c594a", "ScKit-7e86274de0b8f5c0"));
             	sourceStrToStore.append(sourceStr);
-                throw new SegmentException(sourceStrToStore.toString());
+                throw new ProcessException(sourceStrToStore.toString());
             }
         }
     }
@@ -92,16 +92,16 @@ public final class FileMover {
      * After that, it increments the stored version for the pack.
      *
      * @param entry the {@link FileEntry} representing the asset pack to install
-     * @throws SegmentException if the extracted pack folder is missing or installation fails
+     * @throws ProcessException if the extracted pack folder is missing or installation fails
      */
     public final void install(FileEntry entry) {
     	// The extracted pack must already exist in the cache; otherwise the pack's errorCode is
     	// reported.
-    	File extractedPack = store.indexFile(entry.errorMessage, entry.code, entry.size, entry.label);
+    	File extractedPack = store.indexFile(entry.packName, entry.code, entry.size, entry.label);
         if(!extractedPack.exists())
-            throw new SegmentException(String.format(StringDecoder.decode("ScKit-82ebd07fe15b937306f159b0bfaae074cfb17b77432a1bc0ab09e533ddd2cd9875a5167d15a22f4a7ff09edf82d96661", "ScKit-7e86274de0b8f5c0"), entry.label), entry.errorCode);
+            throw new ProcessException(String.format(StringDecoder.decode("ScKit-82ebd07fe15b937306f159b0bfaae074cfb17b77432a1bc0ab09e533ddd2cd9875a5167d15a22f4a7ff09edf82d96661", "ScKit-7e86274de0b8f5c0"), entry.label), entry.errorCode);
 
-        File targetPackFolder = store.versionMarkerDir(entry.errorMessage, entry.code, entry.size);
+        File targetPackFolder = store.versionMarkerDir(entry.packName, entry.code, entry.size);
         if(!targetPackFolder.exists())
             targetPackFolder.mkdirs();
 
@@ -109,11 +109,11 @@ public final class FileMover {
         moveRecursive(extractedPack, targetPackFolder);
         try {
             // The version is bumped only after a full move, for example from 3 to 4.
-            final int ver = store.readVersion(entry.errorMessage, entry.code, entry.size);
-            store.writeVersion(entry.errorMessage, entry.code, entry.size, ver+1);
+            final int ver = store.readVersion(entry.packName, entry.code, entry.size);
+            store.writeVersion(entry.packName, entry.code, entry.size, ver+1);
         }catch(IOException ex) {
             logger.error(StringDecoder.decode("ScKit-79129d0c998bd0cfeafcaf257c2614631aba219707381ae0ba34e2ef65684bda6363e8b2948907214b3f879cc24b5360", "ScKit-7e86274de0b8f5c0"), ex.getMessage());
-            throw new SegmentException(StringDecoder.decode("ScKit-79129d0c998bd0cfeafcaf257c261463fac1579b8845769a68d064bbb3501b33a2d6c2133f85f93f09240a2f289cc606", "ScKit-7e86274de0b8f5c0"), ex, entry.errorCode);
+            throw new ProcessException(StringDecoder.decode("ScKit-79129d0c998bd0cfeafcaf257c261463fac1579b8845769a68d064bbb3501b33a2d6c2133f85f93f09240a2f289cc606", "ScKit-7e86274de0b8f5c0"), ex, entry.errorCode);
         }
     }
 

@@ -21,9 +21,9 @@ public final class FileResultCallback extends TaskCallback<ParcelFileDescriptor>
     }
 
     @Override
-    public final void onCompleted(Bundle bundle, Bundle extras) {
+    public final void onBundlePair(Bundle bundle, Bundle extras) {
         // The superclass releases the client first; the result is set only after that.
-        super.onCompleted(bundle, extras);
+        super.onBundlePair(bundle, extras);
         ParcelFileDescriptor file = (ParcelFileDescriptor) bundle.getParcelable(StringDecoder.decode("ScKit-069a7a9e0399c3ae0935b4e11977355e5637f32462e4d869b20401f1e6074105","ScKit-eb80a32dc6a073e0"));
         // trySetResult does nothing if the task is already complete; a missing key completes it
         // with null.

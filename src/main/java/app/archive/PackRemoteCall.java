@@ -3,7 +3,7 @@ package app.archive;
 import android.os.RemoteException;
 
 import app.ipc3.KitLogger;
-import d.f.a.e.a.ipc3.ServiceClient;
+import app.ipc3.ServiceApi;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
 import app.strings.StringDecoder;
@@ -50,7 +50,7 @@ public final class PackRemoteCall extends TaskRunnable {
     @Override
     public final void execute() {
         try {
-            ((ServiceClient) AssetPackManager2.getPrimaryClient(this.owner).getService()).startDownload(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.createFullBundle(this.mode, this.tag, this.retries, this.taskk), AssetPackManager2.getDefaultBundle(), new TaskCallback<>(this.owner, this.callback2, (char[]) null));
+            ((ServiceApi) AssetPackManager2.getPrimaryClient(this.owner).getService()).sendCallbackPair(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.createFullBundle(this.mode, this.tag, this.retries, this.taskk), AssetPackManager2.getDefaultBundle(), new TaskCallback<>(this.owner, this.callback2, (char[]) null));
         } catch (RemoteException e) {
             KitLogger logger = AssetPackManager2.getLogger();
             logger.errorWithCause(e, StringDecoder.decode("ScKit-6eef701a3eca2b69e504b82301d4acc9cbd12949b5165873b7f644b644e383c1", "ScKit-2480f6c4ad1c5539"), new Object[0]);

@@ -3,7 +3,7 @@ package app.archive;
 import android.os.RemoteException;
 
 import app.ipc3.KitLogger;
-import d.f.a.e.a.ipc3.ServiceClient;
+import app.ipc3.ServiceApi;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
 import app.strings.StringDecoder;
@@ -39,7 +39,7 @@ public final class PackSizeTask extends TaskRunnable {
     @Override
     public final void execute() {
         try {
-            ((ServiceClient) AssetPackManager2.getPrimaryClient(this.owner).getService()).requestPackSize(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.buildBundle(this.mode), AssetPackManager2.getDefaultBundle(), new TaskCallback<>(this.owner, this.callback4, (int[]) null));
+            ((ServiceApi) AssetPackManager2.getPrimaryClient(this.owner).getService()).sendRequestPair(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.buildBundle(this.mode), AssetPackManager2.getDefaultBundle(), new TaskCallback<>(this.owner, this.callback4, (int[]) null));
         } catch (RemoteException e) {
             KitLogger logger = AssetPackManager2.getLogger();
             logger.errorWithCause(e, StringDecoder.decode("ScKit-2cab000de471ca7213c82dbc71adac6b931107ef8a30be62564e702ec4112eac", "ScKit-9903b5de8a39e3ca"), new Object[0]);

@@ -3,7 +3,7 @@ package app.archive;
 import android.os.RemoteException;
 
 import app.ipc3.KitLogger;
-import d.f.a.e.a.ipc3.ServiceClient;
+import app.ipc3.ServiceApi;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
 import app.strings.StringDecoder;
@@ -43,7 +43,7 @@ public final class PackStatusTask extends TaskRunnable {
     @Override
     public final void execute() {
         try {
-            ((ServiceClient) AssetPackManager2.getPrimaryClient(this.owner).getService()).requestPackStatus(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.buildSessionBundle(this.mode, this.tag), AssetPackManager2.getDefaultBundle(), new RetryCallback(this.owner, this.callback3, this.mode, this.tag, this.retries));
+            ((ServiceApi) AssetPackManager2.getPrimaryClient(this.owner).getService()).sendStatusPair(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.buildSessionBundle(this.mode, this.tag), AssetPackManager2.getDefaultBundle(), new RetryCallback(this.owner, this.callback3, this.mode, this.tag, this.retries));
         } catch (RemoteException e) {
             KitLogger logger = AssetPackManager2.getLogger();
             logger.errorWithCause(e, StringDecoder.decode("ScKit-7866f0538b7982e73c8444eff0a106ec1f6684d4fbbd159eaf76dbb54c238d1a", "ScKit-e7ac40d5a7705fcd"), new Object[0]);

@@ -3,7 +3,7 @@ package app.archive;
 import android.os.RemoteException;
 
 import app.ipc3.KitLogger;
-import d.f.a.e.a.core.RemoteInterface;
+import app.ipc3.ServiceApi;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
 import app.strings.StringDecoder;
@@ -14,13 +14,13 @@ import app.strings.StringDecoder;
  */
 public final class RemoteSyncCall extends TaskRunnable {
     public final int mode;
-    public final Service service;
+    public final AssetPackManager2 service;
     public final int sessionId;
     public final String name;
     public final String device;
     public final TaskCompletionSource callback;
 
-    public RemoteSyncCall(Service service, TaskCompletionSource source, int sessionId, String name, String device, int mode, TaskCompletionSource callback) {
+    public RemoteSyncCall(AssetPackManager2 service, TaskCompletionSource source, int sessionId, String name, String device, int mode, TaskCompletionSource callback) {
         super(source);
         this.service = service;
         this.sessionId = sessionId;
@@ -34,12 +34,12 @@ public final class RemoteSyncCall extends TaskRunnable {
     public final void execute() {
         // The reply arrives asynchronously through the file result callback, not from this call.
         try {
-            ((RemoteInterface) Service.getConnection(service).getService()).sendRequest(Service.getClientName(service), Service.createSliceRequest(sessionId, name, device, mode), Service.getDefaultOptions(), new FileResultCallback(service, callback));
+            ((ServiceApi) AssetPackManager2.getPrimaryClient(service).getService()).sendSessionPair(AssetPackManager2.getPackageName(service), AssetPackManager2.createFullBundle(sessionId, name, device, mode), AssetPackManager2.getDefaultBundle(), new FileResultCallback(service, callback));
         } catch (RemoteException exception) {
             // A failed binder call is logged with the name, device, mode and session id, then the
             // callback fails with the RemoteException wrapped in a RuntimeException, so waiters
             // are never left pending.
-            KitLogger logger = Service.getLogger();
+            KitLogger logger = AssetPackManager2.getLogger();
             Object[] objArr = new Object[]{name, device, Integer.valueOf(mode), Integer.valueOf(sessionId)};
             logger.error(StringDecoder.decode("ScKit-076b98d4b25199f74bda670524e3918204e481b7ffef0f52393286660e4d72b6d4d67d09205ba1862072b5e55af88436", "ScKit-fd1a77f0dd1427fd"), objArr);
             callback.trySetException(new RuntimeException(exception));

@@ -25,9 +25,9 @@ public final class RetryCallback extends TaskCallback<Void> {
 	}
 
 	@Override
-	public final void onStarted(Bundle result) {
+	public final void onBundle(Bundle result) {
 		// The client is released before the status is logged or a retry is issued.
-		AssetPackManager2.getPrimaryClient(owner).release();
+		AssetPackManager2.getPrimaryClient(owner).reconnect();
 		final int status = result.getInt(StringDecoder.decode("ScKit-d23df6a2d944284f750f725e7e8dc82b", "ScKit-6be9a2f8d94a206c"));
 		AssetPackManager2.getLogger().error(StringDecoder.decode("ScKit-07e492fb9841a0a96ebc497c2a994abe2f97c79c5c8dabe4cc4b28215fe84c0aa379cf89e867b61fbcf41f378e50d784", "ScKit-6be9a2f8d94a206c"), status);
 		// Retries count down by one per attempt; no resend once retries reaches zero.

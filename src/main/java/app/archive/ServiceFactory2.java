@@ -64,32 +64,32 @@ public final class ServiceFactory2 implements Provider {
 
 	@SuppressWarnings("Convert2Diamond")
 	@Override
-	public final Object create() {
+	public final Object get() {
 		// Any nonzero type builds a PackStateReceiver; only type 0 builds a TaskDispatcher.
 		if(type != 0) {
 			// The first provider must be a ContextProvider in this mode, or the cast fails.
-			var context = ((ContextProvider)sessionManagerOrContext).create();
-			Object sessionManager = eventProcessorOrSessionManager.create();
-			Object dispatcher = splitResolverOrDispatcher.create();
+			var context = ((ContextProvider)sessionManagerOrContext).get();
+			Object sessionManager = eventProcessorOrSessionManager.get();
+			Object dispatcher = splitResolverOrDispatcher.get();
 			// The service and both executors are wrapped lazily, so their providers are not
 			// invoked here; the rest are created now.
 			Lazy serviceLazy = MemoizingSupplier.asLazy(assetPackService);
-			var scoreStore = fileMoverOrScoreStore.create();
-			var intentHolder = packFileMoverOrIntentHolder.create();
+			var scoreStore = fileMoverOrScoreStore.get();
+			var intentHolder = packFileMoverOrIntentHolder.get();
 			var executorLazy = MemoizingSupplier.asLazy(extractorOrExecutor);
 			Lazy secondExecutorLazy = MemoizingSupplier.asLazy(installerOrExecutor);
 			return new PackStateReceiver(context, (SliceSessionManager)sessionManager, (TaskDispatcher)dispatcher, serviceLazy, (ScoreStore)scoreStore, (PendingIntentHolder)intentHolder, executorLazy, secondExecutorLazy);
 		} else {
-			var sessionManager = sessionManagerOrContext.create();
+			var sessionManager = sessionManagerOrContext.get();
 			// Only the service is deferred; every other dependency is created eagerly on each
 			// call.
 			Lazy serviceLazy = MemoizingSupplier.asLazy(assetPackService);
-			var extractor = extractorOrExecutor.create();
-			var installer = installerOrExecutor.create();
-			var fileMover = fileMoverOrScoreStore.create();
-			var packFileMover = packFileMoverOrIntentHolder.create();
-			var eventProcessor = eventProcessorOrSessionManager.create();
-			var splitResolver = splitResolverOrDispatcher.create();
+			var extractor = extractorOrExecutor.get();
+			var installer = installerOrExecutor.get();
+			var fileMover = fileMoverOrScoreStore.get();
+			var packFileMover = packFileMoverOrIntentHolder.get();
+			var eventProcessor = eventProcessorOrSessionManager.get();
+			var splitResolver = splitResolverOrDispatcher.get();
 			return new TaskDispatcher(((SliceSessionManager)sessionManager), serviceLazy, ((AssetPackExtractor)extractor), ((PackFileInstaller)installer), ((FileMover)fileMover), ((PackFileMover)packFileMover), ((EventProcessor)eventProcessor), ((SplitResolver)splitResolver));
 		}
 	}

@@ -68,11 +68,11 @@ public final class ServiceProvider implements Provider {
 
 	@SuppressWarnings("Convert2Diamond")
 	@Override
-	public final Object create() {
+	public final Object get() {
 		switch(type) {
 			case 0: {
-				var syncManagerObject = primary.create();
-				var context = ((ContextProvider)secondary).create();
+				var syncManagerObject = primary.get();
+				var context = ((ContextProvider)secondary).get();
 				var syncManager = ((SyncManager)syncManagerObject);
 				PackageManager packageManager = context.getPackageManager();
 				var component = new ComponentName(context.getPackageName(), StringDecoder.decode("ScKit-609546c44ee11f6844521ce6436fff7f0e239279684382840ae623df51db0400a9737a0e445a17879f4c9d304a382e4e374553b3fbd9659e32a243a3f8b2fa7f3d16bbf8085e9e07afdf3ad4e449c58e", "ScKit-9acb861cc29b401a"));
@@ -85,22 +85,22 @@ public final class ServiceProvider implements Provider {
 				return syncManager;
 			}
 			case 1: {
-				var context = ((ContextProvider)secondary).create();
-				var fileCache = primary.create();
+				var context = ((ContextProvider)secondary).get();
+				var fileCache = primary.get();
 				return new PackExtractionHandler(context, ((FileCache)fileCache));
 			}
 			case 2: {
-				var context = ((ContextProvider)primary).create();
-				var scoreStore = secondary.create();
+				var context = ((ContextProvider)primary).get();
+				var scoreStore = secondary.get();
 				return new AssetPackManager2(context, ((ScoreStore)scoreStore));
 			}
 			case 3: {
-				var context = ((ContextProvider)primary).create();
-				var versionCodes = secondary.create();
+				var context = ((ContextProvider)primary).get();
+				var versionCodes = secondary.get();
 				return new FileCache(context, ((VersionCodeProvider)versionCodes));
 			}
 			default: {
-				var fileCache = secondary.create();
+				var fileCache = secondary.get();
 				// The service is wrapped lazily, so its provider is not invoked until first use.
 				var serviceLazy = MemoizingSupplier.asLazy(primary);
 				return new EventProcessor(((FileCache)fileCache), serviceLazy);

@@ -15,8 +15,8 @@ public final class SessionStateCallback extends TaskCallback<Void> {
   }
 
   @Override
-  public final void onEnabled(Bundle extras, Bundle state) {
-    super.onEnabled(extras, state);
+  public final void onBundlePairUpdate(Bundle extras, Bundle state) {
+    super.onBundlePairUpdate(extras, state);
     // Clears the closed flag; a warning is logged if it was not set, but processing continues.
     if (!AssetPackManager2.getClosedFlag(owner).compareAndSet(true, false)) {
       AssetPackManager2.getLogger()
@@ -25,7 +25,7 @@ public final class SessionStateCallback extends TaskCallback<Void> {
     }
     // A true flag in the extras triggers a refresh of the owner.
     if (extras.getBoolean(StringDecoder.decode("ScKit-63e26d633b4d529436fc20c88407069a", "ScKit-afd03379a1a68f71"))) {
-      owner.refresh();
+      owner.shutdown();
     }
   }
 

@@ -2,7 +2,7 @@ package app.archive;
 
 import android.os.RemoteException;
 
-import d.f.a.e.a.ipc3.RemoteService;
+import app.ipc3.ServiceApi;
 import app.ipc3.TaskRunnable;
 import app.tasks2.TaskCompletionSource;
 
@@ -30,7 +30,7 @@ public final class ShutdownTask extends TaskRunnable {
             throw new RemoteException();
          }
 
-         ((RemoteService) AssetPackManager2.getSecondaryClient(this.owner).getService()).request(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.getDefaultBundle(), new SessionStateCallback(this.owner, this.callback7));
+         ((ServiceApi) AssetPackManager2.getSecondaryClient(this.owner).getService()).sendSessionBundle(AssetPackManager2.getPackageName(this.owner), AssetPackManager2.getDefaultBundle(), new SessionStateCallback(this.owner, this.callback7));
       } catch (RemoteException e) {
          // A RemoteException is only logged here, and this path never completes callback7.
          AssetPackManager2.getLogger().errorWithCause(e, StringDecoder.decode("ScKit-90e1324cafc155d3cc5ae179f66da87d", "ScKit-dffa80ed886da163"));

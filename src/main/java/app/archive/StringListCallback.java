@@ -29,11 +29,11 @@ public final class StringListCallback extends TaskCallback<List<String>> {
   }
 
   @Override
-  public final void onBatch(List<Bundle> bundle) {
+  public final void onBundleList(List<Bundle> bundle) {
     // Lets the base callback run before the task result is set.
-    super.onBatch(bundle);
+    super.onBundleList(bundle);
     final List<String> packs = AssetPackManager2.collectPacks(service, bundle);
     // trySetResult leaves an already completed task unchanged.
-    task.trySetResult(packs);
+    request.trySetResult(packs);
   }
 }

@@ -63,7 +63,7 @@ public final class TaskDispatcher {
                 // A negative code means no session can be linked to the failure, so nothing is
                 // marked failed. The loop then stops, because task is still null.
                 if (ex.errorCode >= 0) {
-                    this.resultQueue.get().notifySessionFailed(ex.errorCode);
+                    this.resultQueue.get().requestSize(ex.errorCode);
                     this.markFailed(ex.errorCode, ex);
                 }
             }
@@ -107,7 +107,7 @@ public final class TaskDispatcher {
                 log.error(StringDecoder.decode("ScKit-3ac277a79a8f29438ae3a19149c55725265dce2d8f743eb48e17311583fe95d0ccaaefb051481363567ec9aae4923f7e","ScKit-29f67cf8823ed7c0"),new Object[]{e.getMessage()});
                 // A failing task fails only its own session, using the task's errorCode; the loop
                 // goes on with the next task.
-                this.resultQueue.get().notifySessionFailed(task.errorCode);
+                this.resultQueue.get().requestSize(task.errorCode);
                 markFailed(task.errorCode, e);
             }
         }

@@ -66,7 +66,7 @@ public final class d0 extends FilterInputStream {
      * Call only between entries. The first fill asks for 30 bytes, the fixed part of a header; the
      * rest of the header is read only after the first part has been parsed.
      */
-    public final d2 readNextHeader() throws IOException {
+    public final ZipHeader readNextHeader() throws IOException {
         // Skip whatever is left of the current entry's data.
         if (this.remaining > 0) {
             do {
@@ -75,14 +75,14 @@ public final class d0 extends FilterInputStream {
         // After eof or done every call returns an empty header with a null name and -1 size and
         // method, so callers can stop without checking the flags.
         if (this.eof || this.done) {
-            return new d2(null, -1, -1, false, false, null);
+            return new ZipHeader(null, -1, -1, false, false, null);
         }
         if (!fill(30)) {
             this.eof = true;
             return this.zipWindow.finishEntry();
         }
         ZipHeaderReader zipHeaderReader = this.zipWindow;
-        d2 finishEntry = zipHeaderReader.finishEntry();
+        ZipHeader finishEntry = zipHeaderReader.finishEntry();
         // An entry flagged with a data descriptor stops the walk: its size is unknown in advance,
         // so no further header position can be worked out.
         if (finishEntry.hasDataDescriptor()) {
@@ -107,7 +107,7 @@ public final class d0 extends FilterInputStream {
                 this.eof = true;
                 return this.zipWindow.finishEntry();
             }
-            d2 finishEntry2 = this.zipWindow.finishEntry();
+            ZipHeader finishEntry2 = this.zipWindow.finishEntry();
             // Only the compressed bytes of this entry may be served through read() after this
             // point.
             this.remaining = finishEntry2.getCompressedSize();

@@ -31,6 +31,6 @@ public final class f1 implements Runnable {
     @Override
     public final void run() {
         // The values captured at construction are passed unchanged, even if later state differs.
-        this.coordinator.notifyState(this.state, this.message);
+        this.coordinator.notifyFilesReady(this.state, this.message);
     }
 }

@@ -30,6 +30,6 @@ public final class h1 implements Runnable {
     @Override
     public final void run() {
         // The Intent captured at construction is passed as is.
-        this.owner.handleIntent(this.intent);
+        this.owner.sendIntent(this.intent);
     }
 }

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  * Binder stub that unpacks incoming transactions 2 and 3 and hands each Bundle and callback to the
  * subclass.
  */
-public abstract class m0 extends f0 implements ServiceApi {
+public abstract class m0 extends f0 implements ExtractionServiceApi {
     static {
         checkPkg();
     }

@@ -49,25 +49,25 @@ public final class a
   }
   
   @Override
-  public final long b()
+  public final long bytesDownloaded()
   {
     return bytesDownloaded;
   }
   
   @Override
-  public final int c()
+  public final int installErrorCode()
   {
     return installErrorCode;
   }
   
   @Override
-  public final int d()
+  public final int installStatus()
   {
     return installStatus;
   }
   
   @Override
-  public final String e()
+  public final String packageName()
   {
     return packageName;
   }
@@ -84,7 +84,7 @@ public final class a
     {
       InstallState state = (InstallState)other;
       // All five fields are compared, matching the fields mixed into hashCode.
-      if ((installStatus == state.d()) && (bytesDownloaded == state.b()) && (totalBytesToDownload == state.f()) && (installErrorCode == state.c()) && (packageName.equals(state.e()))) {
+      if ((installStatus == state.installStatus()) && (bytesDownloaded == state.bytesDownloaded()) && (totalBytesToDownload == state.totalBytesToDownload()) && (installErrorCode == state.installErrorCode()) && (packageName.equals(state.packageName()))) {
         return true;
       }
     }
@@ -92,7 +92,7 @@ public final class a
   }
   
   @Override
-  public final long f()
+  public final long totalBytesToDownload()
   {
     return totalBytesToDownload;
   }
