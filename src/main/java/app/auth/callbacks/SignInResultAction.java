@@ -1,13 +1,12 @@
 package app.auth.callbacks;
 
-import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin$5;
 import com.amplifyframework.auth.result.AuthSignInResult;
 import com.amplifyframework.core.Action;
 import com.amplifyframework.core.Consumer;
 
 /**
  * An {@link Action} that passes the captured consumer and sign-in result to
- * {@code AWSCognitoAuthPlugin$5._lambda$onResult$0}.
+ * the consumer.
  */
 public final class SignInResultAction implements Action {
     public final Consumer consumer;
@@ -36,6 +35,6 @@ public final class SignInResultAction implements Action {
 
     @Override
     public void call() {
-        AWSCognitoAuthPlugin$5._lambda$onResult$0(consumer, result);
+        consumer.accept(result);
     }
 }

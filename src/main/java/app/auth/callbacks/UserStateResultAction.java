@@ -1,13 +1,16 @@
 package app.auth.callbacks;
 
 import com.amazonaws.mobile.client.UserStateDetails;
-import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin$22;
+import com.amazonaws.mobile.client.UserState;
+import com.amplifyframework.auth.result.AuthSignInResult;
+import com.amplifyframework.auth.result.step.AuthNextSignInStep;
+import com.amplifyframework.auth.result.step.AuthSignInStep;
 import com.amplifyframework.core.Action;
 import com.amplifyframework.core.Consumer;
 
 /**
  * An {@link Action} that passes the captured consumer and user state details to
- * {@code AWSCognitoAuthPlugin$22._lambda$onResult$0}.
+ * the consumer as a sign-in result (complete when the user is signed in).
  */
 public final class UserStateResultAction implements Action {
     public final Consumer consumer;
@@ -37,6 +40,6 @@ public final class UserStateResultAction implements Action {
     @Override
     public void call() {
         // The consumer is raw-typed, so no check on what it accepts happens here.
-        AWSCognitoAuthPlugin$22._lambda$onResult$0(consumer, details);
+        consumer.accept(new AuthSignInResult(UserState.SIGNED_IN.equals(details.getUserState()), new AuthNextSignInStep(AuthSignInStep.DONE, details.getDetails(), null)));
     }
 }

@@ -29,6 +29,6 @@ public final class LogsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is passed through unchanged.
-        fragment.A(view);
+        fragment.requireActivity().openContextMenu(view);
     }
 }

@@ -2,7 +2,9 @@ package app.devmenu.actions;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.DevMenuMainFragment;
+import androidx.navigation.Navigation;
+
+import com.amplifyframework.core.R;
 
 public final class MainMenuClickListener3 implements View.OnClickListener {
     /**
@@ -25,6 +27,6 @@ public final class MainMenuClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stateless, so one shared instance handles every click.
-        DevMenuMainFragment._lambda$onCreateView$3(view);
+        Navigation.findNavController(view).navigate(R.id.show_file_issue);
     }
 }

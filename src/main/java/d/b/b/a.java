@@ -2,11 +2,10 @@ package d.b.b;
 
 import android.content.Context;
 
-import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.category.Category;
 
 /**
- * A {@link Runnable} that invokes {@link Amplify#_lambda$beginInitialization$0(Category, Context)}
+ * A {@link Runnable} that invokes {@link Category#initialize(Context)}
  * with the captured {@link Category} and {@link Context}.
  */
 public final class a implements Runnable {
@@ -36,6 +35,6 @@ public final class a implements Runnable {
 
   @Override
   public void run() {
-    Amplify._lambda$beginInitialization$0(category, context);
+    category.initialize(context);
   }
 }
