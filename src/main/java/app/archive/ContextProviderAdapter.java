@@ -22,9 +22,9 @@ public final class ContextProviderAdapter implements Provider {
 
   @Override
   public Object get() {
-    // The cast requires the given provider to be an o2; any other Provider implementation fails
+    // The cast requires the given provider to be a ContextProvider; any other Provider implementation fails
     // here.
-    return AppConfig.getMetaDataString(((o2) contextProvider).get());
+    return AppConfig.getMetaDataString(((ContextProvider) contextProvider).get());
   }
 
   /**

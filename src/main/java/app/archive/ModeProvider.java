@@ -49,8 +49,8 @@ public final class ModeProvider implements Provider {
         return new PackFileOpener(MemoizingSupplier.asLazy(this.provider));
       }
       case 2: {
-        // The cast means this kind requires the stored provider to be an o2.
-        return new VersionCodeProvider(((o2) this.provider).get());
+        // The cast means this kind requires the stored provider to be a ContextProvider.
+        return new VersionCodeProvider(((ContextProvider) this.provider).get());
       }
       // Kind 3 lands here; kind 0 differs only in building a FileMover instead.
       default: {
