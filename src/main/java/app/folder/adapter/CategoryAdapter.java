@@ -61,8 +61,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         this.context = context;
 
         // Filtering always reads this list, so a filter never narrows an already filtered result.
-        this.allCategories = VodAllCategoriesSingleton.getInstance().getCategoryList();
-        this.filteredCategories = VodAllCategoriesSingleton.getInstance().getCategoryList();
+        this.allCategories = VodAllCategoriesSingleton.getInstance().getCategories();
+        this.filteredCategories = VodAllCategoriesSingleton.getInstance().getCategories();
         this.dbHandler = new DatabaseHandler(context);
         this.liveDbHandler = new LiveStreamDBHandler(context);
         this.selectedCategoryId = selectedCategoryId;
@@ -108,7 +108,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             } else if (filteredCategories.get(position).getCategoryId().equalsIgnoreCase(StringDecoder.decode("ScKit-a5f78c523a6cab56a7d5a44b388c2fc8", "ScKit-6281cb335cdb681e"))) {
                 runLiveCount(holder);
             } else {
-                holder.countView.setText(String.valueOf(filteredCategories.get(position).getCount()));
+                holder.countView.setText(String.valueOf(filteredCategories.get(position).getStreamCount()));
             }
 
             // The listener captures the bound position, so a click after the list changes acts on

@@ -110,8 +110,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     @Override
-    public void I(final RecyclerView recyclerView) {
-        super.I(recyclerView);
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
         recyclerView.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -137,7 +137,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Moves the highlighted row by direction (+1 or -1) and scrolls to it. From 0 with -1, or at
      * getItemCount()-1 with +1, it returns false so the key event is not consumed. Both the old
-     * and the new position are passed to z so each row rebinds with its new state.
+     * and the new position are passed to notifyItemChanged so each row rebinds with its new state.
      */
     public final boolean shiftSelection(
             RecyclerView.LayoutManager layoutManager,
@@ -146,11 +146,11 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int newPos = selectedPosition + direction;
         if (newPos < 0 || newPos >= getItemCount()) return false;
 
-        z(selectedPosition);
+        notifyItemChanged(selectedPosition);
         selectedPosition = newPos;
-        z(selectedPosition);
+        notifyItemChanged(selectedPosition);
 
-        layoutManager.A1(selectedPosition);
+        layoutManager.scrollToPosition(selectedPosition);
         return true;
     }
 
@@ -213,7 +213,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (name.equals(StringDecoder.decode("ScKit-76bb17faac084a7f1ebe0d1967b07e6c", "ScKit-281157e16fde50a6"))) {
                         loadSubCategoryCount(categoryViewHolder);
                     } else if (name.equals(StringDecoder.decode("ScKit-73fe7c0ef83ee0298125a7759487f890", "ScKit-281157e16fde50a6"))) {
-                        int mCount = liveStreamDBHandler.getCategoryStreamCount
+                        int mCount = liveStreamDBHandler.countLiveStreams
                                 (StringDecoder.decode("ScKit-73fe7c0ef83ee0298125a7759487f890", "ScKit-281157e16fde50a6"), StringDecoder.decode("ScKit-b958f2ea91a74fb89061a679fedcee83", "ScKit-281157e16fde50a6"));
                         // 0 and -1 both show as blank, so a failed lookup and an empty category
                         // look the same.
@@ -261,7 +261,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v) {
                         // Reads the holder's current position at click time, because the bound
                         // position can be stale after a data change.
-                        selectedPosition = holder.r();
+                        selectedPosition = holder.getAdapterPosition();
                         Intent catContents = new Intent(context, NewEPGActivity.class);
                         catContents.putExtra(StringDecoder.decode("ScKit-1f03b3508b6da90b0270a1ba519041ba", "ScKit-be7db0c313c3e1e8"), name);
                         catContents.putExtra(StringDecoder.decode("ScKit-17d9891b0616538e3af48e755cbc6800", "ScKit-be7db0c313c3e1e8"), id);

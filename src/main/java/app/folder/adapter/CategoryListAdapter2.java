@@ -125,17 +125,17 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             if (getItemViewType(position) == 1) {
                 NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) viewHolder;
                 NativeAd nativeAd = (NativeAd) visibleItems.get(position);
-                nativeAdViewHolder.getAdvertiserView().setText(nativeAd.getAdvertiserName());
+                nativeAdViewHolder.getTitleView().setText(nativeAd.getAdvertiserName());
                 nativeAdViewHolder.getSocialContextView().setText(nativeAd.getAdSocialContext());
 //                Call to Action
-                nativeAdViewHolder.getCallToActionView().setText(nativeAd.getAdCallToAction());
-                nativeAdViewHolder.getCallToActionView().setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdViewHolder.getCallToActionButton().setText(nativeAd.getAdCallToAction());
+                nativeAdViewHolder.getCallToActionButton().setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 
                 List<View> clickableViews = new ArrayList<>();
-                clickableViews.add(nativeAdViewHolder.getCallToActionView());
-                clickableViews.add(nativeAdViewHolder.getAdView());
+                clickableViews.add(nativeAdViewHolder.getCallToActionButton());
+                clickableViews.add(nativeAdViewHolder.getAdLayout());
                 // The call-to-action and the whole ad view are both clickable for the ad.
-                nativeAd.registerViewForInteraction(nativeAdViewHolder.getAdView(), nativeAdViewHolder.getMediaView(), clickableViews);
+                nativeAd.registerViewForInteraction(nativeAdViewHolder.getAdLayout(), nativeAdViewHolder.getIconView(), clickableViews);
             } else {
 
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
@@ -204,7 +204,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         // The adapter position is read when the click happens, not captured at
                         // bind time, so it stays right after the list is filtered; it is the row
                         // refocused on the next bind while no query is active.
-                        focusedPosition = categoryViewHolder.r();
+                        focusedPosition = categoryViewHolder.getAdapterPosition();
                         AppUtils.openCategory(context,
                                 StringDecoder.decode("ScKit-e52ce236b394699fef0281a35089b6a33799cd562d9fb6363616dfc432ec6644", "ScKit-7b0f6855f7ce6503"),
                                 -1,
@@ -447,7 +447,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         // Stored only after the swap, so the next call compares its query length
                         // with the one whose result is on screen.
                         previousQueryLength = queryLength;
-                        y();
+                        notifyDataSetChanged();
                     }
                 });
             }

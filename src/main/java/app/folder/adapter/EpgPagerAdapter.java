@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.view.fragment.NewEPGFragment;
@@ -16,10 +18,10 @@ import java.util.Map;
  * Pager with one EPG fragment per category; names and ids are copied into arrays when it is built,
  * so later changes to the list have no effect.
  */
-public class EpgPagerAdapter extends b.l.d.s {
+public class EpgPagerAdapter extends FragmentPagerAdapter {
 
     public Map<Integer, String> fragmentTags;
-    public b.l.d.n_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public String[] names, ids;
     public final int count;
     public Context context;
@@ -28,7 +30,7 @@ public class EpgPagerAdapter extends b.l.d.s {
         checkPkg();
     }
 
-    public EpgPagerAdapter(List<LiveStreamCategoryIdDBModel> categories, b.l.d.n_2 fragmentManager, Context context) {
+    public EpgPagerAdapter(List<LiveStreamCategoryIdDBModel> categories, FragmentManager fragmentManager, Context context) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.fragmentTags = new HashMap<>();
@@ -55,20 +57,20 @@ public class EpgPagerAdapter extends b.l.d.s {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return names[position];
     }
 
     @Override
-    public Object g(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Records the tag of each fragment the base class returns, so a page's fragment can later
         // be found by its position.
-        Object obj = super.g(container, position);
+        Object obj = super.instantiateItem(container, position);
         if (obj instanceof Fragment) {
             Fragment f = (Fragment) obj;
             String tag = f.getTag();
@@ -78,7 +80,7 @@ public class EpgPagerAdapter extends b.l.d.s {
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is created for each page, using that page's id and name.
         return NewEPGFragment.newInstance(ids[position], names[position]);
     }

@@ -28,7 +28,7 @@ import com.mktvapks.smv4.R;
 
 import app.data.store.SettingsStore;
 import app.update.check.ThemeConstants;
-import d.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -266,7 +266,7 @@ public class s extends BaseAdapter implements Filterable {
             if (channels.get(position).getEpgChannelId() != null && !channels.get(position).getEpgChannelId().equals("")) {
                 // Loads the image from getEpgChannelId, scaled to 80 by 55, showing the
                 // placeholder until it arrives.
-                ImageLoader.with(context).load(channels.get(position).getEpgChannelId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(viewHolder.logo);
+                Picasso.get().load(channels.get(position).getEpgChannelId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(viewHolder.logo);
             } else if (android.os.Build.VERSION.SDK_INT >= 21) {
                 viewHolder.logo.setImageDrawable(context.getResources().getDrawable(R.drawable.logo_placeholder_white, null));
             }

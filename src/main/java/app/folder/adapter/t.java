@@ -157,7 +157,7 @@ public class t extends BaseAdapter implements Filterable {
                 viewHolder.programLayout.setVisibility(View.GONE);
             viewHolder.name.setText(displayedChannels.get(position).getName());
 
-            String id = displayedChannels.get(position).getM3uId();
+            String id = displayedChannels.get(position).getLanguage();
             // Stays -1 when the stream id isn't a number, and that -1 is still passed to the
             // favourites lookup below.
             int intstreamid = -1;
@@ -172,11 +172,11 @@ public class t extends BaseAdapter implements Filterable {
                     "ScKit-152e389b9b114f7321c78a2a4aacf4b0","ScKit-ce24d2fc5ccd8bee"))) {
                 // Both branches show the progress row; a progress of 0 only resets the bar so a
                 // recycled row doesn't show old progress.
-                if (displayedChannels.get(position).getProgress() != 0) {
+                if (displayedChannels.get(position).getPosition() != 0) {
                     viewHolder.progressLayout.setVisibility(View.VISIBLE);
-                    viewHolder.progressBar.setProgress(displayedChannels.get(position).getProgress());
-                    if (displayedChannels.get(position).getProgramName() != null && !displayedChannels.get(position).getProgramName().equals("")) {
-                        viewHolder.programName.setText(displayedChannels.get(position).getProgramName());
+                    viewHolder.progressBar.setProgress(displayedChannels.get(position).getPosition());
+                    if (displayedChannels.get(position).getThumbnail() != null && !displayedChannels.get(position).getThumbnail().equals("")) {
+                        viewHolder.programName.setText(displayedChannels.get(position).getThumbnail());
                     } else {
                         viewHolder.programName.setText(context.getResources().getString(R.string.no_program_found));
                     }
@@ -184,8 +184,8 @@ public class t extends BaseAdapter implements Filterable {
                 } else {
                     viewHolder.progressBar.setProgress(0);
                     viewHolder.progressLayout.setVisibility(View.VISIBLE);
-                    if (displayedChannels.get(position).getProgramName() != null && !displayedChannels.get(position).getProgramName().equals("")) {
-                        viewHolder.programName.setText(displayedChannels.get(position).getProgramName());
+                    if (displayedChannels.get(position).getThumbnail() != null && !displayedChannels.get(position).getThumbnail().equals("")) {
+                        viewHolder.programName.setText(displayedChannels.get(position).getThumbnail());
                     } else {
                         viewHolder.programName.setText(context.getResources().getString(R.string.no_program_found));
                     }
@@ -207,7 +207,7 @@ public class t extends BaseAdapter implements Filterable {
                 loadSelectedChannelFromPrefs();
                 // An empty stored id never highlights a row, and highlighting also needs the theme
                 // flag.
-                if (!selectedId.equals("") && (selectedId.equals(String.valueOf(displayedChannels.get(position).getM3uId())) && ThemeConstants.highlightSelected)
+                if (!selectedId.equals("") && (selectedId.equals(String.valueOf(displayedChannels.get(position).getLanguage())) && ThemeConstants.highlightSelected)
                 ) {
                     viewHolder.container.setBackground(this.context.getResources().getDrawable(R.color.hp_cyan));
                 } else {
@@ -219,11 +219,11 @@ public class t extends BaseAdapter implements Filterable {
                 // A non-numeric stream id is looked up as -1.
                 ArrayList<FavouriteDBModel> favList1 = favouriteDb.getFavourites(intstreamid, displayedChannels.get(position).getCategoryId(),
                         displayedChannels.get(position).getStreamType(), SharepreferenceDBHandler.getIntOrMinusOne(context));
-                if (displayedChannels.get(position).getProgress() != 0) {
+                if (displayedChannels.get(position).getPosition() != 0) {
                     viewHolder.progressLayout.setVisibility(View.VISIBLE);
-                    viewHolder.progressBar.setProgress(displayedChannels.get(position).getProgress());
-                    if (displayedChannels.get(position).getProgramName() != null && !displayedChannels.get(position).getProgramName().equals("")) {
-                        viewHolder.programName.setText(displayedChannels.get(position).getProgramName());
+                    viewHolder.progressBar.setProgress(displayedChannels.get(position).getPosition());
+                    if (displayedChannels.get(position).getThumbnail() != null && !displayedChannels.get(position).getThumbnail().equals("")) {
+                        viewHolder.programName.setText(displayedChannels.get(position).getThumbnail());
                     } else {
                         viewHolder.programName.setText(context.getResources().getString(R.string.no_program_found));
                     }
@@ -231,8 +231,8 @@ public class t extends BaseAdapter implements Filterable {
                 } else {
                     viewHolder.progressBar.setProgress(0);
                     viewHolder.progressLayout.setVisibility(View.VISIBLE);
-                    if (displayedChannels.get(position).getProgramName() != null && !displayedChannels.get(position).getProgramName().equals("")) {
-                        viewHolder.programName.setText(displayedChannels.get(position).getProgramName());
+                    if (displayedChannels.get(position).getThumbnail() != null && !displayedChannels.get(position).getThumbnail().equals("")) {
+                        viewHolder.programName.setText(displayedChannels.get(position).getThumbnail());
                     } else {
                         viewHolder.programName.setText(context.getResources().getString(R.string.no_program_found));
                     }
@@ -260,12 +260,12 @@ public class t extends BaseAdapter implements Filterable {
                 }
             }
             // An empty or missing logo URL falls back to the placeholder image.
-            if (displayedChannels.get(position).getLogoUrl() != null && !displayedChannels.get(position).getLogoUrl().equals("")) {
-                d.k.b.t.q(context)
-                        .l(displayedChannels.get(position).getLogoUrl())
-                        .k(80, 55)
-                        .j(R.drawable.logo_placeholder_white)
-                        .g(viewHolder.logo);
+            if (displayedChannels.get(position).getEpgChannelId() != null && !displayedChannels.get(position).getEpgChannelId().equals("")) {
+                com.squareup.picasso.Picasso.get()
+                        .load(displayedChannels.get(position).getEpgChannelId())
+                        .resize(80, 55)
+                        .placeholder(R.drawable.logo_placeholder_white)
+                        .into(viewHolder.logo);
             } else {
                 // Before API 21 the logo isn't reset here, so a recycled row can keep the previous
                 // logo.
@@ -376,7 +376,7 @@ public class t extends BaseAdapter implements Filterable {
                 filterableString = model.getName();
                 // A match on either the name or the channel number is enough; e.g. "12" matches
                 // channel number 112 as well as a name containing 12.
-                if (filterableString.toLowerCase().contains(constraint) || model.getChannelNumber().contains(constraint)) {
+                if (filterableString.toLowerCase().contains(constraint) || model.getStreamType().contains(constraint)) {
                     nlist.add(model);
                 }
             }

@@ -3,6 +3,7 @@ package app.update.check;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -26,6 +27,13 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.data.ApiClient;
+import com.cydarex.smartersuiadsfx.model.database.ExternalPlayerDataBase;
+import com.cydarex.smartersuiadsfx.model.pojo.ExternalPlayerModelClass;
+import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
+import com.cydarex.smartersuiadsfx.view.activity.LoginActivity;
+import com.cydarex.smartersuiadsfx.view.activity.PlayExternalPlayerActivity;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity;
 import app.strings.StringDecoder;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -348,5 +356,92 @@ public class AppUtils {
         public FocusChangeListener(View view, Context context) {
             super(view, context);
         }
+    }
+
+    // Live TV: the signed-in panel account, stream addresses and the player a channel opens in
+
+    /**
+     * The signed-in account as the sign-in and the profile list keep it: the panel's address
+     * (ending in a slash) and the login preferences.
+     */
+    public static String getServerUrl(Context context) {
+        String url = context.getSharedPreferences(StringDecoder.decode("ScKit-67714e6aca34f2fa9011821007b01c72858968261063e2ef86f374f79c540aaf", "ScKit-c925915be1e100fb"), Context.MODE_PRIVATE)
+                .getString(ThemeConstants.PREF_KEY_USER, "");
+        return url.isEmpty() || url.endsWith("/") ? url : url + "/";
+    }
+
+    public static SharedPreferences getLoginPrefs(Context context) {
+        return context.getSharedPreferences(StringDecoder.decode("ScKit-7028d43f51eb8efd0e61554ec23aab10a083e233bb48407a73110b1ad7849c87", "ScKit-a2399c17c59cd96d"), Context.MODE_PRIVATE);
+    }
+
+    public static String getUsername(Context context) {
+        return getLoginPrefs(context).getString(StringDecoder.decode("ScKit-f474e6d11928455b850f340fd7fd5d8f", "ScKit-5b18e63086c38bc4"), "");
+    }
+
+    public static String getPassword(Context context) {
+        return getLoginPrefs(context).getString(StringDecoder.decode("ScKit-a90a633019237a95fee13faac740a036", "ScKit-7c0855d5f5bd9db3"), "");
+    }
+
+    /**
+     * The panel's address of a stream: its type's path, the account and the stream id with the
+     * container's extension.
+     */
+    public static String buildStreamUrl(Context context, int streamId, String extension, String type) {
+        return getServerUrl(context) + type + "/" + getUsername(context) + "/" + getPassword(context) + "/" + streamId + "." + extension;
+    }
+
+    /**
+     * Plays a live channel in the player chosen for live TV: an added external player by its
+     * name, else the app's player for the screen type.
+     */
+    public static void playInFullScreen(Context context, int streamNum, String mode, String streamId, String name, String streamType,
+                                        String epgChannelId, String streamIcon, String categoryId) {
+        String url = buildStreamUrl(context, parseInt(streamId), "ts", "live");
+        String player = context.getSharedPreferences(ThemeConstants.PREFS_FILE, Context.MODE_PRIVATE)
+                .getString(context.getResources().getResourceEntryName(R.id.sp_live), "");
+        for (ExternalPlayerModelClass external : new ExternalPlayerDataBase(context).getAllPlayers()) {
+            if (external.getName().equals(player)) {
+                Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
+                intent.putExtra(StringDecoder.decode("ScKit-f101b647640b6d8e52ddd340f0fcecef", "ScKit-8ac41073d97cd3d6"), external.getUrl());
+                intent.putExtra(StringDecoder.decode("ScKit-7c5e18abed6ba6222964aad1abaff275", "ScKit-8ac41073d97cd3d6"), external.getName());
+                intent.putExtra(StringDecoder.decode("ScKit-1b6e9067a2445cd82fc4ab04fb7352f6", "ScKit-8ac41073d97cd3d6"), url);
+                context.startActivity(intent);
+                return;
+            }
+        }
+        boolean tv = new app.data.store.SettingsStore(context).getStoragePath().equals(ThemeConstants.TV_LAYOUT);
+        Intent intent = new Intent(context, tv ? NSTIJKPlayerSkyTvActivity.class : NSTIJKPlayerSkyActivity.class);
+        intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, streamId);
+        intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, categoryId);
+        intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_URL, url);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens a live category's channels; the live category list hands on the category's id before
+     * its name.
+     */
+    public static void openCategory(Context context, String type, int position, String mode, int count, String a, String b, String c,
+                                    String categoryId, String d, String categoryName) {
+        Intent intent = new Intent(context, LiveAllDataSingleActivity.class);
+        intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, categoryId);
+        intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_NAME, categoryName);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Forgets the signed-in account and returns to the sign-in screen.
+     */
+    public static void logout(Context context) {
+        getLoginPrefs(context).edit().clear().apply();
+        context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /**
+     * The app's decoders stand for a value hidden in the code; this one hands it to the strings
+     * decoder.
+     */
+    public static String decodeString(String value) {
+        return StringDecoder.decodeString(value, "");
     }
 }

@@ -3,8 +3,7 @@ package com.cydarex.smartersuiadsfx.model;
 import java.io.Serializable;
 
 /**
- * Category row; categoryId is an int here, while LiveStreamsDBModel stores categoryId as a String,
- * so lookups between them need converting.
+ * Category row; categoryId is the panel's category id, a String as in LiveStreamsDBModel.
  */
 public class LiveStreamCategoryIdDBModel implements Serializable {
     // Exits the process when this class is not found under its expected name.
@@ -21,7 +20,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         checkPkg();
     }
 
-    public int categoryId;
+    public String categoryId;
     public String categoryName;
     public String imageUrl;
     /**
@@ -30,7 +29,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
     public int streamCount;
     public int sortOrder;
 
-    public int getCategoryId() {
+    public String getCategoryId() {
         return categoryId;
     }
 
@@ -50,7 +49,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         return sortOrder;
     }
 
-    public void setCategoryId(int categoryId) {
+    public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
     }
 

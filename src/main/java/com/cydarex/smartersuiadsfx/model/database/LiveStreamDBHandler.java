@@ -7,8 +7,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cydarex.smartersuiadsfx.model.FavouriteM3UModel;
+import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
+import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -26,6 +29,12 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_CATEGORIES = "m3u_categories";
     public static final String TABLE_IMPORT_STATUS = "import_status";
     public static final String TABLE_RECORDS = "m3u_records";
+    public static final String TABLE_EPG_SOURCES = "epg_sources";
+    public static final String TABLE_EPG = "epg";
+    public static final String TABLE_FAVOURITES = "m3u_favourites";
+    public static final String TABLE_RECENT = "live_recently_watched";
+    public static final String TABLE_PASSWORD_STATUS = "password_status";
+    public static final String LIVE = "live";
 
     public Context context;
 
@@ -58,6 +67,16 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " type TEXT, status TEXT, date TEXT, time TEXT, source TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_RECORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
                 + " type TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_EPG_SOURCES + " (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT,"
+                + " type TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_EPG + " (id INTEGER PRIMARY KEY AUTOINCREMENT, channel_id TEXT, start TEXT,"
+                + " stop TEXT, title TEXT, description TEXT, source_id TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_FAVOURITES + " (id INTEGER PRIMARY KEY AUTOINCREMENT, url TEXT, name TEXT,"
+                + " category_id TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_RECENT + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
+                + " time INTEGER, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
+                + " status TEXT, user_id INTEGER)");
     }
 
     @Override
@@ -66,6 +85,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
+        for (String table : new String[]{TABLE_EPG_SOURCES, TABLE_EPG, TABLE_FAVOURITES, TABLE_RECENT, TABLE_PASSWORD_STATUS}) {
+            db.execSQL("DROP TABLE IF EXISTS " + table);
+        }
         onCreate(db);
     }
 
@@ -268,5 +290,287 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    // Live categories and channels
+
+    public static final String STREAM_COLUMNS = "s.num, s.name, s.stream_type, s.stream_id, s.stream_icon, s.epg_channel_id,"
+            + " s.added, s.category_id, s.custom_sid, s.stream_url";
+
+    public final ArrayList<LiveStreamsDBModel> queryStreams(String where, String... args) {
+        ArrayList<LiveStreamsDBModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT " + STREAM_COLUMNS + " FROM " + TABLE_STREAMS + " s WHERE "
+                    + where + " ORDER BY CAST(s.num AS INTEGER), s.id", args);
+            while (cursor.moveToNext()) {
+                LiveStreamsDBModel model = new LiveStreamsDBModel();
+                model.setNum(cursor.getString(0));
+                model.setName(cursor.getString(1));
+                model.setStreamType(cursor.getString(2));
+                model.setStreamId(cursor.getString(3));
+                model.setStreamIcon(cursor.getString(4));
+                model.setEpgChannelId(cursor.getString(5));
+                model.setAdded(cursor.getString(6));
+                model.setCategoryId(cursor.getString(7));
+                model.setCustomSid(cursor.getString(8));
+                model.setStreamUrl(cursor.getString(9));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    /**
+     * The categories that hold live channels, each with its channel count.
+     */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllLiveCategories() {
+        ArrayList<LiveStreamCategoryIdDBModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT c.category_id, c.category_name, COUNT(s.id) FROM "
+                    + TABLE_CATEGORIES + " c JOIN " + TABLE_STREAMS + " s ON s.category_id = c.category_id AND s.user_id = c.user_id"
+                    + " WHERE s.stream_type = ? AND c.user_id = ? GROUP BY c.category_id, c.category_name ORDER BY MIN(c.id)",
+                    new String[]{LIVE, userId()});
+            while (cursor.moveToNext()) {
+                LiveStreamCategoryIdDBModel model = new LiveStreamCategoryIdDBModel();
+                model.setCategoryId(cursor.getString(0));
+                model.setCategoryName(cursor.getString(1));
+                model.setStreamCount(cursor.getInt(2));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public ArrayList<LiveStreamsDBModel> getAllLiveStreams() {
+        return queryStreams("s.stream_type = ? AND s.user_id = ?", LIVE, userId());
+    }
+
+    public ArrayList<LiveStreamsDBModel> getLiveStreams(String categoryId) {
+        return queryStreams("s.stream_type = ? AND s.category_id = ? AND s.user_id = ?", LIVE, categoryId, userId());
+    }
+
+    public ArrayList<LiveStreamsDBModel> getLiveStreamsById(String streamId, String streamType) {
+        return queryStreams("s.stream_id = ? AND s.user_id = ?", streamId, userId());
+    }
+
+    public int getLiveStreamCount() {
+        return countStreams(LIVE);
+    }
+
+    public int getStreamCount() {
+        return countStreams(LIVE);
+    }
+
+    public int getStreamCount(String streamType) {
+        return countStreams(streamType);
+    }
+
+    public int countStreams(String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND user_id = ?", streamType, userId());
+    }
+
+    public int countLiveStreams(String categoryId, String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND category_id = ? AND user_id = ?",
+                LIVE, categoryId, userId());
+    }
+
+    public int countCategoryStreams(String categoryId, String streamType) {
+        return countLiveStreams(categoryId, streamType);
+    }
+
+    // Favourites of a playlist user (a panel user's are in DatabaseHandler)
+
+    public void addToFavourite(FavouriteM3UModel model, String categoryId) {
+        ContentValues values = new ContentValues();
+        values.put("url", model.getUrl());
+        values.put("name", model.getTitle());
+        values.put("category_id", categoryId);
+        values.put("user_id", userId());
+        getWritableDatabase().insert(TABLE_FAVOURITES, null, values);
+    }
+
+    public void deleteFavourite(String url, int userId) {
+        getWritableDatabase().delete(TABLE_FAVOURITES, "url = ? AND user_id = ?", new String[]{url, String.valueOf(userId)});
+    }
+
+    public final ArrayList<FavouriteM3UModel> queryFavourites(String where, String... args) {
+        ArrayList<FavouriteM3UModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, url, name FROM " + TABLE_FAVOURITES + " WHERE " + where, args);
+            while (cursor.moveToNext()) {
+                FavouriteM3UModel model = new FavouriteM3UModel();
+                model.setRowId(cursor.getInt(0));
+                model.setUrl(cursor.getString(1));
+                model.setTitle(cursor.getString(2));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public ArrayList<FavouriteM3UModel> loadFavourites(String url, int userId) {
+        return queryFavourites("url = ? AND user_id = ?", url, String.valueOf(userId));
+    }
+
+    public ArrayList<FavouriteM3UModel> getFavouritesM3U(String url, int userId) {
+        return loadFavourites(url, userId);
+    }
+
+    public ArrayList<FavouriteM3UModel> getAllFavouritesM3U() {
+        return queryFavourites("user_id = ?", userId());
+    }
+
+    public int getFavouritesCount(String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_FAVOURITES + " WHERE user_id = ?", userId());
+    }
+
+    public int getCountByType(String streamType) {
+        return getFavouritesCount(streamType);
+    }
+
+    public int countCategoryStreams(String streamType) {
+        return getFavouritesCount(streamType);
+    }
+
+    // Recently watched channels
+
+    public void addRecentlyWatched(String streamId) {
+        deleteRecentlyWatched(streamId);
+        ContentValues values = new ContentValues();
+        values.put("stream_id", streamId);
+        values.put("time", System.currentTimeMillis());
+        values.put("user_id", userId());
+        getWritableDatabase().insert(TABLE_RECENT, null, values);
+    }
+
+    public void deleteRecentlyWatched(String streamId) {
+        getWritableDatabase().delete(TABLE_RECENT, "stream_id = ? AND user_id = ?", new String[]{streamId, userId()});
+    }
+
+    public ArrayList<LiveStreamsDBModel> getRecentlyWatched() {
+        return queryStreams("s.stream_type = ? AND s.user_id = ? AND s.stream_id IN (SELECT stream_id FROM " + TABLE_RECENT
+                + " WHERE user_id = ?)", LIVE, userId(), userId());
+    }
+
+    // Parental control: categories that a password locks
+
+    public ArrayList<PasswordStatusDBModel> getPasswordStatuses(int userId) {
+        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS
+                    + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+            while (cursor.moveToNext()) {
+                PasswordStatusDBModel model = new PasswordStatusDBModel();
+                model.setStatusId(cursor.getInt(0));
+                model.setCategoryId(cursor.getString(1));
+                model.setPasswordStatus(cursor.getString(2));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public int getPasswordStatusCount(int userId) {
+        return count("SELECT COUNT(*) FROM " + TABLE_PASSWORD_STATUS + " WHERE user_id = ?", String.valueOf(userId));
+    }
+
+    // EPG sources and the programmes read from them
+
+    public ArrayList<EPGSourcesModel> getEpgSources() {
+        ArrayList<EPGSourcesModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, name, url, type FROM " + TABLE_EPG_SOURCES
+                    + " WHERE user_id = ? ORDER BY id", new String[]{userId()});
+            while (cursor.moveToNext()) {
+                EPGSourcesModel model = new EPGSourcesModel();
+                model.setSourceId(cursor.getInt(0));
+                model.setName(cursor.getString(1));
+                model.setUrl(cursor.getString(2));
+                model.setType(cursor.getString(3));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public void addEpgSource(EPGSourcesModel model) {
+        ContentValues values = new ContentValues();
+        values.put("name", model.getName());
+        values.put("url", model.getUrl());
+        values.put("type", model.getType());
+        values.put("user_id", userId());
+        getWritableDatabase().insert(TABLE_EPG_SOURCES, null, values);
+    }
+
+    public void deleteEpgSource(int sourceId) {
+        getWritableDatabase().delete(TABLE_EPG_SOURCES, "id = ? AND user_id = ?", new String[]{String.valueOf(sourceId), userId()});
+    }
+
+    /**
+     * Stores one batch of parsed programmes; false when the batch could not be written.
+     */
+    public boolean addEpgProgrammes(ArrayList<XMLTVProgrammePojo> programmes) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (XMLTVProgrammePojo programme : programmes) {
+                ContentValues values = new ContentValues();
+                values.put("channel_id", programme.getChannel());
+                values.put("start", programme.getStart());
+                values.put("stop", programme.getStop());
+                values.put("title", programme.getTitle());
+                values.put("description", programme.getDesc());
+                values.put("source_id", programme.epgSourceId);
+                values.put("user_id", userId());
+                db.insert(TABLE_EPG, null, values);
+            }
+            db.setTransactionSuccessful();
+            return true;
+        } catch (SQLiteException e) {
+            return false;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void clearEpg() {
+        getWritableDatabase().delete(TABLE_EPG, "user_id = ?", new String[]{userId()});
+    }
+
+    /**
+     * A channel's programmes in start order, their start and stop as stored (yyyyMMddHHmmss).
+     */
+    public ArrayList<XMLTVProgrammePojo> getEpg(String channelId) {
+        ArrayList<XMLTVProgrammePojo> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT channel_id, start, stop, title, description FROM " + TABLE_EPG
+                    + " WHERE channel_id = ? AND user_id = ? ORDER BY start", new String[]{channelId, userId()});
+            while (cursor.moveToNext()) {
+                XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+                programme.setChannel(cursor.getString(0));
+                programme.setStart(cursor.getString(1));
+                programme.setStop(cursor.getString(2));
+                programme.setTitle(cursor.getString(3));
+                programme.setDesc(cursor.getString(4));
+                list.add(programme);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public int getEpgCount() {
+        return count("SELECT COUNT(*) FROM " + TABLE_EPG + " WHERE user_id = ?", userId());
     }
 }

@@ -57,5 +57,26 @@ public class PasswordStatusDBModel {
     public String name;
     public String url;
     public int status;
+    /**
+     * The category that a password locks and whether the lock is on, as the parental control
+     * table keeps them.
+     */
+    public String categoryId;
+    public String passwordStatus;
 
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getPasswordStatus() {
+        return passwordStatus;
+    }
+
+    public void setPasswordStatus(String passwordStatus) {
+        this.passwordStatus = passwordStatus;
+    }
 }

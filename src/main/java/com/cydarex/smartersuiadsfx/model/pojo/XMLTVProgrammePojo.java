@@ -93,6 +93,33 @@ public class XMLTVProgrammePojo implements Serializable {
         this.origin = origin;
     }
 
+    /**
+     * The EPG source a parsed programme came from, and the start and stop as Unix seconds of a
+     * catch-up listing; set only through the setters.
+     */
+    public String epgSourceId;
+    public String startTimestamp;
+    public String stopTimestamp;
+
+    public void setEpgSourceId(String epgSourceId) {
+        this.epgSourceId = epgSourceId;
+    }
+
+    public String getStartTimestamp() {
+        return startTimestamp;
+    }
+
+    public void setStartTimestamp(String startTimestamp) {
+        this.startTimestamp = startTimestamp;
+    }
+
+    public String getStopTimestamp() {
+        return stopTimestamp;
+    }
+
+    public void setStopTimestamp(String stopTimestamp) {
+        this.stopTimestamp = stopTimestamp;
+    }
     public String language = "";
     public String length = "";
     public String origin = "";

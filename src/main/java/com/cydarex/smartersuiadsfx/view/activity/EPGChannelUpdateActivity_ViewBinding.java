@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -46,7 +46,7 @@ public class EPGChannelUpdateActivity_ViewBinding implements Unbinder {
         saveChangesView = view;
         // Clicks are forwarded to the target's single onViewClicked handler, which must tell the
         // buttons apart by the view it receives.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -74,7 +74,7 @@ public class EPGChannelUpdateActivity_ViewBinding implements Unbinder {
         backView = view;
         // This listener goes through the same target handler as the save button; only the view
         // passed in differs.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binder.util.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
@@ -68,7 +68,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         // Keeps the uncast reference. unbind uses it to clear the listener even after the activity
         // field has been set to null.
         viewSaveChangesTimeShift = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -101,7 +101,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         viewSaveChangesTimeline = view;
         // Same pattern as the time shift save button: a separate listener instance whose class
         // name ends in $b.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -131,7 +131,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bt_epg_sources, StringDecoder.decode("ScKit-6ce4bccdbd4f90c90175c74a536a61fc6a151fd5b0ee5a13f35517db54dc8a8edd1dd69452cdbd7b5bda0ba850116a1dededcd811b178d66fb383e772937cfce", "ScKit-97c7385b260a53d1"));
         target.bt_epg_sources = Utils.castView(view, R.id.bt_epg_sources, StringDecoder.decode("ScKit-6ce4bccdbd4f90c90175c74a536a61fcf0dfdf124211292aa39fec878c2a3aca", "ScKit-97c7385b260a53d1"), Button.class);
         viewEpgSources = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -153,7 +153,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-c0117a62b51ecb9866e9a07b90942bd4b4bb2c9dceb9cf0712321304ff3dfc63d9376fba22951e75940516b45d0921d2917e45bc63aa0a71346e68294e47da6f", "ScKit-97c7385b260a53d1"));
         target.bt_epg_timeline = Utils.castView(view, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-aca8c32e4c62d4ab3e4e68552854f23e75861356222726805893676e03b625da", "ScKit-ea3278de4120d81d"), Button.class);
         viewEpgTimeline = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -175,7 +175,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-aca8c32e4c62d4ab3e4e68552854f23e9d384e31e4afe29bfd9cf29c0180715925d753122d075b564d614b5ec366c9549fe83d4ad9a5c73c7569a9eda32a2457", "ScKit-ea3278de4120d81d"));
         target.bt_epg_timeshift = Utils.castView(view, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-aca8c32e4c62d4ab3e4e68552854f23e9b3bdf7785c6f2f5821e11caef0da8a6", "ScKit-ea3278de4120d81d"), Button.class);
         viewEpgTimeshift = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -207,7 +207,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_add_source, StringDecoder.decode("ScKit-0581d58b014933363b2da2a4e3a7666b04ccb908c93780685225a742af92b547c768f8307bc447b2ba93997fe2327a4e9ad4fe069172fe0606d8c329535f9f65", "ScKit-f7fadf3f861582ad"));
         target.ll_add_source = Utils.castView(view, R.id.ll_add_source, StringDecoder.decode("ScKit-0581d58b014933363b2da2a4e3a7666bf1223fd1c8b32882e3dcb749d3206060", "ScKit-f7fadf3f861582ad"), RelativeLayout.class);
         viewAddSource = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -229,7 +229,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-4583e13dd336033169d1f80ecd1c2d3d1b61f3eea2db0b8152b8344c216c08bdf1a4a4e0dfe2231ee1a3fc897611d639efa841070d822d838a744878cbfd6a4d", "ScKit-f7fadf3f861582ad"));
         target.ll_refresh_epg = Utils.castView(view, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-4583e13dd336033169d1f80ecd1c2d3d0cbe0538033f10f7478dfa42e56b7430", "ScKit-f7fadf3f861582ad"), RelativeLayout.class);
         viewRefreshEpg = view;
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }

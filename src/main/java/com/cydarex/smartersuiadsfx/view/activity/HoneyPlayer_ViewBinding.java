@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti2;
 import com.mktvapks.smv4.R;
 
 import app.strings.StringDecoder;
@@ -47,8 +47,8 @@ public class HoneyPlayer_ViewBinding implements Unbinder {
         target.ll_player_header = Utils.findRequiredViewAsType(source, R.id.ll_player_header, StringDecoder.decode("ScKit-e13b150fc1923e0c8b0a77b15bdcb6bc217e571b18e0411139bb69a2aaf0a69d", "ScKit-b0017efc795bdac0"), LinearLayout.class);
         target.ll_player_footer = Utils.findRequiredViewAsType(source, R.id.ll_player_footer, StringDecoder.decode("ScKit-e13b150fc1923e0c8b0a77b15bdcb6bc53423a7f257bbcc547b0e55d9abe6280", "ScKit-b0017efc795bdac0"), LinearLayout.class);
         // The video view is bound by the id ll_video_view, not by a name matching mVideoView. A
-        // layout change must keep this id on an NSTIJKPlayerEpisodes view.
-        target.mVideoView = Utils.findRequiredViewAsType(source, R.id.ll_video_view, StringDecoder.decode("ScKit-506c4b8bf915201c9ba7f86b30aa5392d8dbbb47a3ceda307c0a2c7a8fdb4323", "ScKit-b0017efc795bdac0"), NSTIJKPlayerEpisodes.class);
+        // layout change must keep this id on an NSTIJKPlayerMulti2 view.
+        target.mVideoView = Utils.findRequiredViewAsType(source, R.id.ll_video_view, StringDecoder.decode("ScKit-506c4b8bf915201c9ba7f86b30aa5392d8dbbb47a3ceda307c0a2c7a8fdb4323", "ScKit-b0017efc795bdac0"), NSTIJKPlayerMulti2.class);
         target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, StringDecoder.decode("ScKit-706d517a7ddc60b1ecfa5c659b5a758a", "ScKit-b0017efc795bdac0"), ImageView.class);
         target.ll_back_click = Utils.findRequiredViewAsType(source, R.id.ll_back_click, StringDecoder.decode("ScKit-5574e18909ceac591214558cda66e53dff44a9170eadd5d39b1dec3d1faf0222", "ScKit-b0017efc795bdac0"), LinearLayout.class);
         target.ll_audio_subtitle_settings_click = Utils.findRequiredViewAsType(source, R.id.ll_audio_subtitle_settings_click, StringDecoder.decode("ScKit-a088907b2e93585fc6af8eee1b6fc4f57f64a32607a8335d286e58ae884270c28a148babb6e8e79960897f19bedb21c9", "ScKit-51ee70edc0869cdb"), LinearLayout.class);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinder.internal.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -61,7 +61,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
     noRecordFoundView = tvNoRecord;
     // The anonymous handler refers to the binding's target field, so clicks go to whichever
     // activity is bound at click time.
-    tvNoRecord.setOnClickListener(new ResponseHolder() {
+    tvNoRecord.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -96,7 +96,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
             StringDecoder.decode("ScKit-2d4ee195239df2c44a9da4867032887f334852c01483ac4e23b786999f46c138",
             "ScKit-ab91a8b5299c6461"), Button.class);
     btChangeView = btChange;
-    btChange.setOnClickListener(new ResponseHolder() {
+    btChange.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -129,7 +129,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
             StringDecoder.decode("ScKit-1157b6062587467e37ab4b78b534d5dfe69d082aafe249ca61808fa802b120163e748bdcb93a2dd4a285ff4bfb6a4025",
             "ScKit-ab91a8b5299c6461"), TextView.class);
     dontAskView = tvDontAsk;
-    tvDontAsk.setOnClickListener(new ResponseHolder() {
+    tvDontAsk.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

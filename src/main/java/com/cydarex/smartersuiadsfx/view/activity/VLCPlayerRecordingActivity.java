@@ -10,7 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import b.i.i.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.mktvapks.smv4.R;
 
@@ -22,7 +23,7 @@ import app.strings.StringDecoder;
  * Hands the URI from its intent to one external player app and closes, or offers to install that
  * player when nothing can take the intent.
  */
-public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
+public class VLCPlayerRecordingActivity extends AppCompatActivity {
 
     public Context context;
     public String dataUri;
@@ -76,7 +77,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
             window.addFlags(Integer.MIN_VALUE);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 

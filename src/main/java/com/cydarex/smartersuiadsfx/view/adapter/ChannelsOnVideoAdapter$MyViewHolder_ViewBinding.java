@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -26,7 +26,7 @@ public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder
         checkPkg();
     }
     public ChannelsOnVideoAdapter$MyViewHolder_ViewBinding(ChannelsOnVideoAdapter$MyViewHolder target, View source) {
-        TextView categoryNameView = c_2.c(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-68088fb748dbfacfaf0d5399053eb4b26c7359b7a238fb159f20742b4dd1e565","ScKit-6508f1be353c2aba"), TextView.class);
+        TextView categoryNameView = Utils.findRequiredViewAsType(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-68088fb748dbfacfaf0d5399053eb4b26c7359b7a238fb159f20742b4dd1e565","ScKit-6508f1be353c2aba"), TextView.class);
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.adapter;
 
 /**
- * Calls the adapter's y a short time after a favourite is toggled.
+ * Refreshes the adapter a short time after a favourite is toggled.
  */
 public class DelayedRefreshRunnable implements Runnable {
     public final PopupMenuClickListener popupListener;
@@ -27,6 +27,6 @@ public class DelayedRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // This runs on the handler's thread, after the listener has already returned.
-        this.popupListener.adapter.y();
+        this.popupListener.adapter.notifyDataSetChanged();
     }
 }

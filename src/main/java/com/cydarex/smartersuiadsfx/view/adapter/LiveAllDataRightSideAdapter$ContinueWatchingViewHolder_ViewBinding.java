@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -28,7 +28,7 @@ public class LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding 
     * constructor then throws.
     */
    public LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding(LiveAllDataRightSideAdapter.ContinueWatchingViewHolder holder, View view) {
-      c_2.c(view, R.id.tv_series_name, StringDecoder.decode("ScKit-9c26cc59d0125b137cad7d5c2ecbddb061bb61053586ab327939c378e5becae2", "ScKit-faa0fd79fb79b111"), TextView.class);
+      Utils.findRequiredViewAsType(view, R.id.tv_series_name, StringDecoder.decode("ScKit-9c26cc59d0125b137cad7d5c2ecbddb061bb61053586ab327939c378e5becae2", "ScKit-faa0fd79fb79b111"), TextView.class);
       // Binding always ends in a NullPointerException.
       throw null;
    }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -35,13 +35,13 @@ public class LiveAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbin
       // The target is recorded before the lookups, so unbind can find it even if a later lookup
       // throws.
       this.target = holder;
-      holder.SeriesName = c_2.c(view, R.id.tv_series_name, StringDecoder.decode("ScKit-135ae6fa97fb00ec712291af9efe79ff3950e851b264d33a4a2aed5945aa4513", "ScKit-862afb8c906b6a59"), TextView.class);
-      holder.Movie = c_2.c(view, R.id.rl_movie, StringDecoder.decode("ScKit-988c01022d7e86ad25be9d826b0f5c56", "ScKit-862afb8c906b6a59"), RelativeLayout.class);
-      holder.MovieImage = c_2.c(view, R.id.iv_movie_image, StringDecoder.decode("ScKit-8c897e5b59537de86867ce53bdcc93cf3950e851b264d33a4a2aed5945aa4513", "ScKit-862afb8c906b6a59"), ImageView.class);
-      holder.cardView = c_2.c(view, R.id.card_view, StringDecoder.decode("ScKit-95970c939ed24d3be8dea92dd56880cb39e7ed571f5d1d0c77ef391f85b4f69f", "ScKit-862afb8c906b6a59"), CardView.class);
-      holder.tvStreamOptions = c_2.c(view, R.id.tv_streamOptions, StringDecoder.decode("ScKit-1a17aeb55fc4a3f1b7bce183a413f96ae9aee8aace0c03fc235632b3afc95cab", "ScKit-862afb8c906b6a59"), TextView.class);
-      holder.ivFavourite = c_2.c(view, R.id.iv_favourite, StringDecoder.decode("ScKit-1fc5113697e6993d2a8504c6fa40fbf560e16fbc4441fb6e5f9b80e85b5dd059", "ScKit-862afb8c906b6a59"), ImageView.class);
-      holder.llMenu = c_2.c(view, R.id.ll_menu, StringDecoder.decode("ScKit-3c78612cc2a68f95c02aed30ff2b9ec6", "ScKit-862afb8c906b6a59"), LinearLayout.class);
+      holder.SeriesName = Utils.findRequiredViewAsType(view, R.id.tv_series_name, StringDecoder.decode("ScKit-135ae6fa97fb00ec712291af9efe79ff3950e851b264d33a4a2aed5945aa4513", "ScKit-862afb8c906b6a59"), TextView.class);
+      holder.Movie = Utils.findRequiredViewAsType(view, R.id.rl_movie, StringDecoder.decode("ScKit-988c01022d7e86ad25be9d826b0f5c56", "ScKit-862afb8c906b6a59"), RelativeLayout.class);
+      holder.MovieImage = Utils.findRequiredViewAsType(view, R.id.iv_movie_image, StringDecoder.decode("ScKit-8c897e5b59537de86867ce53bdcc93cf3950e851b264d33a4a2aed5945aa4513", "ScKit-862afb8c906b6a59"), ImageView.class);
+      holder.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, StringDecoder.decode("ScKit-95970c939ed24d3be8dea92dd56880cb39e7ed571f5d1d0c77ef391f85b4f69f", "ScKit-862afb8c906b6a59"), CardView.class);
+      holder.tvStreamOptions = Utils.findRequiredViewAsType(view, R.id.tv_streamOptions, StringDecoder.decode("ScKit-1a17aeb55fc4a3f1b7bce183a413f96ae9aee8aace0c03fc235632b3afc95cab", "ScKit-862afb8c906b6a59"), TextView.class);
+      holder.ivFavourite = Utils.findRequiredViewAsType(view, R.id.iv_favourite, StringDecoder.decode("ScKit-1fc5113697e6993d2a8504c6fa40fbf560e16fbc4441fb6e5f9b80e85b5dd059", "ScKit-862afb8c906b6a59"), ImageView.class);
+      holder.llMenu = Utils.findRequiredViewAsType(view, R.id.ll_menu, StringDecoder.decode("ScKit-3c78612cc2a68f95c02aed30ff2b9ec6", "ScKit-862afb8c906b6a59"), LinearLayout.class);
    }
 
    /**

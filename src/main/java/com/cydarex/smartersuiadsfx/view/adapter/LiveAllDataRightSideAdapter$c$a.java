@@ -1,7 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.adapter;
 
 /**
- * Delayed adapter refresh after a favourite change; posted from onMenuItemClick, it calls y() on
+ * Delayed adapter refresh after a favourite change; posted from onMenuItemClick, it refreshes the adapter on
  * the posting thread's looper.
  */
 public class LiveAllDataRightSideAdapter$c$a implements Runnable {
@@ -27,6 +27,6 @@ public class LiveAllDataRightSideAdapter$c$a implements Runnable {
 
     @Override
     public void run() {
-        listener.adapter.y();
+        listener.adapter.notifyDataSetChanged();
     }
 }

@@ -3,7 +3,7 @@ package com.cydarex.smartersuiadsfx.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
 import com.mktvapks.smv4.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Popup menu listener for one channel row. It captures the lists, holder, position and channel id
  * when it is created, so a later click acts on those values.
  */
-public class LiveAllDataRightSideAdapter$c implements j0.d_2 {
+public class LiveAllDataRightSideAdapter$c implements PopupMenu.OnMenuItemClickListener {
         public final ArrayList otherList;
         public final int position;
         public final int channelId;
@@ -62,7 +62,7 @@ public class LiveAllDataRightSideAdapter$c implements j0.d_2 {
             case R.id.menu_remove_from_recently_watched:
                 // The cast assumes the context is a LiveAllDataSingleActivity; any other context
                 // throws ClassCastException here.
-                RemoveChannelDialog removeRecentlyplayed = new RemoveChannelDialog(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter));
+                ChannelOptionsDialog removeRecentlyplayed = new ChannelOptionsDialog(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter));
                 removeRecentlyplayed.show();
                 break;
             default:

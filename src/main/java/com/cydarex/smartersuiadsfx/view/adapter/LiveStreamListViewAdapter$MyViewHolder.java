@@ -2,7 +2,7 @@ package com.cydarex.smartersuiadsfx.view.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.e0 {
+public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.ViewHolder {
     static {
         checkPkg();
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -23,7 +23,7 @@ public class LiveStreamListViewAdapter$MyViewHolder_ViewBinding implements Unbin
 
     public LiveStreamListViewAdapter$MyViewHolder_ViewBinding(LiveStreamListViewAdapter$MyViewHolder target, View source) {
         // The view with id iv_channel_logo is looked up in source as an ImageView.
-        ImageView channelLogo = c_2.c(source, R.id.iv_channel_logo, StringDecoder.decode("ScKit-3034a90ccb16bf23be47913f1ffd35d687efc93f99096eff8d340ad672f9b840", "ScKit-a3ebd0ec9af159cc"), ImageView.class);
+        ImageView channelLogo = Utils.findRequiredViewAsType(source, R.id.iv_channel_logo, StringDecoder.decode("ScKit-3034a90ccb16bf23be47913f1ffd35d687efc93f99096eff8d340ad672f9b840", "ScKit-a3ebd0ec9af159cc"), ImageView.class);
         throw null;
     }
 
@@ -38,7 +38,7 @@ public class LiveStreamListViewAdapter$MyViewHolder_ViewBinding implements Unbin
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         LiveStreamListViewAdapter$MyViewHolder target = this.target;
         // A null target ends a() with IllegalStateException before anything else runs.
         if (target == null) {

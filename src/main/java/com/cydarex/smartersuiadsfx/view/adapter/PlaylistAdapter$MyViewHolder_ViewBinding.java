@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -18,7 +18,7 @@ public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
      * target is never assigned in this constructor, so it stays null.
      */
     public PlaylistAdapter$MyViewHolder_ViewBinding(PlaylistAdapter$MyViewHolder target, View source) {
-        TextView movieName = c_2.c(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-5ff729ad406dafe640e2edbd749a1a6402c89ec14c72e4a9dffa4349797d48a6", "ScKit-5f5001858ec4b363"), TextView.class);
+        TextView movieName = Utils.findRequiredViewAsType(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-5ff729ad406dafe640e2edbd749a1a6402c89ec14c72e4a9dffa4349797d48a6", "ScKit-5f5001858ec4b363"), TextView.class);
         // The holder has no field to take the view, so binding always fails here.
         throw null;
     }

@@ -3,7 +3,7 @@ package com.cydarex.smartersuiadsfx.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
 import com.mktvapks.smv4.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Handles the popup menu for one row. It captures the row's lists, holder, position and stream id
  * at the moment the menu opens.
  */
-public class PopupMenuClickListener implements j0.d_2 {
+public class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final LiveAllDataRightSideAdapter adapter;
     public final ArrayList list;
     public final LiveAllDataRightSideAdapter.ViewHolder holder;

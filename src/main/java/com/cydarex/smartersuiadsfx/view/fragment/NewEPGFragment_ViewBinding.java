@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerSmallEPG;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti2;
 import com.cydarex.smartersuiadsfx.view.utility.epg.EPG;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mktvapks.smv4.R;
@@ -90,7 +90,7 @@ public class NewEPGFragment_ViewBinding implements Unbinder {
             "ScKit-1c9322d93094e975"), TextView.class);
     target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video_view,
         StringDecoder.decode("ScKit-c02d80f48bf210a76e0ebb848cfd9698e73b3509cc1c94a7df629bef4643f060",
-            "ScKit-1c9322d93094e975"), NSTIJKPlayerSmallEPG.class);
+            "ScKit-1c9322d93094e975"), NSTIJKPlayerMulti2.class);
     // The raw View is fetched separately from the cast below because that same object must later
     // receive and lose the click listener.
     view = Utils.findRequiredView(source, R.id.app_video_box,

@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.appcompat.app.AppDialog;
-import support.core.app.ActivityHelper;
-import support.recycler.widget.ListItemAnimator;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,11 +52,8 @@ import app.strings.StringDecoder;
 public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
     public SubTVArchiveAdapter adapter;
     public Context context;
-    @BindView
     public RecyclerView myRecyclerView;
-    @BindView
     public TextView tvNoRecordFound;
-    @BindView
     public TextView tvNoStream;
     public Unbinder unbinder;
     public String selectedDate;
@@ -114,8 +111,8 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
             this.myRecyclerView.setHasFixedSize(true);
             this.layoutManager = new LinearLayoutManager(getContext());
             this.myRecyclerView.setLayoutManager(this.layoutManager);
-            this.myRecyclerView.v1(i);
-            this.myRecyclerView.setItemAnimator(new ListItemAnimator());
+            this.myRecyclerView.smoothScrollToPosition(i);
+            this.myRecyclerView.setItemAnimator(new DefaultItemAnimator());
         }
     }
 
@@ -150,7 +147,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
                 Long.parseLong(((XMLTVProgrammePojo) arrayList.get(i)).getStopTimestamp());
                 ((XMLTVProgrammePojo) arrayList.get(i)).getTitle();
                 start.split(separator);
-                ((XMLTVProgrammePojo) arrayList.get(i)).getDescription();
+                ((XMLTVProgrammePojo) arrayList.get(i)).getDesc();
 
                 ((XMLTVProgrammePojo) arrayList.get(i)).getChannel();
 
@@ -190,7 +187,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
      * activity has no R.id.toolbar.
      */
     public final void findToolbar() {
-        this.toolbar = (Toolbar) n().findViewById(R.id.toolbar);
+        this.toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
 
     }
 
@@ -228,7 +225,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_epg, viewGroup, false);
         this.unbinder = ButterKnife.bind(this, inflate);
-        ActivityHelper.refreshMenu(n());
+        ActivityCompat.invalidateOptionsMenu(getActivity());
         setHasOptionsMenu(true);
         findToolbar();
         setupAdapter();
@@ -255,7 +252,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
             startActivity(new Intent(this.context, SettingsActivity.class));
         }
         if (itemId == R.id.action_logout1 && this.context != null) {
-            new AppDialog.Builder(this.context, R.style.AlertDialogCustom).setTitle(getResources().getString(R.string.logout_title)).setMessage(getResources().getString(R.string.logout_message)).setPositiveButton(getResources().getString(R.string.yes), new LogoutConfirmListener()).setNegativeButton(getResources().getString(R.string.no), new LogoutCancelListener()).show();
+            new AlertDialog.Builder(this.context, R.style.AlertDialogCustom).setTitle(getResources().getString(R.string.logout_title)).setMessage(getResources().getString(R.string.logout_message)).setPositiveButton(getResources().getString(R.string.yes), new LogoutConfirmListener()).setNegativeButton(getResources().getString(R.string.no), new LogoutCancelListener()).show();
         }
         // Always returns false, even when an item was handled, so the selection is still passed on
         // to other handlers.

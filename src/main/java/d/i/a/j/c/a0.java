@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.view.fragment.TVArchiveFragment;
@@ -12,20 +14,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class a0 extends b.l.d.s
+public class a0 extends FragmentPagerAdapter
 {
     public final int count;
     public String[] categoryNames;
     public String[] categoryIds;
     public Context context;
-    public b.l.d.n_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public Map<Integer, String> tagsByPosition;
 
     static {
         checkPkg();
     }
 
-    public a0(final List<LiveStreamCategoryIdDBModel> list, final b.l.d.n_2 fragmentManager, final Context context) {
+    public a0(final List<LiveStreamCategoryIdDBModel> list, final FragmentManager fragmentManager, final Context context) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.tagsByPosition = new HashMap<Integer, String>();
@@ -55,26 +57,26 @@ public class a0 extends b.l.d.s
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.count;
     }
 
     @Override
-    public Fragment p(final int n) {
+    public Fragment getItem(final int n) {
         // Each page is a new TVArchiveFragment for the category ID at that position.
         return TVArchiveFragment.newInstance(this.categoryIds[n]);
     }
 
     @Override
-    public CharSequence e(final int n) {
+    public CharSequence getPageTitle(final int n) {
         return this.categoryNames[n];
     }
 
     @Override
-    public Object g(final ViewGroup viewGroup, final int n) {
+    public Object instantiateItem(final ViewGroup viewGroup, final int n) {
         // The superclass may return an existing fragment, and its tag is recorded so the page
         // fragment can be found later by position.
-        final Object instantiateItem = super.g(viewGroup, n);
+        final Object instantiateItem = super.instantiateItem(viewGroup, n);
         if (instantiateItem instanceof Fragment) {
             this.tagsByPosition.put(n, ((Fragment) instantiateItem).getTag());
         }

@@ -122,7 +122,7 @@ public class r extends RecyclerView.Adapter<r.f> implements Filterable {
             } else if (filteredCategories.get(position).getCategoryId().equalsIgnoreCase(StringDecoder.decode("ScKit-a0315256ac64116b1ee8600facfdc2ba", "ScKit-fcd4a185a5aa21dd"))) {
                 this.loadLiveCount(holder);
             } else {
-                String categoryCount = String.valueOf(filteredCategories.get(position).getCategoryCount());
+                String categoryCount = String.valueOf(filteredCategories.get(position).getStreamCount());
                 holder.categoryCount.setText(categoryCount);
             }
 

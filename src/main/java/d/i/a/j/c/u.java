@@ -358,7 +358,7 @@ public class u extends BaseAdapter implements Filterable {
                 }
             } else {
                 // Picasso resizes the logo to 80 x 55 and shows the placeholder while loading.
-                Picasso.with(context).load(displayedChannels.get(position).getEpgChannelId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(holder.logoView);
+                Picasso.get().load(displayedChannels.get(position).getEpgChannelId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(holder.logoView);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -3,6 +3,7 @@ package d.i.a.j.c;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
@@ -17,7 +18,7 @@ import java.util.Map;
  * Pager adapter with one page per title. Every page shares the same programme list and channel
  * details.
  */
-public class y extends b.l.d.s {
+public class y extends FragmentPagerAdapter {
     public final int count;
     public final ArrayList<XMLTVProgrammePojo> programmes;
     public final String channelId, channelName, startDate, endDate, epgId, categoryName;

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.store.SettingsStore;
+import app.folder.adapter.CategoryInfo;
+import app.folder.adapter.NativeAdViewHolder;
 import app.update.check.ThemeConstants;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
@@ -164,8 +166,8 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void I(RecyclerView recyclerView) {
-        super.I(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         recyclerView.setOnKeyListener(new View.OnKeyListener() {
             static {
                 checkPkg();
@@ -208,16 +210,16 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int newPosition = focusedPosition + direction;
         if (newPosition >= 0 && newPosition < getItemCount()) {
             // Refresh the previously focused item
-            z(focusedPosition);
+            notifyItemChanged(focusedPosition);
 
             // Update the focused position
             focusedPosition = newPosition;
 
             // Refresh the newly focused item
-            z(focusedPosition);
+            notifyItemChanged(focusedPosition);
 
             // Scroll to the new item
-            layoutManager.A1(focusedPosition);
+            layoutManager.scrollToPosition(focusedPosition);
 
             return true;
         }
@@ -329,7 +331,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     public void onClick(View v) {
                         // Takes the holder's position at click time, so later up/down moves start
                         // from the clicked row.
-                        focusedPosition = viewHolder.r();
+                        focusedPosition = viewHolder.getAdapterPosition();
                         Intent intent = new Intent(context, TVArchiveActivityLayout.class);
                         intent.putExtra(StringDecoder.decode("ScKit-ef3be0b2b592cd12118d0d18ec56ba06", "ScKit-8f48bc31da9305ab"), categoryName);
                         intent.putExtra(StringDecoder.decode("ScKit-26df04edffb5ca5904816350d480a721", "ScKit-8f48bc31da9305ab"), categoryId);

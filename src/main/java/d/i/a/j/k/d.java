@@ -85,7 +85,7 @@ public class d extends DefaultHandler {
 
             if (listEPG != null && listEPG.size() > 0) {
                 epgUrl = listEPG.get(0).getUrl();
-                epgSourceId = String.valueOf(listEPG.get(0).getId());
+                epgSourceId = String.valueOf(listEPG.get(0).getSourceId());
             }
 
             if (epgUrl != null && !epgUrl.isEmpty() && !epgUrl.equalsIgnoreCase("")) {
@@ -152,10 +152,10 @@ public class d extends DefaultHandler {
         // outside one.
         if (localName.equalsIgnoreCase(StringDecoder.decode("ScKit-e7f2ec63c9d8b0ee59d66a3f13d1bbe4",
                 "ScKit-a4e451dbdf3a3067"))) {
-            currentProgramme.setPrimaryText(textBuffer);
+            currentProgramme.setTitle(textBuffer);
         } else if (localName.equalsIgnoreCase(StringDecoder.decode("ScKit-dba649e7844cd51584c3003daab4152f",
                 "ScKit-a4e451dbdf3a3067"))) {
-            currentProgramme.setSecondaryText(textBuffer);
+            currentProgramme.setDesc(textBuffer);
         } else if (localName.equalsIgnoreCase(StringDecoder.decode("ScKit-5fc1b760cfa10deee03bd05595c7bcb9",
                 "ScKit-a4e451dbdf3a3067"))) {
             programmes.add(currentProgramme);
@@ -252,7 +252,7 @@ public class d extends DefaultHandler {
                         } else if (attributes.getLocalName(ii) != null && attributes.getLocalName(ii).equalsIgnoreCase(StringDecoder.decode("ScKit-899b8c4908922196096acb7a470721c4",
                                 "ScKit-a4e451dbdf3a3067"))) {
                             isChannelIdAvailable = true;
-                            currentProgramme.setChannelId(attributes.getValue(ii));
+                            currentProgramme.setChannel(attributes.getValue(ii));
                         }
                     }
                 }
@@ -268,7 +268,7 @@ public class d extends DefaultHandler {
                 }
 
                 if (!isChannelIdAvailable) {
-                    currentProgramme.setChannelId("");
+                    currentProgramme.setChannel("");
                 }
             } catch (Exception ignore) {
             }

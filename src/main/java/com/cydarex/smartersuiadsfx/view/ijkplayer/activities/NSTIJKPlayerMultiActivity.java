@@ -19,6 +19,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,13 +42,10 @@ import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersuiadsfx.model.database.PasswordStatusDBModel;
 import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersuiadsfx.view.adapter.MultiPlayerCategoriesAdapter;
-import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti1;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti2;
-import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti3;
-import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti4;
 import com.mktvapks.smv4.R;
 
-import d.f.a.b.j3.z;
+import com.google.android.exoplayer2.util.Log;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -58,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import app.strings.StringDecoder;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelectListener, View.OnClickListener, View.OnLongClickListener {
+public class NSTIJKPlayerMultiActivity extends FragmentActivity implements ChannelSelectListener, View.OnClickListener, View.OnLongClickListener {
     public static String appLabel;
     public static String appPackageName;
     public LiveStreamDBHandler liveStreamDBHandler;
@@ -86,13 +85,13 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
     public ImageView layoutScreen2;
     public SimpleDateFormat storedDateFormat;
     public ImageView layoutScreen3;
-    public NSTIJKPlayerMulti1 player1;
+    public NSTIJKPlayerMulti2 player1;
     public ImageView layoutScreen4;
     public NSTIJKPlayerMulti2 player2;
     public ImageView layoutScreen5;
-    public NSTIJKPlayerMulti3 player3;
+    public NSTIJKPlayerMulti2 player3;
     public Runnable popupWatcher;
-    public NSTIJKPlayerMulti4 player4;
+    public NSTIJKPlayerMulti2 player4;
     public Handler popupHandler;
     public Date currentDate;
     public Context context;
@@ -254,7 +253,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
         sharedPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-a7402201508902593603a2c8f7e794ab",
                 "ScKit-c9dad23983fcc61b"), 0);
         settingsStore = new SettingsStore(context);
-        String currentType = SharepreferenceDBHandler.getSourceType(context);
+        String currentType = SharepreferenceDBHandler.getStringTriple(context);
         String matchingType = StringDecoder.decode("ScKit-c00c3552a7d9c20f8c1b1f3c8e1fe9ad",
                 "ScKit-c9dad23983fcc61b");
         // The source type keeps this value on a match. Any other stored value maps to the single
@@ -267,22 +266,22 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
         }
         liveStreamDBHandler = new LiveStreamDBHandler(this);
         statusMessage = AppUtils.decodeString(StatusMessageKey.head() + StatusMessageKey.tail());
-        player1 = (NSTIJKPlayerMulti1) findViewById(R.id.video_view_1);
+        player1 = (NSTIJKPlayerMulti2) findViewById(R.id.video_view_1);
         player2 = (NSTIJKPlayerMulti2) findViewById(R.id.video_view_2);
-        player3 = (NSTIJKPlayerMulti3) findViewById(R.id.video_view_3);
-        player4 = (NSTIJKPlayerMulti4) findViewById(R.id.video_view_4);
+        player3 = (NSTIJKPlayerMulti2) findViewById(R.id.video_view_3);
+        player4 = (NSTIJKPlayerMulti2) findViewById(R.id.video_view_4);
         player1.setLiveStreamDBHandler(liveStreamDBHandler);
         player2.setLiveStreamDBHandler(liveStreamDBHandler);
         player3.setLiveStreamDBHandler(liveStreamDBHandler);
         player4.setLiveStreamDBHandler(liveStreamDBHandler);
-        NSTIJKPlayerMulti1 first = player1;
-        first.setup(this, first);
+        NSTIJKPlayerMulti2 first = player1;
+        first.initWithActivity(this, first);
         NSTIJKPlayerMulti2 second = player2;
-        second.setup(this, second);
-        NSTIJKPlayerMulti3 third = player3;
-        third.setup(this, third);
-        NSTIJKPlayerMulti4 fourth = player4;
-        fourth.setup(this, fourth);
+        second.initWithActivity(this, second);
+        NSTIJKPlayerMulti2 third = player3;
+        third.initWithActivity(this, third);
+        NSTIJKPlayerMulti2 fourth = player4;
+        fourth.initWithActivity(this, fourth);
         videoTopBox1 = (LinearLayout) findViewById(R.id.app_video_top_box);
         videoTopBox2 = (LinearLayout) findViewById(R.id.app_video_top_box_2);
         videoTopBox3 = (LinearLayout) findViewById(R.id.app_video_top_box_3);
@@ -358,7 +357,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
             favouritesModel.setCategoryId(favouritesId);
             favouritesModel.setCategoryName(getResources().getString(R.string.favourites));
             ArrayList<LiveStreamCategoryIdDBModel> result;
-            if (liveStreamDBHandler.getPasswordStatusCount(SharepreferenceDBHandler.getUserId(context)) > 0 && allCategories != null) {
+            if (liveStreamDBHandler.getPasswordStatusCount(SharepreferenceDBHandler.getIntOrMinusOne(context)) > 0 && allCategories != null) {
                 // lockedCategoryIds is a field that getLockedCategoryIds appends to without
                 // clearing. Ids therefore accumulate on repeated loads, and duplicates only repeat
                 // the exclusion.
@@ -385,7 +384,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                 result = allCategories;
                 this.categoryList = result;
             }
-            isMatchingType = SharepreferenceDBHandler.getSourceType(context)
+            isMatchingType = SharepreferenceDBHandler.getStringTriple(context)
                     .equals(StringDecoder.decode("ScKit-401b154af38376be1cb523d3733b2202",
                     "ScKit-0dd856b206bbcaa7"));
         } catch (Exception e) {
@@ -417,7 +416,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                                 continue;
                             }
                             model = new LiveStreamCategoryIdDBModel();
-                            model.setChannelCount(count);
+                            model.setStreamCount(count);
                             model.setCategoryName(this.categoryList.get(i).getCategoryName());
                             model.setCategoryId(this.categoryList.get(i).getCategoryId());
                             target = categoriesWithCount;
@@ -429,7 +428,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                                 allChannelsCount = count;
                             }
                             model = new LiveStreamCategoryIdDBModel();
-                            model.setChannelCount(count);
+                            model.setStreamCount(count);
                             model.setCategoryName(this.categoryList.get(i).getCategoryName());
                             model.setCategoryId(this.categoryList.get(i).getCategoryId());
                             target = categoriesWithCount;
@@ -465,7 +464,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                                 continue;
                             }
                             model = new LiveStreamCategoryIdDBModel();
-                            model.setChannelCount(count);
+                            model.setStreamCount(count);
                             model.setCategoryName(this.categoryList.get(i).getCategoryName());
                             model.setCategoryId(this.categoryList.get(i).getCategoryId());
                             target = categoriesWithCount;
@@ -475,7 +474,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                                 allChannelsCount = count;
                             }
                             model = new LiveStreamCategoryIdDBModel();
-                            model.setChannelCount(count);
+                            model.setStreamCount(count);
                             model.setCategoryName(this.categoryList.get(i).getCategoryName());
                             model.setCategoryId(this.categoryList.get(i).getCategoryId());
                             target = categoriesWithCount;
@@ -545,12 +544,12 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                     streamNum1 = -1;
                 }
             }
-            player1.resetPlayer();
+            player1.clearHandler();
             // isPlaybackAllowed can be true, so this is the field it updated. A false value stops
             // the player from starting.
             if (playbackAllowed) {
                 player1.setVideoURI(Uri.parse(streamUrl1), true, channelName1);
-                NSTIJKPlayerMulti1 player = player1;
+                NSTIJKPlayerMulti2 player = player1;
                 // The retry state is reset so the new stream starts with a fresh retry budget.
                 player.retryCount = 0;
                 player.retrying = false;
@@ -581,7 +580,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                     streamNum2 = -1;
                 }
             }
-            player2.resetPlayer();
+            player2.clearHandler();
             if (playbackAllowed) {
                 player2.setVideoURI(Uri.parse(streamUrl2), true, channelName2);
                 NSTIJKPlayerMulti2 player = player2;
@@ -613,10 +612,10 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                     streamNum3 = -1;
                 }
             }
-            player3.resetPlayer();
+            player3.clearHandler();
             if (playbackAllowed) {
                 player3.setVideoURI(Uri.parse(streamUrl3), true, channelName3);
-                NSTIJKPlayerMulti3 player = player3;
+                NSTIJKPlayerMulti2 player = player3;
                 player.retryCount = 0;
                 player.retrying = false;
                 player.start();
@@ -645,10 +644,10 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                     streamNum4 = -1;
                 }
             }
-            player4.resetPlayer();
+            player4.clearHandler();
             if (playbackAllowed) {
                 player4.setVideoURI(Uri.parse(streamUrl4), true, channelName4);
-                NSTIJKPlayerMulti4 player = player4;
+                NSTIJKPlayerMulti2 player = player4;
                 player.retryCount = 0;
                 player.retrying = false;
                 player.start();
@@ -708,7 +707,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
         // All selected players are paused first, then released in a second pass. An exception in
         // the release pass is swallowed, so the pause has already taken effect.
         if (all || box == 1) {
-            NSTIJKPlayerMulti1 player = player1;
+            NSTIJKPlayerMulti2 player = player1;
             if (player != null) {
                 player.pause();
             }
@@ -720,29 +719,29 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
             }
         }
         if (all || box == 3) {
-            NSTIJKPlayerMulti3 player = player3;
+            NSTIJKPlayerMulti2 player = player3;
             if (player != null) {
                 player.pause();
             }
         }
         if (all || box == 4) {
-            NSTIJKPlayerMulti4 player = player4;
+            NSTIJKPlayerMulti2 player = player4;
             if (player != null) {
                 player.pause();
             }
         }
         try {
             if (all || box == 1) {
-                NSTIJKPlayerMulti1 player = player1;
+                NSTIJKPlayerMulti2 player = player1;
                 if (player != null) {
                     // A player with background play enabled is moved to the background instead of
                     // released, and it keeps its stream.
-                    if (!player.isBackgroundPlayEnabled()) {
+                    if (!player.isIjkEnabled()) {
                         player1.stopPlayback();
                         player1.release(true);
-                        player1.stopBackgroundPlay();
+                        player1.resetBackend();
                     } else {
-                        player1.enterBackground();
+                        player1.releasePlayerResources();
                     }
                     // The profiling end is called once per stopped player, so stopping all boxes
                     // calls it up to four times.
@@ -759,12 +758,12 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
             if (all || box == 2) {
                 NSTIJKPlayerMulti2 player = player2;
                 if (player != null) {
-                    if (!player.isBackgroundPlayEnabled()) {
+                    if (!player.isIjkEnabled()) {
                         player2.stopPlayback();
                         player2.release(true);
-                        player2.stopBackgroundPlay();
+                        player2.resetBackend();
                     } else {
-                        player2.enterBackground();
+                        player2.releasePlayerResources();
                     }
                     IjkMediaPlayer.native_profileEnd();
                     if (box == 2) {
@@ -775,14 +774,14 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                 }
             }
             if (all || box == 3) {
-                NSTIJKPlayerMulti3 player = player3;
+                NSTIJKPlayerMulti2 player = player3;
                 if (player != null) {
-                    if (!player.isBackgroundPlayEnabled()) {
+                    if (!player.isIjkEnabled()) {
                         player3.stopPlayback();
                         player3.release(true);
-                        player3.stopBackgroundPlay();
+                        player3.resetBackend();
                     } else {
-                        player3.enterBackground();
+                        player3.releasePlayerResources();
                     }
                     IjkMediaPlayer.native_profileEnd();
                     if (box == 3) {
@@ -793,14 +792,14 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                 }
             }
             if (all || box == 4) {
-                NSTIJKPlayerMulti4 player = player4;
+                NSTIJKPlayerMulti2 player = player4;
                 if (player != null) {
-                    if (!player.isBackgroundPlayEnabled()) {
+                    if (!player.isIjkEnabled()) {
                         player4.stopPlayback();
                         player4.release(true);
-                        player4.stopBackgroundPlay();
+                        player4.resetBackend();
                     } else {
-                        player4.enterBackground();
+                        player4.releasePlayerResources();
                     }
                     IjkMediaPlayer.native_profileEnd();
                     if (box == 4) {
@@ -1334,7 +1333,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                 runnable.run();
             }
         } catch (Exception e) {
-            z.b("", "" + e);
+            Log.e("", "" + e);
         }
     }
 
@@ -1390,11 +1389,11 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
         super.onCreate(bundle);
         // screenLayout must be read before applyScreenLayout, which switches on it. A null value
         // here would throw at the hashCode call.
-        screenLayout = SharepreferenceDBHandler.getMultiScreenLayout(context);
+        screenLayout = SharepreferenceDBHandler.getStringSixthStore(context);
         applyScreenLayout();
         // The selector is posted 100 ms later, and watchScreenPopup keeps re-showing it until the
         // popup reports isShowing.
-        if (SharepreferenceDBHandler.getShowScreenSelector(context)) {
+        if (SharepreferenceDBHandler.getBooleanFlagTrue(context)) {
             new Handler().postDelayed(new Runnable() {
                 static {
                     checkPkg();
@@ -1809,7 +1808,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
     }
 
     public final ArrayList<String> getLockedCategoryIds() {
-        ArrayList<PasswordStatusDBModel> statuses = liveStreamDBHandler.getPasswordStatuses(SharepreferenceDBHandler.getUserId(context));
+        ArrayList<PasswordStatusDBModel> statuses = liveStreamDBHandler.getPasswordStatuses(SharepreferenceDBHandler.getIntOrMinusOne(context));
         // The password status rows are kept in passwordStatusList as well as filtered here.
         passwordStatusList = statuses;
         if (statuses != null) {
@@ -1857,7 +1856,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
             super.onPostExecute(result);
             NSTIJKPlayerMultiActivity activity = NSTIJKPlayerMultiActivity.this;
             ProgressBar bar;
-            if (SharepreferenceDBHandler.getSourceType(activity.context)
+            if (SharepreferenceDBHandler.getStringTriple(activity.context)
                     .equals(StringDecoder.decode("ScKit-5ad88ae50a4b2dd6f20fb535ad10d906",
                     "ScKit-cee5582513fba8a3"))) {
                 // In this source type, a zero total of channels shows the empty layout even when
@@ -1883,7 +1882,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                     activity.gridLayoutManager = new GridLayoutManager(activity.context, 2);
                 }
                 activity.categoriesRecyclerView.setLayoutManager(activity.gridLayoutManager);
-                activity.categoriesRecyclerView.setItemAnimator(new b.y.e.e_2());
+                activity.categoriesRecyclerView.setItemAnimator(new DefaultItemAnimator());
                 activity.categoriesRecyclerView.setAdapter(activity.categoriesAdapter);
                 bar = activity.categoriesLoader;
                 if (bar == null) {
@@ -1904,7 +1903,7 @@ public class NSTIJKPlayerMultiActivity extends b.l.d.e_2 implements ChannelSelec
                     activity.gridLayoutManager = new GridLayoutManager(activity.context, 2);
                 }
                 activity.categoriesRecyclerView.setLayoutManager(activity.gridLayoutManager);
-                activity.categoriesRecyclerView.setItemAnimator(new b.y.e.e_2());
+                activity.categoriesRecyclerView.setItemAnimator(new DefaultItemAnimator());
                 activity.categoriesRecyclerView.setAdapter(activity.categoriesAdapter);
                 bar = activity.categoriesLoader;
                 if (bar == null) {

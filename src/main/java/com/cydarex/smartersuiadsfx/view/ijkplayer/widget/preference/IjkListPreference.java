@@ -8,10 +8,10 @@ import androidx.preference.ListPreference;
 
 import app.strings.StringDecoder;
 
-import app.folder.main.ResponseHolder;
+import com.mktvapks.smv4.R;
 
 /**
- * ListPreference that also reads the first attribute of ResponseHolder.IJK_LIST_PREFERENCE_ATTRS
+ * ListPreference that also reads the first attribute of R.styleable.IjkListPreference
  * into entryTexts when it is built.
  */
 public class IjkListPreference extends ListPreference {
@@ -58,7 +58,7 @@ public class IjkListPreference extends ListPreference {
      * entryTexts stays null when the typed array is null or index 0 is not set in the layout.
      */
     public final void loadAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResponseHolder.IJK_LIST_PREFERENCE_ATTRS, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IjkListPreference, 0, 0);
         if (typedArray == null) return;
 
         entryTexts = typedArray.getTextArray(0);

@@ -1,6 +1,6 @@
 package d.i.a.j.k.e.c;
 
-import d.f.b.b.b0;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class a {
     /**
      * Starts as an empty list; programs keep the order in which addProgram appends them.
      */
-    public List<b> programs = b0.h();
+    public List<b> programs = Lists.newArrayList();
 
     /**
      * The argument order differs from the field order: index comes third, after name.

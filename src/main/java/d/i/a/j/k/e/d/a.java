@@ -1,7 +1,7 @@
 package d.i.a.j.k.e.d;
 
-import d.f.b.b.b0;
-import d.f.b.b.d0;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import d.i.a.j.k.e.EpgSource;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class a implements EpgSource {
 
-    public List<d.i.a.j.k.e.c.a> channels = b0.h();
+    public List<d.i.a.j.k.e.c.a> channels = Lists.newArrayList();
     public Map<String, d.i.a.j.k.e.c.a> channelsByKey = new HashMap<>();
 
     /**
@@ -19,7 +19,7 @@ public class a implements EpgSource {
      * not attached here.
      */
     public a(Map<d.i.a.j.k.e.c.a, List<d.i.a.j.k.e.c.b>> data) {
-        channels = b0.i(data.keySet());
+        channels = Lists.newArrayList(data.keySet());
         indexChannels();
     }
 
@@ -99,7 +99,7 @@ public class a implements EpgSource {
 
     public final void indexChannels() {
         // Rebuilds the map from scratch; on duplicate keys the last channel wins.
-        channelsByKey = d0.g();
+        channelsByKey = Maps.newHashMap();
         for (int i = 0; i < channels.size(); i++) {
             d.i.a.j.k.e.c.a channel = channels.get(i);
             channelsByKey.put(channel.getKey(), channel);

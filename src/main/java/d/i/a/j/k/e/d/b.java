@@ -9,11 +9,13 @@ import com.mktvapks.smv4.R;
 
 import app.update.check.ThemeConstants;
 
-import d.k.a.q;
-import d.k.b.c0;
-import d.k.b.s;
-import d.k.b.t;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
+import okhttp3.OkHttpClient;
+
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -26,7 +28,7 @@ public class b {
     /**
      * Shared image loader, built once by initPicasso and reused afterwards.
      */
-    public static t picasso;
+    public static Picasso picasso;
 
     public static Context appContext;
     public static SimpleDateFormat dateFormat;
@@ -67,9 +69,9 @@ public class b {
      */
     public static void initPicasso(final Context context) {
         if(picasso == null) {
-            picasso = new t.b_2(context)
-                    .b(new s(new q()))
-                    .c(new t.d_2() {
+            picasso = new Picasso.Builder(context)
+                    .downloader(new OkHttp3Downloader(new OkHttpClient()))
+                    .listener(new Picasso.Listener() {
 
                         static {
                             checkPkg();
@@ -85,12 +87,12 @@ public class b {
                         }
 
                         @Override
-                        public void a(t picasso, Uri uri, Exception exception) {
+                        public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {
                             String msg = exception.getMessage();
                             Log.e(StringDecoder.decode("ScKit-c8b4a8fe41a82ce85ab85bca7cccf09d", "ScKit-0034240b41111ef8"), msg);
                         }
                     })
-                    .a();
+                    .build();
         }
     }
 
@@ -112,14 +114,28 @@ public class b {
      * A null or empty URL loads the placeholder drawable instead. Real URLs are resized to the
      * requested size first.
      */
-    public static void loadImage(final Context context, final String imageUrl, final int width, final int height, final c0 imageCallback) {
+    public static void loadImage(final Context context, final String imageUrl, final int width, final int height, final Target imageCallback) {
 
         b.initPicasso(context);
 
         (imageUrl != null && !imageUrl.equals("")
-                ? picasso.l(imageUrl).k(width, height).b()
-                : picasso.j(R.drawable.logo_placeholder_white)).i(imageCallback);
+                ? picasso.load(imageUrl).resize(width, height).centerInside()
+                : picasso.load(R.drawable.logo_placeholder_white)).into(imageCallback);
     }
 
+    /**
+     * A guide time as the programmes keep it (yyyyMMddHHmmss, local time) in milliseconds; 0 when
+     * it cannot be read.
+     */
+    public static long parseTime(String time) {
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).parse(time).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
 
+    public static String formatTime(Context context, long time) {
+        return new SimpleDateFormat(android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a", Locale.US).format(time);
+    }
 }
