@@ -35,6 +35,8 @@ import com.cydarex.smartersuiadsfx.model.pojo.ExternalPlayerModelClass;
 import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
 import com.cydarex.smartersuiadsfx.view.activity.LoginActivity;
 import com.cydarex.smartersuiadsfx.view.activity.PlayExternalPlayerActivity;
+import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyActivity;
+import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyTvActivity;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity;
 import app.strings.StringDecoder;
@@ -405,7 +407,8 @@ public class AppUtils {
 
     /**
      * Plays a live channel in the player chosen for live TV: an added external player by its
-     * name, else the app's player for the screen type.
+     * name, else the app's player for the screen type, on ExoPlayer when the native decoder is
+     * chosen.
      */
     public static void playInFullScreen(Context context, int streamNum, String mode, String streamId, String name, String streamType,
                                         String epgChannelId, String streamIcon, String categoryId) {
@@ -422,8 +425,11 @@ public class AppUtils {
                 return;
             }
         }
-        boolean tv = new app.data.store.SettingsStore(context).getStoragePath().equals(ThemeConstants.TV_LAYOUT);
-        Intent intent = new Intent(context, tv ? NSTIJKPlayerSkyTvActivity.class : NSTIJKPlayerSkyActivity.class);
+        app.data.store.SettingsStore settings = new app.data.store.SettingsStore(context);
+        boolean tv = settings.getStoragePath().equals(ThemeConstants.TV_LAYOUT);
+        Intent intent = new Intent(context, settings.getDecoderCode() == 3
+                ? tv ? NSTEXOPlayerSkyTvActivity.class : NSTEXOPlayerSkyActivity.class
+                : tv ? NSTIJKPlayerSkyTvActivity.class : NSTIJKPlayerSkyActivity.class);
         intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, streamId);
         intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, categoryId);
         intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_URL, url);

@@ -21,13 +21,10 @@ import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 import butterknife.ButterKnife;
 
-import com.cydarex.smartersuiadsfx.model.FavouriteDBModel;
-import com.cydarex.smartersuiadsfx.model.FavouriteM3UModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.VodAllCategoriesSingleton;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
-import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersuiadsfx.view.adapter.LiveAllDataRightSideAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;

@@ -40,6 +40,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
     public DatabaseHandler databaseHandler;
     public LiveStreamDBHandler liveStreamDBHandler;
     public boolean recentlyWatched;
+    public PopupMenu popup;
     // The favourites' type and the playlist login type, as the channel lists compare them.
     public String favouriteType = StringDecoder.decode("ScKit-8c929e1f64c2fc1f483f78c419f186e8", "ScKit-bc50b6330b7a9e3c");
     public String playlistType = StringDecoder.decode("ScKit-36d8b8efe4ae2dc43c3566bc7842f9e6", "ScKit-bc50b6330b7a9e3c");
@@ -147,7 +148,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
     }
 
     public final void showMenu(ViewHolder holder, int position) {
-        PopupMenu popup = new PopupMenu(context, holder.tvStreamOptions);
+        popup = new PopupMenu(context, holder.tvStreamOptions);
         popup.inflate(R.menu.menu_card_live);
         boolean favourite = isFavourite(channels.get(position));
         popup.getMenu().findItem(R.id.nav_add_to_fav).setVisible(!favourite);

@@ -57,7 +57,7 @@ public class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener
             // row's state.
             LiveAllDataRightSideAdapter.toggleFavourite(this.adapter, this.list, this.holder, this.position, this.secondList);
             (new Handler()).postDelayed(new DelayedRefreshRunnable(this), 300L);
-            // Refreshes the activity immediately, while the adapter's y call waits the 300 ms
+            // Refreshes the activity immediately, while the adapter's refresh waits the 300 ms
             // delay.
             if(LiveAllDataRightSideAdapter.getContext(this.adapter) instanceof LiveAllDataSingleActivity) {
                 ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.adapter)).refreshData();

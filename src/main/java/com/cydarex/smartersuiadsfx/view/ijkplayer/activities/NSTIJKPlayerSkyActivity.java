@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.FileDownloader;
+import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 import butterknife.ButterKnife;
 
@@ -166,7 +167,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
         channelList = findViewById(R.id.lv_ch);
         channelList.setOnItemClickListener((parent, view, position, id) ->
                 playChannel(channels.indexOf(((u) channelList.getAdapter()).getVisibleChannels().get(position))));
-        for (View view : new View[]{ll_pause_play, ll_channels_list, ll_back_click, ll_previous_channel, ll_next_channel}) {
+        for (View view : new View[]{ll_pause_play, ll_channels_list, ll_back_click, ll_previous_channel, ll_next_channel, ll_multi_screen}) {
             if (view != null) {
                 view.setOnClickListener(this);
             }
@@ -319,6 +320,19 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, streamUrl);
     }
 
+    /**
+     * Opens the multi-screen player with the playing channel in its first box.
+     */
+    public void openMultiScreen() {
+        Intent intent = new Intent(this, NSTIJKPlayerMultiActivity.class);
+        // The multi-screen player reads the first box's stream under these keys.
+        intent.putExtra(StringDecoder.decode("ScKit-89127e3b99f04c2e60eaa86fbced2f5e", "ScKit-d52489549b89d696"), streamUrl);
+        intent.putExtra(StringDecoder.decode("ScKit-713aa0cdfce722812ad7888a8e4677ae", "ScKit-d52489549b89d696"),
+                channelIndex >= 0 ? AppUtils.parseInt(channels.get(channelIndex).getStreamId()) : 0);
+        releasePlayer();
+        startActivity(intent);
+    }
+
     public void playUrl(String url, String title) {
         mVideoView.setVideoURI(Uri.parse(url), false, title);
         mVideoView.start();
@@ -348,6 +362,8 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
             zap(1);
         } else if (id == R.id.ll_previous_channel) {
             zap(-1);
+        } else if (id == R.id.ll_multi_screen) {
+            openMultiScreen();
         } else {
             finish();
         }

@@ -1,0 +1,314 @@
+package com.cydarex.smartersuiadsfx.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.strings.StringDecoder;
+import app.update.check.AppUtils;
+import app.update.check.ThemeConstants;
+
+import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
+import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
+import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
+import com.cydarex.smartersuiadsfx.view.fragment.NewEPGFragment;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerMultiActivity;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.cydarex.smartersuiadsfx.view.utility.epg.EPG;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mktvapks.smv4.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import panel.PanelServer;
+
+/**
+ * The live TV jobs, from the panel's channels as the sign-in's import stores them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+    public PanelServer panel;
+    public Context app;
+    public LiveStreamDBHandler db;
+
+    @Before
+    public void signIn() throws Exception {
+        panel = PanelServer.start();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(StringDecoder.decode("ScKit-67714e6aca34f2fa9011821007b01c72858968261063e2ef86f374f79c540aaf", "ScKit-c925915be1e100fb"), 0)
+                .edit().putString(ThemeConstants.PREF_KEY_USER, panel.url()).commit();
+        AppUtils.getLoginPrefs(app).edit()
+                .putString(StringDecoder.decode("ScKit-f474e6d11928455b850f340fd7fd5d8f", "ScKit-5b18e63086c38bc4"), "demo")
+                .putString(StringDecoder.decode("ScKit-a90a633019237a95fee13faac740a036", "ScKit-7c0855d5f5bd9db3"), "demo123").commit();
+        db = new LiveStreamDBHandler(app);
+        Map<String, M3UCategoriesModel> categories = new HashMap<>();
+        for (JsonElement element : panel.data.getAsJsonArray("live_categories")) {
+            M3UCategoriesModel category = new M3UCategoriesModel();
+            category.setGroupId(element.getAsJsonObject().get("category_id").getAsString());
+            category.setGroupName(element.getAsJsonObject().get("category_name").getAsString());
+            categories.put(category.getGroupId(), category);
+        }
+        db.addCategories(categories);
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        for (JsonElement element : panel.data.getAsJsonArray("live_streams")) {
+            JsonObject item = element.getAsJsonObject();
+            LiveStreamsDBModel stream = new LiveStreamsDBModel();
+            stream.setNum(item.get("num").getAsString());
+            stream.setName(item.get("name").getAsString());
+            stream.setStreamId(item.get("stream_id").getAsString());
+            stream.setEpgChannelId(item.get("epg_channel_id").getAsString());
+            stream.setCategoryId(item.get("category_id").getAsString());
+            streams.add(stream);
+        }
+        db.addStreams(streams, "live");
+    }
+
+    @After
+    public void stopPanel() {
+        panel.stop();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (findText(child, text) != null) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The categories list opens a category's channels; a channel's menu adds it to the favourites,
+     * which for a panel user go to DatabaseHandler, whose table's SQL is hidden: the favourite is
+     * not kept.
+     */
+    @Test
+    public void browseCategoriesAndChannelsThenFavourite() {
+        LiveActivityNewFlow categories = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
+        row(categories.myRecyclerView, "Sports").performClick();
+        Intent open = shadowOf(categories).getNextStartedActivity();
+        assertEquals(LiveAllDataSingleActivity.class.getName(), open.getComponent().getClassName());
+
+        LiveAllDataSingleActivity live = Robolectric.buildActivity(LiveAllDataSingleActivity.class, open).setup().get();
+        idle();
+        assertEquals("Sports", live.tv_main_cat_name.getText().toString());
+        assertEquals(1, live.rightAdapter.getItemCount());
+        row(live.recycler_view_left_sidebar, "News").performClick();
+        assertEquals(2, live.rightAdapter.getItemCount());
+        View card = row(live.recycler_view, "World News");
+
+        card.findViewById(R.id.ll_menu).performClick();
+        assertTrue(live.rightAdapter.popup.getMenu().findItem(R.id.nav_add_to_fav).isVisible());
+        live.rightAdapter.popup.getMenu().performIdentifierAction(R.id.nav_add_to_fav, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, row(live.recycler_view, "World News").findViewById(R.id.iv_favourite).getVisibility());
+        assertFalse(live.favourites().size() > 0);
+    }
+
+    /**
+     * A channel card opens the live player on its stream with what the guide has on now and next,
+     * and the remote's channel key zaps to the category's next channel. Once the video view is
+     * shown it opens the stream and asks for the audio service under a hidden name: it stops
+     * there.
+     */
+    @Test
+    public void playChannelZapAndSeeNowNext() {
+        long now = System.currentTimeMillis();
+        ArrayList<XMLTVProgrammePojo> guide = new ArrayList<>();
+        String[][] shows = {{"Morning News", "-1800000", "1800000"}, {"Business Today", "1800000", "5400000"}};
+        for (String[] show : shows) {
+            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+            programme.setChannel("news.one");
+            programme.setTitle(show[0]);
+            programme.setStart(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now + Long.parseLong(show[1])));
+            programme.setStop(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now + Long.parseLong(show[2])));
+            guide.add(programme);
+        }
+        db.addEpgProgrammes(guide);
+        Intent open = new Intent(app, LiveAllDataSingleActivity.class).putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, "1");
+        LiveAllDataSingleActivity live = Robolectric.buildActivity(LiveAllDataSingleActivity.class, open).setup().get();
+        row(live.recycler_view, "News One").findViewById(R.id.rl_movie).performClick();
+        Intent play = shadowOf(live).getNextStartedActivity();
+
+        ActivityController<NSTIJKPlayerSkyActivity> controller = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, play).create().start();
+        NSTIJKPlayerSkyActivity player = controller.get();
+        assertEquals(panel.url() + "live/demo/demo123/101.ts", player.mVideoView.videoUri.toString());
+        assertEquals("1 - News One", player.tv_channel_name.getText().toString());
+        assertEquals("Morning News", player.tv_program_name.getText().toString());
+        assertEquals("Business Today", player.tv_episode_name.getText().toString());
+
+        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        assertEquals("2 - World News", player.tv_channel_name.getText().toString());
+        assertEquals(panel.url() + "live/demo/demo123/102.ts", player.mVideoView.videoUri.toString());
+        assertEquals(app.getString(R.string.no_program_found), player.tv_program_name.getText().toString());
+        assertThrows(NullPointerException.class, () -> controller.resume().visible());
+    }
+
+    /**
+     * Waits for work that a screen runs on a worker thread.
+     */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * The guide's source is added in the EPG settings and refreshed: the loader reads the XMLTV
+     * times with a hidden date pattern and stops there, storing nothing. With programmes stored as
+     * the loader stores them and the guide set to list only channels with programmes, the guide
+     * shows that channel and pages on as the selection moves past its time window.
+     */
+    @Test
+    public void loadGuideChangeSettingsAndPageThroughIt() throws Exception {
+        EPGSettingsActivity settings = Robolectric.buildActivity(EPGSettingsActivity.class).setup().get();
+        settings.ll_add_source.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_source_name)).setText("Panel");
+        ((android.widget.EditText) dialog.findViewById(R.id.et_source_url)).setText(panel.url() + "xmltv.php?username=demo&password=demo123");
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Panel", db.getEpgSources().get(0).getName());
+        settings.ll_refresh_epg.performClick();
+        String none = settings.getString(R.string.epg_programmes_found, 0);
+        waitFor(() -> none.equals(settings.tv_epg_found_for.getText().toString()));
+
+        long start = EPG.roundToHalfHour(System.currentTimeMillis());
+        ArrayList<XMLTVProgrammePojo> guide = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+            programme.setChannel("news.one");
+            programme.setTitle("Show " + i);
+            programme.setStart(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(start + i * 3600000L));
+            programme.setStop(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(start + (i + 1) * 3600000L));
+            guide.add(programme);
+        }
+        db.addEpgProgrammes(guide);
+        settings.bt_epg_timeline.performClick();
+        idle();
+        settings.rbwithepg.setChecked(true);
+        settings.btSaveChangesTimeline.performClick();
+
+        NewEPGActivity activity = Robolectric.buildActivity(NewEPGActivity.class).setup().get();
+        NewEPGFragment page = (NewEPGFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, page.channels.size());
+        assertEquals("Show 0", page.currentEvent.getText().toString());
+        for (int i = 0; i < 2; i++) {
+            page.epg.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        assertEquals(start + 3600000L, page.epg.getWindowStart());
+        page.epg.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals("Show 2", page.currentEvent.getText().toString());
+    }
+
+    public static NSTIJKPlayerSkyActivity player(Context app, String streamId, String categoryId) {
+        Intent play = new Intent(app, NSTIJKPlayerSkyActivity.class).putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, streamId)
+                .putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, categoryId);
+        return Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, play).create().start().get();
+    }
+
+    /**
+     * The record key records the playing stream, as the panel serves it, into the recording
+     * folder, and the recordings screen lists it. A recording plays in the external player chosen
+     * for recordings, but the added players' table has hidden SQL, so none is found and the app's
+     * player plays it; the external player screen, started as the player choice starts it, hands
+     * the file to the player's package.
+     */
+    @Test
+    public void recordStreamListRecordingsAndHandToExternalPlayer() throws Exception {
+        NSTIJKPlayerSkyActivity player = player(app, "103", "2");
+        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_RECORD, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_RECORD));
+        java.io.File dir = RecordingActivity.getRecordingDir(app);
+        waitFor(() -> dir.listFiles() != null && dir.listFiles().length == 1 && dir.listFiles()[0].length() > 0);
+        java.io.File recording = dir.listFiles()[0];
+        assertEquals("live 103\n", new String(java.nio.file.Files.readAllBytes(recording.toPath())));
+
+        new com.cydarex.smartersuiadsfx.model.database.ExternalPlayerDataBase(app).insertRecord("VLC", "org.videolan.vlc");
+        RecordingActivity.prefs(app).edit().putString("sp_recordings", "VLC").commit();
+        RecordingActivity recordings = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        row(recordings.recyclerView, recording.getName()).performClick();
+        Intent own = shadowOf(recordings).getNextStartedActivity();
+        assertEquals(NSTIJKPlayerSkyActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals(recording.getPath(), own.getStringExtra(NSTIJKPlayerSkyActivity.EXTRA_URL));
+
+        android.content.pm.PackageInfo vlc = new android.content.pm.PackageInfo();
+        vlc.packageName = "org.videolan.vlc";
+        shadowOf(app.getPackageManager()).installPackage(vlc);
+        Intent external = new Intent(app, PlayRecordingExternalPlayerActivity.class)
+                .putExtra(StringDecoder.decode("ScKit-1366896c4064a365d1e61353041f5924", "ScKit-67dddd5c6bba1647"), "org.videolan.vlc")
+                .putExtra(StringDecoder.decode("ScKit-6f9eeef59a57b831dfb0ea0393d2759c", "ScKit-67dddd5c6bba1647"), "VLC")
+                .putExtra(StringDecoder.decode("ScKit-0a311a40804712ebaab23f729bef8652", "ScKit-67dddd5c6bba1647"), recording.getPath());
+        PlayRecordingExternalPlayerActivity handOff = Robolectric.buildActivity(PlayRecordingExternalPlayerActivity.class, external).setup().get();
+        Intent handed = shadowOf(handOff).getNextStartedActivity();
+        assertEquals("org.videolan.vlc", handed.getPackage());
+        // The path goes after a hidden prefix.
+        assertTrue(handed.getData().toString().endsWith(recording.getPath()));
+        assertTrue(handOff.isFinishing());
+    }
+
+    /**
+     * The player's multi-screen button opens the multi-screen player with the playing channel's
+     * stream for its first box. The multi-screen player builds its date format from a hidden
+     * pattern as it sets its views up, and stops there.
+     */
+    @Test
+    public void multiScreenPlay() {
+        NSTIJKPlayerSkyActivity player = player(app, "101", "1");
+        player.ll_multi_screen.performClick();
+        Intent open = shadowOf(player).getNextStartedActivity();
+        assertEquals(NSTIJKPlayerMultiActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(panel.url() + "live/demo/demo123/101.ts",
+                open.getStringExtra(StringDecoder.decode("ScKit-89127e3b99f04c2e60eaa86fbced2f5e", "ScKit-d52489549b89d696")));
+        assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(NSTIJKPlayerMultiActivity.class, open).create());
+    }
+}
