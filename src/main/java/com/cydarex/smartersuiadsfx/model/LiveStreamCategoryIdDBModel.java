@@ -3,7 +3,7 @@ package com.cydarex.smartersuiadsfx.model;
 import java.io.Serializable;
 
 /**
- * Category row; categoryId is the panel's category id, a String as in LiveStreamsDBModel.
+ * Category row; categoryId is a String, as LiveStreamsDBModel stores it.
  */
 public class LiveStreamCategoryIdDBModel implements Serializable {
     // Exits the process when this class is not found under its expected name.

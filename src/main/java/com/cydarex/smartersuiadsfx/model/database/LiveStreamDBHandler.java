@@ -33,8 +33,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_EPG = "epg";
     public static final String TABLE_FAVOURITES = "m3u_favourites";
     public static final String TABLE_RECENT = "live_recently_watched";
-    public static final String TABLE_PASSWORD_STATUS = "password_status";
     public static final String LIVE = "live";
+    public static final String TABLE_PASSWORDS = "parental_passwords";
+    public static final String TABLE_PASSWORD_STATUS = "parental_status";
 
     public Context context;
 
@@ -75,8 +76,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " category_id TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_RECENT + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
                 + " time INTEGER, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT,"
+                + " password TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
-                + " status TEXT, user_id INTEGER)");
+                + " status INTEGER, user_id INTEGER)");
     }
 
     @Override
@@ -85,9 +88,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
-        for (String table : new String[]{TABLE_EPG_SOURCES, TABLE_EPG, TABLE_FAVOURITES, TABLE_RECENT, TABLE_PASSWORD_STATUS}) {
+        for (String table : new String[]{TABLE_EPG_SOURCES, TABLE_EPG, TABLE_FAVOURITES, TABLE_RECENT}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORDS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD_STATUS);
         onCreate(db);
     }
 
@@ -104,6 +109,78 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             return 0;
         }
+    }
+
+    // Parental control password: the model keeps the username in url and the user id in type
+
+    public void addPassword(PasswordDBModel password) {
+        ContentValues values = new ContentValues();
+        values.put("username", password.getUrl());
+        values.put("password", password.getPassword());
+        values.put("user_id", password.getType());
+        getWritableDatabase().delete(TABLE_PASSWORDS, "user_id = ?", new String[]{String.valueOf(password.getType())});
+        getWritableDatabase().insert(TABLE_PASSWORDS, null, values);
+    }
+
+    public ArrayList<PasswordDBModel> getAllPasswords(int userId) {
+        ArrayList<PasswordDBModel> list = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id, username, password, user_id FROM " + TABLE_PASSWORDS + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        while (cursor.moveToNext()) {
+            PasswordDBModel model = new PasswordDBModel();
+            model.setPasswordId(cursor.getInt(0));
+            model.setUrl(cursor.getString(1));
+            model.setPassword(cursor.getString(2));
+            model.setType(cursor.getInt(3));
+            list.add(model);
+        }
+        cursor.close();
+        return list;
+    }
+
+    // Parental control locks: the model keeps the category id in name, and 1 in status when locked
+
+    public void addPasswordStatus(PasswordStatusDBModel lock) {
+        ContentValues values = new ContentValues();
+        values.put("category_id", lock.getName());
+        values.put("status", lock.getStatus());
+        values.put("user_id", userId());
+        getWritableDatabase().delete(TABLE_PASSWORD_STATUS, "category_id = ? AND user_id = ?", new String[]{lock.getName(), userId()});
+        getWritableDatabase().insert(TABLE_PASSWORD_STATUS, null, values);
+    }
+
+    public ArrayList<PasswordStatusDBModel> getAllPasswordStatus(int userId) {
+        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        while (cursor.moveToNext()) {
+            PasswordStatusDBModel model = new PasswordStatusDBModel();
+            model.setStatusId(cursor.getInt(0));
+            model.setName(cursor.getString(1));
+            model.setStatus(cursor.getInt(2));
+            list.add(model);
+        }
+        cursor.close();
+        return list;
+    }
+
+    // Categories of one stream type, as the parental control lists show them
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveCategories(String streamType) {
+        ArrayList<LiveStreamCategoryIdDBModel> list = new ArrayList<>();
+        for (M3UCategoriesModel category : getCategoriesByType(streamType)) {
+            LiveStreamCategoryIdDBModel model = new LiveStreamCategoryIdDBModel();
+            model.setCategoryId(category.getGroupId());
+            model.setCategoryName(category.getGroupName());
+            list.add(model);
+        }
+        return list;
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getCategories(String streamType) {
+        return getLiveCategories(streamType);
+    }
+
+    public int getCategoryStreamCount(String categoryId, String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE category_id = ? AND stream_type = ? AND user_id = ?", categoryId, streamType, userId());
     }
 
     // Import status
@@ -480,24 +557,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " WHERE user_id = ?)", LIVE, userId(), userId());
     }
 
-    // Parental control: categories that a password locks
+    // Parental control: the categories that a password locks, as getAllPasswordStatus reads them
 
     public ArrayList<PasswordStatusDBModel> getPasswordStatuses(int userId) {
-        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
-        try {
-            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS
-                    + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
-            while (cursor.moveToNext()) {
-                PasswordStatusDBModel model = new PasswordStatusDBModel();
-                model.setStatusId(cursor.getInt(0));
-                model.setCategoryId(cursor.getString(1));
-                model.setPasswordStatus(cursor.getString(2));
-                list.add(model);
-            }
-            cursor.close();
-        } catch (SQLiteException e) {
-        }
-        return list;
+        return getAllPasswordStatus(userId);
     }
 
     public int getPasswordStatusCount(int userId) {

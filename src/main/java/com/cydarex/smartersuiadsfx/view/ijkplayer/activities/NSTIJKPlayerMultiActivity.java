@@ -1815,10 +1815,10 @@ public class NSTIJKPlayerMultiActivity extends FragmentActivity implements Chann
             for (PasswordStatusDBModel model : statuses) {
                 // Only rows whose status equals the decoded value are treated as locked. All other
                 // rows leave their category visible.
-                if (model.getPasswordStatus()
+                if (String.valueOf(model.getStatus())
                         .equals(StringDecoder.decode("ScKit-ff907fec0e2d60567434d7b877839e8d",
                         "ScKit-cbf3a15c8e0a80f7"))) {
-                    lockedCategoryIds.add(model.getCategoryId());
+                    lockedCategoryIds.add(model.getName());
                 }
             }
         }
