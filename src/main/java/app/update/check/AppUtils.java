@@ -35,7 +35,6 @@ import app.data.ApiClient;
 import com.cydarex.smartersuiadsfx.model.database.ExternalPlayerDataBase;
 import com.cydarex.smartersuiadsfx.model.pojo.ExternalPlayerModelClass;
 import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
-import com.cydarex.smartersuiadsfx.view.activity.LoginActivity;
 import com.cydarex.smartersuiadsfx.view.activity.PlayExternalPlayerActivity;
 import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyActivity;
 import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyTvActivity;
@@ -471,14 +470,6 @@ public class AppUtils {
         intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, categoryId);
         intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_NAME, categoryName);
         context.startActivity(intent);
-    }
-
-    /**
-     * Forgets the signed-in account and returns to the sign-in screen.
-     */
-    public static void logout(Context context) {
-        getLoginPrefs(context).edit().clear().apply();
-        context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /**

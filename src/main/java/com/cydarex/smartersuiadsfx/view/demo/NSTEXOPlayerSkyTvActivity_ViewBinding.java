@@ -370,7 +370,7 @@ public class NSTEXOPlayerSkyTvActivity_ViewBinding implements Unbinder {
   public static void checkPkg() {
     try {
       Class.forName(
-          "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . d e m o . N S T E X O P l a y e r S k y T v A c t i v i t y _ V i e w B i n d i n g "
+          "c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . d e m o . "
               .replace(" ", "")
               + "N S T E X O P l a y e r S k y T v A c t i v i t y _ V i e w B i n d i n g"
                   .replace(" ", ""));

@@ -311,4 +311,51 @@ public class LiveJobsTest {
                 open.getStringExtra(StringDecoder.decode("ScKit-89127e3b99f04c2e60eaa86fbced2f5e", "ScKit-d52489549b89d696")));
         assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(NSTIJKPlayerMultiActivity.class, open).create());
     }
+
+    /**
+     * Catch-up lists a category's channels; a channel's catch-up asks the panel for its table of
+     * programmes with a hidden action, which the panel does not know: it answers an empty list
+     * and the screen shows the error. A programme of the panel's table, listed as the screen's
+     * days list it, plays from the panel's archive in the live player.
+     */
+    @Test
+    public void listCatchUpProgrammesAndPlayOne() throws Exception {
+        TVArchiveActivityNewFlow categories = Robolectric.buildActivity(TVArchiveActivityNewFlow.class).setup().get();
+        row(categories.myRecyclerView, "Sports").performClick();
+        Intent open = shadowOf(categories).getNextStartedActivity();
+        TVArchiveActivityLayout layout = Robolectric.buildActivity(TVArchiveActivityLayout.class, open).setup().get();
+        assertEquals(2, layout.viewpager.getCurrentItem());
+        com.cydarex.smartersuiadsfx.view.fragment.TVArchiveFragment page = null;
+        for (androidx.fragment.app.Fragment fragment : layout.getSupportFragmentManager().getFragments()) {
+            if ("2".equals(fragment.requireArguments().getString("category_id"))) {
+                page = (com.cydarex.smartersuiadsfx.view.fragment.TVArchiveFragment) fragment;
+            }
+        }
+        row(page.myRecyclerView, "3 - Sport Live").performClick();
+        Intent channel = shadowOf(layout).getNextStartedActivity();
+        assertEquals("103", channel.getStringExtra(TVArchiveActivity.EXTRA_STREAM_ID));
+
+        TVArchiveActivity archive = Robolectric.buildActivity(TVArchiveActivity.class, channel).setup().get();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("BEGIN_ARRAY"));
+        assertEquals(null, archive.viewpager.getAdapter());
+
+        XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+        long stop = System.currentTimeMillis() / 1000 / 60 * 60 - 3600;
+        programme.setTitle("Match");
+        programme.setStartTimestamp(String.valueOf(stop - 3600));
+        programme.setStopTimestamp(String.valueOf(stop));
+        java.util.ArrayList<XMLTVProgrammePojo> list = new java.util.ArrayList<>();
+        list.add(programme);
+        com.cydarex.smartersuiadsfx.view.adapter.SubTVArchiveAdapter adapter = new com.cydarex.smartersuiadsfx.view.adapter.SubTVArchiveAdapter(
+                list, 0, false, "", "demo", "demo123", panel.url(), "103", "live", "ts", archive);
+        RecyclerView programmes = new RecyclerView(archive);
+        programmes.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(archive));
+        programmes.setAdapter(adapter);
+        row(programmes, "Match").performClick();
+        Intent play = shadowOf(archive).getNextStartedActivity();
+        String url = play.getStringExtra(NSTIJKPlayerSkyActivity.EXTRA_URL);
+        assertTrue(url.startsWith(panel.url() + "timeshift/demo/demo123/60/"));
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
+    }
 }
