@@ -21,7 +21,7 @@ public final class PlaybackDismissListener implements DialogInterface.OnDismissL
   @Override
   public final void onDismiss(DialogInterface dialog) {
       // Passes the same dialog instance, so the activity can tell which dialog was closed.
-      this.activity.onDialogDismissed(dialog);
+      this.activity.onDialogDismiss(dialog);
   }
 
   public static void checkPkg() {

@@ -17,13 +17,17 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.tab.LeanbackViewPager;
 
-import b.l.d.n_2;
-import b.l.d.s;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.mktvapks.smv4.R;
 
-import d.f.a.b.e3.a1;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +36,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 /** Dialog to select tracks. */
-public final class TrackSelectionDialog extends b.l.d.d_2 {
+public final class TrackSelectionDialog extends DialogFragment {
 
   /**
    * Keyed by track group index, with gaps for groups that got no tab. The pager reads values by
@@ -49,13 +53,13 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
   public DialogInterface.OnClickListener confirmListener;
   public DialogInterface.OnDismissListener dismissListener;
 
-  public final class TrackPagerAdapter extends s {
+  public final class TrackPagerAdapter extends FragmentPagerAdapter {
     static {
       checkPkg();
     }
 
     @SuppressLint("WrongConstant")
-    public TrackPagerAdapter(n_2 fm) {
+    public TrackPagerAdapter(FragmentManager fm) {
       super(fm, 1);
     }
 
@@ -72,17 +76,17 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
       return tabFragments.size();
     }
 
     @Override
-    public Fragment p(int itemIndex) {
+    public Fragment getItem(int itemIndex) {
       return tabFragments.valueAt(itemIndex);
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
       // trackGroupIndices only ever holds supported types, so getTrackTypeTitle does not throw
       // here.
       return getTrackTypeTitle(getResources(), trackGroupIndices.get(position));
@@ -104,8 +108,8 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
    */
   public static TrackSelectionDialog newInstance(
       int titleId,
-      d.f.a.b.g3.j_2.a mappedTrackInfo,
-      d.f.a.b.g3.f_2.d_2 trackSelectionDialogBuilderConfig,
+      MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
+      DefaultTrackSelector.Parameters trackSelectionDialogBuilderConfig,
       boolean allowAdaptiveSelections,
       boolean allowMultipleOverrides,
       DialogInterface.OnClickListener confirmListener,
@@ -130,11 +134,11 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
    *                              call when the dialog is dismissed.
    * @return The newly created track selection dialog.
    */
-  public static TrackSelectionDialog createForPlayer(d.f.a.b.g3.f_2 selector,
+  public static TrackSelectionDialog createForPlayer(DefaultTrackSelector selector,
       DialogInterface.OnDismissListener onDismissListener) {
-    d.f.a.b.g3.j_2.a mappedTrackInfo = d.f.a.b.j3.g_2.e(selector.g());
+    MappingTrackSelector.MappedTrackInfo mappedTrackInfo = Assertions.checkNotNull(selector.getCurrentMappedTrackInfo());
     TrackSelectionDialog dialog = new TrackSelectionDialog();
-    d.f.a.b.g3.f_2.d_2 trackSelectionDialogBuilderConfig = selector.s();
+    DefaultTrackSelector.Parameters trackSelectionDialogBuilderConfig = selector.getParameters();
     // Adaptive selections are allowed and multiple overrides are not, for every tab.
     dialog.configure(
         R.string.track_selection_title, mappedTrackInfo, trackSelectionDialogBuilderConfig, true,
@@ -142,19 +146,19 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
         (dialogInterface, which) -> {
           // Starts from the parameters captured when the dialog was created, not from the
           // selector's state at confirm time.
-          d.f.a.b.g3.f_2.e_2 builder = trackSelectionDialogBuilderConfig.h();
+          DefaultTrackSelector.ParametersBuilder builder = trackSelectionDialogBuilderConfig.buildUpon();
           // Loops over every group index, not only the tabbed ones. Groups without a tab give
           // false and an empty list from the lookups below.
-          for (int i = 0; i < mappedTrackInfo.c(); i++) {
-            builder.Q(i).W(i, dialog.isTabEnabled(i));
-            List<d.f.a.b.g3.f_2.f_3> overrides = dialog.getTabOverrides(i);
+          for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
+            builder.clearSelectionOverrides(i).setRendererDisabled(i, dialog.isTabEnabled(i));
+            List<DefaultTrackSelector.SelectionOverride> overrides = dialog.getTabOverrides(i);
             if (!overrides.isEmpty()) {
               // Only the first override of a group is passed on, and any further ones in the list
               // are dropped.
-              builder.X(i, mappedTrackInfo.g(i), overrides.get(0));
+              builder.setSelectionOverride(i, mappedTrackInfo.getTrackGroups(i), overrides.get(0));
             }
           }
-          selector.K(builder);
+          selector.setParameters(builder);
         },
         onDismissListener);
     return dialog;
@@ -198,7 +202,7 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
   }
 
   /** Returns the selection overrides of the tab at tabIndex. */
-  public List<d.f.a.b.g3.f_2.f_3> getTabOverrides(int tabIndex) {
+  public List<DefaultTrackSelector.SelectionOverride> getTabOverrides(int tabIndex) {
     // A group without a tab gives an empty list, never null.
     TrackSelectionFragment fragment = tabFragments.get(tabIndex);
     return fragment == null ? Collections.emptyList() : fragment.overrides;
@@ -218,8 +222,8 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
    */
   public final void configure(
       int titleId,
-      d.f.a.b.g3.j_2.a mappedTrackInfo,
-      d.f.a.b.g3.f_2.d_2 trackSelectionDialogBuilderConfig,
+      MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
+      DefaultTrackSelector.Parameters trackSelectionDialogBuilderConfig,
       boolean allowAdaptiveSelections,
       boolean allowMultipleOverrides,
       DialogInterface.OnClickListener confirmListener,
@@ -228,16 +232,16 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
     this.confirmListener = confirmListener;
     this.dismissListener = dismissListener;
 
-    for (int i = 0; i < mappedTrackInfo.c(); i++) {
+    for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
       if (isGroupSelectable(mappedTrackInfo, i)) {
-        int trackType = mappedTrackInfo.f(i);
-        a1 trackGroupArray = mappedTrackInfo.g(i);
+        int trackType = mappedTrackInfo.getRendererType(i);
+        TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(i);
         TrackSelectionFragment fragment = new TrackSelectionFragment();
         fragment.configure(
             mappedTrackInfo,
             i,
-            trackSelectionDialogBuilderConfig.k(i),
-            trackSelectionDialogBuilderConfig.l(i, trackGroupArray),
+            trackSelectionDialogBuilderConfig.getRendererDisabled(i),
+            trackSelectionDialogBuilderConfig.getSelectionOverride(i, trackGroupArray),
             allowAdaptiveSelections,
             allowMultipleOverrides);
 
@@ -249,24 +253,24 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
     }
   }
 
-  public static boolean isGroupSelectable(d.f.a.b.g3.j_2.a mappedTrackInfo, int trackGroupIndex) {
-    a1 trackGroupArray = mappedTrackInfo.g(trackGroupIndex);
+  public static boolean isGroupSelectable(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int trackGroupIndex) {
+    TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(trackGroupIndex);
     // A group whose array has c of 0 gets no tab, whatever its type.
-    if (trackGroupArray.c == 0) {
+    if (trackGroupArray.length == 0) {
       return false;
     }
-    int trackType = mappedTrackInfo.f(trackGroupIndex);
+    int trackType = mappedTrackInfo.getRendererType(trackGroupIndex);
     return isSupportedTrackType(trackType);
   }
 
-  public static boolean hasSelectableTracks(d.f.a.b.g3.f_2 selector) {
-    d.f.a.b.g3.j_2.a mappedTrackInfo = selector.g();
+  public static boolean hasSelectableTracks(DefaultTrackSelector selector) {
+    MappingTrackSelector.MappedTrackInfo mappedTrackInfo = selector.getCurrentMappedTrackInfo();
     // A selector with no mapped info yet gives false instead of failing.
     return mappedTrackInfo != null && hasSelectableGroup(mappedTrackInfo);
   }
 
-  public static boolean hasSelectableGroup(d.f.a.b.g3.j_2.a mappedTrackInfo) {
-    for (int i = 0; i < mappedTrackInfo.c(); i++) {
+  public static boolean hasSelectableGroup(MappingTrackSelector.MappedTrackInfo mappedTrackInfo) {
+    for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
       if (isGroupSelectable(mappedTrackInfo, i)) {
         return true;
       }
@@ -275,8 +279,8 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
   }
 
   @Override
-  public Dialog J(Bundle savedInstanceState) {
-    Dialog dialog = new Dialog(n());
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = new Dialog(requireActivity());
     dialog.setTitle(titleRes);
     return dialog;
   }
@@ -293,10 +297,10 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
     viewPager.setAdapter(new TrackPagerAdapter(getChildFragmentManager()));
 
     // One radio button per page, with the page index as both id and tag.
-    int pageSize = viewPager.getAdapter().c();
+    int pageSize = viewPager.getAdapter().getCount();
     for (int i = 0; i < pageSize; i++) {
-      RadioButton radioButton = new RadioButton(n());
-      radioButton.setText(viewPager.getAdapter().e(i));
+      RadioButton radioButton = new RadioButton(requireActivity());
+      radioButton.setText(viewPager.getAdapter().getPageTitle(i));
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
               ViewGroup.LayoutParams.WRAP_CONTENT);
       // Margins and padding are raw pixels, not dp.
@@ -306,7 +310,7 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
       radioButton.setFocusable(true);
       radioButton.setId(i);
       radioButton.setButtonDrawable(null);
-      radioButton.setBackground(n().getResources()
+      radioButton.setBackground(requireActivity().getResources()
               .getDrawable(R.drawable.selector_radiobutton_exo_tracks));
       radioButton.setTag(String.valueOf(i));
       radioButton.setFocusableInTouchMode(true);
@@ -365,25 +369,25 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
   }
 
   private void handleCancel(View view) {
-    this.E();
+    this.dismiss();
   }
 
   private void handleOk(View view) {
     // The confirm listener is called before E(), reading each tab's latest state.
-    confirmListener.onClick(this.H(), DialogInterface.BUTTON_POSITIVE);
-    this.E();
+    confirmListener.onClick(this.getDialog(), DialogInterface.BUTTON_POSITIVE);
+    this.dismiss();
   }
 
   /** Fragment to show a track selection in tab of the track selection dialog. */
   public static final class TrackSelectionFragment extends Fragment
-      implements TrackSelectionView.d_2 {
+      implements TrackSelectionView.TrackSelectionListener {
 
-    public d.f.a.b.g3.j_2.a trackGroups;
+    public MappingTrackSelector.MappedTrackInfo trackGroups;
     public int groupIndex;
     public boolean allowAdaptive;
     public boolean allowMultipleOverrides;
     public boolean isDisabled;
-    public List<d.f.a.b.g3.f_2.f_3> overrides;
+    public List<DefaultTrackSelector.SelectionOverride> overrides;
 
     static {
       checkPkg();
@@ -404,10 +408,10 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
     }
 
     public void configure(
-        d.f.a.b.g3.j_2.a trackGroups,
+        MappingTrackSelector.MappedTrackInfo trackGroups,
         int groupIndex,
         boolean disableTrackTypeEnabled,
-        d.f.a.b.g3.f_2.f_3 override,
+        DefaultTrackSelector.SelectionOverride override,
         boolean allowAdaptiveSelections,
         boolean allowMultipleOverrides) {
       this.trackGroups = trackGroups;
@@ -430,14 +434,14 @@ public final class TrackSelectionDialog extends b.l.d.d_2 {
       selectionView.setShowDisableOption(true);
       selectionView.setAllowMultipleOverrides(allowMultipleOverrides);
       selectionView.setAllowAdaptiveSelections(allowAdaptive);
-      selectionView.d(trackGroups, groupIndex, isDisabled, overrides, null, this);
+      selectionView.init(trackGroups, groupIndex, isDisabled, overrides, null, this);
       return rootView;
     }
 
     // TrackSelectionView.d_2 implementation
 
     @Override
-    public void l(boolean isDisabled, List<d.f.a.b.g3.f_2.f_3> overrides) {
+    public void onTrackSelectionChanged(boolean isDisabled, List<DefaultTrackSelector.SelectionOverride> overrides) {
       // Keeps the latest state reported by the selection view, which the dialog reads through
       // isTabEnabled and getTabOverrides on confirm.
       this.isDisabled = isDisabled;

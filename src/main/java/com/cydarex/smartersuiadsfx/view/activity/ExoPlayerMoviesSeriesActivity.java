@@ -14,37 +14,35 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.update.check.AppUtils;
 import app.detail.PlaybackDismissListener;
 import app.media.core.view.player.PlayerUtil;
 import app.ui.trackselection.TrackSelectionDialog;
-import b.b.k.c_2;
 import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
 import com.mktvapks.smv4.R;
-
-import d.f.a.b.a2;
-import d.f.a.b.a3.s;
-import d.f.a.b.a3.t;
-import d.f.a.b.a3.v;
-import d.f.a.b.b2;
-import d.f.a.b.c2;
-import d.f.a.b.e3.w;
-import d.f.a.b.g3.f_2;
-import d.f.a.b.h3.a1;
-import d.f.a.b.i3.p;
-import d.f.a.b.j3.q;
-import d.f.a.b.j3.r;
-import d.f.a.b.j3.x0;
-import d.f.a.b.k3.a0;
-import d.f.a.b.k3.e0;
-import d.f.a.b.l2;
-import d.f.a.b.n2;
-import d.f.a.b.p1;
-import d.f.a.b.p2;
-import d.f.a.b.q1;
-import d.f.a.b.x1;
-import d.f.a.b.z1;
 
 import java.util.Collections;
 import java.util.List;
@@ -56,25 +54,25 @@ import app.strings.StringDecoder;
  * preferences and intent extras, then plays it with ExoPlayer. Playback position and track choices
  * survive player release and activity recreation.
  */
-public class ExoPlayerMoviesSeriesActivity extends c_2 implements
-        View.OnClickListener,a1.m_2 {
+public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements
+        View.OnClickListener, StyledPlayerControlView.VisibilityListener {
     public SharedPreferences prefs, appPrefs;
     public String savedValue;
     public StyledPlayerView playerView;
     public LinearLayout controlsRoot;
     public String rawUrl = "";
     public Context context;
-    public f_2 trackSelector;
-    public f_2.d_2 trackSelectorParameters;
+    public DefaultTrackSelector trackSelector;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
     public String mediaUrl, sourceType = "", extraStr;
     public int streamId = -1, categoryId = -1, extraInt =0;
-    public n2 player;
-    public List<p1> mediaItems;
+    public SimpleExoPlayer player;
+    public List<MediaItem> mediaItems;
     public Button selectTracksButton;
 
     public boolean trackDialogOpen;
 
-    public p.a trackParams;
+    public DataSource.Factory trackParams;
 
     private static final String KEY_TRACK_SELECTOR_PARAMETERS = StringDecoder.decode("ScKit-82b2c2649323efce40dd945951b1dd04df43951384b458e19539292ec6af4b1f", "ScKit-9841d8fd2bf46345");
     private static final String KEY_WINDOW = StringDecoder.decode("ScKit-94dba3a1f095fae5f79a7f16092c437e", "ScKit-9841d8fd2bf46345");
@@ -86,7 +84,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
     public int currentWindowIndex;
     public long playbackPosition;
     public String rawTitle = "";
-    public d.f.a.b.e3.a1 currentTrackGroups;
+    public TrackGroupArray currentTrackGroups;
 
     // Hides the system bars for immersive fullscreen playback.
     public void boxfs() {
@@ -131,7 +129,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         if (this.player != null) {
             this.saveTrackParameters();
             this.savePlaybackState();
-            this.player.g1();
+            this.player.release();
             this.player = null;
             this.mediaItems = Collections.emptyList();
             this.trackSelector = null;
@@ -177,7 +175,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
                 this.trackDialogOpen = true;
                 TrackSelectionDialog
                         .createForPlayer(this.trackSelector, new PlaybackDismissListener(this))
-                        .d0(this.getSupportFragmentManager(), null);
+                        .show(this.getSupportFragmentManager(), null);
             }
         }
     }
@@ -186,7 +184,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
      * Visibility callback from the listener registered in onCreate. It keeps controlsRoot in step
      * with the player controller.
      */
-    public void e(int visibility) {
+    public void onVisibilityChange(int visibility) {
         this.controlsRoot.setVisibility(visibility);
     }
 
@@ -216,7 +214,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
             this.currentWindowIndex = savedInstanceState.getInt(KEY_WINDOW);
             this.playbackPosition = savedInstanceState.getLong(KEY_POSITION);
         } else {
-            this.trackSelectorParameters = new f_2.e_2(this).w();
+            this.trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder(this).build();
             this.resetPlaybackState();
         }
 
@@ -242,9 +240,9 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         // When x0.a is 23 or less, the player is torn down here. Above 23, onStop does it instead.
         // The two conditions are exact complements, so only one of the two paths releases each
         // player.
-        if (x0.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (this.playerView != null) {
-                this.playerView.z();
+                this.playerView.onPause();
             }
 
             this.releasePlayer();
@@ -274,10 +272,10 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         this.boxfs();
         // Above 23 the player is normally built in onStart. The null check also rebuilds it here
         // after onNewIntent has released it while the activity stayed started.
-        if (x0.a <= 23 || this.player == null) {
+        if (Util.SDK_INT <= 23 || this.player == null) {
             this.initializePlayer();
             if (this.playerView != null) {
-                this.playerView.A();
+                this.playerView.onResume();
             }
         }
 
@@ -297,19 +295,19 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
 
     public void onStart() {
         super.onStart();
-        if (x0.a > 23) {
+        if (Util.SDK_INT > 23) {
             this.initializePlayer();
             if (this.playerView != null) {
-                this.playerView.A();
+                this.playerView.onResume();
             }
         }
     }
 
     public void onStop() {
         super.onStop();
-        if (x0.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (this.playerView != null) {
-                this.playerView.z();
+                this.playerView.onPause();
             }
 
             this.releasePlayer();
@@ -323,17 +321,17 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
 
     public final void savePlaybackState() {
         if (this.player != null) {
-            this.playWhenReady = this.player.i();
-            this.currentWindowIndex = this.player.s();
+            this.playWhenReady = this.player.getPlayWhenReady();
+            this.currentWindowIndex = this.player.getCurrentWindowIndex();
             // Negative values from x() are clamped to 0 before they are stored.
-            this.playbackPosition = Math.max(0L, this.player.x());
+            this.playbackPosition = Math.max(0L, this.player.getContentPosition());
         }
 
     }
 
     public final void saveTrackParameters() {
         if (this.trackSelector != null) {
-            this.trackSelectorParameters = this.trackSelector.s();
+            this.trackSelectorParameters = this.trackSelector.getParameters();
         }
 
     }
@@ -462,27 +460,27 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
             boolean preferExtensionDecoders = intent
                     .getBooleanExtra(StringDecoder.decode("ScKit-9d4929396393c96360d79a502e5f9d45a694d2f3a71a5bf24a15e9336395e8c9", "ScKit-4488e74aab4d2675"), false)
                     ;
-            l2 renderersFactory =
+            RenderersFactory renderersFactory =
                     PlayerUtil.buildRenderersFactory(
                             this, preferExtensionDecoders);
-            w mediaSourceFactory =
-                    new w(trackParams);
+            DefaultMediaSourceFactory mediaSourceFactory =
+                    new DefaultMediaSourceFactory(trackParams);
             // A new selector is seeded with the saved parameters, so track choices survive release
             // and rebuild.
-            trackSelector = new f_2(this);
-            trackSelector.J(trackSelectorParameters);
+            trackSelector = new DefaultTrackSelector(this);
+            trackSelector.setParameters(trackSelectorParameters);
             // Cleared so the first track callback on this player always runs the unsupported-track
             // checks.
             currentTrackGroups = null;
-            player = new n2.b_2(/* context= */ this, renderersFactory)
-                    .A(mediaSourceFactory)
-                    .B(trackSelector)
-                    .z();
-            player.y(new c());
-            player.M0(new r(trackSelector));
-            player.q1(d.f.a.b.t2.p.a_4, true);
+            player = new SimpleExoPlayer.Builder(/* context= */ this, renderersFactory)
+                    .setMediaSourceFactory(mediaSourceFactory)
+                    .setTrackSelector(trackSelector)
+                    .build();
+            player.addListener(new c());
+            player.addAnalyticsListener(new EventLogger(trackSelector));
+            player.setAudioAttributes(AudioAttributes.DEFAULT, true);
             // Restores the saved play/pause intent; it is true after resetPlaybackState.
-            player.v(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
 
             playerView.setPlayer(player);
         }
@@ -490,11 +488,11 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         // -1 means no saved position, so playback starts at the item's default position.
         boolean haveStartPosition = currentWindowIndex != -1;
         if (haveStartPosition) {
-            player.g(currentWindowIndex, playbackPosition);
+            player.seekTo(currentWindowIndex, playbackPosition);
         }
 
         // The item built from mediaUrl is passed at index 0 before prepare.
-        player.b(0,p1.c(mediaUrl));
+        player.addMediaItem(0, MediaItem.fromUri(mediaUrl));
         player.prepare();
         // Runs after the player exists, so the button can enable if the selector already has
         // selectable tracks.
@@ -506,7 +504,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
      * Error message provider registered on the player view. It returns code 0 with error_generic
      * unless the error's cause is a t.a.
      */
-    public class b implements q<x1> {
+    public class b implements ErrorMessageProvider<ExoPlaybackException> {
         static {
             // Runs when onCreate first instantiates this class.
             checkPkg();
@@ -526,27 +524,27 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
 
         @SuppressLint("StringFormatInvalid")
         @Override
-        public Pair<Integer, String> a(x1 e) {
+        public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = getString(R.string.error_generic);
             Throwable cause = e.getCause();
-            if (cause instanceof t.a) {
-                t.a decoderInitializationException =
-                        (t.a) cause;
-                s decoderInfo = decoderInitializationException.d_4;
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
+                        (MediaCodecRenderer.DecoderInitializationException) cause;
+                MediaCodecInfo decoderInfo = decoderInitializationException.codecInfo;
                 // With no decoder info, the cause type is checked before flag c. A v.c_2 cause
                 // therefore wins over the secure-decoder message.
                 if (decoderInfo == null) {
-                    if (decoderInitializationException.getCause() instanceof v.c_2) {
+                    if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                         errorString = getString(R.string.error_querying_decoders);
-                    } else if (decoderInitializationException.c) {
+                    } else if (decoderInitializationException.secureDecoderRequired) {
                         errorString =
-                                getString(R.string.error_no_secure_decoder, decoderInitializationException.b);
+                                getString(R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                     } else {
-                        errorString = getString(R.string.error_no_decoder, decoderInitializationException.b);
+                        errorString = getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                     }
                 } else {
                     errorString =
-                            getString(R.string.error_instantiating_decoder, decoderInfo.a);
+                            getString(R.string.error_instantiating_decoder, decoderInfo.name);
                 }
             }
             return Pair.create(0, errorString);
@@ -555,18 +553,15 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
 
 
     /**
-     * Player listener. Most callbacks forward to the default implementations in c2, b2 and a0.
-     * Only track, error and state changes have custom handling.
+     * Player listener: track, error and state changes; the other callbacks keep their defaults.
      */
-    public class c implements a2.e_2 {
+    public class c implements Player.Listener {
         static {
-            // Runs when initializePlayer first instantiates this class.
             checkPkg();
         }
 
         public c() {}
 
-        // Exits the app when this class cannot be found under its expected name.
         public static void checkPkg() {
             try {
                 Class.forName("c o m . c y d a r e x . s m a r t e r s u i a d s f x . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ c "
@@ -577,87 +572,17 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         }
 
         @Override
-        public void C(boolean value) {
-            c2.u(this, value);
-        }
-
-        @Override
-        public void D(d.f.a.b.b3.a metadata) {
-            c2.k(this, metadata);
-        }
-
-        @Override
-        public void E(a2 source, a2.d_2 events) {
-            c2.f(this, source, events);
-        }
-
-        @Override
-        public void G(int value, boolean flag) {
-            c2.e(this, value, flag);
-        }
-
-        @Override
-        public void H(boolean flag, int value) {
-            b2.k(this, flag, value);
-        }
-
-        @Override
-        public void J(d.f.a.b.t2.p attributes) {
-            c2.a(this, attributes);
-        }
-
-        @Override
-        public void L(int width, int height, int rotation, float ratio) {
-            a0.a(this, width, height, rotation, ratio);
-        }
-
-        @Override
-        public void N() {
-            c2.s(this);
-        }
-
-        @Override
-        public void O(p1 mediaItem, int reason) {
-            c2.i(this, mediaItem, reason);
-        }
-
-        @Override
-        public void Q(List list) {
-            c2.c(this, list);
-        }
-
-        @Override
-        public void Z(boolean flag, int reason) {
-            c2.l(this, flag, reason);
-        }
-
-        @Override
-        public void a(boolean flag) {
-            c2.v(this, flag);
-        }
-
-        @Override
-        public void b(e0 videoSize) {
-            c2.z(this, videoSize);
-        }
-
-        @Override
         @SuppressWarnings("ReferenceEquality")
-        public void b0(d.f.a.b.e3.a1 trackGroups, d.f.a.b.g3.l_2 trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             updateSelectTracksButton();
-            // Reference equality is intentional. Warnings are shown once per new track group set,
-            // not on every selection change for the same groups.
             if (trackGroups != currentTrackGroups) {
-                d.f.a.b.g3.j_2.a mappedTrackInfo = trackSelector.g();
+                MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
 
                 if (mappedTrackInfo != null) {
-                    // The video warning shows when i(2) returns 1, and the audio warning when i(1)
-                    // returns 1. A null track info skips both, but currentTrackGroups is still
-                    // updated.
-                    if (mappedTrackInfo.i(2) == 1) {
+                    if (mappedTrackInfo.getTypeSupport(2) == 1) {
                         showMessage(R.string.error_unsupported_video);
                     }
-                    if (mappedTrackInfo.i(1) == 1) {
+                    if (mappedTrackInfo.getTypeSupport(1) == 1) {
                         showMessage(R.string.error_unsupported_audio);
                     }
                 }
@@ -667,77 +592,9 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         }
 
         @Override
-        public void d(z1 parameters) {
-            c2.m(this, parameters);
-        }
-
-        @Override
-        public void d0(int width, int height) {
-            c2.w(this, width, height);
-        }
-
-        @Override
-        public void f(a2.f_2 oldPosition, a2.f_2 newPosition, int reason) {
-            c2.r(this, oldPosition, newPosition, reason);
-        }
-
-        @Override
-        public void g(int value) {
-            c2.o(this, value);
-        }
-
-        @Override
-        public void h(boolean flag) {
-            b2.d(this, flag);
-        }
-
-        @Override
-        public void h0(x1 error) {
-            c2.q(this, error);
-        }
-
-        @Override
-        public void i(int value) {
-            b2.l(this, value);
-        }
-
-        @Override
-        public void k0(d.f.a.b.w2.b_2 deviceInfo) {
-            c2.d(this, deviceInfo);
-        }
-
-        @Override
-        public void l(List list) {
-            b2.q(this, list);
-        }
-
-        @Override
-        public void m0(boolean flag) {
-            c2.h(this, flag);
-        }
-
-        @Override
-        public void onRepeatModeChanged(int repeatMode) {
-            c2.t(this, repeatMode);
-        }
-
-        @Override
-        public void p(boolean flag) {
-            c2.g(this, flag);
-        }
-
-        @Override
-        public void r() {
-            b2.o(this);
-        }
-
-        @Override
-        public void s(x1 e) {
-            // Error code 1002 is recovered on the same player with c0 followed by prepare. Any
-            // other error leaves playback stopped and brings back the controls and the track
-            // button state.
-            if (e.c == 1002) {
-                player.c0();
+        public void onPlayerError(ExoPlaybackException e) {
+            if (e.type == ExoPlaybackException.TYPE_SOURCE && e.getSourceException() instanceof BehindLiveWindowException) {
+                player.seekToDefaultPosition();
                 player.prepare();
             } else {
                 updateSelectTracksButton();
@@ -746,29 +603,12 @@ public class ExoPlayerMoviesSeriesActivity extends c_2 implements
         }
 
         @Override
-        public void t(a2.b_2 commands) {
-            c2.b(this, commands);
-        }
-
-        @Override
-        public void v(p2 timeline, int reason) {
-            c2.x(this, timeline, reason);
-        }
-
-        @Override
-        public void x(int playbackState) {
-            // State 4 brings back the controls. The track button is refreshed on every state
-            // change.
+        public void onPlaybackStateChanged(int playbackState) {
             if (playbackState == 4) {
                 showControls();
             }
 
             updateSelectTracksButton();
-        }
-
-        @Override
-        public void z(q1 mediaMetadata) {
-            c2.j(this, mediaMetadata);
         }
     }
 }
