@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.leanback.app.ErrorSupportFragment;
+
 import com.mktvapks.smv4.R;
 
 import app.strings.StringDecoder;
@@ -11,7 +14,7 @@ import app.strings.StringDecoder;
 /**
  * Error screen showing the app name as its title.
  */
-public class ErrorFragment extends b.n.q.j_2 {
+public class ErrorFragment extends ErrorSupportFragment {
     static {
         checkPkg();
     }
@@ -30,7 +33,7 @@ public class ErrorFragment extends b.n.q.j_2 {
         super.onCreate(savedInstanceState);
         // The title is set after super.onCreate, so the base fragment has finished its own setup
         // first.
-        J(getResources().getString(R.string.app_name));
+        setTitle(getResources().getString(R.string.app_name));
     }
 
     /**
@@ -38,12 +41,12 @@ public class ErrorFragment extends b.n.q.j_2 {
      * image, message or button.
      */
     public void setupErrorScreen() {
-        Z(b.i.i.b_2.f(n(), R.drawable.lb_ic_sad_cloud));
-        d0(getResources().getString(R.string.error_fragment_message));
-        Y(true);
-        X(getResources().getString(R.string.dismiss_error));
+        setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.lb_ic_sad_cloud));
+        setMessage(getResources().getString(R.string.error_fragment_message));
+        setDefaultBackground(true);
+        setButtonText(getResources().getString(R.string.dismiss_error));
         // The button only removes this fragment, so the screen below it shows again.
-        T(new DismissErrorListener());
+        setButtonClickListener(new DismissErrorListener());
     }
     private class DismissErrorListener implements View.OnClickListener {
         static {
@@ -62,7 +65,7 @@ public class ErrorFragment extends b.n.q.j_2 {
         public void onClick(View v) {
             // Commits a transaction that removes this fragment; it runs asynchronously, not at
             // once.
-            ErrorFragment.this.getFragmentManager().n().q(ErrorFragment.this).j();
+            ErrorFragment.this.getFragmentManager().beginTransaction().remove(ErrorFragment.this).commitAllowingStateLoss();
         }
     }
 }

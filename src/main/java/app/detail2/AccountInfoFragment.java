@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -7,9 +8,9 @@ import android.os.Bundle;
 
 import app.update.check.AppUtils;
 
-import b.n.q.k_2;
-import b.n.w.b0;
-import b.n.w.c0;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import com.cydarex.smartersuiadsfx.view.activity.MultiUserActivity;
 import com.mktvapks.smv4.R;
@@ -25,7 +26,7 @@ import app.strings.StringDecoder;
  * Account submenu reached from the settings menu. It shows the account name and expiry date and
  * offers a user switch and a back action.
  */
-public class AccountInfoFragment extends k_2 {
+public class AccountInfoFragment extends GuidedStepSupportFragment {
 
     public String username = "";
     public String accountName = "";
@@ -34,58 +35,58 @@ public class AccountInfoFragment extends k_2 {
     public Context mContext;
 
     @Override
-    public void h0(List<c0> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // The preferences must be loaded before the actions are built, because the first two
         // actions show accountName and expirationDate as descriptions.
         loadAccountInfo();
 
         // Create an action
-        c0 action;
-        action = new c0.a(n())
-                .f(1L)
-                .h(R.string.user)
-                .b(accountName)
-                .c(false)
-                .e(b.i.i.e.f_2.e(n().getResources(), R.drawable.ic_person_white, null))
-                .j();
+        GuidedAction action;
+        action = new GuidedAction.Builder(getActivity())
+                .id(1L)
+                .title(R.string.user)
+                .description(accountName)
+                .editable(false)
+                .icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.ic_person_white, null))
+                .build();
         actions.add(action);
 
-        action = new c0.a(n())
-                .f(2L)
-                .h(R.string.expiration_date)
-                .b(expirationDate)
-                .c(false)
-                .e(b.i.i.e.f_2.e(n().getResources(), R.drawable.ic_date_range, null))
-                .j();
+        action = new GuidedAction.Builder(getActivity())
+                .id(2L)
+                .title(R.string.expiration_date)
+                .description(expirationDate)
+                .editable(false)
+                .icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.ic_date_range, null))
+                .build();
         actions.add(action);
-        action = new c0.a(n())
-                .f(5L)
-                .i(StringDecoder.decode("ScKit-ca3e20421482f5ac97765772f36e22bb", "ScKit-ee67775217a30e23"))
-                .c(false)
-                .e(b.i.i.e.f_2.e(n().getResources(), R.drawable.switch_user, null))
-                .j();
+        action = new GuidedAction.Builder(getActivity())
+                .id(5L)
+                .title(StringDecoder.decode("ScKit-ca3e20421482f5ac97765772f36e22bb", "ScKit-ee67775217a30e23"))
+                .editable(false)
+                .icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.switch_user, null))
+                .build();
         actions.add(action);
-        action = new c0.a(n())
-                .f(4L)
-                .i(StringDecoder.decode("ScKit-c599c988fcc5eb6e85ebe154c169c549", "ScKit-ee67775217a30e23"))
-                .c(false)
-                .e(b.i.i.e.f_2.e(n().getResources(), R.drawable.ic_baseline_arrow_back_24, null))
-                .j();
+        action = new GuidedAction.Builder(getActivity())
+                .id(4L)
+                .title(StringDecoder.decode("ScKit-c599c988fcc5eb6e85ebe154c169c549", "ScKit-ee67775217a30e23"))
+                .editable(false)
+                .icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.ic_baseline_arrow_back_24, null))
+                .build();
         actions.add(action);
     }
 
     @Override
-    public b0.a m0(Bundle savedInstanceState) {
-        return new b0.a(n().getString(R.string.user), StringDecoder.decode("ScKit-38d10bb7a414dd66dcd38403d921cf170ea3adbfc9137dbbbe912c59254cdc55", "ScKit-ee67775217a30e23"), "", null);
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance(getActivity().getString(R.string.user), StringDecoder.decode("ScKit-38d10bb7a414dd66dcd38403d921cf170ea3adbfc9137dbbbe912c59254cdc55", "ScKit-ee67775217a30e23"), "", null);
     }
 
     @Override
-    public void o0(c0 selectedAction) {
-        long actionId = selectedAction.c();
+    public void onGuidedActionClicked(GuidedAction selectedAction) {
+        long actionId = selectedAction.getId();
         // Id 3 is handled but never added in h0. Any failure inside the account action is ignored.
         if (actionId == 3) {
             try {
-                AppUtils.performAccountAction(n());
+                AppUtils.logoutAndRedirect(getActivity());
                 return;
             } catch (Exception e2) {
                 return;
@@ -95,22 +96,22 @@ public class AccountInfoFragment extends k_2 {
 
             if (actionId == 4) {
                 // Id 4 pops this step off the back stack and returns to the settings menu.
-                n().getSupportFragmentManager().Z0();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         } else {
-            Intent multiUserIntent = new Intent(n(), MultiUserActivity.class);
-            n().startActivity(multiUserIntent);
+            Intent multiUserIntent = new Intent(getActivity(), MultiUserActivity.class);
+            getActivity().startActivity(multiUserIntent);
         }
     }
 
     public void loadAccountInfo() {
-        mContext = n();
+        mContext = getActivity();
 
 
         try {
-            prefs = n().getSharedPreferences(
+            prefs = getActivity().getSharedPreferences(
                     StringDecoder.decode("ScKit-34722aa58936f35c2220ee5586ae7781", "ScKit-415608e7dbc946ce"), Context.MODE_PRIVATE);
-            SharedPreferences accountPrefs = n().getSharedPreferences(
+            SharedPreferences accountPrefs = getActivity().getSharedPreferences(
                     StringDecoder.decode("ScKit-59efda78cbf79fa502aeea589a13c8f62f64a17229b800a97be46df40dabc3e6", "ScKit-415608e7dbc946ce"), Context.MODE_PRIVATE);
             username = prefs.getString(StringDecoder.decode("ScKit-662b51ca2583b4420fb9fd02b9c6008b", "ScKit-415608e7dbc946ce"), "");
             accountName = accountPrefs.getString(StringDecoder.decode("ScKit-277b97b27f5ef3ddeafe51e3f629f65a", "ScKit-415608e7dbc946ce"), "");
@@ -134,7 +135,7 @@ public class AccountInfoFragment extends k_2 {
                 SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode("ScKit-11bf95b1ea4eb3a24a78bd07b17e7383", "ScKit-415608e7dbc946ce"), Locale.US);
                 expirationDate = sdf.format(date);
             } else {
-                expirationDate = n().getResources().getString(R.string.unlimited);
+                expirationDate = getActivity().getResources().getString(R.string.unlimited);
             }
 
         } catch (Exception ignored) {

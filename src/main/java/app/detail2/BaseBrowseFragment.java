@@ -1,6 +1,6 @@
 package app.detail2;
 
-import b.n.w.c1;
+import androidx.leanback.widget.OnItemViewClickedListener;
 
 import com.mktvapks.smv4.R;
 
@@ -21,12 +21,12 @@ public class BaseBrowseFragment extends BaseDetailFragment {
         }
     }
 
-    public void configureBrowse(c1 onItemClickListener) {
-        E0(3);
-        A0(getResources().getColor(R.color.primary));
-        F0(true);
-        this.b1();
-        J0(onItemClickListener);
+    public void configureBrowse(OnItemViewClickedListener onItemClickListener) {
+        setHeadersState(HEADERS_DISABLED);
+        setBrandColor(getResources().getColor(R.color.primary));
+        setHeadersTransitionOnBackEnabled(true);
+        this.prepareEntranceTransition();
+        setOnItemViewClickedListener(onItemClickListener);
     }
 
 }

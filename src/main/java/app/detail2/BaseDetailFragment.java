@@ -1,5 +1,7 @@
 package app.detail2;
 
+import androidx.leanback.app.BackgroundManager;
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -19,7 +21,7 @@ import app.strings.StringDecoder;
  * Base for detail screens. Loading this class runs checkPkg first, so the process ends before any
  * instance exists if the lookup fails.
  */
-public abstract class BaseDetailFragment extends b.n.q.f_2 {
+public abstract class BaseDetailFragment extends androidx.leanback.app.BrowseSupportFragment {
     // Exits the process unless a class with the expected name can be loaded.
     public static void checkPkg() {
         try {
@@ -31,7 +33,7 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
     static {
         // Runs once at class load, ahead of any field initializer or constructor.
         checkPkg();
-    }public b.n.q.b_2 backgroundManager;
+    }public androidx.leanback.app.BackgroundManager backgroundManager;
     public DisplayMetrics displayMetrics;
     public Handler handler = new Handler();
     public String label = "";
@@ -50,18 +52,18 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
     public View miniLogoView;
 
     public void bindViews() {
-        titleView = (TextView) n().findViewById(R.id.tv_title_info);
-        genresView = (TextView) n().findViewById(R.id.tv_genres);
-        ratedView = (TextView) n().findViewById(R.id.tv_rated);
-        durationView = (TextView) n().findViewById(R.id.tv_duration);
-        yearView = (TextView) n().findViewById(R.id.tv_year);
-        expiryView = (TextView) n().findViewById(R.id.tv_date_expired);
-        adsView = (TextView) n().findViewById(R.id.tvAds);
-        titleLayout = (View) n().findViewById(R.id.layout_title);
-        includeView = (View) n().findViewById(R.id.include5);
-        arrowView = (ImageView) n().findViewById(R.id.iv_arrow);
-        clickUpView = n().findViewById(R.id.tv_click_up);
-        miniLogoView = n().findViewById(R.id.mini_logo);
+        titleView = (TextView) getActivity().findViewById(R.id.tv_title_info);
+        genresView = (TextView) getActivity().findViewById(R.id.tv_genres);
+        ratedView = (TextView) getActivity().findViewById(R.id.tv_rated);
+        durationView = (TextView) getActivity().findViewById(R.id.tv_duration);
+        yearView = (TextView) getActivity().findViewById(R.id.tv_year);
+        expiryView = (TextView) getActivity().findViewById(R.id.tv_date_expired);
+        adsView = (TextView) getActivity().findViewById(R.id.tvAds);
+        titleLayout = (View) getActivity().findViewById(R.id.layout_title);
+        includeView = (View) getActivity().findViewById(R.id.include5);
+        arrowView = (ImageView) getActivity().findViewById(R.id.iv_arrow);
+        clickUpView = getActivity().findViewById(R.id.tv_click_up);
+        miniLogoView = getActivity().findViewById(R.id.mini_logo);
         // Must stay after the lookups above, because it writes into expiryView.
         updateExpiryText();
     }
@@ -85,11 +87,11 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
      * Must run before applyResult, which reads displayMetrics and would throw on null otherwise.
      */
     public void setupBackground() {
-        this.backgroundManager = b.n.q.b_2.i(n());
-        this.backgroundManager.a(n().getWindow());
-        this.backgroundManager.u(b.i.i.b_2.f(n(), R.drawable.background));
+        this.backgroundManager = BackgroundManager.getInstance(getActivity());
+        this.backgroundManager.attach(getActivity().getWindow());
+        this.backgroundManager.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.background));
         this.displayMetrics = new DisplayMetrics();
-        n().getWindowManager().getDefaultDisplay().getMetrics(this.displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(this.displayMetrics);
     }
 
     /**
@@ -108,7 +110,7 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
         // up here, for example.
         try {
             if (dw.getImage() != null) {
-                this.backgroundManager.t(dw.getImage());
+                this.backgroundManager.setBitmap(dw.getImage());
             }
             if (dw.getDetails().getTitle() != null) {
                 this.titleView.setText(dw.getDetails().getTitle());
@@ -122,11 +124,11 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
         // Used as a format with two arguments: the upper-cased expires label, then a value.
         String decodedAuthPrefix = StringDecoder.decode("ScKit-da7dd5c02e1cb7eceafcbd678c3bb769", "ScKit-7e513703fecbf4e2");
         try {
-            SharedPreferences sharedPref = n().getSharedPreferences(StringDecoder.decode("ScKit-151fbe444f7dca9eab366f934f3060b8", "ScKit-7e513703fecbf4e2"), n().MODE_PRIVATE);
+            SharedPreferences sharedPref = getActivity().getSharedPreferences(StringDecoder.decode("ScKit-151fbe444f7dca9eab366f934f3060b8", "ScKit-7e513703fecbf4e2"), getActivity().MODE_PRIVATE);
             String defaultUnixTimeStr = sharedPref.getString(StringDecoder.decode("ScKit-b93bb1ebd99bd98639673d3d0b7fc250", "ScKit-7e513703fecbf4e2"), "");
             // A missing or empty stored value is shown as unlimited rather than as a date.
             if (defaultUnixTimeStr == null || defaultUnixTimeStr.isEmpty()) {
-                expiryView.setText(String.format(decodedAuthPrefix, getString(R.string.expires).toUpperCase(), n().getResources().getString(R.string.unlimited)).toUpperCase());
+                expiryView.setText(String.format(decodedAuthPrefix, getString(R.string.expires).toUpperCase(), getActivity().getResources().getString(R.string.unlimited)).toUpperCase());
                 return;
             }
             // stays at one second when the stored value is not a number
@@ -142,7 +144,7 @@ public abstract class BaseDetailFragment extends b.n.q.f_2 {
             String date = dateFormat.format(new java.util.Date(seconds_ads * 1000L));
             expiryView.setText(String.format(decodedAuthPrefix, getString(R.string.expires).toUpperCase(), date.toUpperCase()));
         } catch (Exception e) {
-            expiryView.setText(String.format(decodedAuthPrefix, getString(R.string.expires).toUpperCase(), n().getResources().getString(R.string.unlimited)).toUpperCase());
+            expiryView.setText(String.format(decodedAuthPrefix, getString(R.string.expires).toUpperCase(), getActivity().getResources().getString(R.string.unlimited)).toUpperCase());
         }
     }
 

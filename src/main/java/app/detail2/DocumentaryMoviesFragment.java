@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -11,13 +12,13 @@ import android.widget.TextView;
 
 import app.card.presenter.CardPresenterSelector;
 
-import b.n.q.s;
-import b.n.w.c1;
-import b.n.w.d_2;
-import b.n.w.n1;
-import b.n.w.n2;
-import b.n.w.t1;
-import b.n.w.w1;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.VerticalGridPresenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 import com.cydarex.smartersuiadsfx.model.DetailedCard;
@@ -38,8 +39,8 @@ import app.strings.StringDecoder;
  * Shows the streams of the category named by categoryName as a grid of cards, loaded on a
  * background task.
  */
-public class DocumentaryMoviesFragment extends s {
-    public d_2 rowsAdapter;
+public class DocumentaryMoviesFragment extends VerticalGridSupportFragment {
+    public ArrayObjectAdapter rowsAdapter;
     public Context context;
     public LiveStreamDBHandler liveStreamDb;
     public DatabaseHandler databaseHandler;
@@ -66,7 +67,7 @@ public class DocumentaryMoviesFragment extends s {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = n();
+        context = getActivity();
         liveStreamDb = new LiveStreamDBHandler(context);
         databaseHandler = new DatabaseHandler(context);
         // The task starts before the adapter exists. onPostExecute runs on the main thread only
@@ -113,10 +114,10 @@ public class DocumentaryMoviesFragment extends s {
                 subtitle = stream.getDescription();
             }
             card.setSubtitle(subtitle);
-            rowsAdapter.p(0, card);
+            rowsAdapter.add(0, card);
         }
 
-        o0(new CardClickListener());
+        setOnItemViewClickedListener(new CardClickListener());
     }
 
     /**
@@ -167,28 +168,28 @@ public class DocumentaryMoviesFragment extends s {
     }
 
     public final void setupAdapter() {
-        n2 rowPresenter = new n2(2, true);
-        rowPresenter.x(5);
-        rowPresenter.A(false);
-        n0(rowPresenter);
-        CardPresenterSelector cardSelector = new CardPresenterSelector(n());
-        rowsAdapter = new d_2(cardSelector);
-        l0(rowsAdapter);
+        VerticalGridPresenter rowPresenter = new VerticalGridPresenter(2, true);
+        rowPresenter.setNumberOfColumns(5);
+        rowPresenter.setShadowEnabled(false);
+        setGridPresenter(rowPresenter);
+        CardPresenterSelector cardSelector = new CardPresenterSelector(getActivity());
+        rowsAdapter = new ArrayObjectAdapter(cardSelector);
+        setAdapter(rowsAdapter);
     }
 
     public final void setupHeader() {
-        J(getString(R.string.documentaries));
+        setTitle(getString(R.string.documentaries));
 
-        Drawable d = b.i.i.e.f_2.e(context.getResources(), R.drawable.logo_top_documentary, null);
-        H(d);
-        h0();
+        Drawable d = ResourcesCompat.getDrawable(context.getResources(), R.drawable.logo_top_documentary, null);
+        setBadgeDrawable(d);
+        prepareEntranceTransition();
     }
 
 
     /**
      * Opens up details activity
      */
-    public final class CardClickListener implements c1 {
+    public final class CardClickListener implements OnItemViewClickedListener {
         static {
             checkPkg();
         }
@@ -203,7 +204,7 @@ public class DocumentaryMoviesFragment extends s {
         }
 
         @Override
-        public void x(n1.a itemViewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             // Every item in rowsAdapter is a Card added by buildCards.
             Card card = (Card) item;
             DetailedCard detailedCard = new DetailedCard();
@@ -217,7 +218,7 @@ public class DocumentaryMoviesFragment extends s {
             detailedCard.setRuntime(card.getRuntime());
             detailedCard.setReleaseDate(card.getReleaseDate());
             detailedCard.setCategory(card.getCategory());
-            Intent intent = new Intent(n().getBaseContext(), DetailViewExampleActivity.class);
+            Intent intent = new Intent(getActivity().getBaseContext(), DetailViewExampleActivity.class);
 
             Bundle bundle = new Bundle();
             // The detailed card is sent twice: as its string in the bundle and as the object in an
@@ -273,7 +274,7 @@ public class DocumentaryMoviesFragment extends s {
                         if (documentaryStreams.isEmpty()) {
                             // If looking up or showing the empty message fails, the error is
                             // logged and the cards are still built.
-                            TextView textView = n().findViewById(R.id.txt_empty);
+                            TextView textView = getActivity().findViewById(R.id.txt_empty);
                             textView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -281,7 +282,7 @@ public class DocumentaryMoviesFragment extends s {
                     e.printStackTrace();
                 }
                 buildCards();
-                j0();
+                startEntranceTransition();
             }
         }
     }

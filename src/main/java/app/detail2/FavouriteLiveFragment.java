@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -8,12 +9,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.n.q.s;
-import b.n.w.c1;
-import b.n.w.n1;
-import b.n.w.n2;
-import b.n.w.t1;
-import b.n.w.w1;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.VerticalGridPresenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import app.card.presenter.CardPresenterSelector;
 
@@ -38,7 +39,7 @@ import app.strings.StringDecoder;
  * Leanback grid screen listing the current user's live-stream favourites, loaded off the main
  * thread and shown as cards.
  */
-public class FavouriteLiveFragment extends s {
+public class FavouriteLiveFragment extends VerticalGridSupportFragment {
     static {
         // Runs once when the class is loaded, so the process exits before any instance exists if
         // the lookup fails.
@@ -55,7 +56,7 @@ public class FavouriteLiveFragment extends s {
         }
     }
 
-    public b.n.w.d_2 rowsAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public Context context;
     public LiveStreamDBHandler liveStreamDBHandler;
     public DatabaseHandler databaseHandler;
@@ -91,7 +92,7 @@ public class FavouriteLiveFragment extends s {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment's context is taken before the handlers, which both need it.
-        context = n();
+        context = getActivity();
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         databaseHandler = new DatabaseHandler(context);
         // Loading starts before the header and adapter are set up. Rows are built only in
@@ -137,9 +138,9 @@ public class FavouriteLiveFragment extends s {
 
 
             // Each card is inserted at position 0, so the grid shows the list in reverse order.
-            rowsAdapter.p(0, card);
+            rowsAdapter.add(0, card);
         }
-        n0(new ItemClickListener());
+        setOnItemViewClickedListener(new ItemClickListener());
     }
 
 
@@ -256,26 +257,26 @@ public class FavouriteLiveFragment extends s {
      * Two-column grid presenter. rowsAdapter is created here and must exist before buildRows runs.
      */
     public final void setupAdapter() {
-        n2 gridRowPresenter = new n2(2, true);
-        gridRowPresenter.x(5);
-        gridRowPresenter.A(false);
-        n0(gridRowPresenter);
-        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(n());
-        rowsAdapter = new b.n.w.d_2(cardPresenterSelector);
-        l0(rowsAdapter);
+        VerticalGridPresenter gridRowPresenter = new VerticalGridPresenter(2, true);
+        gridRowPresenter.setNumberOfColumns(5);
+        gridRowPresenter.setShadowEnabled(false);
+        setGridPresenter(gridRowPresenter);
+        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(getActivity());
+        rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(cardPresenterSelector);
+        setAdapter(rowsAdapter);
     }
 
     public final void setupHeader() {
-        J(getString(R.string.movie_favourites));
-        H(b.i.i.e.f_2.e(context.getResources(), R.drawable.logo_top_favorito,null));
-        h0();
+        setTitle(getString(R.string.movie_favourites));
+        setBadgeDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.logo_top_favorito,null));
+        prepareEntranceTransition();
     }
 
     /**
      * Opens the detail screen for the tapped card, passing its stream id and a DetailedCard copy
      * of its fields.
      */
-    public final class ItemClickListener implements c1 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         static {
             checkPkg();
         }
@@ -289,7 +290,7 @@ public class FavouriteLiveFragment extends s {
         }
 
         @Override
-        public void x(n1.a itemViewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             // Every item in this grid is a Card, since buildRows adds nothing else.
             Card card = (Card) item;
             DetailedCard content = new DetailedCard();
@@ -303,7 +304,7 @@ public class FavouriteLiveFragment extends s {
             content.setCategoryName(card.getCategoryName());
 
 
-            Intent intent = new Intent(n().getBaseContext(), DetailViewExampleActivity.class);
+            Intent intent = new Intent(getActivity().getBaseContext(), DetailViewExampleActivity.class);
             Bundle bundle = new Bundle();
 
             // The detail card's text form goes into the options bundle passed to startActivity.
@@ -358,7 +359,7 @@ public class FavouriteLiveFragment extends s {
                     if (getLiveStreams(FavouriteLiveFragment.this) != null && getLiveStreams(FavouriteLiveFragment.this).isEmpty()) {
                         // Shows the empty-state label when no favourites are left after filtering.
                         // The try block keeps a missing view from stopping the row build.
-                        TextView txt_empty = (TextView) n().findViewById(R.id.txt_empty);
+                        TextView txt_empty = (TextView) getActivity().findViewById(R.id.txt_empty);
                         txt_empty.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
@@ -366,7 +367,7 @@ public class FavouriteLiveFragment extends s {
                 }
                 populateRows(FavouriteLiveFragment.this);
                 // Called after the rows are added.
-                j0();
+                startEntranceTransition();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -8,12 +9,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.n.q.s;
-import b.n.w.c1;
-import b.n.w.n1;
-import b.n.w.n2;
-import b.n.w.t1;
-import b.n.w.w1;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.VerticalGridPresenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import app.card.presenter.CardPresenterSelector;
 
@@ -38,7 +39,7 @@ import app.strings.StringDecoder;
  * Leanback grid screen listing the current user's favourite series, loaded off the main thread and
  * shown as cards.
  */
-public class FavouriteSeriesFragment extends s {
+public class FavouriteSeriesFragment extends VerticalGridSupportFragment {
     static {
         // Runs once when the class is loaded, so the process exits before any instance exists if
         // the lookup fails.
@@ -54,7 +55,7 @@ public class FavouriteSeriesFragment extends s {
         }
     }
 
-    public b.n.w.d_2 rowsAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public Context context;
     public LiveStreamDBHandler liveStreamDBHandler;
     public DatabaseHandler databaseHandler;
@@ -84,7 +85,7 @@ public class FavouriteSeriesFragment extends s {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = n();
+        context = getActivity();
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         databaseHandler = new DatabaseHandler(context);
         // Rows are built in onPostExecute, after onCreate has finished setupAdapter, so
@@ -127,9 +128,9 @@ public class FavouriteSeriesFragment extends s {
             card.setSortOrder(99);
             card.setImageUrl(seriesDBModel.getCover());
             // Inserting at position 0 reverses the list order in the grid.
-            rowsAdapter.p(0, card);
+            rowsAdapter.add(0, card);
         }
-        n0(new ItemClickListener());
+        setOnItemViewClickedListener(new ItemClickListener());
     }
 
     /**
@@ -246,26 +247,26 @@ public class FavouriteSeriesFragment extends s {
      */
     public final void setupAdapter() {
 
-        n2 gridRowPresenter = new n2(2, true);
-        gridRowPresenter.x(5);
-        gridRowPresenter.A(false);
-        n0(gridRowPresenter);
-        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(n());
-        rowsAdapter = new b.n.w.d_2(cardPresenterSelector);
-        l0(rowsAdapter);
+        VerticalGridPresenter gridRowPresenter = new VerticalGridPresenter(2, true);
+        gridRowPresenter.setNumberOfColumns(5);
+        gridRowPresenter.setShadowEnabled(false);
+        setGridPresenter(gridRowPresenter);
+        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(getActivity());
+        rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(cardPresenterSelector);
+        setAdapter(rowsAdapter);
     }
 
     public final void setupHeader() {
-        J(getString(R.string.serie_favourites));
-        H(b.i.i.e.f_2.e(context.getResources(), R.drawable.logo_top_favorito,null));
-        h0();
+        setTitle(getString(R.string.serie_favourites));
+        setBadgeDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.logo_top_favorito,null));
+        prepareEntranceTransition();
     }
 
 
     /**
      * Opens the series detail screen with the tapped series id and a full DetailedCard.
      */
-    public final class ItemClickListener implements c1 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         static {
             checkPkg();
         }
@@ -279,8 +280,8 @@ public class FavouriteSeriesFragment extends s {
         }
 
         @Override
-        public void x(n1.a itemViewHolder, Object item,
-                                  w1.b_2 rowViewHolder, t1 row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
+                                  RowPresenter.ViewHolder rowViewHolder, Row row) {
             Card card = (Card) item;
 
             DetailedCard content = new DetailedCard();
@@ -314,7 +315,7 @@ public class FavouriteSeriesFragment extends s {
 
 
 
-            Intent intent = new Intent(n().getBaseContext(), SeriesDetailViewActivity.class);
+            Intent intent = new Intent(getActivity().getBaseContext(), SeriesDetailViewActivity.class);
             Bundle bundle = new Bundle();
             String seriesId = card.getStreamId();
             intent.putExtra(StringDecoder.decode("ScKit-26854582e8c0864b7a7e41d4e384172a","ScKit-acf32f13701076b2"), seriesId);
@@ -364,14 +365,14 @@ public class FavouriteSeriesFragment extends s {
                     if (getSeriesList(FavouriteSeriesFragment.this)!=null && getSeriesList(FavouriteSeriesFragment.this).isEmpty()) {
                         // Shows the empty-state label when the list is empty. Exceptions are
                         // caught so the rows are still built.
-                        TextView txt_empty = (TextView) n().findViewById(R.id.txt_empty);
+                        TextView txt_empty = (TextView) getActivity().findViewById(R.id.txt_empty);
                         txt_empty.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 populateRows(FavouriteSeriesFragment.this);
-                j0();
+                startEntranceTransition();
             }
         }
     }

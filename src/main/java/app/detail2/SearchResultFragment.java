@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,14 +19,14 @@ import app.update.check.AppUtils;
 import app.update.check.CardListRow;
 import app.update.check.ThemeConstants;
 
-import b.n.q.r;
-import b.n.w.c1;
-import b.n.w.j0;
-import b.n.w.n1;
-import b.n.w.t1;
-import b.n.w.w1;
-import b.n.w.x0;
-import b.n.w.x1;
+import androidx.leanback.app.SearchSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.SectionRow;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 import com.cydarex.smartersuiadsfx.model.CardRow;
@@ -46,7 +47,7 @@ import app.strings.StringDecoder;
  * Search screen that filters the cached movie or series lists by name. Loading the class runs the
  * same class lookup, which exits the process on failure.
  */
-public class SearchResultFragment extends r implements r.i_2 {
+public class SearchResultFragment extends SearchSupportFragment implements SearchSupportFragment.SearchResultProvider {
     // Exits the process unless a class with the expected name can be loaded.
     public static void checkPkg() {
         try {
@@ -57,7 +58,7 @@ public class SearchResultFragment extends r implements r.i_2 {
     }
     static {
         checkPkg();
-    }public b.n.w.d_2 rowsAdapter;
+    }public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public String query;
     public View rootView;
     /**
@@ -77,20 +78,20 @@ public class SearchResultFragment extends r implements r.i_2 {
         CardRowPresenter cardRowPresenter = new CardRowPresenter(getContext());
         cardRowPresenter.setShadowEnabled(true);
         cardRowPresenter.setSelectEffectEnabled(false);
-        rowsAdapter = new b.n.w.d_2(cardRowPresenter);
+        rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(cardRowPresenter);
         // The current section picks the title and top logo. Any other section value leaves both
         // unset.
         if (ThemeConstants.sectionType.equals(StringDecoder.decode("ScKit-63bf27d8a55ab3ed42fc88448e43c456", "ScKit-8ef5c5b5e3e34fbb"))) {
-            Z(StringDecoder.decode("ScKit-cba1eaa881ab2637f7eff5e2eaad8b6e", "ScKit-8ef5c5b5e3e34fbb"));
-            N(b.i.i.e.f_2.e(getContext().getResources(), R.drawable.logo_top_movie, null));
+            setTitle(StringDecoder.decode("ScKit-cba1eaa881ab2637f7eff5e2eaad8b6e", "ScKit-8ef5c5b5e3e34fbb"));
+            setBadgeDrawable(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.logo_top_movie, null));
         } else if (ThemeConstants.sectionType.equals(StringDecoder.decode("ScKit-4e8269c2bddea3e0f531cd337213da02", "ScKit-8ef5c5b5e3e34fbb"))) {
-            Z(StringDecoder.decode("ScKit-10992d5a3a93a047ae6b93c1324fe07d", "ScKit-8ef5c5b5e3e34fbb"));
-            N(b.i.i.e.f_2.e(getContext().getResources(), R.drawable.logo_top_serie, null));
+            setTitle(StringDecoder.decode("ScKit-10992d5a3a93a047ae6b93c1324fe07d", "ScKit-8ef5c5b5e3e34fbb"));
+            setBadgeDrawable(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.logo_top_serie, null));
         }
         // Registers this fragment as the query listener, so typing and submitting reach the
         // callbacks below.
-        Y(this);
-        O(new ItemClickListener());
+        setSearchResultProvider(this);
+        setOnItemViewClickedListener(new ItemClickListener());
     }
 
     @Override
@@ -112,7 +113,7 @@ public class SearchResultFragment extends r implements r.i_2 {
     public boolean onQueryTextChange(String newQuery) {
         // Rows are cleared on every change, so results from an earlier query never stay next to
         // new ones.
-        this.rowsAdapter.r();
+        this.rowsAdapter.clear();
         scheduleSearch(newQuery);
         return true;
     }
@@ -121,19 +122,19 @@ public class SearchResultFragment extends r implements r.i_2 {
      * Row type 1 becomes a header row and type 2 a plain presenter. Every other type becomes a
      * list of the row's cards.
      */
-    public final t1 createPresenter(CardRow row) {
+    public final Row createPresenter(CardRow row) {
         switch (row.getType()) {
             case 1:
-                return new x1(new j0(row.getTitle()));
+                return new SectionRow(new HeaderItem(row.getTitle()));
             case 2:
-                return new b.n.w.r();
+                return new androidx.leanback.widget.DividerRow();
             default:
-                CardPresenterSelector presenterSelector = new CardPresenterSelector(n());
-                b.n.w.d_2 cardsAdapter = new b.n.w.d_2(presenterSelector);
+                CardPresenterSelector presenterSelector = new CardPresenterSelector(getActivity());
+                androidx.leanback.widget.ArrayObjectAdapter cardsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(presenterSelector);
                 for (Card card : row.getCards()) {
-                    cardsAdapter.q(card);
+                    cardsAdapter.add(card);
                 }
-                return new CardListRow(new j0(row.getTitle()), cardsAdapter, row);
+                return new CardListRow(new HeaderItem(row.getTitle()), cardsAdapter, row);
         }
     }
 
@@ -150,11 +151,11 @@ public class SearchResultFragment extends r implements r.i_2 {
     }
     @Override
     public boolean onQueryTextSubmit(String query) {
-        this.rowsAdapter.r();
+        this.rowsAdapter.clear();
         scheduleSearch(query);
         try {
-            if (n() != null) {
-                AppUtils.hideKeyboard(n());
+            if (getActivity() != null) {
+                AppUtils.hideKeyboard(getActivity());
             }
         } catch (Exception e) {
         }
@@ -162,7 +163,7 @@ public class SearchResultFragment extends r implements r.i_2 {
     }
 
     @Override
-    public x0 y() {
+    public ObjectAdapter getResultsAdapter() {
         return this.rowsAdapter;
     }
 
@@ -256,7 +257,7 @@ public class SearchResultFragment extends r implements r.i_2 {
         }
         row.setCards(cards);
         // The row is appended. Earlier rows were already removed by the query callbacks.
-        rowsAdapter.q(createPresenter(row));
+        rowsAdapter.add(createPresenter(row));
     }
 
     private final class DelayedSearchRunnable implements Runnable {
@@ -274,7 +275,7 @@ public class SearchResultFragment extends r implements r.i_2 {
         }
     }
 
-    public final class ItemClickListener implements c1 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         public static void checkPkg() {
             try {
                 Class.forName("a p p . d e t a i l 2 . S e a r c h R e s u l t F r a g m e n t $ I t e m C l i c k L i s t e n e r ".replace(" ", ""));
@@ -287,7 +288,7 @@ public class SearchResultFragment extends r implements r.i_2 {
         }
 
         @Override
-        public void x(n1.a itemViewHolder, Object obj, w1.b_2 rowViewHolder, t1 clickedRow) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object obj, RowPresenter.ViewHolder rowViewHolder, Row clickedRow) {
             Card card = (Card) obj;
             String detailsKey = StringDecoder.decode("ScKit-26df304be265cff31fdbdca7f8795900", "ScKit-23853b760af2741c");
             String urlKey = StringDecoder.decode("ScKit-c465905315ef642668feb4a2260a2e83", "ScKit-23853b760af2741c");
@@ -305,7 +306,7 @@ public class SearchResultFragment extends r implements r.i_2 {
 
                 detailedCard.setRating(card.getRating());
 
-                Intent intent = new Intent(SearchResultFragment.this.n().getBaseContext(), DetailViewExampleActivity.class);
+                Intent intent = new Intent(SearchResultFragment.this.getActivity().getBaseContext(), DetailViewExampleActivity.class);
                 Bundle bndlanimation = new Bundle();
                 // The card's string form is put into the options bundle, while the card object
                 // itself goes in as an intent extra.
@@ -338,7 +339,7 @@ public class SearchResultFragment extends r implements r.i_2 {
                 // Stars are half the rating, so "8.4" gives 4.2. This parse sits outside any
                 // catch, so a non-numeric rating throws out of the click handler.
                 detailedCard.setRatingStars(Float.parseFloat(card.getRating()) / 2);
-                Intent intent = new Intent(SearchResultFragment.this.n(), SeriesDetailViewActivity.class);
+                Intent intent = new Intent(SearchResultFragment.this.getActivity(), SeriesDetailViewActivity.class);
                 Bundle bndlanimation = new Bundle();
                 intent.putExtra(urlKey, card.getUrl());
                 intent.putExtra(detailsKey, detailedCard);

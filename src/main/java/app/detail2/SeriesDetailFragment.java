@@ -1,5 +1,7 @@
 package app.detail2;
 
+import com.google.gson.JsonElement;
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,21 +16,21 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import b.i.i.e.f_2;
-import b.n.q.h_2;
-import b.n.w.b_2;
-import b.n.w.c1;
-import b.n.w.d1;
-import b.n.w.d_2;
-import b.n.w.j0;
-import b.n.w.j_2;
-import b.n.w.n1;
-import b.n.w.n_2;
-import b.n.w.t0;
-import b.n.w.t1;
-import b.n.w.u0;
-import b.n.w.w1;
-import b.n.w.x;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.leanback.app.DetailsSupportFragment;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.DetailsOverviewRow;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 import com.cydarex.smartersuiadsfx.model.DetailedCard;
@@ -55,13 +57,13 @@ import app.card.presenter.SeriesDetailAdapter;
 import app.card.presenter.TvShowDetailPresenter;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
-import app.core.base.view.contract.FormView;
-import app.core.base.view.contract.SeriesDetailView;
+import d.i.a.ui.episode.FormView;
+import d.i.a.ui.view.SeriesDetailView;
 import app.data.store.SettingsStore;
-import app.core.base.view.helper.time.source.AppInfo;
-import app.core.base.view.helper.time.source.Clock;
-import d.k.b.c0;
-import d.k.b.t;
+import lib.iptv.app.view.storage.license.keys.AppInfo;
+import lib.iptv.app.view.storage.license.keys.Clock;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -83,12 +85,12 @@ import app.strings.StringDecoder;
  * Detail screen for one series. Episode and season data are kept in the shared ThemeConstants
  * lists, so only one series should be loaded through here at a time.
  */
-public class SeriesDetailFragment extends h_2 implements c1, d1 {
-    public n_2 overviewRow;
-    public d_2 rowsAdapter;
-    public d_2 relatedAdapter;
-    public d_2 actionsAdapter;
-    public b_2 trailerAction, favouriteAction;
+public class SeriesDetailFragment extends DetailsSupportFragment implements OnItemViewClickedListener, OnItemViewSelectedListener {
+    public DetailsOverviewRow overviewRow;
+    public ArrayObjectAdapter rowsAdapter;
+    public ArrayObjectAdapter relatedAdapter;
+    public ArrayObjectAdapter actionsAdapter;
+    public Action trailerAction, favouriteAction;
 
 
     public DetailedCard card;
@@ -156,9 +158,9 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
         // (deviceTag, appName, the formatters, packageName) can stay unset.
         try {
 
-            context = n();
+            context = getActivity();
             deviceTag =
-                    new SettingsStore((b.l.d.e_2) context).getStoragePath().equals(ThemeConstants.storagePath)
+                    new SettingsStore((FragmentActivity) context).getStoragePath().equals(ThemeConstants.storagePath)
                             ? StringDecoder.decode("ScKit-667383ddd60db8a974c494f5374c47b6", "ScKit-f190cc4f58021bb8")
                             : StringDecoder.decode("ScKit-84a86dcb2c3f3613aae4b92b6bdaaa68", "ScKit-f190cc4f58021bb8");
 
@@ -178,9 +180,9 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
 
 
-        liveStreamDb = new LiveStreamDBHandler(n());
-        databaseHandler = new DatabaseHandler(n());
-        recentWatchDb = new RecentWatchDBHandler(n());
+        liveStreamDb = new LiveStreamDBHandler(getActivity());
+        databaseHandler = new DatabaseHandler(getActivity());
+        recentWatchDb = new RecentWatchDBHandler(getActivity());
         seriesRecentWatchDb = new SeriesRecentWatchDatabase(context);
         // The season and episode lists are static and shared, so they are emptied before a new
         // series loads; otherwise the previous series' entries would be merged in.
@@ -193,8 +195,8 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
     }
 
     public final void loadData() {
-        v0(this);
-        u0(this);
+        setOnItemViewSelectedListener(this);
+        setOnItemViewClickedListener(this);
     }
 
     public static String getAppName(Context context) {
@@ -211,24 +213,24 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
         try {
             // card is set only when the extra is present. initData later dereferences it, so a
             // missing extra makes the load fail.
-            if (n().getIntent().hasExtra(StringDecoder.decode("ScKit-20cdbcae4725264769cd3ef037997e48", "ScKit-f190cc4f58021bb8")))
-                card = (DetailedCard) n().getIntent().getSerializableExtra(StringDecoder.decode("ScKit-c98e12f14df329adcecd90f3c22df9a4", "ScKit-f190cc4f58021bb8"));
+            if (getActivity().getIntent().hasExtra(StringDecoder.decode("ScKit-20cdbcae4725264769cd3ef037997e48", "ScKit-f190cc4f58021bb8")))
+                card = (DetailedCard) getActivity().getIntent().getSerializableExtra(StringDecoder.decode("ScKit-c98e12f14df329adcecd90f3c22df9a4", "ScKit-f190cc4f58021bb8"));
         } catch (Exception ex) {
 
         }
-        prefs = n().getSharedPreferences(StringDecoder.decode("ScKit-d101e62cdd7540df202e4573550c9753", "ScKit-f190cc4f58021bb8"), 0);
+        prefs = getActivity().getSharedPreferences(StringDecoder.decode("ScKit-d101e62cdd7540df202e4573550c9753", "ScKit-f190cc4f58021bb8"), 0);
         String url = prefs.getString(StringDecoder.decode("ScKit-d049c5ca21ec5047f6e9f1b55c8ae567", "ScKit-f190cc4f58021bb8"), "");
         String token = prefs.getString(StringDecoder.decode("ScKit-32b733ff17bc5ebd7e772aeaa09fb2d7", "ScKit-f190cc4f58021bb8"), "");
 
         // If either stored value is empty, initData is skipped. episodePresenter and dataLoader
         // then stay null, and nothing is requested.
         if (!url.isEmpty() && !token.isEmpty()) {
-            initData(n(), url, token);
+            initData(getActivity(), url, token);
         }
 
         // Presenter for the top overview row. It recolours the action bar and frame each time a
         // view holder is created.
-        x detailsPresenter = new x(new SeriesDetailAdapter(n())) {
+        FullWidthDetailsOverviewRowPresenter detailsPresenter = new FullWidthDetailsOverviewRowPresenter(new SeriesDetailAdapter(getActivity())) {
             static {
                 // Every nested class here runs the same name lookup when it is first loaded, and
                 // the process exits if that lookup fails.
@@ -244,29 +246,29 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
             }
 
             @Override
-            public w1.b_2 k(ViewGroup parent) {
-                w1.b_2 viewHolder = super.k(parent);
+            public RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
+                RowPresenter.ViewHolder viewHolder = super.createRowViewHolder(parent);
 
-                viewHolder.a_4.findViewById(R.id.details_overview_actions_background)
+                viewHolder.view.findViewById(R.id.details_overview_actions_background)
                         .setBackgroundColor(
-                                SeriesDetailFragment.this.n().getResources().getColor(R.color.detail_view_actionbar_background));
+                                SeriesDetailFragment.this.getActivity().getResources().getColor(R.color.detail_view_actionbar_background));
 
-                viewHolder.a_4.findViewById(R.id.details_frame)
-                        .setBackground(f_2.e(SeriesDetailFragment.this.n().getResources(), R.drawable.tranparentdark,
+                viewHolder.view.findViewById(R.id.details_frame)
+                        .setBackground(ResourcesCompat.getDrawable(SeriesDetailFragment.this.getActivity().getResources(), R.drawable.tranparentdark,
                                 null));
 
 
                 return viewHolder;
             }
         };
-        u0 detailsRowPresenter = new u0();
+        ListRowPresenter detailsRowPresenter = new ListRowPresenter();
         // The registrations below map row classes to presenters, so each row added to rowsAdapter
         // must be one of these two types.
-        detailsRowPresenter.b0(false);
-        j_2 presenterSelector = new j_2();
-        presenterSelector.c(n_2.class, detailsPresenter);
-        presenterSelector.c(t0.class, detailsRowPresenter);
-        rowsAdapter = new d_2(presenterSelector);
+        detailsRowPresenter.setShadowEnabled(false);
+        ClassPresenterSelector presenterSelector = new ClassPresenterSelector();
+        presenterSelector.addClassPresenter(DetailsOverviewRow.class, detailsPresenter);
+        presenterSelector.addClassPresenter(ListRow.class, detailsRowPresenter);
+        rowsAdapter = new ArrayObjectAdapter(presenterSelector);
 
     }
 
@@ -275,8 +277,8 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
      * back later through handleResponse.
      */
     public final void initData(Context context, String url, String token) {
-        episodePresenter = new TvShowDetailPresenter((SeriesDetailView) n(), context);
-        dataLoader = new FavoritePoster(context, (FormView) n());
+        episodePresenter = new TvShowDetailPresenter((SeriesDetailView) getActivity(), context);
+        dataLoader = new FavoritePoster(context, (FormView) getActivity());
         try {
             // A non-numeric id falls back to -1 instead of throwing, both here and for seriesId
             // below.
@@ -318,13 +320,13 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
      * on the main thread once a response has been handled.
      */
     public final void buildRows() {
-        overviewRow = new n_2(card);
+        overviewRow = new DetailsOverviewRow(card);
 
         try {
             // If there is no poster URL, or loading throws, the row gets the noposter drawable, so
             // it never stays without an image.
             if (card.getPosterUrl() != null && !card.getPosterUrl().isEmpty()) {
-                t.q(n()).l(card.getPosterUrl()).i(new c0() {
+                Picasso.get().load(card.getPosterUrl()).into(new Target() {
                     static {
                         checkPkg();
                     }
@@ -338,7 +340,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                     }
 
                     @Override
-                    public void a(Drawable errorDrawable) {
+                    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                         // Both the failure and placeholder callbacks post the fallback to the main
                         // looper, because the image callback is not guaranteed to run on the UI
                         // thread.
@@ -358,13 +360,13 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                             @Override
                             public void run() {
                                 overviewRow
-                                        .m(f_2.e(n().getResources(), R.drawable.noposter, null));
+                                        .setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.noposter, null));
                             }
                         });
                     }
 
                     @Override
-                    public void b(Drawable placeHolderDrawable) {
+                    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
 
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -383,7 +385,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                             @Override
                             public void run() {
                                 overviewRow
-                                        .m(f_2.e(n().getResources(), R.drawable.noposter, null));
+                                        .setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.noposter, null));
                             }
                         });
 
@@ -391,20 +393,20 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                     }
 
                     @Override
-                    public void c(Bitmap icon, t.e_2 loadedFrom) {
-                        overviewRow.l(n(), icon);
+                    public void onBitmapLoaded(Bitmap icon, Picasso.LoadedFrom loadedFrom) {
+                        overviewRow.setImageBitmap(getActivity(), icon);
                     }
                 });
             } else {
                 overviewRow
-                        .m(f_2.e(n().getResources(), R.drawable.noposter, null));
+                        .setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.noposter, null));
             }
         } catch (Exception w) {
-            overviewRow.m(f_2.e(n().getResources(), R.drawable.noposter, null));
+            overviewRow.setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.noposter, null));
         }
 
 
-        actionsAdapter = new d_2();
+        actionsAdapter = new ArrayObjectAdapter();
 
 
         try {
@@ -412,23 +414,23 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
             // otherwise. These ids must match the dispatch in x().
             ArrayList<FavouriteDBModel> favCallbacks
                     = databaseHandler.getFavourites(seriesId, showTitle, StringDecoder.decode("ScKit-bac81662b6d5ffe114d9ae738fa54546", "ScKit-f190cc4f58021bb8"), SharepreferenceDBHandler.getIntOrMinusOne(context));
-            favouriteAction = favCallbacks.size() > 0 ? new b_2(5, getString(R.string.action_remove_from_favorites)) : new b_2(4, getString(R.string.action_add_to_favorites));
+            favouriteAction = favCallbacks.size() > 0 ? new Action(5, getString(R.string.action_remove_from_favorites)) : new Action(4, getString(R.string.action_add_to_favorites));
         } catch (Exception sl) {
 
         }
 
-        trailerAction = new b_2(3, getString(R.string.action_watch_trailer));
-        actionsAdapter.q(trailerAction);
-        actionsAdapter.q(favouriteAction);
+        trailerAction = new Action(3, getString(R.string.action_watch_trailer));
+        actionsAdapter.add(trailerAction);
+        actionsAdapter.add(favouriteAction);
 
-        overviewRow.k(actionsAdapter);
-        rowsAdapter.q(overviewRow);
+        overviewRow.setActionsAdapter(actionsAdapter);
+        rowsAdapter.add(overviewRow);
 
-        relatedAdapter = new d_2(new CardPresenterSelector(n()));
-        j0 header = new j0(0, getString(R.string.header_related));
+        relatedAdapter = new ArrayObjectAdapter(new CardPresenterSelector(getActivity()));
+        HeaderItem header = new HeaderItem(0, getString(R.string.header_related));
 
-        rowsAdapter.q(new t0(header, relatedAdapter));
-        t0(rowsAdapter);
+        rowsAdapter.add(new ListRow(header, relatedAdapter));
+        setAdapter(rowsAdapter);
 
         // Runs j0() 500 ms later on the current thread's looper, after t0 has attached the
         // adapter.
@@ -448,12 +450,12 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
                     @Override
                     public void run() {
-                        j0();
+                        startEntranceTransition();
                     }
                 }, 500);
         try {
-            if (n() instanceof SeriesDetailViewActivity) {
-                ((SeriesDetailViewActivity) n()).onDetailsReady();
+            if (getActivity() instanceof SeriesDetailViewActivity) {
+                ((SeriesDetailViewActivity) getActivity()).dismissProgressDialog();
             }
         } catch (Exception ex) {
             Log.e(StringDecoder.decode("ScKit-8116b85e60581b6f46cf537ab380b91c", "ScKit-f190cc4f58021bb8"), ex.getMessage());
@@ -482,8 +484,8 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
             public void run() {
                 System.out.println(castsCallback);
                 try {
-                    if (castsCallback != null && castsCallback.getCasts() != null && castsCallback.getCasts().size() > 0) {
-                        List<TMDBCastsPojo> castsPojoList = castsCallback.getCasts();
+                    if (castsCallback != null && castsCallback.getCast() != null && castsCallback.getCast().size() > 0) {
+                        List<TMDBCastsPojo> castsPojoList = castsCallback.getCast();
                         if (castsPojoList != null && castsPojoList.size() > 0) {
                             for (TMDBCastsPojo castPojo : castsPojoList) {
 
@@ -491,7 +493,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                                 card1.setTitle(castPojo.getName());
                                 card1.setType(Card.Type.CHARACTER);
                                 card1.setDescription(StringDecoder.decode("ScKit-6240b37d549176a97daf2d9aadabbc1e1269c0805dc54de71138b880ef901063f3b945846b724394c0ee004e423765b8", "ScKit-f0b146ea2c630d48") + castPojo.getCharacter());
-                                relatedAdapter.q(card1);
+                                relatedAdapter.add(card1);
 
                             }
                         }
@@ -537,12 +539,12 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
             // equals(1) compares against a boxed Integer, so it only matches when getTotalResults
             // returns an Integer holding 1.
             if (searchTMDBTVShowsCallback != null && searchTMDBTVShowsCallback.getTotalResults() != null && searchTMDBTVShowsCallback.getTotalResults().equals(1) && searchTMDBTVShowsCallback.getResults() != null && searchTMDBTVShowsCallback.getResults().get(0) != null) {
-                int tvId = ((SearchTMDBTVShowsResultPojo) searchTMDBTVShowsCallback.getResults().get(0)).getId();
+                int tvId = ((SearchTMDBTVShowsResultPojo) searchTMDBTVShowsCallback.getResults().get(0)).getShowId();
                 episodePresenter.loadCast(tvId);
             } else if (searchTMDBTVShowsCallback != null && searchTMDBTVShowsCallback.getTotalResults() != null && searchTMDBTVShowsCallback.getTotalResults() > 1 && searchTMDBTVShowsCallback.getResults() != null) {
                 for (int i = 0; i < searchTMDBTVShowsCallback.getResults().size(); i++) {
                     if (((SearchTMDBTVShowsResultPojo) searchTMDBTVShowsCallback.getResults().get(i)).getName().equals(seriesName) || ((SearchTMDBTVShowsResultPojo) searchTMDBTVShowsCallback.getResults().get(i)).getOriginalName().equals(seriesName)) {
-                        int tvId = ((SearchTMDBTVShowsResultPojo) searchTMDBTVShowsCallback.getResults().get(i)).getId();
+                        int tvId = ((SearchTMDBTVShowsResultPojo) searchTMDBTVShowsCallback.getResults().get(i)).getShowId();
                         episodePresenter.loadCast(tvId);
                         break;
                     }
@@ -576,7 +578,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
      * Each section can arrive either as an array or as an object keyed by id, so both forms are
      * tried.
      */
-    public void handleResponse(d.f.d.j_2 response) {
+    public void handleResponse(JsonElement response) {
         try {
             if (response != null) {
                 JSONObject os = new JSONObject(response.toString());
@@ -597,7 +599,7 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                         int x = rand.nextInt(posterArray.length());
                         randomPosterUrl = posterArray.get(x).toString();
                         if (context!=null) {
-                            t.q(context).l(randomPosterUrl).i(new c0() {
+                            Picasso.get().load(randomPosterUrl).into(new Target() {
                                 static {
                                     checkPkg();
                                 }
@@ -611,23 +613,23 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
                                 }
 
                                 @Override
-                                public void a(Drawable errorDrawable) {
+                                public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
                                 }
 
                                 @Override
-                                public void b(Drawable placeHolderDrawable) {
+                                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
 
                                 }
 
                                 @Override
-                                public void c(Bitmap icon, t.e_2 loadedFrom) {
+                                public void onBitmapLoaded(Bitmap icon, Picasso.LoadedFrom loadedFrom) {
                                     // The random poster is saved on the card and shown only after
                                     // it has loaded, so a broken URL never replaces the backdrop.
                                     card.setRandomPosterUrl(randomPosterUrl);
-                                    if (n() instanceof SeriesDetailViewActivity) {
-                                        ((SeriesDetailViewActivity) n()).showBackdrop(randomPosterUrl);
+                                    if (getActivity() instanceof SeriesDetailViewActivity) {
+                                        ((SeriesDetailViewActivity) getActivity()).loadBackground(randomPosterUrl);
 
                                     }
 
@@ -767,13 +769,13 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
 
             // Cast loading starts here, before the row is rebuilt. This uses episodePresenter,
             // which is null if initData never ran.
-            episodePresenter.loadTVDBCast(seriesName);
+            episodePresenter.searchTvShows(seriesName);
 
             // Replaces the shared list with the filtered one, so later readers never see seasons
             // numbered -1 or 0.
             ThemeConstants.seasonList = seasonList;
 
-            EpisodesUsingSinglton.getInstance().setEpisodes(ThemeConstants.episodeList);
+            EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(ThemeConstants.episodeList);
 
             // An empty message rebuilds the rows without showing a toast. The catch below does the
             // same, so the screen is built even when parsing fails.
@@ -1088,13 +1090,13 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
         databaseHandler.deleteFavouriteByKey(seriesId, showTitle, StringDecoder.decode("ScKit-95e183284550dcd98fb5cd27c37869d4", "ScKit-175868d708f1ad75"), seriesName, SharepreferenceDBHandler.getIntOrMinusOne(context));
 
         try {
-            if (actionsAdapter != null && actionsAdapter.n() > 0) {
-                for (int i = 0; i < actionsAdapter.n(); i++) {
-                    b_2 favAction = (b_2) actionsAdapter.a(i);
-                    if (favAction.d().toString().equals(context.getString(R.string.action_remove_from_favorites))) {
-                        favAction.h(4L);
-                        favAction.i(getString(R.string.action_add_to_favorites));
-                        actionsAdapter.u(i, favAction);
+            if (actionsAdapter != null && actionsAdapter.size() > 0) {
+                for (int i = 0; i < actionsAdapter.size(); i++) {
+                    Action favAction = (Action) actionsAdapter.get(i);
+                    if (favAction.getLabel1().toString().equals(context.getString(R.string.action_remove_from_favorites))) {
+                        favAction.setId(4L);
+                        favAction.setLabel1(getString(R.string.action_add_to_favorites));
+                        actionsAdapter.replace(i, favAction);
                         break;
                     }
                 }
@@ -1148,13 +1150,13 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
         databaseHandler.insertFavourite(favouriteDBModel, StringDecoder.decode("ScKit-22b0bb1422247590cbbbb417cf52395c", "ScKit-3505731cf34244fb"));
 
         try {
-            if (actionsAdapter != null && actionsAdapter.n() > 0) {
-                for (int i = 0; i < actionsAdapter.n(); i++) {
-                    b_2 favAction = (b_2) actionsAdapter.a(i);
-                    if (favAction.d().toString().equals(context.getString(R.string.action_add_to_favorites))) {
-                        favAction.h(5);
-                        favAction.i(getString(R.string.action_remove_from_favorites));
-                        actionsAdapter.u(i, favAction);
+            if (actionsAdapter != null && actionsAdapter.size() > 0) {
+                for (int i = 0; i < actionsAdapter.size(); i++) {
+                    Action favAction = (Action) actionsAdapter.get(i);
+                    if (favAction.getLabel1().toString().equals(context.getString(R.string.action_add_to_favorites))) {
+                        favAction.setId(5);
+                        favAction.setLabel1(getString(R.string.action_remove_from_favorites));
+                        actionsAdapter.replace(i, favAction);
                         break;
                     }
                 }
@@ -1167,32 +1169,32 @@ public class SeriesDetailFragment extends h_2 implements c1, d1 {
     }
 
     @Override
-    public void r(n1.a viewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
-        rowsAdapter.s(row);
+    public void onItemSelected(Presenter.ViewHolder viewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
+        rowsAdapter.indexOf(row);
         getView().setBackground(null);
     }
 
     @Override
-    public void x(n1.a itemViewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
 
         // Only action buttons are handled. Ids 1 and 2 are accepted but do nothing.
-        if (!(item instanceof b_2))
+        if (!(item instanceof Action))
             return;
 
-        b_2 action = (b_2) item;
-        if (action.c() == 1) {
+        Action action = (Action) item;
+        if (action.getId() == 1) {
 
-        } else if (action.c() == 2) {
+        } else if (action.getId() == 2) {
 
-        } else if (action.c() == 3) {
+        } else if (action.getId() == 3) {
 
             playTrailer();
 
-        } else if (action.c() == 4) {
+        } else if (action.getId() == 4) {
 
             addFavourite();
 
-        } else if (action.c() == 5) {
+        } else if (action.getId() == 5) {
 
             removeFavourite();
         }

@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,9 +13,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.n.q.k_2;
-import b.n.w.b0;
-import b.n.w.c0;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersuiadsfx.model.database.PasswordDBModel;
@@ -43,7 +44,7 @@ import app.strings.StringDecoder;
  * Settings menu for a leanback-style guided step screen. Every action id added in h0 is dispatched
  * in o0, and the two methods must keep the same ids.
  */
-public class SettingsFragment extends k_2 {
+public class SettingsFragment extends GuidedStepSupportFragment {
     public AlertDialog dialog;
     public LiveStreamDBHandler dbHandler;
     public Context mContext;
@@ -60,7 +61,7 @@ public class SettingsFragment extends k_2 {
      * password in that position, while the serverPassword argument receives the matched username.
      */
     public final void showPasswordVerify(Context mContext, int resultCode, String username, String serverPassword, String enteredPassword) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(n());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_password_verification_tv, null);
         this.mDialogSavePwdButton = (Button) view.findViewById(R.id.bt_save_password);
         this.mDialogCloseButton = (Button) view.findViewById(R.id.bt_close);
@@ -140,7 +141,7 @@ public class SettingsFragment extends k_2 {
     public final void showPasswordPrompt(Context mContext, int resultCode, String username) {
         String preferenceName = StringDecoder.decode("ScKit-06359c39803c338d0747f3cc64bb991927d28f444390d7790c344a0ffd96a5b2", "ScKit-da3a052dcc8a45de");
         try {
-            AlertDialog.Builder dailogBuilder = new AlertDialog.Builder(n());
+            AlertDialog.Builder dailogBuilder = new AlertDialog.Builder(getActivity());
             View view = LayoutInflater.from(mContext).inflate(R.layout.view_password_prompt_tv, null);
             this.mDialogSavePwdButton = (Button) view.findViewById(R.id.bt_save_password);
             this.mDialogCloseButton = (Button) view.findViewById(R.id.bt_close);
@@ -201,7 +202,7 @@ public class SettingsFragment extends k_2 {
                         PasswordDBModel passwordModel = new PasswordDBModel();
                         passwordModel.setPassword(String.valueOf(newPassword[0]));
                         passwordModel.setUsername(username);
-                        passwordModel.setUserId(SharepreferenceDBHandler.getUserId(mContext));
+                        passwordModel.setUserId(SharepreferenceDBHandler.getIntOrMinusOne(mContext));
                         // The save and the navigation both happen only when dbHandler has been
                         // set. o0 sets it before calling this method. If it is null, a matching
                         // entry is silently ignored and the dialog stays open.
@@ -237,65 +238,65 @@ public class SettingsFragment extends k_2 {
     }
 
     @Override
-    public void h0(List<c0> actions, Bundle savedInstanceState) {
-        actions.add(new c0.a(n()).f(20L).h(R.string.user).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.ic_person_white, null)).j());
-        actions.add(new c0.a(n()).f(1L).h(R.string.general_settings).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_settings_focus, null)).j());
-        actions.add(new c0.a(n()).f(2L).h(R.string.epg).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_epg_focus, null)).j());
-        actions.add(new c0.a(n()).f(3L).h(R.string.stream_format).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_stream_format_focus, null)).j());
-        actions.add(new c0.a(n()).f(4L).h(R.string.automation).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_automation_focus, null)).j());
-        actions.add(new c0.a(n()).f(5L).h(R.string.time_format).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_time_format_focus, null)).j());
-        actions.add(new c0.a(n()).f(6L).h(R.string.parental_contol).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_parental_control_focus, null)).j());
-        actions.add(new c0.a(n()).f(7L).h(R.string.player_selection).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_player_section_focus, null)).j());
-        actions.add(new c0.a(n()).f(8L).h(R.string.player_setting).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_player_settings_focus, null)).j());
-        actions.add(new c0.a(n()).f(9L).h(R.string.external_players).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_external_player_focus, null)).j());
-        actions.add(new c0.a(n()).f(10L).h(R.string.multiscreen).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_multiscreen_focus, null)).j());
-        actions.add(new c0.a(n()).f(11L).h(R.string.speed_test).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_speed_test_focus, null)).j());
+    public void h0(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).f(20L).h(R.string.user).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.ic_person_white, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(1L).h(R.string.general_settings).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_settings_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(2L).h(R.string.epg).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_epg_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(3L).h(R.string.stream_format).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_stream_format_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(4L).h(R.string.automation).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_automation_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(5L).h(R.string.time_format).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_time_format_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(6L).h(R.string.parental_contol).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_parental_control_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(7L).h(R.string.player_selection).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_player_section_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(8L).h(R.string.player_setting).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_player_settings_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(9L).h(R.string.external_players).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_external_player_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(10L).h(R.string.multiscreen).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_multiscreen_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(11L).h(R.string.speed_test).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_speed_test_focus, null)).j());
         // This entry takes its title as a plain string through i(...) rather than a string
         // resource through h(...).
-        actions.add(new c0.a(n()).f(12L).i(StringDecoder.decode("ScKit-5bd37dc7ae63dac94c752dee8e1a684d", "ScKit-c7ef042cd0f6322a")).c(false).e(b.i.i.e.f_2.e(n().getResources(), R.drawable.settings_vpn_focus, null)).j());
+        actions.add(new GuidedAction.Builder(getActivity()).f(12L).i(StringDecoder.decode("ScKit-5bd37dc7ae63dac94c752dee8e1a684d", "ScKit-c7ef042cd0f6322a")).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_vpn_focus, null)).j());
     }
 
     @Override
-    public b0.a m0(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance m0(Bundle savedInstanceState) {
         // The header title comes from R.string.settings, followed by a description string, an
         // empty breadcrumb and the settings icon.
-        return new b0.a(n().getString(R.string.settings), StringDecoder.decode("ScKit-eddbe730a9ca3673fe9609a708fcfa6f9ddd6710d69e584c83990861a344124caaae5468724810e29d4c0bcc5d66df181460a2f2255c9b40e42c084393c3aed0", "ScKit-c7ef042cd0f6322a"), "", n().getResources().getDrawable(R.drawable.settings_icon));
+        return new GuidanceStylist.Guidance(getActivity().getString(R.string.settings), StringDecoder.decode("ScKit-eddbe730a9ca3673fe9609a708fcfa6f9ddd6710d69e584c83990861a344124caaae5468724810e29d4c0bcc5d66df181460a2f2255c9b40e42c084393c3aed0", "ScKit-c7ef042cd0f6322a"), "", getActivity().getResources().getDrawable(R.drawable.settings_icon));
     }
 
     @Override
-    public void o0(c0 action) {
-        long actionId = action.c();
+    public void o0(GuidedAction action) {
+        long actionId = action.getId();
         // Id 20 pushes the account info step inside this fragment manager instead of starting a
         // separate activity.
         if (actionId == 20) {
             AccountInfoFragment accountInfoFragment = new AccountInfoFragment();
-            k_2.A(n().getSupportFragmentManager(), accountInfoFragment);
+            GuidedStepSupportFragment.A(getActivity().getSupportFragmentManager(), accountInfoFragment);
         } else if (actionId == 1) {
-            n().startActivity(new Intent(n(), GeneralSettingsActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), GeneralSettingsActivity.class));
         } else if (actionId == 2) {
-            n().startActivity(new Intent(n(), EPGSettingsActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), EPGSettingsActivity.class));
         } else if (actionId == 3) {
-            n().startActivity(new Intent(n(), StreamFormatActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), StreamFormatActivity.class));
         } else if (actionId == 4) {
-            n().startActivity(new Intent(n(), AutomationActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), AutomationActivity.class));
         } else if (actionId == 5) {
-            n().startActivity(new Intent(n(), TimeFormatActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), TimeFormatActivity.class));
         } else if (actionId == 7) {
-            n().startActivity(new Intent(n(), PlayerSelectionActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), PlayerSelectionActivity.class));
         } else if (actionId == 8) {
-            n().startActivity(new Intent(n(), PlayerSettingsActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), PlayerSettingsActivity.class));
         } else if (actionId == 9) {
-            n().startActivity(new Intent(n(), AddedExternalPlayerActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), AddedExternalPlayerActivity.class));
         } else if (actionId == 6) {
             // Id 6 looks up the stored username and searches the saved passwords for this user id.
             // It either verifies an existing password or prompts for a new one.
-            String username = n().getSharedPreferences(StringDecoder.decode("ScKit-f62d643821161755e95d5ca26e23dadd", "ScKit-c7ef042cd0f6322a"), 0).getString(StringDecoder.decode("ScKit-2f077fbafb36ab24bb67ace644f543f3", "ScKit-c7ef042cd0f6322a"), "");
+            String username = getActivity().getSharedPreferences(StringDecoder.decode("ScKit-f62d643821161755e95d5ca26e23dadd", "ScKit-c7ef042cd0f6322a"), 0).getString(StringDecoder.decode("ScKit-2f077fbafb36ab24bb67ace644f543f3", "ScKit-c7ef042cd0f6322a"), "");
             String parentalControlPassword = "";
             String username2 = "";
             // dbHandler is created here, so showPasswordPrompt can save only after this branch has
             // run.
             this.dbHandler = new LiveStreamDBHandler(this.mContext);
-            ArrayList<PasswordDBModel> passwordDbModels = this.dbHandler.getAllPasswords(SharepreferenceDBHandler.getUserId(this.mContext));
+            ArrayList<PasswordDBModel> passwordDbModels = this.dbHandler.getAllPasswords(SharepreferenceDBHandler.getIntOrMinusOne(this.mContext));
             if (passwordDbModels != null) {
                 Iterator<PasswordDBModel> it2 = passwordDbModels.iterator();
                 while (it2.hasNext()) {
@@ -319,11 +320,11 @@ public class SettingsFragment extends k_2 {
                 showPasswordPrompt(this.mContext, 100, username);
             }
         } else if (actionId == 10) {
-            n().startActivity(new Intent(n(), MultiSettingActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), MultiSettingActivity.class));
         } else if (actionId == 11) {
-            n().startActivity(new Intent(n(), SpeedTestActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), SpeedTestActivity.class));
         } else if (actionId == 12) {
-            Intent mIntent = new Intent(n(), ProfileActivity.class);
+            Intent mIntent = new Intent(getActivity(), ProfileActivity.class);
             // The extra key and value are read by ProfileActivity.
             mIntent.putExtra(StringDecoder.decode("ScKit-20cb915dbbfb417b574f76767150ea07", "ScKit-c7ef042cd0f6322a"), StringDecoder.decode("ScKit-dc01b965b058f321e3138bfd8c571c61", "ScKit-c7ef042cd0f6322a"));
             startActivity(mIntent);

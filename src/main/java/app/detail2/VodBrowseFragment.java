@@ -1,5 +1,6 @@
 package app.detail2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -20,15 +21,15 @@ import app.card.presenter.CardRowPresenter;
 import app.update.check.CardListRow;
 import app.update.check.ThemeConstants;
 
-import b.n.q.f_2;
-import b.n.w.c1;
-import b.n.w.d_2;
-import b.n.w.j0;
-import b.n.w.n1;
-import b.n.w.r;
-import b.n.w.t1;
-import b.n.w.w1;
-import b.n.w.x1;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.DividerRow;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.SectionRow;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 import com.cydarex.smartersuiadsfx.model.CardRow;
@@ -60,7 +61,7 @@ import static app.strings.StringDecoder.decode;
  * Every class in this file runs checkPkg from a static initializer. When the named class cannot be
  * loaded, the process exits before the class is first used.
  */
-public class VodBrowseFragment extends f_2 {
+public class VodBrowseFragment extends BrowseSupportFragment {
     static {
         checkPkg();
     }
@@ -70,7 +71,7 @@ public class VodBrowseFragment extends f_2 {
     public LiveStreamDBHandler liveStreamDb;
     public DatabaseHandler databaseHandler;
     public RecentWatchDBHandler recentWatchDb;
-    public d_2 rowsAdapter;
+    public ArrayObjectAdapter rowsAdapter;
     public ArrayList<LiveStreamCategoryIdDBModel> categories = new ArrayList<>();
     public AlertDialog sortDialog;
 
@@ -129,21 +130,21 @@ public class VodBrowseFragment extends f_2 {
      * cards. Every other type, including 0, produces a CardListRow with one adapter entry per
      * card, in the row's card order.
      */
-    public final t1 createRow(CardRow row) {
+    public final Row createRow(CardRow row) {
         switch (row.getType()) {
             case 1:
-                return new x1(new j0(row.getTitle()));
+                return new SectionRow(new HeaderItem(row.getTitle()));
             case 2:
-                return new r();
+                return new DividerRow();
             default:
-                CardPresenterSelector presenterSelector = new CardPresenterSelector(n());
-                d_2 listRowAdapter = new d_2(presenterSelector);
+                CardPresenterSelector presenterSelector = new CardPresenterSelector(getActivity());
+                ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(presenterSelector);
 
                 for (Card card : row.getCards()) {
-                    listRowAdapter.q(card);
+                    listRowAdapter.add(card);
                 }
 
-                return new CardListRow(new j0(row.getTitle()), listRowAdapter, row);
+                return new CardListRow(new HeaderItem(row.getTitle()), listRowAdapter, row);
         }
     }
 
@@ -286,7 +287,7 @@ public class VodBrowseFragment extends f_2 {
             row.setCards(list);
             // Rows are appended in category order. The inserts below shift these rows down by the
             // number of rows inserted ahead of them.
-            rowsAdapter.q(createRow(row));
+            rowsAdapter.add(createRow(row));
         }
 
         // This preference row holds two cards: id 0 opens the sort dialog and id 1 opens
@@ -297,30 +298,30 @@ public class VodBrowseFragment extends f_2 {
         List<Card> list = new ArrayList<>();
 
         Card card1 = new Card();
-        card1.setLocalImage(b.i.i.e.f_2.e(context.getResources(), R.drawable.ic_filter_list, null));
+        card1.setLocalImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_filter_list, null));
         card1.setId(0);
         card1.setTitle(decode("ScKit-a74472d0590ae5d0507bdb4964824006", "ScKit-073c8298a300f426"));
         card1.setType(Card.Type.MOVIE_PREFERENCE);
 
         Card card2 = new Card();
-        card2.setLocalImage(b.i.i.e.f_2.e(context.getResources(), R.drawable.ic_favorite_noborder, null));
+        card2.setLocalImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_favorite_noborder, null));
         card2.setId(1);
-        card2.setTitle(n().getString(R.string.favourites));
+        card2.setTitle(getActivity().getString(R.string.favourites));
         card2.setType(Card.Type.MOVIE_PREFERENCE);
         list.add(card1);
         list.add(card2);
         row.setCards(list);
         // Inserting at index 0 puts the preference row above every category row.
-        rowsAdapter.p(0, createRow(row));
+        rowsAdapter.add(0, createRow(row));
 
         CardRow row2 = new CardRow();
         row2.setType(2);
         // Reusing row2 is allowed here because createRow builds a new r on each call.
-        rowsAdapter.p(1, createRow(row2));
+        rowsAdapter.add(1, createRow(row2));
         // Index 5 is counted after the two inserts above, so the adapter must already hold at
         // least 5 rows at this point. For example, 4 categories give 4 rows; after the inserts
         // there are 6 rows, so index 5 is valid. With 2 categories there would be only 4 rows.
-        rowsAdapter.p(5, createRow(row2));
+        rowsAdapter.add(5, createRow(row2));
         // The dialog is hidden only after every row has been added, so it stays up while rows are
         // being built.
         hideProgressDialog();
@@ -339,7 +340,7 @@ public class VodBrowseFragment extends f_2 {
         try {
             if (ThemeConstants.allVodStreams.isEmpty()) {
                 ThemeConstants.allVodStreams = liveStreamDb.getStreamsWithCategoryId(decode("ScKit-0bfddedf6d55130dc45a92214ccdc614", "ScKit-6df241c2536309ec"), decode("ScKit-581896253a03ac7c16ffa94bbfdf51ec", "ScKit-6df241c2536309ec"));
-                VodAllCategoriesSingleton.getInstance().setAllStreams(ThemeConstants.allVodStreams);
+                VodAllCategoriesSingleton.getInstance().setStreams(ThemeConstants.allVodStreams);
             }
             categoryStreams = liveStreamDb.getStreamsWithCategoryId(str, decode("ScKit-581896253a03ac7c16ffa94bbfdf51ec", "ScKit-6df241c2536309ec"));
             // Reusing an id overwrites the earlier list for that key.
@@ -529,7 +530,7 @@ public class VodBrowseFragment extends f_2 {
 
     public final void setupClickListener() {
         // The listener is handed to the superclass, which receives item clicks for every row.
-        J0(new ItemClickListener());
+        setOnItemViewClickedListener(new ItemClickListener());
     }
 
     /**
@@ -537,10 +538,10 @@ public class VodBrowseFragment extends f_2 {
      */
     public final void setupAdapter() {
         CardRowPresenter presenter = new CardRowPresenter(context);
-        presenter.H(true);
-        presenter.b0(false);
-        rowsAdapter = new d_2(presenter);
-        z0(rowsAdapter);
+        presenter.setSelectEffectEnabled(true);
+        presenter.setShadowEnabled(false);
+        rowsAdapter = new ArrayObjectAdapter(presenter);
+        setAdapter(rowsAdapter);
     }
 
     /**
@@ -548,12 +549,12 @@ public class VodBrowseFragment extends f_2 {
      * sets the shared searchType before opening the search screen.
      */
     public final void setupUi() {
-        E0(1);
-        F0(true);
-        J(getString(R.string.on_demand));
-        H(b.i.i.e.f_2.e(context.getResources(), R.drawable.logo_top_movie, null));
-        A0(getResources().getColor(R.color.side_drawer_bg_color));
-        I(
+        setHeadersState(HEADERS_ENABLED);
+        setHeadersTransitionOnBackEnabled(true);
+        setTitle(getString(R.string.on_demand));
+        setBadgeDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.logo_top_movie, null));
+        setBrandColor(getResources().getColor(R.color.side_drawer_bg_color));
+        setOnSearchClickedListener(
                 new View.OnClickListener() {
                     static {
                         checkPkg();
@@ -582,7 +583,7 @@ public class VodBrowseFragment extends f_2 {
                     }
                 }
         );
-        h0();
+        prepareEntranceTransition();
     }
 
     /**
@@ -683,9 +684,9 @@ public class VodBrowseFragment extends f_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // n() supplies the context. The database handlers below depend on it, so this assignment
+        // getActivity() supplies the context. The database handlers below depend on it, so this assignment
         // must come first.
-        context = n();
+        context = getActivity();
         liveStreamDb = new LiveStreamDBHandler(context);
         databaseHandler = new DatabaseHandler(context);
         recentWatchDb = new RecentWatchDBHandler(context);
@@ -741,12 +742,12 @@ public class VodBrowseFragment extends f_2 {
             if (result) {
                 onDataLoaded(VodBrowseFragment.this);
                 // j0 is called only after the rows have been added.
-                j0();
+                startEntranceTransition();
             }
         }
     }
 
-    public final class ItemClickListener implements c1 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
 
         static {
             checkPkg();
@@ -761,7 +762,7 @@ public class VodBrowseFragment extends f_2 {
         }
 
         @Override
-        public void x(n1.a viewHolder, Object any, w1.b_2 bVar1, t1 t1Var) {
+        public void onItemClicked(Presenter.ViewHolder viewHolder, Object any, RowPresenter.ViewHolder bVar1, Row t1Var) {
             Card card = (Card) any;
 
             if (card.getId() != 0) {
@@ -785,7 +786,7 @@ public class VodBrowseFragment extends f_2 {
                 detailedCard.setStreamIcon(card.getStreamIcon());
                 detailedCard.setDescription(card.getDescription());
 
-                Intent intent = new Intent(n().getBaseContext(), DetailViewExampleActivity.class);
+                Intent intent = new Intent(getActivity().getBaseContext(), DetailViewExampleActivity.class);
                 Bundle bundle = new Bundle();
                 // The key carries the card's toString, passed as activity options, while the
                 // stream id and the DetailedCard object go as intent extras.
@@ -805,19 +806,19 @@ public class VodBrowseFragment extends f_2 {
             } else {
                 // The radio button matching the stored sort value is pre-checked. Lookup failures
                 // are ignored, and the dialog then opens with nothing checked.
-                View sortView = LayoutInflater.from(n())
+                View sortView = LayoutInflater.from(getActivity())
                         .inflate(R.layout.custom_sort_popup_movies, null);
                 RadioGroup sortRadioGroup = (RadioGroup) sortView.findViewById(R.id.radio_group_sort);
 
-                if (n() != null) {
-                    if (SharepreferenceDBHandler.getStringFromDefaultStore(n())
+                if (getActivity() != null) {
+                    if (SharepreferenceDBHandler.getStringFromDefaultStore(getActivity())
                             .equals(decode("ScKit-7706241b0fd7014aa87240fe64e217f0", "ScKit-54d8737db599b03e"))) {
                         try {
                             ((RadioButton) sortRadioGroup.getChildAt(0)).setChecked(true);
                         } catch (Exception ex) {
                             // Ignore
                         }
-                    } else if (SharepreferenceDBHandler.getStringFromDefaultStore(n())
+                    } else if (SharepreferenceDBHandler.getStringFromDefaultStore(getActivity())
                             .equals(decode("ScKit-d569ac1512489cd31634ebc8ca24b6a7", "ScKit-54d8737db599b03e"))) {
                         try {
                             ((RadioButton) sortRadioGroup.getChildAt(1)).setChecked(true);
@@ -883,7 +884,7 @@ public class VodBrowseFragment extends f_2 {
 
                                                 if (radioButton.getTag()
                                                         .equals(decode("ScKit-f054dd240102559a4bf2d46ad7d38210", "ScKit-6ed4834f38cb1aa7"))) {
-                                                    if (n() == null) {
+                                                    if (getActivity() == null) {
                                                         return;
                                                     }
 
@@ -893,22 +894,22 @@ public class VodBrowseFragment extends f_2 {
                                                     // order.
                                                     SharepreferenceDBHandler.saveStringTwelfthStore(
                                                             decode("ScKit-0bd7819be0adecfc5b423c27872391be", "ScKit-6ed4834f38cb1aa7"),
-                                                            n()
+                                                            getActivity()
                                                     );
-                                                    n().finish();
-                                                    n().overridePendingTransition(0, 0);
-                                                    startActivity(n().getIntent());
+                                                    getActivity().finish();
+                                                    getActivity().overridePendingTransition(0, 0);
+                                                    startActivity(getActivity().getIntent());
 
                                                     vodBrowseFragment = VodBrowseFragment.this;
                                                 } else if (radioButton.getTag().equals(defaultKey)) {
-                                                    if (n() == null) {
+                                                    if (getActivity() == null) {
                                                         return;
                                                     }
 
-                                                    SharepreferenceDBHandler.saveStringTwelfthStore(defaultKey, n());
-                                                    n().finish();
-                                                    n().overridePendingTransition(0, 0);
-                                                    startActivity(n().getIntent());
+                                                    SharepreferenceDBHandler.saveStringTwelfthStore(defaultKey, getActivity());
+                                                    getActivity().finish();
+                                                    getActivity().overridePendingTransition(0, 0);
+                                                    startActivity(getActivity().getIntent());
 
                                                     vodBrowseFragment = VodBrowseFragment.this;
                                                 } else {
@@ -917,7 +918,7 @@ public class VodBrowseFragment extends f_2 {
 
                                                 // Applies the no-animation transition a second time
                                                 // after the new activity has been started.
-                                                vodBrowseFragment.n().overridePendingTransition(0, 0);
+                                                vodBrowseFragment.getActivity().overridePendingTransition(0, 0);
                                             }
                                         } catch (Exception ex) {
                                             // Ignore
@@ -926,7 +927,7 @@ public class VodBrowseFragment extends f_2 {
                                 }
                         );
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(n());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 // The dialog is not cancelable, so the cancel button is the way to close it
                 // without choosing.
                 builder.setCancelable(false);

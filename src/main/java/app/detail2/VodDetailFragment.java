@@ -1,5 +1,11 @@
 package app.detail2;
 
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.PopupMenu;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,16 +22,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import b.n.w.c1;
-import b.n.w.d1;
-import b.n.w.j0;
-import b.n.w.n1;
-import b.n.w.n_2;
-import b.n.w.t0;
-import b.n.w.t1;
-import b.n.w.u0;
-import b.n.w.w1;
-import b.n.w.x;
+import androidx.leanback.app.DetailsSupportFragment;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.DetailsOverviewRow;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 
 import com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.cydarex.smartersuiadsfx.model.Card;
@@ -55,15 +65,15 @@ import app.cast.media2.MediaCaster;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 import app.detail.DetailCardPresenter;
-import app.tv.core.view.config.license.check.AppInfo;
-import app.tv.core.view.config.license.check.Clock;
-import app.tv.core.view.config.license.check.LicenseInfo;
-import app.tv.core.view.config.license.check.PackageIdentity;
+import lib.iptv.app.view.storage.license.keys.AppInfo;
+import lib.iptv.app.view.storage.license.keys.Clock;
+import lib.iptv.app.view.storage.license.keys.LicenseInfo;
+import lib.iptv.app.view.storage.license.keys.PackageIdentity;
 import app.data.store.SettingsStore;
-import app.tv.core.view.listener.LoadingListener;
-import app.tv.core.view.listener.TMDBCallbackListener;
-import d.k.b.c0;
-import d.k.b.t;
+import d.i.a.ui.view.LoadingListener;
+import d.i.a.ui.episode.TMDBCallbackListener;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -81,7 +91,7 @@ import app.strings.StringDecoder;
  * favourite actions and a related row filled with cast cards. Data arrives on background callbacks
  * and is always applied on the main looper.
  */
-public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
+public class VodDetailFragment extends DetailsSupportFragment implements OnItemViewClickedListener, OnItemViewSelectedListener {
 
     public static String appName;
     public static String packageName;
@@ -93,22 +103,22 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
     public LiveStreamDBHandler liveStreamDb;
     public DatabaseHandler database;
-    public b.n.w.d_2 relatedList;
-    public b.n.w.d_2 actionList;
+    public ArrayObjectAdapter relatedList;
+    public ArrayObjectAdapter actionList;
     public Context context;
-    public d.f.a.c.d.u.d_2 castSession;
+    public CastSession castSession;
 
-    public b.n.w.b_2 watchButton;
-    public b.n.w.b_2 trailerButton;
-    public b.n.w.b_2 favoriteButton;
+    public Action watchButton;
+    public Action trailerButton;
+    public Action favoriteButton;
     public SharedPreferences prefs;
     public SharedPreferences playerPrefs;
     public VodInfoFetcher loader;
     public MovieDetailPresenter presenter;
     public RecentWatchDBHandler recentWatchDb;
-    public b.n.w.d_2 rowsAdapter;
+    public ArrayObjectAdapter rowsAdapter;
     public DetailedCard card;
-    public n_2 detailsRow;
+    public DetailsOverviewRow detailsRow;
 
     /**
      * -1 means "no usable id". It is set when the card's id does not parse, and it blocks the info
@@ -160,8 +170,8 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
         try {
             // Everything in this try is optional setup. A failure leaves the fields at their
             // defaults and does not stop creation. The database handlers below are still built.
-            context = n();
-            playerMode = new SettingsStore((b.l.d.e_2) context).getPlayerMode().equals(ThemeConstants.DEFAULT_PLAYER_MODE)
+            context = getActivity();
+            playerMode = new SettingsStore((FragmentActivity) context).getPlayerMode().equals(ThemeConstants.DEFAULT_PLAYER_MODE)
                     ? StringDecoder.decode("ScKit-25eb38dc55f4d806f9348da9996ccd5e", "ScKit-72ff75b166c85e7b")
                     : StringDecoder.decode("ScKit-69075d85f9b3d9120158c6e4676ac599", "ScKit-72ff75b166c85e7b");
             appName = getAppName(context);
@@ -175,9 +185,9 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
             packageName = context.getApplicationContext().getPackageName();
         } catch (Exception e) {
         }
-        liveStreamDb = new LiveStreamDBHandler(n());
-        database = new DatabaseHandler(n());
-        recentWatchDb = new RecentWatchDBHandler(n());
+        liveStreamDb = new LiveStreamDBHandler(getActivity());
+        database = new DatabaseHandler(getActivity());
+        recentWatchDb = new RecentWatchDBHandler(getActivity());
         // Order matters here. readIntentData sets card and rowsAdapter before initData registers
         // the listeners that use them.
         readIntentData();
@@ -192,8 +202,8 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
     public final void initData() {
         // Registers this fragment as both item-click and item-selected listener, which backs the x
         // and r callbacks below.
-        v0(this);
-        u0(this);
+        setOnItemViewSelectedListener(this);
+        setOnItemViewClickedListener(this);
     }
 
     /**
@@ -204,24 +214,24 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
         try {
             // If the extra is absent, card stays null, and initPlayer would then fail when it
             // dereferences card.
-            if (n().getIntent().hasExtra(StringDecoder.decode("ScKit-d8a0729905686f76768e7a0832677e08", "ScKit-55408e37b84228f8"))) {
-                card = (DetailedCard) n().getIntent().getSerializableExtra(StringDecoder.decode("ScKit-6c7ca2dc9eb92c1270882bce9f4c9859", "ScKit-55408e37b84228f8"));
+            if (getActivity().getIntent().hasExtra(StringDecoder.decode("ScKit-d8a0729905686f76768e7a0832677e08", "ScKit-55408e37b84228f8"))) {
+                card = (DetailedCard) getActivity().getIntent().getSerializableExtra(StringDecoder.decode("ScKit-6c7ca2dc9eb92c1270882bce9f4c9859", "ScKit-55408e37b84228f8"));
             }
         } catch (Exception e) {
         }
 
-        prefs = n().getSharedPreferences(StringDecoder.decode("ScKit-57b8020ae1c05d980e1ff1d5c3d54831", "ScKit-55408e37b84228f8"), Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences(StringDecoder.decode("ScKit-57b8020ae1c05d980e1ff1d5c3d54831", "ScKit-55408e37b84228f8"), Context.MODE_PRIVATE);
         String serverUrl = prefs.getString(StringDecoder.decode("ScKit-bec9ca2f010c542126a66b4d403d540e", "ScKit-55408e37b84228f8"), "");
         String identifier = prefs.getString(StringDecoder.decode("ScKit-f8f317c629c66b9a927c275101f4d4e5", "ScKit-55408e37b84228f8"), "");
         // The info fetch starts only when both stored values are non-empty. Otherwise the screen
         // waits for callbacks that never come.
         if (!serverUrl.isEmpty() && !identifier.isEmpty()) {
-            initPlayer(n(), serverUrl, identifier);
+            initPlayer(getActivity(), serverUrl, identifier);
         }
 
         // Wraps the detail card presenter so every created view holder gets the action-bar colour
         // and the translucent frame background.
-        x detailsPresenter = new x(new DetailCardPresenter(n())) {
+        FullWidthDetailsOverviewRowPresenter detailsPresenter = new FullWidthDetailsOverviewRowPresenter(new DetailCardPresenter(getActivity())) {
             static {
                 checkPkg();
             }
@@ -235,31 +245,31 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
             }
 
             @Override
-            public w1.b_2 k(ViewGroup parent) {
-                w1.b_2 vh = super.k(parent);
-                View frameLayout = vh.a_4.findViewById(R.id.details_overview_actions_background);
-                frameLayout.setBackgroundColor(VodDetailFragment.this.n().getResources().getColor(R.color.detail_view_actionbar_background));
-                View detailsFrame = vh.a_4.findViewById(R.id.details_frame);
-                detailsFrame.setBackground(b.i.i.e.f_2.e(VodDetailFragment.this.n().getResources(), R.drawable.tranparentdark, null));
+            public RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
+                RowPresenter.ViewHolder vh = super.createRowViewHolder(parent);
+                View frameLayout = vh.view.findViewById(R.id.details_overview_actions_background);
+                frameLayout.setBackgroundColor(VodDetailFragment.this.getActivity().getResources().getColor(R.color.detail_view_actionbar_background));
+                View detailsFrame = vh.view.findViewById(R.id.details_frame);
+                detailsFrame.setBackground(ResourcesCompat.getDrawable(VodDetailFragment.this.getActivity().getResources(), R.drawable.tranparentdark, null));
                 return vh;
             }
         };
 
-        u0 detailsOverviewRowPresenter = new u0();
+        ListRowPresenter detailsOverviewRowPresenter = new ListRowPresenter();
         // The related row presenter is created with its flag set to false. The call is made before
         // the presenter is registered with the selector.
-        detailsOverviewRowPresenter.b0(false);
-        b.n.w.j_2 presenterSelector = new b.n.w.j_2();
-        presenterSelector.c(n_2.class, detailsPresenter);
-        presenterSelector.c(t0.class, detailsOverviewRowPresenter);
+        detailsOverviewRowPresenter.setShadowEnabled(false);
+        ClassPresenterSelector presenterSelector = new ClassPresenterSelector();
+        presenterSelector.addClassPresenter(DetailsOverviewRow.class, detailsPresenter);
+        presenterSelector.addClassPresenter(ListRow.class, detailsOverviewRowPresenter);
         // A row is rendered by its class: n_2 uses the details presenter, and t0 uses the list-row
         // presenter.
-        rowsAdapter = new b.n.w.d_2(presenterSelector);
+        rowsAdapter = new ArrayObjectAdapter(presenterSelector);
     }
 
     public final void initPlayer(Context mContext, String serverUrl, String identifier) {
-        loader = new VodInfoFetcher((TMDBCallbackListener) n(), mContext);
-        presenter = new MovieDetailPresenter((LoadingListener) n(), mContext);
+        loader = new VodInfoFetcher((TMDBCallbackListener) getActivity(), mContext);
+        presenter = new MovieDetailPresenter((LoadingListener) getActivity(), mContext);
         try {
             // A non-numeric id from the card falls back to -1 instead of throwing.
             streamId = Integer.parseInt(card.getStreamId());
@@ -282,28 +292,28 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
     }
 
     @Override
-    public void x(n1.a itemViewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         // Only action buttons are handled. Clicks on cast cards in the related row are ignored.
-        if (!(item instanceof b.n.w.b_2)) return;
-        b.n.w.b_2 action = (b.n.w.b_2) item;
+        if (!(item instanceof Action)) return;
+        Action action = (Action) item;
         // Ids 1 (watch) and 2 (resume) both open the player menu. The other ids are 3 trailer, 4
         // add favourite and 5 remove favourite, matching the buttons made in rebuildDetails.
-        if (action.c() == 1L || action.c() == 2L) {
-            showPlayMenu(itemViewHolder.a_4);
-        } else if (action.c() == 3L) {
+        if (action.getId() == 1L || action.getId() == 2L) {
+            showPlayMenu(itemViewHolder.view);
+        } else if (action.getId() == 3L) {
             playVideo();
-        } else if (action.c() == 4L) {
+        } else if (action.getId() == 4L) {
             addToFavorites();
-        } else if (action.c() == 5L) {
+        } else if (action.getId() == 5L) {
             removeFromFavorites();
         }
     }
 
     @Override
-    public void r(n1.a itemViewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         // Whenever an item is selected, this runs a call on the rows adapter for that row and
         // clears the root view's background.
-        rowsAdapter.s(row);
+        rowsAdapter.indexOf(row);
         getView().setBackground(null);
     }
 
@@ -325,7 +335,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             @Override
             public void run() {
-                Toast.makeText(n(), StringDecoder.decode("ScKit-7f8632f27395baf661a6ad98958afec9e97ab01d9c252a25056e64c43ff70ce3", "ScKit-17043defe6483565"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), StringDecoder.decode("ScKit-7f8632f27395baf661a6ad98958afec9e97ab01d9c252a25056e64c43ff70ce3", "ScKit-17043defe6483565"), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -362,7 +372,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                                 actor.setTitle(singleCast.getName());
                                 actor.setType(Card.Type.CHARACTER);
                                 actor.setImageUrl(StringDecoder.decode("ScKit-4ed1f54ee9fc1435d59f2c2a765525cbcf3ff3e4df7fc87c38b991e8bb2dad3da176385229d656b46de16d51eb18cbf0", "ScKit-05da8f6c91db896e") + singleCast.getProfilePath());
-                                relatedList.q(actor);
+                                relatedList.add(actor);
                             }
                             try {
                                 // notifyAll needs the monitor of relatedList, so it is called
@@ -404,7 +414,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
             @Override
             public void run() {
                 rebuildDetails();
-                Toast.makeText(n(), StringDecoder.decode("ScKit-30988b3b02081f17bfdee03ee56f3dacc1936c01128efc205fcc038760bbb983", "ScKit-e4cb4e55a3d0888e"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), StringDecoder.decode("ScKit-30988b3b02081f17bfdee03ee56f3dacc1936c01128efc205fcc038760bbb983", "ScKit-e4cb4e55a3d0888e"), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -454,7 +464,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                         if (tmdbID != 0) presenter.loadCastDetails(tmdbID);
 
-                        List<String> backDrop = info.getInfo().getBackdrops();
+                        List<String> backDrop = info.getInfo().getBackdropPath();
                         if (backDrop != null && backDrop.size() > 0) {
                             // One backdrop is picked at random each time, so repeat visits may
                             // show different images. nextInt needs a positive bound, which the
@@ -463,8 +473,8 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                             int index = r.nextInt(backDrop.size());
                             trailerUrl = backDrop.get(index);
                             card.setBackdropUrl(trailerUrl);
-                            if (n() instanceof DetailViewExampleActivity)
-                                ((DetailViewExampleActivity) n()).loadBackdrop(trailerUrl);
+                            if (getActivity() instanceof DetailViewExampleActivity)
+                                ((DetailViewExampleActivity) getActivity()).loadBackdrop(trailerUrl);
                         }
                         if (info.getInfo().getYoutubeTrailer() != null && !info.getInfo().getYoutubeTrailer().isEmpty())
                             card.setYoutubeTrailer(info.getInfo().getYoutubeTrailer());
@@ -564,15 +574,15 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
         database.insertFavourite(favDbObj, StringDecoder.decode("ScKit-4850e7480db445bd2b3939b4035b4aed", "ScKit-04fd18f5d4495f2a"));
 
         try {
-            if (actionList != null && actionList.n() > 0) {
-                for (int i = 0; i < actionList.n(); i++) {
-                    b.n.w.b_2 action = (b.n.w.b_2) actionList.a(i);
+            if (actionList != null && actionList.size() > 0) {
+                for (int i = 0; i < actionList.size(); i++) {
+                    Action action = (Action) actionList.get(i);
                     // The button is found by its label text rather than its id. A locale change
                     // between building and clicking would leave the button unchanged.
-                    if (action.d().toString().equals(context.getString(R.string.action_add_to_favorites))) {
-                        action.h(5L);
-                        action.i(getString(R.string.action_remove_from_favorites));
-                        actionList.u(i, action);
+                    if (action.getLabel1().toString().equals(context.getString(R.string.action_add_to_favorites))) {
+                        action.setId(5L);
+                        action.setLabel1(getString(R.string.action_remove_from_favorites));
+                        actionList.replace(i, action);
                         break;
                     }
                 }
@@ -587,13 +597,13 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
         database.deleteFavouriteByKey(streamId, title, StringDecoder.decode("ScKit-82dc4c0fa5a00e8bdc6f364ec7a54182", "ScKit-55408e37b84228f8"), imageUrlData, SharepreferenceDBHandler.getIntOrMinusOne(context));
 
         try {
-            if (actionList != null && actionList.n() > 0) {
-                for (int i = 0; i < actionList.n(); i++) {
-                    b.n.w.b_2 action = (b.n.w.b_2) actionList.a(i);
-                    if (action.d().toString().equals(context.getString(R.string.action_remove_from_favorites))) {
-                        action.h(4L);
-                        action.i(getString(R.string.action_add_to_favorites));
-                        actionList.u(i, action);
+            if (actionList != null && actionList.size() > 0) {
+                for (int i = 0; i < actionList.size(); i++) {
+                    Action action = (Action) actionList.get(i);
+                    if (action.getLabel1().toString().equals(context.getString(R.string.action_remove_from_favorites))) {
+                        action.setId(4L);
+                        action.setLabel1(getString(R.string.action_add_to_favorites));
+                        actionList.replace(i, action);
                         break;
                     }
                 }
@@ -608,13 +618,13 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
     public final void rebuildDetails() {
         // Rebuilds every row from the current card. Each call adds new rows to the same
         // rowsAdapter rather than replacing the old ones.
-        detailsRow = new n_2(card);
+        detailsRow = new DetailsOverviewRow(card);
 
         try {
             if (card.getCoverUrl() != null && !card.getCoverUrl().isEmpty()) {
                 // Poster load through the image loader. Both failure callbacks fall back to the
                 // no-poster drawable on the main looper. A loaded bitmap is set directly.
-                t.q(n()).l(card.getCoverUrl()).i(new c0() {
+                Picasso.get().load(card.getCoverUrl()).into(new Target() {
                     static {
                         checkPkg();
                     }
@@ -628,7 +638,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                     }
 
                     @Override
-                    public void a(Drawable drawable) {
+                    public void onBitmapFailed(Exception e, Drawable drawable) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             static {
                                 checkPkg();
@@ -644,13 +654,13 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                             @Override
                             public void run() {
-                                detailsRow.m(b.i.i.e.f_2.e(VodDetailFragment.this.n().getResources(), R.drawable.noposter, null));
+                                detailsRow.setImageDrawable(ResourcesCompat.getDrawable(VodDetailFragment.this.getActivity().getResources(), R.drawable.noposter, null));
                             }
                         });
                     }
 
                     @Override
-                    public void b(Drawable drawable) {
+                    public void onPrepareLoad(Drawable drawable) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             static {
                                 checkPkg();
@@ -666,54 +676,54 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
                             @Override
                             public void run() {
-                                detailsRow.m(b.i.i.e.f_2.e(VodDetailFragment.this.n().getResources(), R.drawable.noposter, null));
+                                detailsRow.setImageDrawable(ResourcesCompat.getDrawable(VodDetailFragment.this.getActivity().getResources(), R.drawable.noposter, null));
                             }
                         });
                     }
 
                     @Override
-                    public void c(Bitmap bitmap, t.e_2 from) {
-                        detailsRow.l(VodDetailFragment.this.n(), bitmap);
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        detailsRow.setImageBitmap(VodDetailFragment.this.getActivity(), bitmap);
                     }
                 });
             } else {
-                detailsRow.m(b.i.i.e.f_2.e(n().getResources(), R.drawable.noposter, null));
+                detailsRow.setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.noposter, null));
             }
         } catch (Exception e) {
-            detailsRow.m(b.i.i.e.f_2.e(n().getResources(), R.drawable.noposter, null));
+            detailsRow.setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.noposter, null));
         }
 
-        actionList = new b.n.w.d_2();
+        actionList = new ArrayObjectAdapter();
         // Any watch history for this stream turns the first button into Resume (id 2) instead of
         // Watch Now (id 1).
         ArrayList<LiveStreamsDBModel> history = recentWatchDb.queryLiveStreamsByCategory(streamId);
         if (history != null && history.size() > 0) {
-            watchButton = new b.n.w.b_2(2L, getString(R.string.action_resume));
+            watchButton = new Action(2L, getString(R.string.action_resume));
         } else {
-            watchButton = new b.n.w.b_2(1L, getString(R.string.action_watch_now));
+            watchButton = new Action(1L, getString(R.string.action_watch_now));
         }
 
         // The favourite button's initial state comes from the database, so it matches what
         // addToFavorites and removeFromFavorites stored earlier.
-        if (database.getFavourites(streamId, title, StringDecoder.decode("ScKit-82dc4c0fa5a00e8bdc6f364ec7a54182", "ScKit-55408e37b84228f8"), SharepreferenceDBHandler.getIntOrMinusOne(n())).size() > 0) {
-            favoriteButton = new b.n.w.b_2(5L, getString(R.string.action_remove_from_favorites));
+        if (database.getFavourites(streamId, title, StringDecoder.decode("ScKit-82dc4c0fa5a00e8bdc6f364ec7a54182", "ScKit-55408e37b84228f8"), SharepreferenceDBHandler.getIntOrMinusOne(getActivity())).size() > 0) {
+            favoriteButton = new Action(5L, getString(R.string.action_remove_from_favorites));
         } else {
-            favoriteButton = new b.n.w.b_2(4L, getString(R.string.action_add_to_favorites));
+            favoriteButton = new Action(4L, getString(R.string.action_add_to_favorites));
         }
-        trailerButton = new b.n.w.b_2(3L, getString(R.string.action_watch_trailer));
+        trailerButton = new Action(3L, getString(R.string.action_watch_trailer));
 
         // Button order is fixed: watch, trailer, favourite.
-        actionList.q(watchButton);
-        actionList.q(trailerButton);
-        actionList.q(favoriteButton);
-        detailsRow.k(actionList);
-        rowsAdapter.q(detailsRow);
+        actionList.add(watchButton);
+        actionList.add(trailerButton);
+        actionList.add(favoriteButton);
+        detailsRow.setActionsAdapter(actionList);
+        rowsAdapter.add(detailsRow);
 
         // A fresh related list is made on every rebuild. Cast cards added by showCast go into
         // whichever list exists at that moment.
-        relatedList = new b.n.w.d_2(new CardPresenterSelector(n()));
-        rowsAdapter.q(new t0(new j0(0L, getString(R.string.header_related)), relatedList));
-        t0(rowsAdapter);
+        relatedList = new ArrayObjectAdapter(new CardPresenterSelector(getActivity()));
+        rowsAdapter.add(new ListRow(new HeaderItem(0L, getString(R.string.header_related)), relatedList));
+        setAdapter(rowsAdapter);
         // Waits 500 ms after the adapter is set before making the call, so the rows have a chance
         // to lay out.
         new Handler().postDelayed(new Runnable() {
@@ -731,13 +741,13 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
 
             @Override
             public void run() {
-                VodDetailFragment.this.j0();
+                VodDetailFragment.this.startEntranceTransition();
             }
         }, 500L);
 
         try {
-            if (n() instanceof DetailViewExampleActivity)
-                ((DetailViewExampleActivity) n()).hideProgress();
+            if (getActivity() instanceof DetailViewExampleActivity)
+                ((DetailViewExampleActivity) getActivity()).hideProgress();
         } catch (Exception e) {
             String ex = e.getMessage();
             Log.e(StringDecoder.decode("ScKit-8221e8b0c0984f6f3662ac95ddceb84d", "ScKit-55408e37b84228f8"), ex);
@@ -772,24 +782,24 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
         if (canPlay) {
             ArrayList<ExternalPlayerModelClass> playerList = new ArrayList<>();
             ArrayList<ExternalPlayerModelClass> externList = new ArrayList<>();
-            b.b.q.j0 popupMenu;
+            PopupMenu popupMenu;
             try {
                 // A cast session is looked up only in this player mode. In other modes it stays
                 // whatever an earlier call left.
                 if (playerMode.equals(StringDecoder.decode("ScKit-f2e5c91e3110f501f88e3b51dc520bcb", "ScKit-55408e37b84228f8"))) {
                     try {
-                        castSession = d.f.a.c.d.u.b_2.e(context).c().c();
+                        castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                     } catch (Exception ignored) {
                     }
                 }
-                d.f.a.c.d.u.q session = castSession;
-                if (session != null && session.c()) {
-                    String channelUrl = AppUtils.formatUrl(AppUtils.buildStreamUrl(context, streamId, containerExtension, StringDecoder.decode("ScKit-ec298a5360ae466530c921af69e5314a", "ScKit-55408e37b84228f8")));
+                Session session = castSession;
+                if (session != null && session.isConnected()) {
+                    String channelUrl = AppUtils.normalizeSpaces(AppUtils.buildStreamUrl(context, streamId, containerExtension, StringDecoder.decode("ScKit-ec298a5360ae466530c921af69e5314a", "ScKit-55408e37b84228f8")));
                     String currentUrl = "";
-                    if (castSession != null && castSession.p() != null
-                            && castSession.p().j() != null
-                            && castSession.p().j().K() != null) {
-                        currentUrl = castSession.p().j().K();
+                    if (castSession != null && castSession.getRemoteMediaClient() != null
+                            && castSession.getRemoteMediaClient().getMediaInfo() != null
+                            && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                        currentUrl = castSession.getRemoteMediaClient().getMediaInfo().getContentId();
                     }
                     // If the cast device is already playing this exact stream URL, the controls
                     // open instead of restarting playback.
@@ -803,8 +813,8 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                     // While a cast session is connected, no local playback or menu is shown.
                     return;
                 }
-                popupMenu = new b.b.q.j0(context, v);
-                popupMenu.b().inflate(R.menu.menu_players_hp, popupMenu.a());
+                popupMenu = new PopupMenu(context, v);
+                popupMenu.getMenuInflater().inflate(R.menu.menu_players_hp, popupMenu.getMenu());
                 externList = new ExternalPlayerDataBase(context).getAllPlayers();
             } catch (Exception e) {
                 // If building the menu fails, the stream plays directly in the internal player.
@@ -817,7 +827,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                 if (externList != null && externList.size() > 0) {
                     // Menu item 0 is the internal player, and items 1..n are the external players.
                     // playerList uses the same order, so an item id equals its index in the list.
-                    popupMenu.a().add(0, 0, 0, context.getResources().getString(R.string.nav_play));
+                    popupMenu.getMenu().add(0, 0, 0, context.getResources().getString(R.string.nav_play));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
 
                     externalPlayerModelClass.setId(0);
@@ -828,11 +838,11 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                     for (int x = 0; x < externList.size(); x++) {
                         index = x + 1;
                         String playerName = context.getResources().getString(R.string.play_with) + StringDecoder.decode("ScKit-6d30a06ea4a29ed13de97dc3820ff541", "ScKit-72ff75b166c85e7b") + externList.get(x).getAppName();
-                        popupMenu.a().add(0, index, 0, playerName);
+                        popupMenu.getMenu().add(0, index, 0, playerName);
                         playerList.add(externList.get(x));
                     }
 
-                    popupMenu.e(new b.b.q.j0.d_2() {
+                    popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         static {
                             checkPkg();
                         }
@@ -858,7 +868,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                                             if (item.getItemId() == 0) {
                                                 AppUtils.playMovie(context, url, streamId, category, containerExtension, rating, imageUrlData, "", resumePosition);
                                             } else {
-                                                streamUrl = AppUtils.formatUrl(AppUtils.buildStreamUrl(context, streamId, containerExtension, StringDecoder.decode("ScKit-42c3a928d34a2a4f66e9b9d8bdf7867c", "ScKit-a580532eda16e777")));
+                                                streamUrl = AppUtils.normalizeSpaces(AppUtils.buildStreamUrl(context, streamId, containerExtension, StringDecoder.decode("ScKit-42c3a928d34a2a4f66e9b9d8bdf7867c", "ScKit-a580532eda16e777")));
                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                                 intent.putExtra(StringDecoder.decode("ScKit-3951efb19bc81da8a1c5f193b54ed925", "ScKit-a580532eda16e777"), streamUrl);
                                                 intent.putExtra(StringDecoder.decode("ScKit-2ed3e4ac6850a9d149f5fa9b7931a2f0", "ScKit-a580532eda16e777"), playerList.get(i).getAppName());
@@ -876,7 +886,7 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                             return false;
                         }
                     });
-                    popupMenu.d(new b.b.q.j0.c_2() {
+                    popupMenu.setOnDismissListener(new PopupMenu.OnDismissListener() {
                         static {
                             checkPkg();
                         }
@@ -890,10 +900,10 @@ public class VodDetailFragment extends b.n.q.h_2 implements c1, d1 {
                         }
 
                         @Override
-                        public void a(b.b.q.j0 popupMenu) {
+                        public void onDismiss(PopupMenu popupMenu) {
                         }
                     });
-                    popupMenu.f();
+                    popupMenu.show();
                 } else {
                     AppUtils.playMovie(context, url, streamId, category, containerExtension, rating, imageUrlData, "", resumePosition);
                 }

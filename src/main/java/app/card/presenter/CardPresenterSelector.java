@@ -2,19 +2,19 @@ package app.card.presenter;
 
 import android.content.Context;
 
-import b.n.w.n1;
-import b.n.w.o1;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 
 import java.util.HashMap;
 
-public class CardPresenterSelector extends o1 {
+public class CardPresenterSelector extends PresenterSelector {
   /**
    * Caches one presenter per card type, so all cards of a type share a presenter.
    */
-  public final HashMap<Card.Type, n1> presentersByType = new HashMap<>();
-  public final HashMap<String, n1> presentersByName = new HashMap<>();
+  public final HashMap<Card.Type, Presenter> presentersByType = new HashMap<>();
+  public final HashMap<String, Presenter> presentersByName = new HashMap<>();
   public final Context context;
 
   public CardPresenterSelector(Context context){
@@ -37,11 +37,11 @@ public class CardPresenterSelector extends o1 {
 
 
   @Override
-  public n1 a(Object item) {
+  public Presenter getPresenter(Object item) {
     // A non-Card item throws ClassCastException.
     Card card = (Card)item;
 
-    n1 presenter = presentersByType.get(card.getType());
+    Presenter presenter = presentersByType.get(card.getType());
     // Presenters are created lazily on first use of a type.
     if(presenter == null){
       switch (card.getType()){
@@ -52,7 +52,7 @@ public class CardPresenterSelector extends o1 {
           presenter = new CardGridAdapter(context);
           break;
         case MOVIE_PREFERENCE:
-          presenter = new MoviePreferencePresenter(context);
+          presenter = new CardAdapter(context);
           break;
         case HOMESCREEN:
           presenter = new GridCardPresenter(context);

@@ -3,14 +3,14 @@ package app.card.presenter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.n.w.n1;
+import androidx.leanback.widget.Presenter;
 
 import com.mktvapks.smv4.R;
 
 import app.ui.cards.ThemedCharacterCard;
 import app.update.check.ContentCard;
 
-public class CharacterCardPresenter extends n1 {
+public class CharacterCardPresenter extends Presenter {
     public FocusListener listener;
     static {
         checkPkg();
@@ -36,13 +36,13 @@ public class CharacterCardPresenter extends n1 {
     }
 
     @Override
-    public n1.a e(ViewGroup parent) {
+    public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         ThemedCharacterCard cardView = new ThemedCharacterCard(parent.getContext());
-        return new n1.a(cardView);
+        return new Presenter.ViewHolder(cardView);
     }
 
     @Override
-    public void c(n1.a holder, Object item) {
+    public void onBindViewHolder(Presenter.ViewHolder holder, Object item) {
         try {
             // Items that are not ContentCard are ignored and leave the view unbound.
             ContentCard content = null;
@@ -50,7 +50,7 @@ public class CharacterCardPresenter extends n1 {
                 content = (ContentCard) item;
             }
             if (content != null) {
-                final ThemedCharacterCard cardView = (ThemedCharacterCard) holder.a_4;
+                final ThemedCharacterCard cardView = (ThemedCharacterCard) holder.view;
                 final ContentCard focusedContent = content;
                 // The listener is replaced on every bind, so a recycled view reports the content
                 // it was last bound to.
@@ -79,6 +79,6 @@ public class CharacterCardPresenter extends n1 {
     }
 
         @Override
-        public void f(n1.a holder) {
+        public void onUnbindViewHolder(Presenter.ViewHolder holder) {
         }
     }

@@ -4,12 +4,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.n.w.n1;
+import androidx.leanback.widget.Presenter;
 
 import app.ui.cards.DashboardButton;
 import app.filebrowser.IconItem;
 
-public class NavigationCardPresenter extends n1 {
+public class NavigationCardPresenter extends Presenter {
 
     static {
         checkPkg();
@@ -41,13 +41,13 @@ public class NavigationCardPresenter extends n1 {
     }
 
     @Override
-    public n1.a e(ViewGroup parent) {
+    public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         final DashboardButton dashboard = new DashboardButton(parent.getContext());
-        return new n1.a(dashboard);
+        return new Presenter.ViewHolder(dashboard);
     }
 
     @Override
-    public void c(n1.a holder, Object item) {
+    public void onBindViewHolder(Presenter.ViewHolder holder, Object item) {
         try {
             IconItem iconItem = null;
             if (item instanceof IconItem) {
@@ -55,10 +55,10 @@ public class NavigationCardPresenter extends n1 {
             }
             // Items of any other type leave the button unbound.
             if (iconItem != null) {
-                final DashboardButton dashBoardView = (DashboardButton) holder.a_4;
+                final DashboardButton dashBoardView = (DashboardButton) holder.view;
                 final IconItem selectedItem = iconItem;
-                dashBoardView.setImagen(iconItem.getImagen());
-                dashBoardView.setImagenSelect(iconItem.getImagenSelect());
+                dashBoardView.setImagen(iconItem.getIcon());
+                dashBoardView.setImagenSelect(iconItem.getSelectedIcon());
                 // Captures the item at bind time; rebinding replaces the listener.
                 dashBoardView.setOnClickListener(v -> onClick(selectedItem, v));
                 // The same key handler is shared by every button.
@@ -70,7 +70,7 @@ public class NavigationCardPresenter extends n1 {
     }
 
     @Override
-    public void f(n1.a holder) {
+    public void onUnbindViewHolder(Presenter.ViewHolder holder) {
     }
 
     public void onClick(IconItem iconItem, View v){

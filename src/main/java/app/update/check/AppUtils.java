@@ -3,17 +3,23 @@ package app.update.check;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.text.format.DateFormat;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.cydarex.smartersuiadsfx.view.activity.HomeActivity;
+import com.cydarex.smartersuiadsfx.view.activity.ImportAllContent;
+import com.cydarex.smartersuiadsfx.view.activity.ImportM3uActivity;
+import com.cydarex.smartersuiadsfx.view.activity.LoginActivity;
 import com.mktvapks.smv4.R;
 
 import java.io.File;
@@ -348,5 +354,92 @@ public class AppUtils {
         public FocusChangeListener(View view, Context context) {
             super(view, context);
         }
+    }
+
+    // Movies and episodes go to the movies and series player (a screen of the players' part, named
+    // here so that this class does not depend on it), with the extras it reads.
+
+    public static final String MOVIES_SERIES_PLAYER = "com.cydarex.smartersuiadsfx.view.activity.ExoPlayerMoviesSeriesActivity";
+
+    public static void playMovie(Context context, String playerName, int streamId, String streamType, String containerExtension,
+                                 String num, String name, String url, int seekPosition) {
+        Intent intent = new Intent().setClassName(context, MOVIES_SERIES_PLAYER);
+        intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), streamType);
+        intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), name);
+        intent.putExtra(StringDecoder.decode("ScKit-f162389ea227e96c6136439ecf330e22f0929e0a40ea627e4fe75a276a5011e1", "ScKit-6c9ab6e61b2d92f3"), streamId);
+        intent.putExtra(StringDecoder.decode("ScKit-11009a202fde3e3c9d8850e34f10cc3f4ed0299c2d3ea7da8351b6452d0b1b17", "ScKit-953b33bebc904dea"), containerExtension);
+        intent.putExtra(StringDecoder.decode("ScKit-6eb44b2f6f519c6097fbeeb816b405bc", "ScKit-6c9ab6e61b2d92f3"), url);
+        intent.putExtra(StringDecoder.decode("ScKit-76236116500b230a1ef05a4269afcdcc", "ScKit-6c9ab6e61b2d92f3"), seekPosition);
+        context.startActivity(intent);
+    }
+
+    public static void playWithPlayer(Context context, String playerName, int episodeId, String streamType, String containerExtension,
+                                      String seasonNumber, String title, String url, String episodeNumber) {
+        Intent intent = new Intent().setClassName(context, MOVIES_SERIES_PLAYER);
+        intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), streamType);
+        intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), title);
+        intent.putExtra(StringDecoder.decode("ScKit-f162389ea227e96c6136439ecf330e22f0929e0a40ea627e4fe75a276a5011e1", "ScKit-6c9ab6e61b2d92f3"), episodeId);
+        intent.putExtra(StringDecoder.decode("ScKit-11009a202fde3e3c9d8850e34f10cc3f4ed0299c2d3ea7da8351b6452d0b1b17", "ScKit-953b33bebc904dea"), containerExtension);
+        intent.putExtra(StringDecoder.decode("ScKit-3a82c217c13754ada89e193c1f281d2062aba5d4670b857809635443589cfe44", "ScKit-953b33bebc904dea"), seasonNumber);
+        intent.putExtra(StringDecoder.decode("ScKit-6c42af633f8aa0fa5e5048c6186b428cc06dbb38639d11cbe5936a9fdbf35ce8", "ScKit-953b33bebc904dea"), episodeNumber);
+        intent.putExtra(StringDecoder.decode("ScKit-6eb44b2f6f519c6097fbeeb816b405bc", "ScKit-6c9ab6e61b2d92f3"), url);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The panel's address of a stream: server, type, the signed-in user's name and password, and
+     * the id with its extension.
+     */
+    public static String buildStreamUrl(Context context, int streamId, String containerExtension, String streamType) {
+        SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-57b8020ae1c05d980e1ff1d5c3d54831", "ScKit-55408e37b84228f8"), Context.MODE_PRIVATE);
+        String username = login.getString(StringDecoder.decode("ScKit-bec9ca2f010c542126a66b4d403d540e", "ScKit-55408e37b84228f8"), "");
+        String password = login.getString(StringDecoder.decode("ScKit-f8f317c629c66b9a927c275101f4d4e5", "ScKit-55408e37b84228f8"), "");
+        return ApiClient.baseUrl + streamType + "/" + username + "/" + password + "/" + streamId + "." + containerExtension;
+    }
+
+    /**
+     * The text that Base64 encodes, or null when it is not Base64.
+     */
+    public static String base64Decode(String value) {
+        try {
+            return new String(Base64.decode(value, Base64.DEFAULT), "UTF-8");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String decodeValue(String value) {
+        return base64Decode(value);
+    }
+
+    /**
+     * The guide's time shift: none is stored, so the guide follows the device clock.
+     */
+    public static long getTimeOffsetMillis(Context context) {
+        return 0L;
+    }
+
+    public static void startDashboard(Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Forgets the signed-in user and goes back to the sign-in screen.
+     */
+    public static void logoutAndRedirect(Context context) {
+        context.getSharedPreferences(StringDecoder.decode("ScKit-57b8020ae1c05d980e1ff1d5c3d54831", "ScKit-55408e37b84228f8"), Context.MODE_PRIVATE).edit().clear().apply();
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void launchM3uImport(Context context) {
+        context.startActivity(new Intent(context, ImportM3uActivity.class));
+    }
+
+    public static void refreshData(Context context) {
+        context.startActivity(new Intent(context, ImportAllContent.class));
     }
 }

@@ -63,6 +63,11 @@ public class ContentCard
       catch(Exception e) { System.exit(0); }
     }
 
+    public String getTitle()
+    {
+      return title;
+    }
+
     public String getDescription()
     {
       return description;

@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.model;
 
+import app.update.check.AppUtils;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -493,5 +495,29 @@ public class Card {
 
     public void setYoutubeTrailer(String youtubeTrailer) {
         this.youtubeTrailer = youtubeTrailer;
+    }
+
+    public void setEpisodeNum(String seriesNo) {
+        this.seriesNo = seriesNo;
+    }
+
+    public void setLocalImage(Drawable imageDrawable) {
+        this.imageDrawable = imageDrawable;
+    }
+
+    public void setIcon(Drawable imageDrawable) {
+        this.imageDrawable = imageDrawable;
+    }
+
+    public void setStreamId(int streamId) {
+        this.streamId = String.valueOf(streamId);
+    }
+
+    public void setRating(int rating) {
+        this.rating = String.valueOf(rating);
+    }
+
+    public void setId(String id) {
+        this.id = AppUtils.parseInt(id);
     }
 }

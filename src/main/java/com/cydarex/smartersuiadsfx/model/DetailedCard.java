@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.model;
 
+import app.update.check.AppUtils;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -256,5 +258,299 @@ public class DetailedCard implements Serializable {
 
     public void setWriter(String writer) {
         this.writer = writer;
+    }
+
+    public String containerExtension;
+    public String coverUrl;
+    public String extraText;
+    public String imageUrl;
+    public String language;
+    public String network;
+    public String ratingText;
+    public String releaseYear;
+    public String seriesId;
+    public String streamId;
+    public String studio;
+    public String youtubeTrailer;
+    public boolean recentlyViewed;
+    public String added;
+    public String categoryId;
+    public String categoryName;
+    public String episodeRunTime;
+    public boolean hasEpisodes;
+    public String iconUrl;
+    public int id;
+    public String lastModified;
+    public int num;
+    public String parentCategory;
+    public String randomPosterUrl;
+    public int rank;
+    public String rated;
+    public String seriesNo;
+    public String streamType;
+    public String url;
+
+    public String getDirector() {
+        return director;
+    }
+
+    public String getContainerExtension() {
+        return containerExtension;
+    }
+
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public void setCover(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public String getExtraText() {
+        return extraText;
+    }
+
+    public void setExtraText(String extraText) {
+        this.extraText = extraText;
+    }
+
+    public String getGenres() {
+        return genre;
+    }
+
+    public void setGenres(String genre) {
+        this.genre = genre;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getName() {
+        return title;
+    }
+
+    public void setName(String title) {
+        this.title = title;
+    }
+
+    public String getShowTitle() {
+        return title;
+    }
+
+    public String getNetwork() {
+        return network;
+    }
+
+    public String getPosterUrl() {
+        return posterUrl;
+    }
+
+    public String getRatingText() {
+        return ratingText;
+    }
+
+    public void setRating(String ratingText) {
+        this.ratingText = ratingText;
+    }
+
+    public String getReleaseYear() {
+        return releaseYear;
+    }
+
+    public void setYear(String releaseYear) {
+        this.releaseYear = releaseYear;
+    }
+
+    public String getSeriesId() {
+        return seriesId;
+    }
+
+    public void setSeriesId(String seriesId) {
+        this.seriesId = seriesId;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public void setStreamId(String streamId) {
+        this.streamId = streamId;
+    }
+
+    public String getStudio() {
+        return studio;
+    }
+
+    public String getTrailerUrl() {
+        return trailerUrl;
+    }
+
+    public void setTrailer(String trailerUrl) {
+        this.trailerUrl = trailerUrl;
+    }
+
+    public void setYoutubeTrailer(String youtubeTrailer) {
+        this.youtubeTrailer = youtubeTrailer;
+    }
+
+    public String getYoutubeTrailer() {
+        return youtubeTrailer;
+    }
+
+    public boolean isRecentlyViewed() {
+        return recentlyViewed;
+    }
+
+    public void setAdded(String added) {
+        this.added = added;
+    }
+
+    public String getAdded() {
+        return added;
+    }
+
+    public void setBackdrop(String backdropUrl) {
+        this.backdropUrl = backdropUrl;
+    }
+
+    public String getBackdropUrl() {
+        return backdropUrl;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setPlot(String description) {
+        this.description = description;
+    }
+
+    public void setDirectorName(String director) {
+        this.director = director;
+    }
+
+    public void setEpisodeRunTime(String episodeRunTime) {
+        this.episodeRunTime = episodeRunTime;
+    }
+
+    public void setHasEpisodes(boolean hasEpisodes) {
+        this.hasEpisodes = hasEpisodes;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void setStreamIcon(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public String getStreamIcon() {
+        return iconUrl;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setLastModified(String lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public void setParentCategory(String parentCategory) {
+        this.parentCategory = parentCategory;
+    }
+
+    public void setRandomPosterUrl(String randomPosterUrl) {
+        this.randomPosterUrl = randomPosterUrl;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public void setRated(String rated) {
+        this.rated = rated;
+    }
+
+    public void setRatingFromFive(float rating) {
+        this.rating = rating;
+    }
+
+    public void setRatingStars(float rating) {
+        this.rating = rating;
+    }
+
+    public void setRatingValue(float rating) {
+        this.rating = rating;
+    }
+
+    public void setStarRating(float rating) {
+        this.rating = rating;
+    }
+
+    public void setRunTime(String duration) {
+        this.duration = duration;
+    }
+
+    public void setSeriesNo(String seriesNo) {
+        this.seriesNo = seriesNo;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setRuntime(String runtime) {
+        this.runtime = AppUtils.parseInt(runtime);
     }
 }

@@ -117,4 +117,39 @@ public class FavouriteDBModel {
     public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
+
+    public String rating;
+    public String releaseYear;
+
+    public void setImageUrl(String icon) {
+        this.icon = icon;
+    }
+
+    public void setSeriesId(int streamId) {
+        this.streamId = streamId;
+    }
+
+    public void setShowTitle(String name) {
+        this.name = name;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public void setReleaseYear(String releaseYear) {
+        this.releaseYear = releaseYear;
+    }
+
+    public String getReleaseYear() {
+        return releaseYear;
+    }
+
+    public void setStreamIcon(String icon) {
+        this.icon = icon;
+    }
 }

@@ -21,7 +21,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         checkPkg();
     }
 
-    public int categoryId;
+    public String categoryId;
     public String categoryName;
     public String imageUrl;
     /**
@@ -29,8 +29,9 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
      */
     public int streamCount;
     public int sortOrder;
+    public int parentId;
 
-    public int getCategoryId() {
+    public String getCategoryId() {
         return categoryId;
     }
 
@@ -50,7 +51,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         return sortOrder;
     }
 
-    public void setCategoryId(int categoryId) {
+    public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
     }
 
@@ -65,7 +66,15 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         this.streamCount = streamCount;
     }
 
+    public void setParentId(int parentId) {
+        this.parentId = parentId;
+    }
+
     public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public void setCount(int streamCount) {
+        this.streamCount = streamCount;
     }
 }

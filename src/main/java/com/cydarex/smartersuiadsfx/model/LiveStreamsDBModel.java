@@ -309,4 +309,56 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
     public void setStreamUrl(String streamUrl) {
         this.streamUrl = streamUrl;
     }
+
+    public String ratingFromFive;
+    public String altStreamUrl;
+    public String country;
+    public String duration;
+    public String rated;
+    public String releaseDate;
+    public String runtime;
+
+    public String getCover() {
+        return streamIcon;
+    }
+
+    public String getImageUrl() {
+        return streamIcon;
+    }
+
+    public String getPlot() {
+        return description;
+    }
+
+    public String getCategory() {
+        return categoryName;
+    }
+
+    public String getRatingFromFive() {
+        return ratingFromFive;
+    }
+
+    public String getAltStreamUrl() {
+        return altStreamUrl;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getRated() {
+        return rated;
+    }
+
+    public String getReleaseDate() {
+        return releaseDate;
+    }
+
+    public String getRuntime() {
+        return runtime;
+    }
 }

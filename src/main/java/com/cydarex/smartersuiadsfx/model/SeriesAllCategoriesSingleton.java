@@ -28,7 +28,7 @@ public class SeriesAllCategoriesSingleton {
 
     public static SeriesAllCategoriesSingleton instance;
     /**
-     * Category entries here are LiveStreamCategoryIdDBModel objects, with int category ids.
+     * Category entries here are LiveStreamCategoryIdDBModel objects.
      */
     public ArrayList<LiveStreamCategoryIdDBModel> liveCategories;
     public ArrayList<SeriesDBModel> seriesModels;

@@ -96,4 +96,10 @@ public class VodAllCategoriesSingleton {
     public void setStreams(ArrayList<LiveStreamsDBModel> streams) {
         this.streams = streams;
     }
+
+    public String coverUrl;
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
 }

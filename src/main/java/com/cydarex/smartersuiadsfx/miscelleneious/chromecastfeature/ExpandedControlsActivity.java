@@ -2,12 +2,15 @@ package com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature;
 
 import android.view.Menu;
 
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+
 import com.mktvapks.smv4.R;
 
 /**
  * Expanded cast controls screen with a route button in its menu.
  */
-public class ExpandedControlsActivity extends d.f.a.c.d.u.u.m.a {
+public class ExpandedControlsActivity extends ExpandedControllerActivity {
     static {
         checkPkg();
     }
@@ -26,7 +29,7 @@ public class ExpandedControlsActivity extends d.f.a.c.d.u.u.m.a {
         // Inflates after the super call so this menu is added to any items super creates.
         getMenuInflater().inflate(R.menu.expanded_controller, menu);
         // The id must exist in expanded_controller, so it has to follow the inflate.
-        d.f.a.c.d.u.a.a(this, menu, R.id.media_route_menu_item);
+        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
         return true;
     }
 }

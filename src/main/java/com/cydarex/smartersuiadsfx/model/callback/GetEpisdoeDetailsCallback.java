@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.model.callback;
 
+import app.update.check.AppUtils;
+
 import app.update.check.ThemeConstants;
 
 import com.google.gson.annotations.Expose;
@@ -425,4 +427,184 @@ public class GetEpisdoeDetailsCallback implements Serializable {
         }
     };
 
+    public String seriesCover;
+    public String seriesName;
+    public String categoryId;
+    public String categoryName;
+    public String seriesUrl;
+    public String releaseDate;
+    public String director;
+    public String writer;
+    public String rating;
+    public String seasonName;
+    public String videoId;
+    public String videoSize;
+
+    public String getId() {
+        return episodeId;
+    }
+
+    public void setId(String episodeId) {
+        this.episodeId = episodeId;
+    }
+
+    public String getExtension() {
+        return containerExtension;
+    }
+
+    public void setExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
+
+    public Integer getSeasonNumber() {
+        return season;
+    }
+
+    public void setSeasonNumber(Integer season) {
+        this.season = season;
+    }
+
+    public Integer getSeasonId() {
+        return season;
+    }
+
+    public String getNumber() {
+        return episodeNumber;
+    }
+
+    public String getDisplayName() {
+        return title;
+    }
+
+    public String getPlayTitle() {
+        return title;
+    }
+
+    public String getCover() {
+        return image;
+    }
+
+    public void setCover(String image) {
+        this.image = image;
+    }
+
+    public void setCoverUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setMovieImage(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getSeriesIcon() {
+        return seriesCover;
+    }
+
+    public void setSeriesIcon(String seriesCover) {
+        this.seriesCover = seriesCover;
+    }
+
+    public void setSeriesCover(String seriesCover) {
+        this.seriesCover = seriesCover;
+    }
+
+    public void setSeriesImage(String seriesCover) {
+        this.seriesCover = seriesCover;
+    }
+
+    public String getSeriesId() {
+        return series;
+    }
+
+    public void setSeriesId(String series) {
+        this.series = series;
+    }
+
+    public String getSeriesTitle() {
+        return seriesName;
+    }
+
+    public void setSeriesTitle(String seriesName) {
+        this.seriesName = seriesName;
+    }
+
+    public void setSeriesName(String seriesName) {
+        this.seriesName = seriesName;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getElapsedTime() {
+        return position;
+    }
+
+    public String getSeriesUrl() {
+        return seriesUrl;
+    }
+
+    public void setSeriesUrl(String seriesUrl) {
+        this.seriesUrl = seriesUrl;
+    }
+
+    public void setAirDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    public void setReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    public void setPlot(String plot) {
+        this.plot = plot;
+    }
+
+    public void setOverview(String plot) {
+        this.plot = plot;
+    }
+
+    public void setDirector(String director) {
+        this.director = director;
+    }
+
+    public void setWriter(String writer) {
+        this.writer = writer;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public void setSeasonName(String seasonName) {
+        this.seasonName = seasonName;
+    }
+
+    public void setVideoId(String videoId) {
+        this.videoId = videoId;
+    }
+
+    public void setVideoSize(String videoSize) {
+        this.videoSize = videoSize;
+    }
+
+    public void setYear(String year) {
+        this.year = AppUtils.parseInt(year);
+    }
+
+    public void setEpisodeNumber(int episodeNumber) {
+        this.episodeNumber = String.valueOf(episodeNumber);
+    }
+
+    public void setAdded(int added) {
+        this.added = String.valueOf(added);
+    }
 }

@@ -95,4 +95,16 @@ public class SeasonsDetailCallback {
         	System.exit(0);
 		}
     }
+
+    public Integer getSeason() {
+        return seasonNumber;
+    }
+
+    public void setSeason(Integer seasonNumber) {
+        this.seasonNumber = seasonNumber;
+    }
+
+    public void setImage(String cover) {
+        this.cover = cover;
+    }
 }

@@ -189,4 +189,162 @@ public class SeriesDBModel {
         	System.exit(0);
 		}
     }
+
+    public String categoryName;
+    public String containerExtension;
+    public String duration;
+    public String episodeRunTime;
+    public int id;
+    public String num;
+    public String rank;
+    public String rating;
+    public String score;
+    public String seasonOverview;
+    public String seasonPoster;
+    public String seasonRating;
+    public String seasonReleaseDate;
+    public String source;
+    public String streamType;
+    public String url;
+    public String year;
+
+    public String getName() {
+        return title;
+    }
+
+    public int getSeriesId() {
+        return seriesId;
+    }
+
+    public String getStreamIcon() {
+        return cover;
+    }
+
+    public String getDescription() {
+        return plot;
+    }
+
+    public String getGenres() {
+        return genre;
+    }
+
+    public String getImdb() {
+        return imdbId;
+    }
+
+    public String getBackdropUrl() {
+        return backdrop;
+    }
+
+    public String getTrailer() {
+        return youtubeTrailer;
+    }
+
+    public String getCategoryId() {
+        return category;
+    }
+
+    public String getAdded() {
+        return lastModified;
+    }
+
+    public String getLastEpisodeAdded() {
+        return lastModified;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getContainerExtension() {
+        return containerExtension;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getEpisodeRunTime() {
+        return episodeRunTime;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImageUrl() {
+        return cover;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getRank() {
+        return rank;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public String getSeasonOverview() {
+        return seasonOverview;
+    }
+
+    public String getSeasonPoster() {
+        return seasonPoster;
+    }
+
+    public String getSeasonRating() {
+        return seasonRating;
+    }
+
+    public String getSeasonReleaseDate() {
+        return seasonReleaseDate;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public void setName(String title) {
+        this.title = title;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }

@@ -7,15 +7,21 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cydarex.smartersuiadsfx.model.FavouriteM3UModel;
+import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
+import com.cydarex.smartersuiadsfx.model.callback.SeriesDBModel;
+import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
+
+import app.update.check.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * The playlist database: the streams and categories imported from an M3U playlist and the state
- * of each import, kept per user (the user id that SharepreferenceDBHandler holds).
+ * The playlist database: the streams and categories imported from an M3U playlist or the panel
+ * and the state of each import, kept per user (the user id that SharepreferenceDBHandler holds).
  */
 public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
@@ -26,6 +32,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_CATEGORIES = "m3u_categories";
     public static final String TABLE_IMPORT_STATUS = "import_status";
     public static final String TABLE_RECORDS = "m3u_records";
+    public static final String TABLE_PASSWORD = "password";
+    public static final String TABLE_PASSWORD_STATUS = "password_status";
+    public static final String TABLE_FAVOURITES_M3U = "m3u_favourites";
+    public static final String TABLE_EPG = "epg_programmes";
+
+    // The stream types that the panel gives its movies and series.
+    public static final String TYPE_MOVIE = "movie";
+    public static final String TYPE_SERIES = "series";
 
     public Context context;
 
@@ -58,6 +72,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " type TEXT, status TEXT, date TEXT, time TEXT, source TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_RECORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
                 + " type TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORD + " (id INTEGER PRIMARY KEY AUTOINCREMENT, password TEXT,"
+                + " type INTEGER, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
+                + " status TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_FAVOURITES_M3U + " (id INTEGER PRIMARY KEY AUTOINCREMENT, url TEXT, name TEXT,"
+                + " category_id TEXT, type TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_EPG + " (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, description TEXT,"
+                + " start TEXT, stop TEXT, channel_id TEXT, user_id INTEGER)");
     }
 
     @Override
@@ -66,6 +88,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD_STATUS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVOURITES_M3U);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_EPG);
         onCreate(db);
     }
 
@@ -268,5 +294,337 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    // Movies and series of the panel import
+
+    public static final String STREAM_COLUMNS = "num, name, stream_type, stream_id, stream_icon, epg_channel_id, added,"
+            + " category_id, category_name, custom_sid, stream_url, description";
+
+    public final ArrayList<LiveStreamsDBModel> queryStreams(String where, String... args) {
+        ArrayList<LiveStreamsDBModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT " + STREAM_COLUMNS + " FROM " + TABLE_STREAMS
+                    + " WHERE user_id = " + userId() + " AND " + where + " ORDER BY id", args);
+            while (cursor.moveToNext()) {
+                LiveStreamsDBModel model = new LiveStreamsDBModel();
+                model.setNum(cursor.getString(0));
+                model.setName(cursor.getString(1));
+                model.setStreamType(cursor.getString(2));
+                model.setStreamId(cursor.getString(3));
+                model.setStreamIcon(cursor.getString(4));
+                model.setEpgChannelId(cursor.getString(5));
+                model.setAdded(cursor.getString(6));
+                model.setCategoryId(cursor.getString(7));
+                model.setCategoryName(cursor.getString(8));
+                model.setCustomSid(cursor.getString(9));
+                model.setStreamUrl(cursor.getString(10));
+                model.setDescription(cursor.getString(11));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public final ArrayList<SeriesDBModel> querySeries(String where, String... args) {
+        ArrayList<SeriesDBModel> list = new ArrayList<>();
+        for (LiveStreamsDBModel stream : queryStreams("stream_type = '" + TYPE_SERIES + "' AND " + where, args)) {
+            SeriesDBModel model = new SeriesDBModel();
+            model.setNum(stream.getNum());
+            model.setName(stream.getName());
+            model.setStreamType(stream.getStreamType());
+            model.setSeriesId(AppUtils.parseInt(stream.getStreamId()));
+            model.setCover(stream.getStreamIcon());
+            model.setLastModified(stream.getAdded());
+            model.setCategory(stream.getCategoryId());
+            model.setCategoryName(stream.getCategoryName());
+            model.setPlot(stream.getDescription());
+            list.add(model);
+        }
+        return list;
+    }
+
+    /**
+     * The categories that hold streams of this type, with their stream counts.
+     */
+    public final ArrayList<LiveStreamCategoryIdDBModel> queryCategories(String where, String... args) {
+        ArrayList<LiveStreamCategoryIdDBModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT c.category_id, c.category_name, COUNT(s.id) FROM "
+                    + TABLE_CATEGORIES + " c JOIN " + TABLE_STREAMS + " s ON s.category_id = c.category_id AND s.user_id = c.user_id"
+                    + " WHERE c.user_id = " + userId() + " AND " + where + " GROUP BY c.category_id, c.category_name ORDER BY MIN(c.id)", args);
+            while (cursor.moveToNext()) {
+                LiveStreamCategoryIdDBModel model = new LiveStreamCategoryIdDBModel();
+                model.setCategoryId(cursor.getString(0));
+                model.setCategoryName(cursor.getString(1));
+                model.setStreamCount(cursor.getInt(2));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getVodCategories() {
+        return queryCategories("s.stream_type = ?", TYPE_MOVIE);
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getSeriesCategories() {
+        return queryCategories("s.stream_type = ?", TYPE_SERIES);
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllSeriesCategories() {
+        return getSeriesCategories();
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategoryIds() {
+        return queryCategories("1 = 1");
+    }
+
+    /**
+     * The sub-categories of a category: the playlist and panel categories are flat, so none.
+     */
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategoryIds(String parentId) {
+        return new ArrayList<>();
+    }
+
+    public ArrayList<LiveStreamsDBModel> getStreamsWithCategoryId(String categoryId, String streamType) {
+        return queryStreams("category_id = ? AND stream_type = ?", categoryId, streamType);
+    }
+
+    public ArrayList<LiveStreamsDBModel> loadLiveStreams(String categoryId, String streamType) {
+        return getStreamsWithCategoryId(categoryId, streamType);
+    }
+
+    public LiveStreamsDBModel getStreamDetails(String categoryId, String streamId) {
+        ArrayList<LiveStreamsDBModel> list = queryStreams("category_id = ? AND stream_id = ?", categoryId, streamId);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public LiveStreamsDBModel getFavouriteStream(String categoryId, String streamId) {
+        return getStreamDetails(categoryId, streamId);
+    }
+
+    public LiveStreamsDBModel getStreamByCategoryAndId(String categoryId, String streamId) {
+        return getStreamDetails(categoryId, streamId);
+    }
+
+    public ArrayList<LiveStreamsDBModel> queryLiveStreams(String query) {
+        return queryStreams("name LIKE ?", "%" + query + "%");
+    }
+
+    public ArrayList<LiveStreamsDBModel> searchLiveStreams(String query) {
+        return queryLiveStreams(query);
+    }
+
+    public ArrayList<LiveStreamsDBModel> queryStreamList(String logo, String url) {
+        return queryStreams("stream_icon = ? AND stream_url = ?", logo, url);
+    }
+
+    public ArrayList<SeriesDBModel> getSeriesByCategory(String categoryId) {
+        return querySeries("category_id = ?", categoryId);
+    }
+
+    public ArrayList<SeriesDBModel> getSeriesByCategoryM3u(String categoryId) {
+        return getSeriesByCategory(categoryId);
+    }
+
+    public ArrayList<SeriesDBModel> searchSeries2(String categoryId) {
+        return getSeriesByCategory(categoryId);
+    }
+
+    public ArrayList<SeriesDBModel> searchSeries(String query) {
+        return querySeries("name LIKE ?", "%" + query + "%");
+    }
+
+    public SeriesDBModel getSeriesById(String seriesId) {
+        ArrayList<SeriesDBModel> list = querySeries("stream_id = ?", seriesId);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public SeriesDBModel getSeriesDetail(String seriesId) {
+        return getSeriesById(seriesId);
+    }
+
+    public int getSeriesCount() {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND user_id = ?", TYPE_SERIES, userId());
+    }
+
+    public int getCategoryStreamCount(String categoryName, String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE category_name = ? AND stream_type = ? AND user_id = ?",
+                categoryName, streamType, userId());
+    }
+
+    /**
+     * Streams of this type whose category is not one of the categories.
+     */
+    public int getUncategorizedCount(String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND user_id = ? AND (category_id IS NULL"
+                + " OR category_id NOT IN (SELECT category_id FROM " + TABLE_CATEGORIES + " WHERE user_id = ?))",
+                streamType, userId(), userId());
+    }
+
+    public int getUncategorizedCountM3u(String streamType) {
+        return getUncategorizedCount(streamType);
+    }
+
+    /**
+     * Series added within the last so many days.
+     */
+    public int getRecentlyAddedCount(int days) {
+        long since = System.currentTimeMillis() / 1000 - days * 86400L;
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND user_id = ? AND CAST(added AS INTEGER) >= ?",
+                TYPE_SERIES, userId(), String.valueOf(since));
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllCategories() {
+        return getLiveStreamCategoryIds();
+    }
+
+    // Parental control: the user's password and the categories it locks
+
+    public void addPassword(PasswordDBModel password) {
+        ContentValues values = new ContentValues();
+        values.put("password", password.getPassword());
+        values.put("type", password.getType());
+        values.put("user_id", AppUtils.parseInt(password.getUsername()));
+        getWritableDatabase().insert(TABLE_PASSWORD, null, values);
+    }
+
+    public ArrayList<PasswordStatusDBModel> getPasswordStatuses(int userId) {
+        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS
+                    + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+            while (cursor.moveToNext()) {
+                PasswordStatusDBModel model = new PasswordStatusDBModel();
+                model.setStatusId(cursor.getInt(0));
+                model.setPasswordStatusCategoryId(cursor.getString(1));
+                model.setPasswordStatus(cursor.getString(2));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public ArrayList<PasswordStatusDBModel> getAllPasswordStatus(int userId) {
+        return getPasswordStatuses(userId);
+    }
+
+    public ArrayList<PasswordStatusDBModel> queryPasswordStatuses(int userId) {
+        return getPasswordStatuses(userId);
+    }
+
+    public int getPasswordStatusCount(int userId) {
+        return count("SELECT COUNT(*) FROM " + TABLE_PASSWORD_STATUS + " WHERE user_id = ?", String.valueOf(userId));
+    }
+
+    public int getLockedCategoryCount(int userId) {
+        return getPasswordStatusCount(userId);
+    }
+
+    public int countRowsByIndex(int userId) {
+        return getPasswordStatusCount(userId);
+    }
+
+    // Favourites of a playlist user
+
+    public void addToFavouriteM3U(FavouriteM3UModel favourite) {
+        ContentValues values = new ContentValues();
+        values.put("url", favourite.getUrl());
+        values.put("name", favourite.getName());
+        values.put("category_id", favourite.getCategoryId());
+        values.put("type", favourite.getType());
+        values.put("user_id", userId());
+        getWritableDatabase().insert(TABLE_FAVOURITES_M3U, null, values);
+    }
+
+    public ArrayList<FavouriteM3UModel> getFavouritesM3u(String type) {
+        ArrayList<FavouriteM3UModel> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, url, name, category_id, type FROM " + TABLE_FAVOURITES_M3U
+                    + " WHERE type = ? AND user_id = ?", new String[]{type, userId()});
+            while (cursor.moveToNext()) {
+                FavouriteM3UModel model = new FavouriteM3UModel();
+                model.setRowId(cursor.getInt(0));
+                model.setUrl(cursor.getString(1));
+                model.setName(cursor.getString(2));
+                model.setCategoryId(cursor.getString(3));
+                model.setType(cursor.getString(4));
+                list.add(model);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public ArrayList<FavouriteM3UModel> checkFavouriteM3U(String url, int userId) {
+        ArrayList<FavouriteM3UModel> list = new ArrayList<>();
+        for (FavouriteM3UModel favourite : getFavouritesM3u(TYPE_SERIES)) {
+            if (favourite.getUrl() != null && favourite.getUrl().equals(url) && String.valueOf(userId).equals(userId())) {
+                list.add(favourite);
+            }
+        }
+        return list;
+    }
+
+    public void deleteFavouriteM3U(String url, int userId) {
+        getWritableDatabase().delete(TABLE_FAVOURITES_M3U, "url = ? AND user_id = ?", new String[]{url, String.valueOf(userId)});
+    }
+
+    /**
+     * The playlist series that a favourite names.
+     */
+    public SeriesDBModel getSeriesM3u(String categoryId, String name) {
+        ArrayList<SeriesDBModel> list = querySeries("category_id = ? AND name = ?", categoryId, name);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public int countLiveStreams(String categoryName) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE category_name = ? AND user_id = ?", categoryName, userId());
+    }
+
+    public int getProgrammeCount() {
+        return count("SELECT COUNT(*) FROM " + TABLE_EPG + " WHERE user_id = ?", userId());
+    }
+
+    public int countProgrammes(String type) {
+        return getFavouritesM3u(type).size();
+    }
+
+    public ArrayList<FavouriteM3UModel> getFavouriteList(String type) {
+        return getFavouritesM3u(type);
+    }
+
+    // Programme search in the stored guide
+
+    public ArrayList<XMLTVProgrammePojo> searchProgrammes(String query, String now) {
+        ArrayList<XMLTVProgrammePojo> list = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT title, description, start, stop, channel_id FROM " + TABLE_EPG
+                    + " WHERE title LIKE ? AND stop >= ? AND user_id = ? ORDER BY start", new String[]{"%" + query + "%", now, userId()});
+            while (cursor.moveToNext()) {
+                XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+                programme.setTitle(cursor.getString(0));
+                programme.setDesc(cursor.getString(1));
+                programme.setStart(cursor.getString(2));
+                programme.setStop(cursor.getString(3));
+                programme.setChannel(cursor.getString(4));
+                list.add(programme);
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        return list;
+    }
+
+    public ArrayList<XMLTVProgrammePojo> queryProgrammes(String query, String now) {
+        return searchProgrammes(query, now);
     }
 }

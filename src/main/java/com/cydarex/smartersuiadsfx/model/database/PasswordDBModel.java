@@ -48,4 +48,14 @@ public class PasswordDBModel {
     public String password;
     public int type;
     public String url;
+
+    public String username;
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
 }

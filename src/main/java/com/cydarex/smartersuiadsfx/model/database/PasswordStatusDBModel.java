@@ -58,4 +58,26 @@ public class PasswordStatusDBModel {
     public String url;
     public int status;
 
+    public String passwordStatus;
+    public String passwordStatusCategoryId;
+
+    public String getPasswordStatus() {
+        return passwordStatus;
+    }
+
+    public void setPasswordStatus(String passwordStatus) {
+        this.passwordStatus = passwordStatus;
+    }
+
+    public String getPasswordStatusCategoryId() {
+        return passwordStatusCategoryId;
+    }
+
+    public void setPasswordStatusCategoryId(String passwordStatusCategoryId) {
+        this.passwordStatusCategoryId = passwordStatusCategoryId;
+    }
+
+    public String getCategoryId() {
+        return passwordStatusCategoryId;
+    }
 }

@@ -49,4 +49,20 @@ public class ExternalPlayerModelClass {
     public void setUrl(String str) {
         this.url = str;
     }
+
+    public String getAppName() {
+        return name;
+    }
+
+    public void setAppName(String name) {
+        this.name = name;
+    }
+
+    public String getPackageName() {
+        return url;
+    }
+
+    public void setId(int index) {
+        this.index = index;
+    }
 }

@@ -26,6 +26,14 @@ public class TMDBCastsPojo {
     @SerializedName("profile_path")
     public String profilePath;
 
+    @Expose
+    @SerializedName("character")
+    public String character;
+
+    public String getCharacter() {
+        return character;
+    }
+
     /**
      * Exits with status 0 if this class's name no longer resolves.
      */

@@ -75,6 +75,21 @@ public class VodInfoPojo {
     @SerializedName("backdrop_path")
     public List<String> backdropPath = null;
 
+    @Expose
+    @SerializedName("name")
+    public String name;
+    @Expose
+    @SerializedName("duration")
+    public String duration;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
     public List<String> getBackdropPath() {
         return backdropPath;
     }

@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,10 +19,10 @@ import com.cydarex.smartersuiadsfx.model.callback.VodInfoCallback;
 import com.mktvapks.smv4.R;
 
 import app.detail2.VodDetailFragment;
-import app.core.main.view.interfaces.LoadingListener;
-import app.core.main.view.interfaces.TMDBCallbackListener;
-import d.k.b.c0;
-import d.k.b.t;
+import d.i.a.ui.view.LoadingListener;
+import d.i.a.ui.episode.TMDBCallbackListener;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import app.strings.StringDecoder;
 
@@ -28,7 +30,7 @@ import app.strings.StringDecoder;
  * Hosts the VOD detail fragment and forwards TMDB and loading callbacks to it; the unused
  * callbacks are deliberately left empty.
  */
-public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallbackListener, LoadingListener {
+public class DetailViewExampleActivity extends FragmentActivity implements TMDBCallbackListener, LoadingListener {
    public FrameLayout detailsContainer;
    public RelativeLayout rootContainer;
    public VodDetailFragment detailsFragment;
@@ -52,7 +54,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
    }
 
    @Override
-   public void onMessage(String message) {
+   public void onFailed(String message) {
       // Callbacks can arrive before the fragment is created or after it is gone, so a null
       // fragment or any thrown exception just drops the message.
       try {
@@ -65,7 +67,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
    }
 
    @Override
-   public void onError(String message) {
+   public void showError(String message) {
       try {
          if (this.detailsFragment != null) {
             this.detailsFragment.showVodInfoError(message);
@@ -76,27 +78,27 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
    }
 
    @Override
-   public void onGenres(TMDBGenreCallback callback) {
+   public void onGenresLoaded(TMDBGenreCallback callback) {
    }
 
    @Override
-   public void onSearchMovies(SearchTMDBMoviesCallback callback) {
+   public void onMoviesSearched(SearchTMDBMoviesCallback callback) {
    }
 
    @Override
-   public void onPersonInfo(TMDBPersonInfoCallback callback) {
+   public void onPersonInfoLoaded(TMDBPersonInfoCallback callback) {
    }
 
    @Override
-   public void onCasts(TMDBCastsCallback callback) {
+   public void onCastsLoaded(TMDBCastsCallback callback) {
    }
 
    @Override
-   public void onTrailer(TMDBTrailerCallback callback) {
+   public void onTrailersLoaded(TMDBTrailerCallback callback) {
    }
 
    @Override
-   public void onVodInfo(VodInfoCallback callback) {
+   public void showVodInfo(VodInfoCallback callback) {
       try {
          if (this.detailsFragment != null) {
             this.detailsFragment.applyVodInfo(callback);
@@ -107,7 +109,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
    }
 
    @Override
-   public void onCastsDetails(TMDBCastsCallback callback) {
+   public void onCastDetailsLoaded(TMDBCastsCallback callback) {
       try {
          if (this.detailsFragment != null) {
             this.detailsFragment.showCast(callback);
@@ -118,11 +120,15 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
    }
 
    @Override
-   public void onDataCleared() {
+   public void hideLoading() {
    }
 
    @Override
-   public void onDataLoaded() {
+   public void showLoading() {
+   }
+
+   @Override
+   public void showFailure(String message) {
    }
 
    /**
@@ -164,7 +170,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
       // do nothing.
       if (savedInstanceState == null) {
          this.detailsFragment = new VodDetailFragment();
-         this.getSupportFragmentManager().n().r(R.id.details_fragment, this.detailsFragment).j();
+         this.getSupportFragmentManager().beginTransaction().replace(R.id.details_fragment, this.detailsFragment).commitAllowingStateLoss();
       }
 
    }
@@ -183,7 +189,7 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
       try {
          // Sets the loaded image as the background of both containers. If the load fails, or the
          // request throws, the root falls back to the primary focus color.
-         t.q(this).l(backdropUrl).i(new c0() {
+         Picasso.get().load(backdropUrl).into(new Target() {
             static {
                checkPkg();
             }
@@ -198,23 +204,23 @@ public class DetailViewExampleActivity extends b.l.d.e_2 implements TMDBCallback
             }
 
             @Override
-            public void c(Bitmap bitmap, t.e_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                // Each view gets its own BitmapDrawable wrapping the same bitmap.
                DetailViewExampleActivity.getDetailsContainer(DetailViewExampleActivity.this).setBackground(new BitmapDrawable(DetailViewExampleActivity.this.getResources(), bitmap));
                DetailViewExampleActivity.getRootContainer(DetailViewExampleActivity.this).setBackground(new BitmapDrawable(DetailViewExampleActivity.this.getResources(), bitmap));
             }
 
             @Override
-            public void b(Drawable drawable) {
+            public void onPrepareLoad(Drawable drawable) {
             }
 
             @Override
-            public void a(Drawable drawable) {
-               DetailViewExampleActivity.getRootContainer(DetailViewExampleActivity.this).setBackgroundColor(b.i.i.e.f_2.c(DetailViewExampleActivity.this.getResources(), R.color.colorPrimaryFocus, null));
+            public void onBitmapFailed(Exception e, Drawable drawable) {
+               DetailViewExampleActivity.getRootContainer(DetailViewExampleActivity.this).setBackgroundColor(ResourcesCompat.getColor(DetailViewExampleActivity.this.getResources(), R.color.colorPrimaryFocus, null));
             }
          });
       } catch (Exception e) {
-         this.rootContainer.setBackgroundColor(b.i.i.e.f_2.c(this.getResources(), R.color.colorPrimaryFocus, null));
+         this.rootContainer.setBackgroundColor(ResourcesCompat.getColor(this.getResources(), R.color.colorPrimaryFocus, null));
       }
 
    }

@@ -1,5 +1,6 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 
 import com.mktvapks.smv4.R;
@@ -9,7 +10,7 @@ import app.detail.DetailsFragment;
 /**
  * Shows a DetailsFragment full screen.
  */
-public class DetailsActivity extends b.l.d.e_2 {
+public class DetailsActivity extends FragmentActivity {
    // Exits the process when this class cannot be found under its original name.
    public static void checkPkg() {
       try {
@@ -29,7 +30,7 @@ public class DetailsActivity extends b.l.d.e_2 {
       // Adds the fragment only on first creation, so recreation does not stack a second copy over
       // the restored one.
       if (savedInstanceState == null) {
-         this.getSupportFragmentManager().n().r(R.id.details_fragment, new DetailsFragment()).l();
+         this.getSupportFragmentManager().beginTransaction().replace(R.id.details_fragment, new DetailsFragment()).commitNowAllowingStateLoss();
       }
 
    }

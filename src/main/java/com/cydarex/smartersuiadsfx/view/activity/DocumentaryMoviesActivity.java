@@ -1,5 +1,6 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 
 import com.mktvapks.smv4.R;
@@ -9,7 +10,7 @@ import app.detail2.DocumentaryMoviesFragment;
 /**
  * Shows a DocumentaryMoviesFragment inside the shared favourites layout.
  */
-public class DocumentaryMoviesActivity extends b.l.d.e_2 {
+public class DocumentaryMoviesActivity extends FragmentActivity {
    static {
       checkPkg();
    }
@@ -33,7 +34,7 @@ public class DocumentaryMoviesActivity extends b.l.d.e_2 {
       // Adds the fragment only when there is no saved state; otherwise the restored fragment is
       // kept.
       if (savedInstanceState == null) {
-         this.getSupportFragmentManager().n().r(R.id.fragment_container_favourites, new DocumentaryMoviesFragment()).l();
+         this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container_favourites, new DocumentaryMoviesFragment()).commitNowAllowingStateLoss();
       }
 
    }

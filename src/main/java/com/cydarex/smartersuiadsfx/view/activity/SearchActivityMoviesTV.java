@@ -1,5 +1,6 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -16,7 +17,7 @@ import app.strings.StringDecoder;
 /**
  * Hosts a SearchResultFragment full-screen. Back needs two presses to close it.
  */
-public class SearchActivityMoviesTV extends b.l.d.e_2 {
+public class SearchActivityMoviesTV extends FragmentActivity {
 
     public SearchResultFragment searchFragment;
     public LinearLayout rootView;
@@ -64,7 +65,7 @@ public class SearchActivityMoviesTV extends b.l.d.e_2 {
         rootView = findViewById(R.id.rootView);
         // A new fragment is made on every onCreate, including recreation from a saved state.
         searchFragment = new SearchResultFragment();
-        getSupportFragmentManager().n().r(R.id.search_fragment, searchFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.search_fragment, searchFragment).commitAllowingStateLoss();
     }
 
     @Override

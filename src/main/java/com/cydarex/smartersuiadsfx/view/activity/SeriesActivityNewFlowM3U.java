@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -39,8 +41,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
-import b.i.r.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,7 +67,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickListener {
+public class SeriesActivityNewFlowM3U extends AppCompatActivity implements View.OnClickListener {
 
     static {
         // Runs when the class loads. If the lookup of the space-stripped class name throws, the
@@ -178,7 +180,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
         }
 
         applyStatusBarStyle();
-        p0(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         { Window w = getWindow(); w.setFlags(1024, 1024); }
 
         appContext = this;
@@ -278,7 +280,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
         // Coming back to this screen hides any loader shown from the grid.
         if (categoryAdapter != null) {
             categoryAdapter.hideLoader(globalProgressBar);
-            categoryAdapter.y();
+            categoryAdapter.notifyDataSetChanged();
         }
 
         // Read the two stored values from the preferences file
@@ -332,7 +334,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (sdkInt >= 21) {
-            w.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         } }
     }
 
@@ -357,7 +359,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        toolbar.x(R.menu.menu_search);
+        toolbar.inflateMenu(R.menu.menu_search);
         optionsMenu = menu;
         // Assumes menu_search has at least three items and that the third has a submenu containing
         // R.id.empty. Otherwise this throws.
@@ -563,11 +565,11 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                 // with any NativeAd objects inserted later.
                 if (visibleCategories != null) {
                     for (int i = 0; i < visibleCategories.size(); i++) {
-                        categoryInfo = new CategoryInfo(visibleCategories.get(i).getImageUrl(),
+                        categoryInfo = new CategoryInfo(visibleCategories.get(i).getCategoryId(),
                                 visibleCategories.get(i).getCategoryName(),
-                                visibleCategories.get(i).getCategoryId(),
+                                visibleCategories.get(i).getSortOrder(),
                                 visibleCategories.get(i).getStreamCount(),
-                                visibleCategories.get(i).getSortOrder());
+                                0);
                         displayItems.add(categoryInfo);
                     }
                 }
@@ -586,7 +588,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
         if (visibleCategories != null && favoritesCount != 0) {
             categoryAdapter = new SeriesCategoryAdapter(displayItems, appContext);
 
-            myRecyclerView.setItemAnimator(new b.y.e.e_2());
+            myRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             myRecyclerView.setAdapter(categoryAdapter);
 
             if (pbLoader != null) {
@@ -606,7 +608,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
     public boolean onOptionsItemSelected(MenuItem item) {
 
         selectedMenuItem = item;
-        toolbar.e();
+        toolbar.collapseActionView();
         int id = item.getItemId();
         // Opens the dashboard and closes this screen.
         if (id == R.id.nav_home) {
@@ -622,11 +624,11 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
         }
         if (id == R.id.action_logout1) {
             if (appContext != null) {
-                new b.b.k.b_2.a(appContext, R.style.AlertDialogCustom)
+                new AlertDialog.Builder(appContext, R.style.AlertDialogCustom)
                         .setTitle(getResources().getString(R.string.logout_title))
-                        .f(getResources().getString(R.string.logout_message))
+                        .setMessage(getResources().getString(R.string.logout_message))
 
-                        .j(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                        .setPositiveButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
@@ -646,7 +648,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                                 // Confirming logs out through AppUtils.logoutAndRedirect.
                                 AppUtils.logoutAndRedirect(getAppContext(SeriesActivityNewFlowM3U.this));
                             }
-                        }).g(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
@@ -666,15 +668,15 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                                 dialog.dismiss();
                             }
                         })
-                        .m();
+                        .show();
             }
         }
         if (id == R.id.menu_load_channels_vod1) {
-            b.b.k.b_2.a dialog = new b.b.k.b_2.a(this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle(appContext.getResources().getString(R.string.confirm_to_refresh));
-            dialog.f(appContext.getResources().getString(R.string.do_you_want_toproceed));
-            dialog.d(R.drawable.questionmark);
-            dialog.j(appContext.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            dialog.setMessage(appContext.getResources().getString(R.string.do_you_want_toproceed));
+            dialog.setIcon(R.drawable.questionmark);
+            dialog.setPositiveButton(appContext.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -696,7 +698,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                     AppUtils.launchM3uImport(getAppContext(SeriesActivityNewFlowM3U.this));
                 }
             });
-            dialog.g(appContext.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            dialog.setNegativeButton(appContext.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -716,15 +718,15 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                     dialog.cancel();
                 }
             });
-            dialog.m();
+            dialog.show();
         }
 
         if(id == R.id.menu_load_tv_guide1) {
-            b.b.k.b_2.a dialog1 = new b.b.k.b_2.a(this);
+            AlertDialog.Builder dialog1 = new AlertDialog.Builder(this);
             dialog1.setTitle(appContext.getResources().getString(R.string.confirm_to_refresh));
-            dialog1.f(appContext.getResources().getString(R.string.do_you_want_toproceed));
-            dialog1.d(R.drawable.questionmark);
-            dialog1.j(appContext.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            dialog1.setMessage(appContext.getResources().getString(R.string.do_you_want_toproceed));
+            dialog1.setIcon(R.drawable.questionmark);
+            dialog1.setPositiveButton(appContext.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -743,7 +745,7 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                 public void onClick(DialogInterface dialog, int whichButton) {
                 }
             });
-            dialog1.g(appContext.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            dialog1.setNegativeButton(appContext.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -763,13 +765,13 @@ public class SeriesActivityNewFlowM3U extends b.b.k.c_2 implements View.OnClickL
                     dialog.cancel();
                 }
             });
-            dialog1.m();
+            dialog1.show();
         }
 
         if (id == R.id.action_search) {
 
             MenuItem searchViewMenuItem = item;
-            searchView = (SearchView) j_2.b(searchViewMenuItem);
+            searchView = (SearchView) MenuItemCompat.getActionView(searchViewMenuItem);
 
             searchView.setQueryHint(getResources().getString(R.string.search_series_category));
             searchView.setIconifiedByDefault(false);

@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,7 +39,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,7 +73,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnClickListener {
+public class SeriesAllDataSingleActivity extends AppCompatActivity implements View.OnClickListener {
     @BindView(R.id.appbarToolbar)
     public AppBarLayout appbarToolbar;
     @BindView(R.id.et_search_left_side)
@@ -162,11 +164,11 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
         if (Build.VERSION.SDK_INT >= 21)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= 21)
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
     }
 
     public boolean isRightItemFocused() {
-        return rightAdapter != null && rightAdapter.isItemFocused();
+        return rightAdapter != null && rightAdapter.isFocusPending();
     }
 
     /**
@@ -214,7 +216,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
         setContentView(R.layout.activity_series_all_data_single);
         ButterKnife.bind(this);
         if (toolbar != null) {
-            p0(toolbar);
+            setSupportActionBar(toolbar);
 
         }
 
@@ -239,7 +241,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
         sharedPreferences = getSharedPreferences(StringDecoder.decode("ScKit-909a9c01b2f254de90e1f5d527c52e8c00774e528689fa50ecdc185d4b19d42b", "ScKit-3b8984b2daaf86c7"), MODE_PRIVATE);
         preferencesEditor = sharedPreferences.edit();
 
-        AppUtils.initialize(context);
+        AppUtils.applyLanguage(context);
         SettingsStore settingsStore = new SettingsStore(context);
         if (settingsStore.getStoragePath().equals(ThemeConstants.TV_LAYOUT)) {
             iv_back_button_1.setVisibility(View.GONE);
@@ -302,7 +304,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         if (toolbar != null) {
-            toolbar.x(R.menu.menu_series_all_data_single_page);
+            toolbar.inflateMenu(R.menu.menu_series_all_data_single_page);
             if (sharedPreferences != null) {
                 int isChecked = sharedPreferences.getInt(StringDecoder.decode("ScKit-baf2bfe21397bb674b8c34ff6581e382", "ScKit-8767f66f3355ea5b"), 1);
 
@@ -451,13 +453,13 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
 
     public void notifyLeftAdapter() {
         if (leftAdapter != null) {
-            leftAdapter.y();
+            leftAdapter.notifyDataSetChanged();
         }
     }
 
     public void notifyRightAdapter() {
         if (rightAdapter != null) {
-            rightAdapter.y();
+            rightAdapter.notifyDataSetChanged();
         }
     }
 
@@ -635,7 +637,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
     public void loadFavouriteSeriesRight() {
         try {
             if (favouriteSeries != null && favouriteSeries.size() > 0) {
-                SeriesAllCategoriesSingleton.getInstance().setSeriesList(favouriteSeries);
+                SeriesAllCategoriesSingleton.getInstance().setSeriesModels(favouriteSeries);
                 rightAdapter = new SeriesAllDataRightSideAdapter(context, StringDecoder.decode("ScKit-2a3c8c8b8cfb95db4e36c7d550e10fd2", "ScKit-3b8984b2daaf86c7"));
                 recycler_view.setAdapter(rightAdapter);
                 // Five columns when the sidebar is open, seven when it is closed. This matches
@@ -648,7 +650,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
                 recycler_view.setLayoutManager(gridLayoutManager);
                 showSeriesData();
             } else {
-                SeriesAllCategoriesSingleton.getInstance().setSeriesList(null);
+                SeriesAllCategoriesSingleton.getInstance().setSeriesModels(null);
                 rightAdapter = new SeriesAllDataRightSideAdapter(context, StringDecoder.decode("ScKit-2a3c8c8b8cfb95db4e36c7d550e10fd2", "ScKit-3b8984b2daaf86c7"));
                 recycler_view.setAdapter(rightAdapter);
                 showNoRecord(getResources().getString(R.string.no_fav_series_found));
@@ -663,7 +665,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
      */
     public final void showEpisodes() {
         if (watchedEpisodes != null && watchedEpisodes.size() > 0) {
-            SeriesAllCategoriesSingleton.getInstance().setEpisodeList(watchedEpisodes);
+            SeriesAllCategoriesSingleton.getInstance().setEpisodeCallbacks(watchedEpisodes);
             if (optionsMenu != null) {
                 if (watchedEpisodes != null && watchedEpisodes.size() > 0) {
                     optionsMenu.getItem(1).getSubMenu().findItem(R.id.nav_delete_all).setVisible(true);
@@ -682,7 +684,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
             showSeriesData();
         } else {
 
-            SeriesAllCategoriesSingleton.getInstance().setEpisodeList(null);
+            SeriesAllCategoriesSingleton.getInstance().setEpisodeCallbacks(null);
             if (optionsMenu != null) {
                 optionsMenu.getItem(1).getSubMenu().findItem(R.id.nav_delete_all).setVisible(false);
             }
@@ -730,7 +732,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
                 if (categoryId.equals(recentWatchId)) {
                     // For recent watch, the "delete all" item depends on the episode list already
                     // in the singleton, which is the one from the previous load.
-                    List<GetEpisdoeDetailsCallback> episodeList = SeriesAllCategoriesSingleton.getInstance().getEpisodeList();
+                    List<GetEpisdoeDetailsCallback> episodeList = SeriesAllCategoriesSingleton.getInstance().getEpisodeCallbacks();
                     if (episodeList != null && episodeList.size() > 0) {
                         optionsMenu.getItem(1).getSubMenu().findItem(R.id.nav_delete_all).setVisible(true);
                     } else {
@@ -768,7 +770,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
 
     public final void setLeftSearch(String categoryId) {
         if (leftAdapter != null) {
-            leftAdapter.setSelectedCategory(categoryId);
+            leftAdapter.setSelectedCategoryId(categoryId);
         }
     }
 
@@ -926,7 +928,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
             if (categoriesCopy != null && categoriesCopy.size() > 0) {
                 // The category list is published to the shared singleton only when it is
                 // non-empty. A stale list from earlier stays in place otherwise.
-                SeriesAllCategoriesSingleton.getInstance().setCategoriesList(categoriesCopy);
+                SeriesAllCategoriesSingleton.getInstance().setLiveCategories(categoriesCopy);
             }
             leftAdapter = new SeriesCategoriesAdapter(context, categoryId);
             recycler_view_left_sidebar.setAdapter(leftAdapter);
@@ -939,7 +941,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
         // Every selected item is stored here, not only the search item. loadCategory later
         // collapses whatever this holds.
         searchMenuItem = item;
-        toolbar.e();
+        toolbar.collapseActionView();
         int id = item.getItemId();
 
         if (id == R.id.action_search) {
@@ -980,23 +982,23 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
 
         }
         if (id == R.id.menu_load_channels_vod1) {
-            b.b.k.b_2.a alert = new b.b.k.b_2.a(SeriesAllDataSingleActivity.this);
+            AlertDialog.Builder alert = new AlertDialog.Builder(SeriesAllDataSingleActivity.this);
             alert.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            alert.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            alert.d(R.drawable.questionmark);
-            alert.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            alert.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            alert.setIcon(R.drawable.questionmark);
+            alert.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     AppUtils.refreshData(context);
                 }
             });
-            alert.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            alert.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             });
-            alert.m();
+            alert.show();
         }
         if (id == R.id.menu_sort) {
             showSortDialog(SeriesAllDataSingleActivity.this);
@@ -1030,7 +1032,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
         }
         if (id == R.id.nav_delete_all) {
             // "Delete all" opens its dialog only when the shared episode list is non-empty.
-            if (SeriesAllCategoriesSingleton.getInstance().getEpisodeList() != null && SeriesAllCategoriesSingleton.getInstance().getEpisodeList().size() > 0) {
+            if (SeriesAllCategoriesSingleton.getInstance().getEpisodeCallbacks() != null && SeriesAllCategoriesSingleton.getInstance().getEpisodeCallbacks().size() > 0) {
                 showDeleteAllDialog();
             }
         }
@@ -1282,7 +1284,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
                 onBackPressed();
                 break;
             case R.id.logo:
-                AppUtils.openHome(context);
+                AppUtils.startDashboard(context);
                 break;
             case R.id.iv_hamburger_sidebar:
                 focusedPosition = -1;
@@ -1322,7 +1324,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
             recycler_view.setLayoutManager(gridLayoutManager);
 
             if (rightAdapter != null) {
-                recycler_view.n1(focusedPosition);
+                recycler_view.scrollToPosition(focusedPosition);
                 focusedPosition = -1;
             }
         }
@@ -1338,7 +1340,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
         passwordStatuses = liveStreamDBHandler.getPasswordStatuses(SharepreferenceDBHandler.getIntOrMinusOne(context));
         if (passwordStatuses != null) {
             for (PasswordStatusDBModel statusDBModel : passwordStatuses) {
-                if (statusDBModel.getStatus().equals(StringDecoder.decode("ScKit-c4c2226b0b1f1196379fd7282022ccab", "ScKit-3b8984b2daaf86c7"))) {
+                if (statusDBModel.getPasswordStatus().equals(StringDecoder.decode("ScKit-c4c2226b0b1f1196379fd7282022ccab", "ScKit-3b8984b2daaf86c7"))) {
                     passwordCategoryIds.add(statusDBModel.getCategoryId());
                 }
             }
@@ -1458,7 +1460,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
     public void showSeriesList() {
         try {
             if (seriesList != null && seriesList.size() > 0) {
-                SeriesAllCategoriesSingleton.getInstance().setSeriesList(seriesList);
+                SeriesAllCategoriesSingleton.getInstance().setSeriesModels(seriesList);
                 rightAdapter = new SeriesAllDataRightSideAdapter(context, StringDecoder.decode("ScKit-baf2bfe21397bb674b8c34ff6581e382", "ScKit-8767f66f3355ea5b"));
                 recycler_view.setAdapter(rightAdapter);
                 if (rl_left != null && rl_left.getVisibility() == View.GONE) {
@@ -1469,7 +1471,7 @@ public class SeriesAllDataSingleActivity extends b.b.k.c_2 implements View.OnCli
                 recycler_view.setLayoutManager(gridLayoutManager);
                 showSeriesData();
             } else {
-                SeriesAllCategoriesSingleton.getInstance().setSeriesList(null);
+                SeriesAllCategoriesSingleton.getInstance().setSeriesModels(null);
                 rightAdapter = new SeriesAllDataRightSideAdapter(context, StringDecoder.decode("ScKit-baf2bfe21397bb674b8c34ff6581e382", "ScKit-8767f66f3355ea5b"));
                 recycler_view.setAdapter(rightAdapter);
                 showNoRecord(getResources().getString(R.string.no_series_found));

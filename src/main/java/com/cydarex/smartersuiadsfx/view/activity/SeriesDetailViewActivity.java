@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.detail2.SeriesDetailFragment;
-import app.core.ui.view.listener.FormView;
-import app.core.ui.view.listener.SeriesDetailView;
+import d.i.a.ui.episode.FormView;
+import d.i.a.ui.view.SeriesDetailView;
 
-import b.l.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cydarex.smartersuiadsfx.model.callback.SearchTMDBTVShowsCallback;
 import com.cydarex.smartersuiadsfx.model.callback.TMDBCastsCallback;
@@ -20,9 +20,9 @@ import com.cydarex.smartersuiadsfx.model.callback.TMDBTVShowsInfoCallback;
 import com.cydarex.smartersuiadsfx.model.callback.TMDBTrailerCallback;
 import com.mktvapks.smv4.R;
 
-import d.f.d.j_2;
-import d.k.b.c0;
-import d.k.b.t;
+import com.google.gson.JsonElement;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import app.strings.StringDecoder;
 
@@ -30,7 +30,7 @@ import app.strings.StringDecoder;
  * Hosts SeriesDetailFragment and forwards the view callbacks to it. Every forward is skipped while
  * detailsFragment is null, and any exception it raises is swallowed.
  */
-public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, FormView {
+public class SeriesDetailViewActivity extends FragmentActivity implements SeriesDetailView, FormView {
     public FrameLayout detailsContainer;
     public SeriesDetailFragment detailsFragment;
     public ProgressDialog progressDialog;
@@ -60,7 +60,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
     }
 
     @Override
-    public void onMessage(String str) {
+    public void onFailed(String str) {
         try {
             // detailsFragment is assigned only in onCreate when there is no saved state. After a
             // recreation it stays null in the new instance, so these callbacks do nothing there.
@@ -73,7 +73,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
     }
 
     @Override
-    public void onLoadError(String str) {
+    public void showError(String str) {
         try {
             SeriesDetailFragment seriesDetailFragment = this.detailsFragment;
             if (seriesDetailFragment != null) {
@@ -87,23 +87,27 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
      * Left empty, so request start and end never show or hide progressDialog.
      */
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
     }
 
     @Override
-    public void onTMDBTVShowInfo(TMDBTVShowsInfoCallback tMDBTVShowsInfoCallback) {
+    public void showFailure(String str) {
     }
 
     @Override
-    public void onTMDBTrailer(TMDBTrailerCallback tMDBTrailerCallback) {
+    public void onTvShowInfoLoaded(TMDBTVShowsInfoCallback tMDBTVShowsInfoCallback) {
     }
 
     @Override
-    public void onResponse(j_2 itemData) {
+    public void onTrailersLoaded(TMDBTrailerCallback tMDBTrailerCallback) {
+    }
+
+    @Override
+    public void showResult(JsonElement itemData) {
         try {
             SeriesDetailFragment seriesDetailFragment = this.detailsFragment;
             if (seriesDetailFragment != null) {
@@ -114,7 +118,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
     }
 
     @Override
-    public void onTMDBCasts(TMDBCastsCallback tMDBCastsCallback) {
+    public void onCastsLoaded(TMDBCastsCallback tMDBCastsCallback) {
         try {
             SeriesDetailFragment seriesDetailFragment = this.detailsFragment;
             if (seriesDetailFragment != null) {
@@ -125,7 +129,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
     }
 
     @Override
-    public void onTMDBSearch(SearchTMDBTVShowsCallback searchTMDBTVShowsCallback) {
+    public void onTvShowsSearched(SearchTMDBTVShowsCallback searchTMDBTVShowsCallback) {
         try {
             SeriesDetailFragment seriesDetailFragment = this.detailsFragment;
             if (seriesDetailFragment != null) {
@@ -156,7 +160,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
         // fragment manager restores.
         if (bundle == null) {
             this.detailsFragment = new SeriesDetailFragment();
-            getSupportFragmentManager().n().r(R.id.details_fragment, this.detailsFragment).j();
+            getSupportFragmentManager().beginTransaction().replace(R.id.details_fragment, this.detailsFragment).commitAllowingStateLoss();
         }
     }
 
@@ -173,13 +177,13 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
      */
     public void loadBackground(String str) {
         try {
-            t.q(this).l(str).i(new c0() {
+            Picasso.get().load(str).into(new Target() {
                 @Override // d.k.b.c0
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                 }
 
                 @Override // d.k.b.c0
-                public void c(Bitmap bitmap, t.e_2 source) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
                     try {
                         // Each container gets its own BitmapDrawable over the same bitmap.
                         SeriesDetailViewActivity.getDetailsContainer(SeriesDetailViewActivity.this).setBackground(new BitmapDrawable(SeriesDetailViewActivity.this.getResources(), bitmap));
@@ -189,7 +193,7 @@ public class SeriesDetailViewActivity extends e_2 implements SeriesDetailView, F
                 }
 
                 @Override // d.k.b.c0
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Exception e, Drawable drawable) {
                 }
             });
         } catch (Exception unused) {

@@ -1,5 +1,11 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.gson.internal.LinkedTreeMap;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -34,6 +40,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
@@ -42,8 +49,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
-import b.i.i.b_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,15 +87,15 @@ import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 import app.card.presenter.MovieDetailPresenter;
 import app.card.presenter.VodInfoFetcher;
-import lib.iptv.app.view.interfaces.LoadingListener;
-import lib.iptv.app.view.interfaces.Metadata;
+import d.i.a.ui.view.LoadingListener;
+import d.i.a.ui.episode.TMDBCallbackListener;
 import lib.iptv.app.view.storage.license.keys.AppInfo;
 import lib.iptv.app.view.storage.license.keys.Clock;
 import lib.iptv.app.view.storage.license.keys.ClockHelper;
 import lib.iptv.app.view.storage.license.keys.LicenseInfo;
 import app.data.store.SettingsStore;
-import d.k.b.c0;
-import d.k.b.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -100,7 +107,7 @@ import java.util.Random;
 
 import app.strings.StringDecoder;
 
-public class ViewDetailsActivity extends AppCompatActivity implements View.OnClickListener, Metadata, LoadingListener {
+public class ViewDetailsActivity extends AppCompatActivity implements View.OnClickListener, TMDBCallbackListener, LoadingListener {
 
     static {
         // Every nested class here repeats this pattern, each naming a class of this file. Renaming
@@ -111,25 +118,25 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     public static String appLabel;
     public static String packageName;
     public String castNames, genreNames;
-    @BindView
+    @BindView(R.id.appbar_toolbar)
     public AppBarLayout appbarToolbar;
-    @BindView
+    @BindView(R.id.iv_back_button)
     public ImageView iv_back_button;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
-    @BindView
+    @BindView(R.id.tv_play)
     public TextView tvPlay;
-    @BindView
+    @BindView(R.id.rl_account_info)
     public RelativeLayout rlAccountInfo;
-    @BindView
+    @BindView(R.id.ll_movie_info_box)
     public LinearLayout llMovieInfoBox;
-    @BindView
+    @BindView(R.id.rl_transparent)
     public RelativeLayout rlTransparent;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     public NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.scrollView)
     public ScrollView scrollView;
     public Menu optionsMenu;
     public Context context = this;
@@ -258,50 +265,50 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     public PopupWindow popupWindow;
     public Button saveButton;
     public Button closeButton;
-    @BindView
+    @BindView(R.id.ll_play_button_main_layout)
     public LinearLayout ll_play_button_main_layout;
-    @BindView
+    @BindView(R.id.ll_watch_trailer_button_main_layout)
     public LinearLayout ll_watch_trailer_button_main_layout, ll_watch_trailer;
-    @BindView
+    @BindView(R.id.tv_watch_trailer)
     public TextView tvWatchTrailer;
-    @BindView
+    @BindView(R.id.rating)
     public RatingBar ratingBar;
-    @BindView
+    @BindView(R.id.tv_movie_name)
     public TextView tvMovieName;
-    @BindView
+    @BindView(R.id.tv_movie_info)
     public TextView tvMovieInfo;
-    @BindView
+    @BindView(R.id.tv_readmore)
     public TextView tvReadMore;
-    @BindView
+    @BindView(R.id.tv_release_date)
     public TextView tvReleaseDate, tvReleaseDateInfo;
-    @BindView
+    @BindView(R.id.tv_director)
     public TextView tvDirector, tvDirectorInfo;
-    @BindView
+    @BindView(R.id.tv_cast)
     public TextView tvCast, tvCastInfo;
-    @BindView
+    @BindView(R.id.tv_movie_duration)
     public TextView tvMovieDuration, tvMovieDurationInfo;
-    @BindView
+    @BindView(R.id.tv_movie_genere)
     public TextView tvMovieGenere, tv_genre_info;
-    @BindView
+    @BindView(R.id.ll_released_box)
     public LinearLayout llReleasedBox, llReleasedBoxInfo;
-    @BindView
+    @BindView(R.id.ll_director_box)
     public LinearLayout llDirectorBox, llDirectorBoxInfo;
-    @BindView
+    @BindView(R.id.ll_cast_box)
     public LinearLayout llCastBox, llCastBoxInfo;
-    @BindView
+    @BindView(R.id.ll_duration_box)
     public LinearLayout llDurationBox, llDurationBoxInfo;
-    @BindView
+    @BindView(R.id.ll_genre_box)
     public LinearLayout llGenreBox, llGenreBoxInfo;
-    @BindView
+    @BindView(R.id.iv_favourite)
     public ImageView ivFavourite;
-    @BindView
+    @BindView(R.id.iv_movie_image)
     public ImageView ivMovieImage;
     public MovieDetailPresenter tmdbHelper;
     public TextView castsInfoView;
     public CastAdapter castAdapter;
-    @BindView
+    @BindView(R.id.rv_cast)
     public RecyclerView rvCast;
-    public d.f.a.c.d.u.d_2 mCastSession;
+    public CastSession mCastSession;
     public String user_key, app_key;
     public Date openedAt;
     public SimpleDateFormat timestamp2;
@@ -350,7 +357,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 if (playbackAllowed) {
                     final ArrayList<ExternalPlayerModelClass> exPlayerModelArrLst;
-                    final j0 popup;
+                    final PopupMenu popup;
                     final List<ExternalPlayerModelClass> externalPlayerModels;
                     try {
                         // onCreate sets layoutName to one of two decoded values. The value
@@ -362,7 +369,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                                 // Any failure getting a session is swallowed, and mCastSession
                                 // keeps its previous value (null on the first click). Play then
                                 // falls through to the local player paths below.
-                                mCastSession = d.f.a.c.d.u.b_2.e(context).c().c();
+                                mCastSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                             } catch (Exception e) {
 
                             }
@@ -370,14 +377,14 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         // With a session present and its c() check true, this click casts instead
                         // of playing locally, and the break at the end skips the player menu
                         // entirely.
-                        if (mCastSession != null && mCastSession.c()) {
-                            String contentUrl = AppUtils.buildAltPayload(AppUtils.buildServerUrl(context, id_, extensionType, StringDecoder.decode("ScKit-8fa6134639f3c51f5855bdc1da89ea02", "ScKit-3a7a8bf4b13b1764")));
+                        if (mCastSession != null && mCastSession.isConnected()) {
+                            String contentUrl = AppUtils.normalizeSpaces(AppUtils.buildStreamUrl(context, id_, extensionType, StringDecoder.decode("ScKit-8fa6134639f3c51f5855bdc1da89ea02", "ScKit-3a7a8bf4b13b1764")));
                             String loadedUrl = "";
                             if (mCastSession != null &&
-                                    mCastSession.p() != null
-                                    && mCastSession.p().j() != null
-                                    && mCastSession.p().j().K() != null) {
-                                loadedUrl = mCastSession.p().j().K();
+                                    mCastSession.getRemoteMediaClient() != null
+                                    && mCastSession.getRemoteMediaClient().getMediaInfo() != null
+                                    && mCastSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                                loadedUrl = mCastSession.getRemoteMediaClient().getMediaInfo().getContentId();
                             }
                             // loadedUrl stays empty when any link in the p()/j()/K() chain is
                             // null, so it only equals contentUrl when the same URL is already
@@ -398,14 +405,14 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         }
                         ArrayList<ExternalPlayerModelClass> playerModelClassList = new ArrayList<>();
                         exPlayerModelArrLst = new ArrayList<>();
-                        popup = new j0(this, view);
-                        MenuInflater inflater = popup.b();
-                        Menu menu = popup.a();
+                        popup = new PopupMenu(this, view);
+                        MenuInflater inflater = popup.getMenuInflater();
+                        Menu menu = popup.getMenu();
                         inflater.inflate(R.menu.menu_players_hp, menu);
                         ExternalPlayerDataBase dataBase = new ExternalPlayerDataBase(context);
                         externalPlayerModels = dataBase.getAllPlayers();
                     } catch (Exception e) {
-                        AppUtils.launchPlayer(context, userName2, id_, movieImage,
+                        AppUtils.playMovie(context, userName2, id_, movieImage,
                                 extensionType, coverImage, movie_title, "",
                                 durationMinutes);
                         break;
@@ -418,16 +425,16 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         // or removing a menu item without updating the list breaks the lookup in
                         // onMenuItemClick.
                         if (externalPlayerModels != null && externalPlayerModels.size() > 0) {
-                            popup.a().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.nav_play));
+                            popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.nav_play));
                             ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                             externalPlayerModelClass.setId(0);
                             externalPlayerModelClass.setAppName(context.getResources().getString(R.string.play_with));
                             exPlayerModelArrLst.add(externalPlayerModelClass);
                             for (int i = 0; i < externalPlayerModels.size(); i++) {
-                                popup.a().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.play_with) + StringDecoder.decode("ScKit-0c1040c9d2222964a5f7f2262a24c2cf", "ScKit-3a7a8bf4b13b1764") + externalPlayerModels.get(i).getAppName());
+                                popup.getMenu().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.play_with) + StringDecoder.decode("ScKit-0c1040c9d2222964a5f7f2262a24c2cf", "ScKit-3a7a8bf4b13b1764") + externalPlayerModels.get(i).getAppName());
                                 exPlayerModelArrLst.add(externalPlayerModels.get(i));
                             }
-                            popup.e(new j0.d_2() {
+                            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                                 static {
                                     checkPkg();
                                 }
@@ -455,12 +462,12 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                                                 for (int i = 0; i < exPlayerModelArrLst.size(); i++) {
                                                     if (item.getItemId() == i) {
                                                         if (item.getItemId() == 0) {
-                                                            AppUtils.launchPlayer(context, userName2,
+                                                            AppUtils.playMovie(context, userName2,
                                                                     id_, movieImage,
                                                                     extensionType, coverImage, movie_title, "",
                                                                     durationMinutes);
                                                         } else {
-                                                            String originalUrl = AppUtils.buildAltPayload(AppUtils.buildServerUrl(context, id_, extensionType, StringDecoder.decode("ScKit-4121a00ff290c9e4a57ae2807e92c66c", "ScKit-26f6cd066424c579")));
+                                                            String originalUrl = AppUtils.normalizeSpaces(AppUtils.buildStreamUrl(context, id_, extensionType, StringDecoder.decode("ScKit-4121a00ff290c9e4a57ae2807e92c66c", "ScKit-26f6cd066424c579")));
 
                                                             Intent launchIntent = new Intent(context, PlayExternalPlayerActivity.class);
                                                             launchIntent.putExtra(StringDecoder.decode("ScKit-496c833e220ba68c718404dcc619fc1f", "ScKit-26f6cd066424c579"), originalUrl);
@@ -481,7 +488,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                                     return false;
                                 }
                             });
-                            popup.d(new j0.c_2() {
+                            popup.setOnDismissListener(new PopupMenu.OnDismissListener() {
                                 static {
                                     checkPkg();
                                 }
@@ -496,13 +503,13 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                                 }
 
                                 @Override
-                                public void a(j0 menu) {
+                                public void onDismiss(PopupMenu menu) {
 
                                 }
                             });
-                            popup.f();
+                            popup.show();
                         } else {
-                            AppUtils.launchPlayer(context, userName2, id_, movieImage,
+                            AppUtils.playMovie(context, userName2, id_, movieImage,
                                     extensionType, coverImage, movie_title, "",
                                     durationMinutes);
                         }
@@ -686,7 +693,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      * and Read more and the plot view are hidden.
      */
     @Override
-    public void onMovieInfoFailed(String error) {
+    public void showError(String error) {
         try {
             Context mcontext = context;
             castNames = "";
@@ -843,7 +850,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
     }
 
-    @BindView
+    @BindView(R.id.pb_button_recent_watch)
     public ProgressBar pb_button_recent_watch;
 
     /**
@@ -935,7 +942,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onVodInfoLoaded(VodInfoCallback response) {
+    public void showVodInfo(VodInfoCallback response) {
 
         // If dismissing the dialog throws, the response is dropped and no field or view is filled.
         try {
@@ -990,7 +997,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             String rating = response.getInfo().getRating();
             String description = response.getInfo().getPlot();
             String genre = response.getInfo().getGenre();
-            durationMinutes = response.getInfo().getDuration();
+            durationMinutes = response.getInfo().getDurationSecs();
             int tmdbId = 0;
             try {
                 tmdbId = Integer.parseInt(response.getInfo().getTmdbId());
@@ -1001,7 +1008,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             if (tmdbId != 0) {
                 tmdbHelper.loadCastDetails(tmdbId);
             }
-            List<String> images = response.getInfo().getBackdropPaths();
+            List<String> images = response.getInfo().getBackdropPath();
             // One backdrop is picked at random from the list on each load, and the result is
             // stored in backdropUrl. CastAdapter receives whatever backdropUrl holds when the cast
             // list arrives.
@@ -1009,7 +1016,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                 Random rnd = new Random();
                 backdropUrl = images.get(rnd.nextInt(images.size()));
                 if (context != null) {
-                    t.q(context).l(backdropUrl).i(new c0() {
+                    Picasso.get().load(backdropUrl).into(new Target() {
                         static {
                             checkPkg();
                         }
@@ -1024,17 +1031,17 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         }
 
                         @Override
-                        public void a(Drawable drawable) {
+                        public void onBitmapFailed(Exception e, Drawable drawable) {
                             Log.d(StringDecoder.decode("ScKit-4f9083c88f1b9ba7b0a6d8b18ffc9fd9", "ScKit-faccc88980b32927"), StringDecoder.decode("ScKit-41a2ab20ba41989655a0c883830d0707", "ScKit-faccc88980b32927"));
                         }
 
                         @Override
-                        public void b(Drawable drawable) {
+                        public void onPrepareLoad(Drawable drawable) {
                             Log.d(StringDecoder.decode("ScKit-4f9083c88f1b9ba7b0a6d8b18ffc9fd9", "ScKit-faccc88980b32927"), StringDecoder.decode("ScKit-be68362a2e1ec22061072c7eaad8bbae", "ScKit-faccc88980b32927"));
                         }
 
                         @Override
-                        public void c(Bitmap bitmap, t.e_2 eL) {
+                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom eL) {
                             // The app bar, transparent overlay and toolbar change only after the
                             // image has loaded. If loading fails, only a log line is written and
                             // the dashboard background from onCreate stays.
@@ -1075,11 +1082,11 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             }
             // getDuration is read again here for the duration label. The same raw value was kept
             // in durationMinutes and is passed to the built-in player.
-            int duration = response.getInfo().getDuration();
+            int duration = response.getInfo().getDurationSecs();
             if (context != null && movieCover != null && !movieCover.isEmpty()) {
                 // A failed poster load shows the no-poster background behind the image view. A
                 // missing URL shows it without trying.
-                t.q(context).l(movieCover).j(R.drawable.rounded_edge_3).h(ivMovieImage, new d.k.b.e_2() {
+                Picasso.get().load(movieCover).placeholder(R.drawable.rounded_edge_3).into(ivMovieImage, new Callback() {
                     static {
                         checkPkg();
                     }
@@ -1098,7 +1105,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void a() {
+                    public void onError(Exception e) {
                         ivMovieImage.setBackgroundResource(R.drawable.noposter);
                     }
                 });
@@ -1322,7 +1329,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onLoadStarted() {
+    public void showLoading() {
 
     }
 
@@ -1346,12 +1353,16 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onLoadFinished() {
+    public void showFailure(String message) {
+    }
+
+    @Override
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onCastListLoaded(TMDBCastsCallback response) {
+    public void onCastDetailsLoaded(TMDBCastsCallback response) {
         try {
             // An empty or missing cast list hides the row. Otherwise a horizontal list is built
             // with a new adapter on each call.
@@ -1470,7 +1481,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 
@@ -1493,7 +1504,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         super.onCreateOptionsMenu(menu);
-        toolbar.x(R.menu.menu_text_icon);
+        toolbar.inflateMenu(R.menu.menu_text_icon);
         optionsMenu = menu;
         // Expects the menu to have a submenu at index 1 containing R.id.empty and, for the check
         // below, R.id.menu_load_channels_vod. A menu resource without them throws out of this
@@ -1513,7 +1524,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         }
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ActionMenuView) {
-                ((Toolbar.e_2) toolbar.getChildAt(i).getLayoutParams()).a = Gravity.CENTER_VERTICAL;
+                ((Toolbar.LayoutParams) toolbar.getChildAt(i).getLayoutParams()).gravity = Gravity.CENTER_VERTICAL;
             }
         }
         return true;
@@ -1537,10 +1548,10 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         }
         if (id == R.id.action_logout) {
             if (context != null) {
-                new b.b.k.b_2.a(context, R.style.AlertDialogCustom)
+                new AlertDialog.Builder(context, R.style.AlertDialogCustom)
                         .setTitle(getResources().getString(R.string.logout_title))
-                        .f(getResources().getString(R.string.logout_message))
-                        .j(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                        .setMessage(getResources().getString(R.string.logout_message))
+                        .setPositiveButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
@@ -1558,7 +1569,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                             public void onClick(DialogInterface dialog, int which) {
                                 AppUtils.logoutAndRedirect(context);
                             }
-                        }).g(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
@@ -1576,15 +1587,15 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        }).m();
+                        }).show();
             }
         }
         if (id == R.id.menu_load_channels_vod) {
-            b.b.k.b_2.a builder = new b.b.k.b_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            builder.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            builder.d(R.drawable.questionmark);
-            builder.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            builder.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            builder.setIcon(R.drawable.questionmark);
+            builder.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -1603,7 +1614,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                     AppUtils.launchM3uImport(context);
                 }
             });
-            builder.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -1622,14 +1633,14 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                     dialog.cancel();
                 }
             });
-            builder.m();
+            builder.show();
         }
         if (id == R.id.menu_load_tv_guide) {
-            b.b.k.b_2.a builder = new b.b.k.b_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            builder.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            builder.d(R.drawable.questionmark);
-            builder.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            builder.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            builder.setIcon(R.drawable.questionmark);
+            builder.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -1648,7 +1659,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
-            builder.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -1667,7 +1678,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                     dialog.cancel();
                 }
             });
-            builder.m();
+            builder.show();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -1694,14 +1705,14 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
 
     @Override
-    public void onTmdbSearchLoaded(SearchTMDBMoviesCallback response) {
+    public void onMoviesSearched(SearchTMDBMoviesCallback response) {
         String notAvailable = StringDecoder.decode("ScKit-b92bcce4815152e9c65867163c4bd61e", "ScKit-2c05ca07c51b71f0");
         try {
             // TMDB search data is used only when the search reports exactly one result and that
             // result is non-null. Anything else shows placeholders.
             if (response != null && response.getTotalResults() != null && response.getTotalResults().equals(1) && response.getResults() != null && response.getResults().get(0) != null) {
                 SearchTMDBMoviesResultPojo result = (SearchTMDBMoviesResultPojo) response.getResults().get(0);
-                int tmdbId = result.getId();
+                int tmdbId = result.getMovieId();
                 // The id of that single result starts three follow-up requests, which arrive in
                 // onCastsLoaded, onGenresLoaded and onTrailersLoaded.
                 tmdbHelper.loadCast(tmdbId);
@@ -1722,7 +1733,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                 // prefix joined with "null".
                 if (appbarToolbar != null && backdrop != null) {
                     if (context != null) {
-                        t.q(context).l(backdropUrl).i(new c0() {
+                        Picasso.get().load(backdropUrl).into(new Target() {
                             static {
                                 checkPkg();
                             }
@@ -1737,17 +1748,17 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                             }
 
                             @Override
-                            public void a(Drawable drawable) {
+                            public void onBitmapFailed(Exception e, Drawable drawable) {
                                 Log.d(StringDecoder.decode("ScKit-33c3b2cd7163d33f0f4ab2e69a81ffc0", "ScKit-2c2c5f13c1abaf3b"), StringDecoder.decode("ScKit-d1abcf94fa8e2de5a0398c88d4f7fcb8", "ScKit-2c2c5f13c1abaf3b"));
                             }
 
                             @Override
-                            public void b(Drawable drawable) {
+                            public void onPrepareLoad(Drawable drawable) {
                                 Log.d(StringDecoder.decode("ScKit-33c3b2cd7163d33f0f4ab2e69a81ffc0", "ScKit-2c2c5f13c1abaf3b"), StringDecoder.decode("ScKit-8017d36c0594813c3fa4fc9942363dec", "ScKit-2c2c5f13c1abaf3b"));
                             }
 
                             @Override
-                            public void c(Bitmap bitmap, t.e_2 eL) {
+                            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom eL) {
                                 appbarToolbar.setBackground(new BitmapDrawable(context.getResources(), bitmap));
                                 rlTransparent.setBackgroundColor(getResources().getColor(R.color.trasparent_black_2));
                                 toolbar.setBackgroundColor(getResources().getColor(R.color.trasparent_black_2));
@@ -1959,7 +1970,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             if (response != null && response.getGenres() != null && response.getGenres().size() > 0) {
                 String genres = "";
                 for (int i = 0; i < response.getGenres().size(); i++) {
-                    genres = genres + ((d.f.d.w.h_2) response.getGenres().get(i)).get(StringDecoder.decode("ScKit-13a6a20d28f4e83444da1169c695edd9", "ScKit-414b9169b043b945")).toString() + StringDecoder.decode("ScKit-8252f65f15109567d0a78343bb072cf6", "ScKit-414b9169b043b945");
+                    genres = genres + ((LinkedTreeMap) response.getGenres().get(i)).get(StringDecoder.decode("ScKit-13a6a20d28f4e83444da1169c695edd9", "ScKit-414b9169b043b945")).toString() + StringDecoder.decode("ScKit-8252f65f15109567d0a78343bb072cf6", "ScKit-414b9169b043b945");
                 }
                 // Genres are joined and trimmed at the last '/', following the same rule as the
                 // cast list, and a missing '/' throws into the outer catch.

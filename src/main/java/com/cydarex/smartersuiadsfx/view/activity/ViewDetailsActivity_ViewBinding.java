@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -97,7 +97,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
         // Each listener is its own nested class with its own load-time name check. That check
         // expects the name ending in $a, so adding, removing or reordering anonymous classes in
         // this file changes the names the checks look for.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -132,7 +132,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
                 TextView.class);
         viewPlay = view;
         // The second anonymous class, so its check expects the $b suffix.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -256,7 +256,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
                     "ScKit-d0610c62cbf3b685"), TextView.class);
         viewReadMore = view;
         // Listener for the read-more text.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -289,7 +289,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
                     "ScKit-d0610c62cbf3b685"), TextView.class);
         viewWatchTrailer = view;
         // Listener for the watch-trailer text.
-        view.setOnClickListener(new ResponseHolder() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
                 static {
                     checkPkg();
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.ResponseHolder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -72,7 +72,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
     tvPlayView = view;
     // The listener calls target through the constructor parameter, not this.target. It keeps the
     // activity reachable until unbind() removes the listener.
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -129,7 +129,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_readmore, StringDecoder.decode("ScKit-1ba041fcbc9d9741df1b1df15b038395d318d05c3ee154df5920f768d7597147641548a4fb8197358b20f2336e2fc8f1", "ScKit-8d33d8d9492867ee"));
     target.tvReadMore = Utils.castView(view, R.id.tv_readmore, StringDecoder.decode("ScKit-1ba041fcbc9d9741df1b1df15b0383956b2bd80c9f5ff5026471b8a3d5ddf756", "ScKit-8d33d8d9492867ee"), TextView.class);
     tvReadMoreView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -155,7 +155,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_watch_trailer, StringDecoder.decode("ScKit-aaeb34b51a58a328470fe64a2d5e6a7ef07215afc1ba090a26857c8c7b198b0056ec6fb66c0fdf40598b9dfbb112d4f2edd2df75914c4ea25a2024e9a236d3ff", "ScKit-8d33d8d9492867ee"));
     target.tvWatchTrailer = Utils.castView(view, R.id.tv_watch_trailer, StringDecoder.decode("ScKit-aaeb34b51a58a328470fe64a2d5e6a7e3c88ca690f2d86222d5dd16a6ac9f2ff", "ScKit-8d33d8d9492867ee"), TextView.class);
     tvWatchTrailerView = view;
-    view.setOnClickListener(new ResponseHolder() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

@@ -32,7 +32,7 @@ public class ActivityRefreshTask implements Runnable {
         // The context is read again when this runs, so it reflects the adapter's state at run
         // time, not at the moment it was posted.
         if (SeriesAllDataRightSideAdapter.getContext(dialog.menuListener.adapter) instanceof SeriesAllDataSingleActivity) {
-            ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(dialog.menuListener.adapter)).reloadContinueWatching();
+            ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(dialog.menuListener.adapter)).notifyLeftAdapter();
         }
     }
 }

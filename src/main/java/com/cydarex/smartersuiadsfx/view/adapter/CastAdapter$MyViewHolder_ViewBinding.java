@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -22,9 +22,9 @@ public class CastAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public CastAdapter$MyViewHolder_ViewBinding(CastAdapter.MyViewHolder target, View source) {
         this.target = target;
-        target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-997fd345529a3732f42cba0366dc8a51","ScKit-d3002d9670aa61b1"), RelativeLayout.class);
-        target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-ba8a8c2b82f2b6524ee6b777aad8214627284072e150386a4139ff53b1cc99cd","ScKit-d3002d9670aa61b1"), ImageView.class);
-        target.tv_cast_name = c_2.c(source, R.id.tv_cast_name, StringDecoder.decode("ScKit-5b221d095389454015aeaf695184bf5288b42904732842d9933cffdee654c72e","ScKit-d3002d9670aa61b1"), TextView.class);
+        target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-997fd345529a3732f42cba0366dc8a51","ScKit-d3002d9670aa61b1"), RelativeLayout.class);
+        target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-ba8a8c2b82f2b6524ee6b777aad8214627284072e150386a4139ff53b1cc99cd","ScKit-d3002d9670aa61b1"), ImageView.class);
+        target.tv_cast_name = Utils.findRequiredViewAsType(source, R.id.tv_cast_name, StringDecoder.decode("ScKit-5b221d095389454015aeaf695184bf5288b42904732842d9933cffdee654c72e","ScKit-d3002d9670aa61b1"), TextView.class);
     }
 
     public static void checkPkg() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,8 +24,8 @@ import com.cydarex.smartersuiadsfx.model.pojo.TMDBCastsPojo;
 import com.cydarex.smartersuiadsfx.view.activity.ViewDetailsCastActivity;
 import com.mktvapks.smv4.R;
 
-import d.k.b.e_2;
-import d.k.b.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
             // set.
             holder.MovieImage.setImageDrawable(null);
             if (!imgUrl.equals("")) {
-                t.q(context).l(imgUrl).h(holder.MovieImage, new e_2() {
+                Picasso.get().load(imgUrl).into(holder.MovieImage, new Callback() {
                     static {
                         checkPkg();
                     }
@@ -98,14 +98,14 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
                     }
 
                     @Override
-                    public void a() {
+                    public void onError(Exception e) {
                         // getDrawable(int, Theme) exists only from API 21. Older releases go
                         // through b_2.f.
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                         }
                         else {
-                            holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                            holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
                         }
                     }
                 });
@@ -114,7 +114,7 @@ public class CastAdapter  extends RecyclerView.Adapter<CastAdapter.MyViewHolder>
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                 }
                 else {
-                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
                 }
             }
             holder.tv_cast_name.setText(casts.get(position).getName());

@@ -5,12 +5,12 @@ package com.cydarex.smartersuiadsfx.view.adapter;
  * thread's handler it is given to.
  */
 public class ListRefreshTask implements Runnable {
-    public final MenuItemClickListener menuListener;
+    public final SeriesAllDataRightSideAdapter$m menuListener;
 
     static {
             checkPkg();
         }
-    public ListRefreshTask(MenuItemClickListener menuItemClickListener) {
+    public ListRefreshTask(SeriesAllDataRightSideAdapter$m menuItemClickListener) {
         this.menuListener = menuItemClickListener;
     }
 
@@ -27,6 +27,6 @@ public class ListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        menuListener.adapter.reloadData();
+        menuListener.adapter.notifyDataSetChanged();
     }
 }

@@ -5,12 +5,12 @@ package com.cydarex.smartersuiadsfx.view.adapter;
  * so each task depends on a different class being present.
  */
 public class ListReloadTask implements Runnable {
-    public final MenuItemClickListener menuListener;
+    public final SeriesAllDataRightSideAdapter$m menuListener;
 
     static {
             checkPkg();
         }
-    public ListReloadTask(MenuItemClickListener menuItemClickListener) {
+    public ListReloadTask(SeriesAllDataRightSideAdapter$m menuItemClickListener) {
         this.menuListener = menuItemClickListener;
     }
 
@@ -27,6 +27,6 @@ public class ListReloadTask implements Runnable {
 
     @Override
     public void run() {
-        menuListener.adapter.reloadData();
+        menuListener.adapter.notifyDataSetChanged();
     }
 }

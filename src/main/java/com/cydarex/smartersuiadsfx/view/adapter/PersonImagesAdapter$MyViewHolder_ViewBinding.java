@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -21,8 +21,8 @@ public class PersonImagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public PersonImagesAdapter$MyViewHolder_ViewBinding(PersonImagesAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-8f0fc003e55f9aeada6da1d8c5ff02d5", "ScKit-6f8aac2e01a0c766"), RelativeLayout.class);
-        target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-b4a467cdd1a1809d7be811d4c296d2ab9e1029b889cde7ff37dea33df27ef1f9", "ScKit-6f8aac2e01a0c766"), ImageView.class);
+        target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-8f0fc003e55f9aeada6da1d8c5ff02d5", "ScKit-6f8aac2e01a0c766"), RelativeLayout.class);
+        target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-b4a467cdd1a1809d7be811d4c296d2ab9e1029b889cde7ff37dea33df27ef1f9", "ScKit-6f8aac2e01a0c766"), ImageView.class);
     }
 
     // Exits the app when this class cannot be found under its expected name.

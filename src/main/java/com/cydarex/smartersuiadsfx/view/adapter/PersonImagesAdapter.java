@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import com.cydarex.smartersuiadsfx.model.pojo.TMDBPersonProfilePojo;
 import com.mktvapks.smv4.R;
 
-import d.k.b.e_2;
-import d.k.b.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -71,9 +71,8 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
             // one.
             holder.MovieImage.setImageDrawable(null);
             if (!IMAGE_URL.equals("")) {
-                t.q(context)
-                        .l(IMAGE_URL)
-                        .h(holder.MovieImage, new e_2() {
+                Picasso.get().load(IMAGE_URL)
+                        .into(holder.MovieImage, new Callback() {
                             static {
                                 checkPkg();
                             }
@@ -93,13 +92,13 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                             }
 
                             @Override
-                            public void a() {
+                            public void onError(Exception e) {
                                 // getDrawable(int, Theme) exists from API 21 (LOLLIPOP). Older
                                 // versions take the drawable through the other call.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                                 } else {
-                                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
                                 }
                             }
                         });
@@ -109,7 +108,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                 } else {
-                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
                 }
             }
             holder.MovieImage.setOnClickListener(new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
     static {
             checkPkg();
         }
-    public final MenuItemClickListener menuListener;
+    public final SeriesAllDataRightSideAdapter$m menuListener;
     public TextView yesButton;
     public TextView noButton;
     public Activity activity;
@@ -36,7 +36,7 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
      * The listener supplies the adapter, the episode list and the position that yes acts on. These
      * must still match when the click arrives.
      */
-    public RemoveConfirmDialog(MenuItemClickListener listener, Activity activity) {
+    public RemoveConfirmDialog(SeriesAllDataRightSideAdapter$m listener, Activity activity) {
         super(activity);
         this.menuListener = listener;
         this.activity = activity;
@@ -68,9 +68,9 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
                     // Casts the list element to GetEpisdoeDetailsCallback. A different type, or a
                     // position out of range, throws and is swallowed by the catch below, so the
                     // removal is silently skipped.
-                    menuListener.adapter.dataLoader.removeEpisode(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter), ((GetEpisdoeDetailsCallback) menuListener.episodes.get(menuListener.position)).getEpisodeId());
+                    menuListener.adapter.dataLoader.removeEpisode(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter), ((GetEpisdoeDetailsCallback) menuListener.sourceList.get(menuListener.position)).getEpisodeId());
                     if (SeriesAllDataRightSideAdapter.getContext(menuListener.adapter) instanceof SeriesAllDataSingleActivity) {
-                        ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(menuListener.adapter)).onEpisodeRemoved();
+                        ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(menuListener.adapter)).startCategoryLoad();
                     }
                     // The reload is posted 100 ms later so that it runs after the removal above
                     // and after the dialog closes. The Handler uses the thread that calls onClick.

@@ -33,7 +33,7 @@ import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersuiadsfx.view.activity.SeriesDetailActivity;
 import com.mktvapks.smv4.R;
 
-import d.k.b.t;
+import com.squareup.picasso.Picasso;
 
 import app.strings.StringDecoder;
 
@@ -274,7 +274,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
             // A non-empty lastModified value is passed through t as the image source. An empty
             // value sets noposter directly.
             if (lastModified != null && !lastModified.equals("")) {
-                t.q(context).l(lastModified).j(R.drawable.noposter).g(holder.MovieImage);
+                Picasso.get().load(lastModified).placeholder(R.drawable.noposter).into(holder.MovieImage);
             } else {
                 // The two-argument getDrawable with a Theme exists from API 21. Older releases go
                 // through ContextCompat.

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.cydarex.smartersuiadsfx.view.activity.SeriesAllDataSingleActivity;
 import com.mktvapks.smv4.R;
@@ -17,9 +17,9 @@ import java.util.List;
  * Popup-menu listener for one series row; it carries the row's holder, position, lists and index
  * so the favourite helpers can update that row later.
  */
-public class SeriesAllDataRightSideAdapter$m implements j0.d_2 {
+public class SeriesAllDataRightSideAdapter$m implements PopupMenu.OnMenuItemClickListener {
    public final SeriesAllDataRightSideAdapter adapter;
-   public final RecyclerView.e0 holder;
+   public final RecyclerView.ViewHolder holder;
    public final int position;
    public final ArrayList itemList;
    public final List sourceList;
@@ -29,7 +29,7 @@ public class SeriesAllDataRightSideAdapter$m implements j0.d_2 {
       checkPkg();
    }
 
-   public SeriesAllDataRightSideAdapter$m(SeriesAllDataRightSideAdapter adapter, RecyclerView.e0 holder, int position, ArrayList itemList, List sourceList, int index) {
+   public SeriesAllDataRightSideAdapter$m(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList itemList, List sourceList, int index) {
       this.adapter = adapter;
       this.holder = holder;
       this.position = position;
@@ -61,20 +61,20 @@ public class SeriesAllDataRightSideAdapter$m implements j0.d_2 {
             (new Handler()).postDelayed(new ListReloadTask(this), 300L);
             // The host is told about the change only when the adapter's context is
             // SeriesAllDataSingleActivity; any other context ends here.
-            if (!(SeriesAllDataRightSideAdapter.accessContext(this.adapter) instanceof SeriesAllDataSingleActivity)) {
+            if (!(SeriesAllDataRightSideAdapter.getContext(this.adapter) instanceof SeriesAllDataSingleActivity)) {
                return false;
             }
          } else {
             SeriesAllDataRightSideAdapter.accessAddFavouriteDbLongClick(this.adapter, this.holder, this.position, this.itemList, this.sourceList, this.index);
             (new Handler()).postDelayed(new ListRefreshTask(this), 300L);
-            if (!(SeriesAllDataRightSideAdapter.accessContext(this.adapter) instanceof SeriesAllDataSingleActivity)) {
+            if (!(SeriesAllDataRightSideAdapter.getContext(this.adapter) instanceof SeriesAllDataSingleActivity)) {
                return false;
             }
          }
 
-         ((SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.accessContext(this.adapter)).onFavouritesChanged();
+         ((SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.getContext(this.adapter)).notifyLeftAdapter();
       } else {
-         (new RemoveConfirmDialog(this, (SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.accessContext(this.adapter))).show();
+         (new RemoveConfirmDialog(this, (SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.getContext(this.adapter))).show();
       }
 
       // Every handled path still returns false, so the click is not reported as consumed.

@@ -49,14 +49,14 @@ import app.card.presenter.FavoritePoster;
 import app.cast.media2.MediaCaster;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
-import app.tv.core.view.callback.FormView;
+import d.i.a.ui.episode.FormView;
 import app.detail.RecentWatchManager;
 import app.data.store.SettingsStore;
-import app.cast.b_2;
-import app.cast.d_2;
-import d.f.d.j_2;
-import d.k.b.e_2;
-import d.k.b.t;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.gson.JsonElement;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
    public View clickedView;
    public int focusedPosition = -1;
    public boolean focusPending = false;
-   public d_2 castSession;
+   public CastSession castSession;
 
 
    /**
@@ -121,10 +121,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       this.context = context;
       // The "all" and "filtered" references start as the same singleton lists. Filtering replaces
       // the filtered reference with a new list and never modifies the all list.
-      this.allSeries = SeriesAllCategoriesSingleton.getInstance().getSeriesList();
-      this.filteredSeries = SeriesAllCategoriesSingleton.getInstance().getSeriesList();
-      this.allEpisodes = SeriesAllCategoriesSingleton.getInstance().getEpisodeList();
-      this.filteredEpisodes = SeriesAllCategoriesSingleton.getInstance().getEpisodeList();
+      this.allSeries = SeriesAllCategoriesSingleton.getInstance().getSeriesModels();
+      this.filteredSeries = SeriesAllCategoriesSingleton.getInstance().getSeriesModels();
+      this.allEpisodes = SeriesAllCategoriesSingleton.getInstance().getEpisodeCallbacks();
+      this.filteredEpisodes = SeriesAllCategoriesSingleton.getInstance().getEpisodeCallbacks();
       this.databaseHandler = new DatabaseHandler(context);
       this.liveStreamDb = new LiveStreamDBHandler(context);
       this.bounceAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce);
@@ -144,11 +144,26 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
       if (this.categoryId.equals(castEnabledMode)) {
          try {
-            castSession = b_2.e(context).c().c();
+            castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
          } catch (Exception e) {
          }
       }
 
+   }
+
+   // Static accessors for the popup menu listener (SeriesAllDataRightSideAdapter$m) and its
+   // dialogs and tasks.
+
+   public static Context getContext(SeriesAllDataRightSideAdapter adapter) {
+      return adapter.context;
+   }
+
+   public static void accessAddFavouriteDbLongClick(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList series, List episodes, int viewType) {
+      adapter.addFavouriteDb(holder, position, series, episodes, viewType);
+   }
+
+   public static void accessRemoveFavouriteDbLongClick(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList series, List episodes, int viewType) {
+      adapter.removeFavouriteDb(holder, position, series, episodes, viewType);
    }
 
    public int getFocusedPosition() {
@@ -219,7 +234,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                final String episodeTitle = filteredEpisodes.get(position).getTitle();
                final String episodeCategory = filteredEpisodes.get(position).getCategoryId();
                final int episodeSeason = filteredEpisodes.get(position).getSeasonNumber();
-               int episodeNumber = filteredEpisodes.get(position).getEpisodeNumber();
+               int episodeNumber = AppUtils.parseInt(filteredEpisodes.get(position).getEpisodeNumber());
                final String episodeSeriesId = filteredEpisodes.get(position).getSeriesId();
                final String episodeElapsed = filteredEpisodes.get(position).getElapsedTime();
                String episodeDuration = filteredEpisodes.get(position).getDuration();
@@ -272,22 +287,22 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                // Fall back to the placeholder drawable when the image is missing or fails to load
                if (!episodeImage.equals("")) {
                   try {
-                     t.q(context).l(episodeImage).e().a().h(holder1.MovieImage, new e_2() {
+                     Picasso.get().load(episodeImage).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                         @Override
                         public void onSuccess() {
                         }
 
                         @Override
-                        public void a() {
+                        public void onError(Exception e) {
 
-                           t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().h(holder1.MovieImage, new e_2() {
+                           Picasso.get().load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                               @Override
                               public void onSuccess() {
 
                               }
 
                               @Override
-                              public void a() {
+                              public void onError(Exception e) {
 
                               }
                            });
@@ -296,27 +311,27 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                         }
                      });
                   } catch (Exception e) {
-                     t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().h(holder1.MovieImage, new e_2() {
+                     Picasso.get().load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                         @Override
                         public void onSuccess() {
                         }
 
                         @Override
-                        public void a() {
+                        public void onError(Exception e) {
                         }
                      });
                      holder1.SeriesName.setVisibility(View.VISIBLE);
 
                   }
                } else {
-                  t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().h(holder1.MovieImage, new e_2() {
+                  Picasso.get().load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                      @Override
                      public void onSuccess() {
 
                      }
 
                      @Override
-                     public void a() {
+                     public void onError(Exception e) {
 
                      }
                   });
@@ -326,7 +341,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                // The favourite marker uses the same key fields as the popup menu lookup, so both
                // agree for a row.
-               ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.checkFavourite(AppUtils.parseInt(episodeSeriesId), episodeCategory, typeKey, SharepreferenceDBHandler.getUserId(context));
+               ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.getFavourites(AppUtils.parseInt(episodeSeriesId), episodeCategory, typeKey, SharepreferenceDBHandler.getIntOrMinusOne(context));
 
                if (arrayList_get_fav.size() > 0) {
                   holder1.ivFavourite.setVisibility(View.VISIBLE);
@@ -567,22 +582,22 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                // Fall back to the placeholder drawable when the image is missing or fails to load
                if (!genre.equals("")) {
                   try {
-                     t.q(context).l(genre).e().a().h(holder1.MovieImage, new e_2() {
+                     Picasso.get().load(genre).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                         @Override
                         public void onSuccess() {
                         }
 
                         @Override
-                        public void a() {
+                        public void onError(Exception e) {
 
-                           t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().h(holder1.MovieImage, new e_2() {
+                           Picasso.get().load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                               @Override
                               public void onSuccess() {
 
                               }
 
                               @Override
-                              public void a() {
+                              public void onError(Exception e) {
 
                               }
                            });
@@ -590,27 +605,27 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                         }
                      });
                   } catch (Exception e) {
-                     t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().h(holder1.MovieImage, new e_2() {
+                     Picasso.get().load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                         @Override
                         public void onSuccess() {
                         }
 
                         @Override
-                        public void a() {
+                        public void onError(Exception e) {
                         }
                      });
                      holder1.SeriesName.setVisibility(View.VISIBLE);
 
                   }
                } else {
-                  t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().h(holder1.MovieImage, new e_2() {
+                  Picasso.get().load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder1.MovieImage, new Callback() {
                      @Override
                      public void onSuccess() {
 
                      }
 
                      @Override
-                     public void a() {
+                     public void onError(Exception e) {
 
                      }
                   });
@@ -623,9 +638,9 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                // M3U sources check favourites by the item URL, and other sources check by series
                // id, category and type.
-               if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-f8eb3386dbc3cac3a3d99fee1bef46bd",
+               if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-f8eb3386dbc3cac3a3d99fee1bef46bd",
                        "ScKit-801b243285fd1807"))) {
-                  ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getUserId(context));
+                  ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getIntOrMinusOne(context));
 
                   if (arrayList_get_fav.size() > 0) {
                      holder1.ivFavourite.setVisibility(View.VISIBLE);
@@ -633,7 +648,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                      holder1.ivFavourite.setVisibility(View.INVISIBLE);
                   }
                } else {
-                  ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.checkFavourite(number, SeriesPlot, typeKey, SharepreferenceDBHandler.getUserId(context));
+                  ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.getFavourites(number, SeriesPlot, typeKey, SharepreferenceDBHandler.getIntOrMinusOne(context));
 
                   if (arrayList_get_fav.size() > 0) {
                      holder1.ivFavourite.setVisibility(View.VISIBLE);
@@ -647,7 +662,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                   public void onClick(final View view) {
                      // M3U items play straight away. Other sources open the detail screen with
                      // this row's fields.
-                     if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-98cead46c0f4d2e30ecbfe74d32d8b2c",
+                     if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-98cead46c0f4d2e30ecbfe74d32d8b2c",
                              "ScKit-6f3cb7c73e0acfcc"))) {
                         playEpisode(categoryId, key, genre, view);
                      } else {
@@ -659,7 +674,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                holder1.MovieImage.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(final View view) {
-                     if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-926bbc6569ad5d8ef230e886d38469ad",
+                     if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-926bbc6569ad5d8ef230e886d38469ad",
                              "ScKit-d6b11b2378bbe35e"))) {
                         playEpisode(categoryId, key, genre, view);
                      } else {
@@ -671,7 +686,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                holder1.Movie.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(final View view) {
-                     if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-893458e93b8aac7eb57999d879eef8c8",
+                     if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-893458e93b8aac7eb57999d879eef8c8",
                              "ScKit-9aff8ea2a7d05c37"))) {
 
                         playEpisode(categoryId, key, genre, view);
@@ -686,14 +701,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                holder1.Movie.setOnLongClickListener(new View.OnLongClickListener() {
                   @Override
                   public boolean onLongClick(View view) {
-                     if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-f7526a90e09cc9d87e16451311204995",
+                     if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-f7526a90e09cc9d87e16451311204995",
                              "ScKit-59cc6af0cab68ab0"))) {
-                        ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getUserId(context));
+                        ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getIntOrMinusOne(context));
                         toggleFavouriteM3u(arrayList_get_fav, holder1, position, filteredSeries);
                      } else {
-                        ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.checkFavourite(number, SeriesPlot,
+                        ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.getFavourites(number, SeriesPlot,
                                 StringDecoder.decode("ScKit-a487aade272655d1e7f58579020e7305",
-                                "ScKit-59cc6af0cab68ab0"), SharepreferenceDBHandler.getUserId(context));
+                                "ScKit-59cc6af0cab68ab0"), SharepreferenceDBHandler.getIntOrMinusOne(context));
                         toggleFavouriteDb(arrayList_get_fav, holder1, position, filteredSeries, filteredEpisodes, viewType, holder1.Movie);
                      }
                      return true;
@@ -702,14 +717,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                holder1.MovieImage.setOnLongClickListener(new View.OnLongClickListener() {
                   @Override
                   public boolean onLongClick(View view) {
-                     if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-09691680844c44cf7e0524bdd80e3521",
+                     if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-09691680844c44cf7e0524bdd80e3521",
                              "ScKit-4f1f559a7bfe7134"))) {
-                        ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getUserId(context));
+                        ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getIntOrMinusOne(context));
                         toggleFavouriteM3u(arrayList_get_fav, holder1, position, filteredSeries);
                      } else {
-                        ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.checkFavourite(number, SeriesPlot,
+                        ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.getFavourites(number, SeriesPlot,
                                 StringDecoder.decode("ScKit-2e8b77649c2c0460525555a5dbc91577",
-                                "ScKit-4f1f559a7bfe7134"), SharepreferenceDBHandler.getUserId(context));
+                                "ScKit-4f1f559a7bfe7134"), SharepreferenceDBHandler.getIntOrMinusOne(context));
                         toggleFavouriteDb(arrayList_get_fav, holder1, position, filteredSeries, filteredEpisodes, viewType, holder1.Movie);
                      }
                      return true;
@@ -718,14 +733,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                holder1.cardView.setOnLongClickListener(new View.OnLongClickListener() {
                   @Override
                   public boolean onLongClick(View view) {
-                     if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-b6e675a796121043ee5803006ab97d49",
+                     if (SharepreferenceDBHandler.getStringTriple(context).equals(StringDecoder.decode("ScKit-b6e675a796121043ee5803006ab97d49",
                              "ScKit-0d5307e47527ae56"))) {
-                        ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getUserId(context));
+                        ArrayList<FavouriteM3UModel> arrayList_get_fav = liveStreamDb.checkFavouriteM3U(categoryId, SharepreferenceDBHandler.getIntOrMinusOne(context));
                         toggleFavouriteM3u(arrayList_get_fav, holder1, position, filteredSeries);
                      } else {
-                        ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.checkFavourite(number, SeriesPlot,
+                        ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.getFavourites(number, SeriesPlot,
                                 StringDecoder.decode("ScKit-75a09981a7e7b8eb2eaeedfc041b93ab",
-                                "ScKit-0d5307e47527ae56"), SharepreferenceDBHandler.getUserId(context));
+                                "ScKit-0d5307e47527ae56"), SharepreferenceDBHandler.getIntOrMinusOne(context));
                         toggleFavouriteDb(arrayList_get_fav, holder1, position, filteredSeries, filteredEpisodes, viewType, holder1.Movie);
                      }
                      return true;
@@ -746,11 +761,11 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
    }
 
    @Override
-   public void onMessage(String message) {
+   public void showError(String message) {
    }
 
    @Override
-   public void onResponse(j_2 results) {
+   public void showResult(JsonElement results) {
       String skipValue = StringDecoder.decode("ScKit-c0298ec452bb958175c3a8decee55d85",
               "ScKit-6ae999af382365c8");
       String episodesKey = StringDecoder.decode("ScKit-4b7487f56e12173bdd7887c7007b0c8d",
@@ -851,7 +866,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       // Only a non-empty parse replaces the shared episode list. The season subset is published
       // only when the selected season has at least one episode.
       if (episodeList != null && episodeList.size() != 0) {
-         EpisodesUsingSinglton.getInstance().setEpisodeList(episodeList);
+         EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodeList);
 
          seasonEpisodes.clear();
          for (int i = 0; i < episodeList.size(); i++) {
@@ -865,7 +880,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
          }
 
          if (seasonEpisodes != null && seasonEpisodes.size() > 0) {
-            EpisodesUsingSinglton.getInstance().setSeasonEpisodeList(seasonEpisodes);
+            EpisodesUsingSinglton.getInstance().setDetailCallbacks(seasonEpisodes);
          }
 
       }
@@ -880,13 +895,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       if (this.categoryId.equals(StringDecoder.decode("ScKit-cf1be17391ec3801d1f4043af4f79bd9",
               "ScKit-6ae999af382365c8"))) {
          try {
-            castSession = b_2.e(context).c().c();
+            castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
          } catch (Exception e) {
          }
       }
 
       // Cast to a connected session, otherwise offer the installed external players
-      if (castSession != null && this.castSession.c()) {
+      if (castSession != null && this.castSession.isConnected()) {
          final String season = this.context.getResources().getString(R.string.season_number)
                  + StringDecoder.decode("ScKit-148032b444910fc21db3147f350c1d8f",
                  "ScKit-6ae999af382365c8") + selectedSeason;
@@ -895,7 +910,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                  StringDecoder.decode("ScKit-c39ffe65d4fc0fb33d12ec4f41d6b018",
                  "ScKit-6ae999af382365c8"));
 
-         final String media_id = castSession.p() != null && castSession.p().j() != null && castSession.p().j().K() != null ? castSession.p().j().K() : "";
+         final String media_id = castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null ? castSession.getRemoteMediaClient().getMediaInfo().getContentId() : "";
 
          // If the session already holds this exact episode link, the expanded controls are opened
          // instead of loading the media again.
@@ -926,7 +941,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
          //inflating menu from xml resource
          popup.getMenuInflater().inflate(R.menu.menu_players_hp, popup.getMenu());
          ExternalPlayerDataBase externalPlayerDataBase = new ExternalPlayerDataBase(context);
-         ArrayList<ExternalPlayerModelClass> listData = externalPlayerDataBase.getExternalPlayers();
+         ArrayList<ExternalPlayerModelClass> listData = externalPlayerDataBase.getAllPlayers();
 
          try {
             if (listData != null && listData.size() > 0) {
@@ -1160,14 +1175,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
 
    @Override
-   public void onWarning(String msg) {
+   public void showFailure(String msg) {
    }
 
    /**
     * The dialog is also dismissed on finish, covering requests that end without a response.
     */
    @Override
-   public void onFinished() {
+   public void hideLoading() {
       dismissProgressDialog();
    }
 
@@ -1297,13 +1312,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                // An empty result hides the list and shows the no-data message. Any non-empty
                // result restores the list.
                if(filteredSeries != null && filteredSeries.size()==0) {
-                  ((SeriesAllDataSingleActivity) context).hideSeriesList();
-                  ((SeriesAllDataSingleActivity) context).showNoDataMessage(context.getResources().getString(R.string.no_series_found));
+                  ((SeriesAllDataSingleActivity) context).hideSeriesData();
+                  ((SeriesAllDataSingleActivity) context).showNoRecord(context.getResources().getString(R.string.no_series_found));
 
                }
                else{
                   ((SeriesAllDataSingleActivity)context).showSeriesList();
-                  ((SeriesAllDataSingleActivity)context).hideNoDataMessage();
+                  ((SeriesAllDataSingleActivity)context).hideNoRecord();
                }
             }
          }
@@ -1353,13 +1368,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                notifyDataSetChanged();
 
                if(filteredEpisodes.size()==0) {
-                  ((SeriesAllDataSingleActivity) context).hideSeriesList();
-                  ((SeriesAllDataSingleActivity) context).showNoDataMessage(context.getResources().getString(R.string.no_series_found));
+                  ((SeriesAllDataSingleActivity) context).hideSeriesData();
+                  ((SeriesAllDataSingleActivity) context).showNoRecord(context.getResources().getString(R.string.no_series_found));
 
                }
                else{
                   ((SeriesAllDataSingleActivity)context).showSeriesList();
-                  ((SeriesAllDataSingleActivity)context).hideNoDataMessage();
+                  ((SeriesAllDataSingleActivity)context).hideNoRecord();
                }
 
             }
@@ -1407,9 +1422,9 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
          // Favourites are looked up by the episode's series id parsed to an int, its category, the
          // type and the current user.
-         ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.checkFavourite(AppUtils.parseInt(filteredEpisodes.get(position).getSeriesId()), filteredEpisodes.get(position).getCategoryId(),
+         ArrayList<FavouriteDBModel> arrayList_get_fav = databaseHandler.getFavourites(AppUtils.parseInt(filteredEpisodes.get(position).getSeriesId()), filteredEpisodes.get(position).getCategoryId(),
                  StringDecoder.decode("ScKit-8a26760b5d255f7a96776f4f0b6968bf",
-                 "ScKit-a19ad15f3658a8c6"), SharepreferenceDBHandler.getUserId(context));
+                 "ScKit-a19ad15f3658a8c6"), SharepreferenceDBHandler.getIntOrMinusOne(context));
 
          if (arrayList_get_fav.size() > 0) {
             popup.getMenu().getItem(0).setVisible(false);
@@ -1450,13 +1465,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
             case R.id.popup_add_fav:
                addFavouriteDb(holder, position, filteredSeries, filteredEpisodes, viewType);
                if (context instanceof SeriesAllDataSingleActivity) {
-                  ((SeriesAllDataSingleActivity) context).onFavouriteChanged();
+                  ((SeriesAllDataSingleActivity) context).notifyLeftAdapter();
                }
                return true;
             case R.id.popup_remove_fav:
                removeFavouriteDb(holder, position, filteredSeries, filteredEpisodes, viewType);
                if (context instanceof SeriesAllDataSingleActivity) {
-                  ((SeriesAllDataSingleActivity) context).onFavouriteChanged();
+                  ((SeriesAllDataSingleActivity) context).notifyLeftAdapter();
                }
                return true;
             default:
@@ -1492,7 +1507,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       if (primaryValue != null && secondaryValue != null && !primaryValue.isEmpty() && !secondaryValue.isEmpty()) {
          // The dialog is shown before the request and dismissed in onResponse or onFinished.
          showProgressDialog();
-         presenter.getSeriesEpisodes(primaryValue, secondaryValue, String.valueOf(seriesId));
+         presenter.postForm(primaryValue, secondaryValue, String.valueOf(seriesId));
       }
    }
 
@@ -1590,9 +1605,9 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
          favObj.setStreamId(AppUtils.parseInt(filteredEpisodes.get(position).getSeriesId()));
          favObj.setName(filteredEpisodes.get(position).getDisplayName());
          favObj.setStreamIcon(filteredEpisodes.get(position).getSeriesTitle());
-         favObj.setUserId(SharepreferenceDBHandler.getUserId(context));
+         favObj.setUserId(SharepreferenceDBHandler.getIntOrMinusOne(context));
 
-         databaseHandler.addToFavourite(favObj, type);
+         databaseHandler.insertFavourite(favObj, type);
 
          holder1.ivFavourite.startAnimation(bounceAnimation);
          holder1.ivFavourite.setVisibility(View.VISIBLE);
@@ -1605,9 +1620,9 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
          favObj.setStreamId(filteredSeries.get(position).getSeriesId());
          favObj.setName(filteredSeries.get(position).getName());
          favObj.setStreamIcon(filteredSeries.get(position).getStreamIcon());
-         favObj.setUserId(SharepreferenceDBHandler.getUserId(context));
+         favObj.setUserId(SharepreferenceDBHandler.getIntOrMinusOne(context));
 
-         databaseHandler.addToFavourite(favObj, type);
+         databaseHandler.insertFavourite(favObj, type);
 
          holder1.ivFavourite.startAnimation(bounceAnimation);
          holder1.ivFavourite.setVisibility(View.VISIBLE);
@@ -1626,7 +1641,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       }
       focusPending = true;
       if (context instanceof SeriesAllDataSingleActivity) {
-         ((SeriesAllDataSingleActivity) context).onFavouriteChanged();
+         ((SeriesAllDataSingleActivity) context).notifyLeftAdapter();
       }
    }
 
@@ -1637,17 +1652,17 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
          // Removal matches on series id, category, type, title and user. The title passed is the
          // episode title here and the series name in the other branch.
-         databaseHandler.deleteFavourite(AppUtils.parseInt(filteredEpisodes.get(position).getSeriesId()), filteredEpisodes.get(position).getCategoryId(),
+         databaseHandler.deleteFavouriteByKey(AppUtils.parseInt(filteredEpisodes.get(position).getSeriesId()), filteredEpisodes.get(position).getCategoryId(),
                  StringDecoder.decode("ScKit-8a26760b5d255f7a96776f4f0b6968bf",
-                 "ScKit-a19ad15f3658a8c6"), filteredEpisodes.get(position).getTitle(), SharepreferenceDBHandler.getUserId(context));
+                 "ScKit-a19ad15f3658a8c6"), filteredEpisodes.get(position).getTitle(), SharepreferenceDBHandler.getIntOrMinusOne(context));
 
          holder1.ivFavourite.setVisibility(View.INVISIBLE);
       } else {
          ViewHolder holder1 = (ViewHolder) holder;
 
-         databaseHandler.deleteFavourite(filteredSeries.get(position).getSeriesId(), filteredSeries.get(position).getCategoryId(),
+         databaseHandler.deleteFavouriteByKey(filteredSeries.get(position).getSeriesId(), filteredSeries.get(position).getCategoryId(),
                  StringDecoder.decode("ScKit-8a26760b5d255f7a96776f4f0b6968bf",
-                 "ScKit-a19ad15f3658a8c6"), filteredSeries.get(position).getName(), SharepreferenceDBHandler.getUserId(context));
+                 "ScKit-a19ad15f3658a8c6"), filteredSeries.get(position).getName(), SharepreferenceDBHandler.getIntOrMinusOne(context));
          holder1.ivFavourite.setVisibility(View.INVISIBLE);
       }
    }
@@ -1658,7 +1673,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       FavouriteM3UModel favouriteM3UModel = new FavouriteM3UModel();
 
       favouriteM3UModel.setUrl(filteredSeries.get(position).getUrl());
-      favouriteM3UModel.setUserId(SharepreferenceDBHandler.getUserId(context));
+      favouriteM3UModel.setUserId(SharepreferenceDBHandler.getIntOrMinusOne(context));
       favouriteM3UModel.setName(filteredSeries.get(position).getName());
       favouriteM3UModel.setCategoryId(filteredSeries.get(position).getCategoryId());
       liveStreamDb.addToFavouriteM3U(favouriteM3UModel);
@@ -1678,13 +1693,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       }
       focusPending = true;
       if (context instanceof SeriesAllDataSingleActivity) {
-         ((SeriesAllDataSingleActivity) context).onFavouriteChanged();
+         ((SeriesAllDataSingleActivity) context).notifyLeftAdapter();
       }
    }
 
    public final void removeFavouriteM3u(RecyclerView.ViewHolder holder, int position, final ArrayList<SeriesDBModel> filteredSeries) {
       ViewHolder holder1 = (ViewHolder) holder;
-      liveStreamDb.deleteFavouriteM3U(filteredSeries.get(position).getUrl(), SharepreferenceDBHandler.getUserId(context));
+      liveStreamDb.deleteFavouriteM3U(filteredSeries.get(position).getUrl(), SharepreferenceDBHandler.getIntOrMinusOne(context));
       holder1.ivFavourite.setVisibility(View.INVISIBLE);
    }
 
@@ -1740,15 +1755,15 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       if (categoryId.equals(StringDecoder.decode("ScKit-4a3535c3e81e0ebc779e6fe5da6a6a9c",
               "ScKit-a19ad15f3658a8c6"))) {
          try {
-            castSession = b_2.e(context).c().c();
+            castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
          } catch (Exception e) {
          }
       }
 
       // Cast to a connected session, otherwise offer the installed external players
-      if (castSession != null && this.castSession.c()) {
+      if (castSession != null && this.castSession.isConnected()) {
 
-         final String media_id = castSession.p() != null && castSession.p().j() != null && castSession.p().j().K() != null ? castSession.p().j().K() : "";
+         final String media_id = castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null ? castSession.getRemoteMediaClient().getMediaInfo().getContentId() : "";
 
          // In this path a partial match is enough. Any current media id that contains the stream
          // id counts as already casting.
@@ -1775,7 +1790,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
          //inflating menu from xml resource
          popup.getMenuInflater().inflate(R.menu.menu_players_hp, popup.getMenu());
          ExternalPlayerDataBase externalPlayerDataBase = new ExternalPlayerDataBase(context);
-         ArrayList<ExternalPlayerModelClass> listData = externalPlayerDataBase.getExternalPlayers();
+         ArrayList<ExternalPlayerModelClass> listData = externalPlayerDataBase.getAllPlayers();
 
          try {
             if (listData != null && listData.size() > 0) {

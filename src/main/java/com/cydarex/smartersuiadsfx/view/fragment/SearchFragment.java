@@ -11,15 +11,15 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.i.h.a;
-import b.n.q.r;
-import b.n.w.c1;
-import b.n.w.d_2;
-import b.n.w.n1;
-import b.n.w.t1;
-import b.n.w.u0;
-import b.n.w.w1;
-import b.n.w.x0;
+import androidx.core.app.ActivityCompat;
+import androidx.leanback.app.SearchSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.callback.SeriesDBModel;
@@ -40,14 +40,14 @@ import org.joda.time.LocalDateTime;
 
 import app.strings.StringDecoder;
 
-import static b.i.i.d_2.b;
+import static androidx.core.content.PermissionChecker.checkSelfPermission;
 
 /**
  * Runs a search as a chain of three background tasks: series (d), then live streams (c), then
  * programmes (b). Each task starts the next from onPostExecute and stores it in
  * AppUtils.downloadTask2, so search() can always reach the current stage.
  */
-public class SearchFragment extends r implements r.i_2 {
+public class SearchFragment extends SearchSupportFragment implements SearchSupportFragment.SearchResultProvider {
 
     // ===================== Fields =====================
 
@@ -71,7 +71,7 @@ public class SearchFragment extends r implements r.i_2 {
     /**
      * Rows / Adapter general del fragment
      */
-    public d_2 rowsAdapter;
+    public ArrayObjectAdapter rowsAdapter;
     public final int version;
 
     // ===================== Lifecycle =====================
@@ -99,19 +99,19 @@ public class SearchFragment extends r implements r.i_2 {
 
         // Created before anything reads y(), which returns this adapter. hasSpeechResults()
         // depends on its item count.
-        rowsAdapter = new d_2(new u0());
+        rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
 
-        context = n();
+        context = getActivity();
         dbHandler = new LiveStreamDBHandler(context);
 
         // The same decoded name is requested with request code 1 and then checked again in the log
         // lines below.
         String permission = StringDecoder.decode("ScKit-4a4c640b77d238289aae2f95841a1ba932d58b534db387ecc327bf74df0dc047", "ScKit-8ffb8379a9c459e4");
-        b(context, permission);
-        a.q(n(), new String[]{permission}, 1);
+        checkSelfPermission(context, permission);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, 1);
 
-        Y(this);
-        O(new e());
+        setSearchResultProvider(this);
+        setOnItemViewClickedListener(new e());
 
         Log.d(StringDecoder.decode("ScKit-5970a23a8a3626eb451f5ffa990b178e", "ScKit-8ffb8379a9c459e4"), StringDecoder.decode("ScKit-4458d344fe75adbdcfab1381383985b1c951480cdbf6e1e0aef18d7d479b7696b17752277084914a50c63dbab7ee373a40d77ddb8d396eb8a12e90fc74307cf24192065ceb384b1f4a4bc05e5200e03f", "ScKit-8ffb8379a9c459e4")
                 + hasPermission(StringDecoder.decode("ScKit-4a4c640b77d238289aae2f95841a1ba932d58b534db387ecc327bf74df0dc047", "ScKit-8ffb8379a9c459e4")));
@@ -126,7 +126,7 @@ public class SearchFragment extends r implements r.i_2 {
         // speech results are already present.
         if (requestCode == 16) {
             if (resultCode == Activity.RESULT_OK) {
-                R(data, true);
+                setSearchQuery(data, true);
             } else {
                 if (!hasSpeechResults()) {
                     Log.v(StringDecoder.decode("ScKit-5970a23a8a3626eb451f5ffa990b178e", "ScKit-8ffb8379a9c459e4"), StringDecoder.decode("ScKit-becb96f19959bee8c418c1d90da95360182c3f8ba24b088a47d5b3b13f764d0a", "ScKit-8ffb8379a9c459e4"));
@@ -197,14 +197,14 @@ public class d extends AsyncTask<String, Void, ArrayList<SeriesDBModel>> {
             // stage either way.
             if (totalList != null && totalList.size() > 0) {
                 loaded = true;
-                ((SearchActivity) n()).hideEmptyMessage();
-                ((SearchActivity) n()).hideProgrammesHeader();
-                ((SearchActivity) n()).setSeriesList(totalList);
-                ((SearchActivity) n()).showSeriesList();
-                ((SearchActivity) n()).showSeriesHeader();
+                ((SearchActivity) getActivity()).hideEmptyMessage();
+                ((SearchActivity) getActivity()).hideProgrammesHeader();
+                ((SearchActivity) getActivity()).setSeriesList(totalList);
+                ((SearchActivity) getActivity()).showSeriesList();
+                ((SearchActivity) getActivity()).showSeriesHeader();
             } else {
-                ((SearchActivity) n()).hideSeriesList();
-                ((SearchActivity) n()).hideSeriesHeader();
+                ((SearchActivity) getActivity()).hideSeriesList();
+                ((SearchActivity) getActivity()).hideSeriesHeader();
             }
         } catch (Exception ignored) {
         }
@@ -267,43 +267,43 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
                 try {
                     if (moviesList.size() > 0) {
                         loaded = true;
-                        ((SearchActivity) n()).hideEmptyMessage();
-                        ((SearchActivity) n()).hideSeriesHeader();
-                        ((SearchActivity) n()).hideProgrammesHeader();
-                        ((SearchActivity) n()).setMoviesList(moviesList);
-                        ((SearchActivity) n()).showMoviesList();
-                        ((SearchActivity) n()).showMoviesHeader();
+                        ((SearchActivity) getActivity()).hideEmptyMessage();
+                        ((SearchActivity) getActivity()).hideSeriesHeader();
+                        ((SearchActivity) getActivity()).hideProgrammesHeader();
+                        ((SearchActivity) getActivity()).setMoviesList(moviesList);
+                        ((SearchActivity) getActivity()).showMoviesList();
+                        ((SearchActivity) getActivity()).showMoviesHeader();
                     } else {
-                        ((SearchActivity) n()).hideMoviesList();
-                        ((SearchActivity) n()).hideMoviesHeader();
+                        ((SearchActivity) getActivity()).hideMoviesList();
+                        ((SearchActivity) getActivity()).hideMoviesHeader();
                     }
                 } catch (Exception ignored) {
                 }
                 try {
                     if (radioList.size() > 0) {
                         loaded = true;
-                        ((SearchActivity) n()).hideEmptyMessage();
-                        ((SearchActivity) n()).hideSeriesHeader();
-                        ((SearchActivity) n()).hideMoviesHeader();
-                        ((SearchActivity) n()).hideProgrammesHeader();
-                        ((SearchActivity) n()).setRadioList(radioList);
-                        ((SearchActivity) n()).showRadioList();
-                        ((SearchActivity) n()).showRadioHeader();
+                        ((SearchActivity) getActivity()).hideEmptyMessage();
+                        ((SearchActivity) getActivity()).hideSeriesHeader();
+                        ((SearchActivity) getActivity()).hideMoviesHeader();
+                        ((SearchActivity) getActivity()).hideProgrammesHeader();
+                        ((SearchActivity) getActivity()).setRadioList(radioList);
+                        ((SearchActivity) getActivity()).showRadioList();
+                        ((SearchActivity) getActivity()).showRadioHeader();
 
                     } else {
-                        ((SearchActivity) n()).hideRadioList();
-                        ((SearchActivity) n()).hideRadioHeader();
+                        ((SearchActivity) getActivity()).hideRadioList();
+                        ((SearchActivity) getActivity()).hideRadioHeader();
 
                     }
                 } catch (Exception ignored) {
                 }
             } else {
                 try {
-                    ((SearchActivity) n()).hideMoviesList();
-                    ((SearchActivity) n()).hideMoviesHeader();
+                    ((SearchActivity) getActivity()).hideMoviesList();
+                    ((SearchActivity) getActivity()).hideMoviesHeader();
 
-                    ((SearchActivity) n()).hideRadioList();
-                    ((SearchActivity) n()).hideRadioHeader();
+                    ((SearchActivity) getActivity()).hideRadioList();
+                    ((SearchActivity) getActivity()).hideRadioHeader();
                 } catch (Exception ignored) {
                 }
 
@@ -350,20 +350,20 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
             try {
                 if (totalList != null && totalList.size() > 0) {
                     loaded = true;
-                    ((SearchActivity) n()).hideEmptyMessage();
-                    ((SearchActivity) n()).setProgrammesList(totalList, 0);
-                    ((SearchActivity) n()).showProgrammesList();
+                    ((SearchActivity) getActivity()).hideEmptyMessage();
+                    ((SearchActivity) getActivity()).setProgrammesList(totalList, 0);
+                    ((SearchActivity) getActivity()).showProgrammesList();
                     // The programmes header is shown only when no series, movies or radio results
                     // are on screen.
-                    if (!((SearchActivity) n()).hasSeriesResults() && !((SearchActivity) n()).hasMoviesResults() && !((SearchActivity) n()).hasRadioResults()) {
-                        (((SearchActivity) n())).showProgrammesHeader();
+                    if (!((SearchActivity) getActivity()).hasSeriesResults() && !((SearchActivity) getActivity()).hasMoviesResults() && !((SearchActivity) getActivity()).hasRadioResults()) {
+                        (((SearchActivity) getActivity())).showProgrammesHeader();
 
                     }
 
 
                 } else {
-                    ((SearchActivity) n()).hideProgrammesList();
-                    ((SearchActivity) n()).hideProgrammesHeader();
+                    ((SearchActivity) getActivity()).hideProgrammesList();
+                    ((SearchActivity) getActivity()).hideProgrammesHeader();
 
                 }
                 // This is the last stage, so a false value here means none of the three stages
@@ -371,7 +371,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
                 if(!loaded)
                 {
                     clearResults();
-                    ((SearchActivity) n()).showEmptyMessage(StringDecoder.decode("ScKit-75f1762d5edf65d1a5041608255a4e0b", "ScKit-50ea8def468e126d"));
+                    ((SearchActivity) getActivity()).showEmptyMessage(StringDecoder.decode("ScKit-75f1762d5edf65d1a5041608255a4e0b", "ScKit-50ea8def468e126d"));
 
                 }
             } catch (Exception ignored) {
@@ -389,7 +389,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
 
     public boolean hasSpeechResults() {
         // True only when the adapter holds at least one item and speechReady has been set.
-        return y().n() > 0 && speechReady;
+        return getResultsAdapter().size() > 0 && speechReady;
     }
 
     // ===================== Utils =====================
@@ -401,7 +401,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("ScKit-cbfbb015a7ca883ccda8c5fbd8b74053", "ScKit-8ffb8379a9c459e4"), Locale.US);
 
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone(new SettingsStore(context).getExtraString()));
-            String currentDate = simpleDateFormat.format(LocalDateTime.now().toDateTime().getMillis() + AppUtils.readStoredLong(context));
+            String currentDate = simpleDateFormat.format(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeOffsetMillis(context));
             // Any exception returns null, which stage b treats as no programme results.
             return dbHandler.queryProgrammes(query, currentDate);
         } catch (Exception e) {
@@ -419,7 +419,7 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
 
     public final boolean hasPermission(final String permission) {
         // This overwrites the context field on every call.
-        context = n();
+        context = getActivity();
         return PackageManager.PERMISSION_GRANTED == context.getPackageManager().checkPermission(
                 permission, context.getPackageName());
     }
@@ -427,14 +427,14 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
 
 
     public final void clearResults() {
-        ((SearchActivity) n()).hideRadioList();
-        ((SearchActivity) n()).hideMoviesList();
-        ((SearchActivity) n()).hideSeriesList();
-        ((SearchActivity) n()).hideProgrammesList();
-        ((SearchActivity) n()).hideRadioHeader();
-        ((SearchActivity) n()).hideMoviesHeader();
-        ((SearchActivity) n()).hideSeriesHeader();
-        ((SearchActivity) n()).hideProgrammesHeader();
+        ((SearchActivity) getActivity()).hideRadioList();
+        ((SearchActivity) getActivity()).hideMoviesList();
+        ((SearchActivity) getActivity()).hideSeriesList();
+        ((SearchActivity) getActivity()).hideProgrammesList();
+        ((SearchActivity) getActivity()).hideRadioHeader();
+        ((SearchActivity) getActivity()).hideMoviesHeader();
+        ((SearchActivity) getActivity()).hideSeriesHeader();
+        ((SearchActivity) getActivity()).hideProgrammesHeader();
     }
     public final void search( String query) {
 
@@ -461,18 +461,18 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
 
         } else {
             clearResults();
-            ((SearchActivity) n()).showEmptyMessage(StringDecoder.decode("ScKit-e59653c87c0f50c7648f0b1dc4b8db7855efac255090b76fc05f3dbcdd5f098b598ff28e3955c772077cfb051ce4ff62", "ScKit-8ffb8379a9c459e4"));
+            ((SearchActivity) getActivity()).showEmptyMessage(StringDecoder.decode("ScKit-e59653c87c0f50c7648f0b1dc4b8db7855efac255090b76fc05f3dbcdd5f098b598ff28e3955c772077cfb051ce4ff62", "ScKit-8ffb8379a9c459e4"));
 
         }
     }
 
     @Override
-    public x0 y() {
+    public ObjectAdapter getResultsAdapter() {
         return rowsAdapter;
     }
     // ===================== e =====================
 
-    public final class e implements c1 {
+    public final class e implements OnItemViewClickedListener {
         static {
             checkPkg();
 
@@ -486,8 +486,8 @@ public class c extends AsyncTask<String, Void, ArrayList<LiveStreamsDBModel>> {
             }
         }
         @Override
-        public void x(n1.a itemViewHolder, Object item,
-                  w1.b_2 rowViewHolder, t1 row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
+                  RowPresenter.ViewHolder rowViewHolder, Row row) {
             // do nothing
         }
     }

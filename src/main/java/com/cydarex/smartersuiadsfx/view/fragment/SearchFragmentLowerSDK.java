@@ -20,7 +20,8 @@ import android.widget.Filterable;
 import app.data.store.SettingsStore;
 import app.update.check.AppUtils;
 
-import b.n.w.u0;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRowPresenter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -45,7 +46,7 @@ public class SearchFragmentLowerSDK extends Fragment implements Filterable {
 
     public final int viewType = 1;
     public final Handler handler = new Handler();
-    public b.n.w.d_2 apiClient;
+    public ArrayObjectAdapter apiClient;
     @BindView(R.id.et_search)
     public EditText et_search;
     public Context context;
@@ -164,7 +165,7 @@ public class SearchFragmentLowerSDK extends Fragment implements Filterable {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // apiClient is created here but not read anywhere in this class.
-        apiClient = new b.n.w.d_2(new u0());
+        apiClient = new ArrayObjectAdapter(new ListRowPresenter());
         // Context is the host activity. Every other call casts getActivity() to
         // SearchActivityLowerSDK, so this fragment only works inside that activity.
         context = getActivity();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mktvapks.smv4.R;
 
@@ -24,7 +24,7 @@ public class SearchFragmentLowerSDK_ViewBinding implements Unbinder {
    */
   public SearchFragmentLowerSDK_ViewBinding(SearchFragmentLowerSDK fragment, View view) {
     this.fragment = fragment;
-    fragment.et_search = c_2.c(view, R.id.et_search,
+    fragment.et_search = Utils.findRequiredViewAsType(view, R.id.et_search,
             StringDecoder.decode("ScKit-a7e8b4859a88d45ba4f1116dc05af60511d9a44756e294cda436255e79162d1a",
                     "ScKit-e395152d101308fe"),
             EditText.class);

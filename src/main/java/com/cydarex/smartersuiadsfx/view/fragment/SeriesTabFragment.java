@@ -1,5 +1,6 @@
 package com.cydarex.smartersuiadsfx.view.fragment;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,8 +29,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
-import b.y.e.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,7 +47,7 @@ import com.cydarex.smartersuiadsfx.model.database.PasswordStatusDBModel;
 import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersuiadsfx.view.activity.NewDashboardActivity;
 import com.cydarex.smartersuiadsfx.view.activity.SettingsActivity;
-import com.cydarex.smartersuiadsfx.view.adapter.SeriesStreamsAdapter;
+import com.cydarex.smartersuiadsfx.view.adapter.SeriesAdapter;
 import com.mktvapks.smv4.R;
 
 import app.update.check.ThemeConstants;
@@ -63,17 +64,17 @@ import app.strings.StringDecoder;
 public class SeriesTabFragment extends Fragment {
     public PopupWindow sortPopup;
     public RecyclerView.LayoutManager layoutManager;
-    @BindView
+    @BindView(R.id.my_recycler_view)
     public RecyclerView myRecyclerView;
-    @BindView
+    @BindView(R.id.tv_no_record_found)
     public TextView tvNoRecordFound;
-    public SeriesStreamsAdapter seriesAdapter;
+    public SeriesAdapter seriesAdapter;
     public ArrayList<LiveStreamsDBModel> linearLiveStreams;
     public ArrayList<LiveStreamsDBModel> gridLiveStreams;
     public ArrayList<SeriesDBModel> seriesList;
     public ArrayList<SeriesDBModel> favouriteSeries;
     public ArrayList<LiveStreamsDBModel> recentLiveStreams;
-    @BindView
+    @BindView(R.id.pb_loader)
     public ProgressBar pbLoader;
     public String categoryId;
     public Context context;
@@ -81,7 +82,7 @@ public class SeriesTabFragment extends Fragment {
     public ArrayList<PasswordStatusDBModel> passwordStatuses;
     public ArrayList<LiveStreamsDBModel> filteredLiveStreams;
     public SharedPreferences sharedPrefs;
-    @BindView
+    @BindView(R.id.tv_noStream)
     public TextView tvNoStream;
     public Toolbar toolbar;
     public DatabaseHandler databaseHandler;
@@ -204,10 +205,10 @@ public class SeriesTabFragment extends Fragment {
             hideLoader();
             // A new adapter is built for every load, and tvNoStream is hidden with INVISIBLE (4),
             // so it keeps its layout space.
-            SeriesStreamsAdapter seriesStreamsAdapter = new SeriesStreamsAdapter(this.favouriteSeries, getContext());
+            SeriesAdapter seriesStreamsAdapter = new SeriesAdapter(this.favouriteSeries, getContext());
             this.seriesAdapter = seriesStreamsAdapter;
             this.myRecyclerView.setAdapter(seriesStreamsAdapter);
-            this.seriesAdapter.y();
+            this.seriesAdapter.notifyDataSetChanged();
             this.tvNoStream.setVisibility(4);
         }
     }
@@ -226,7 +227,7 @@ public class SeriesTabFragment extends Fragment {
             // grid.
             this.layoutManager = new GridLayoutManager(getContext(), AppUtils.getColumnCount(this.context) + 1);
             this.myRecyclerView.setLayoutManager(this.layoutManager);
-            this.myRecyclerView.setItemAnimator(new e_2());
+            this.myRecyclerView.setItemAnimator(new DefaultItemAnimator());
             this.sharedPrefs = this.context.getSharedPreferences(StringDecoder.decode("ScKit-2ab1bf31c9928c13d717abe11ce0f234", "ScKit-e5c8dd078f76273a"), 0);
             this.sharedPrefs.getString(StringDecoder.decode("ScKit-7e1f71cb29b3832ba39a0106ff26aee7", "ScKit-e5c8dd078f76273a"), "");
             this.sharedPrefs.getString(StringDecoder.decode("ScKit-4550c39e9726970e76be4d62bb6652e9", "ScKit-e5c8dd078f76273a"), "");
@@ -242,7 +243,7 @@ public class SeriesTabFragment extends Fragment {
             this.myRecyclerView.setHasFixedSize(true);
             this.layoutManager = new LinearLayoutManager(getContext());
             this.myRecyclerView.setLayoutManager(this.layoutManager);
-            this.myRecyclerView.setItemAnimator(new e_2());
+            this.myRecyclerView.setItemAnimator(new DefaultItemAnimator());
             this.sharedPrefs = this.context.getSharedPreferences(StringDecoder.decode("ScKit-2ab1bf31c9928c13d717abe11ce0f234", "ScKit-e5c8dd078f76273a"), 0);
             this.sharedPrefs.getString(StringDecoder.decode("ScKit-7e1f71cb29b3832ba39a0106ff26aee7", "ScKit-e5c8dd078f76273a"), "");
             this.sharedPrefs.getString(StringDecoder.decode("ScKit-4550c39e9726970e76be4d62bb6652e9", "ScKit-e5c8dd078f76273a"), "");
@@ -251,7 +252,7 @@ public class SeriesTabFragment extends Fragment {
     }
 
     public final void initToolbar() {
-        this.toolbar = (Toolbar) n().findViewById(R.id.toolbar);
+        this.toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
     }
 
     public final void loadSeries() {
@@ -274,10 +275,10 @@ public class SeriesTabFragment extends Fragment {
             }
             hideLoader();
             this.seriesList = this.seriesList;
-            SeriesStreamsAdapter seriesStreamsAdapter = new SeriesStreamsAdapter(this.seriesList, getContext());
+            SeriesAdapter seriesStreamsAdapter = new SeriesAdapter(this.seriesList, getContext());
             this.seriesAdapter = seriesStreamsAdapter;
             this.myRecyclerView.setAdapter(seriesStreamsAdapter);
-            this.seriesAdapter.y();
+            this.seriesAdapter.notifyDataSetChanged();
         }
     }
 
@@ -377,7 +378,7 @@ public class SeriesTabFragment extends Fragment {
                     SeriesTabFragment fragment = SeriesTabFragment.this;
                     // The dashboard preferences and editor are fetched again here and replace the
                     // ones set in onCreateView.
-                    SeriesTabFragment.setDashboardPrefs(fragment, fragment.n().getSharedPreferences(StringDecoder.decode("ScKit-8d2623b43808045b85b3644e49231b77", "ScKit-c133d6c0f72bda20"), 0));
+                    SeriesTabFragment.setDashboardPrefs(fragment, fragment.getActivity().getSharedPreferences(StringDecoder.decode("ScKit-8d2623b43808045b85b3644e49231b77", "ScKit-c133d6c0f72bda20"), 0));
                     SeriesTabFragment fragment2 = SeriesTabFragment.this;
                     SeriesTabFragment.setDashboardEditor(fragment2, SeriesTabFragment.getDashboardPrefs(fragment2).edit());
                     // The stored layout mode is reread so the reload keeps the current layout: 1
@@ -399,7 +400,7 @@ public class SeriesTabFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_live_streams, viewGroup, false);
         this.unbinder = ButterKnife.bind(this, inflate);
-        this.settingsPrefs = n().getSharedPreferences(StringDecoder.decode("ScKit-2c8b117a6b45b5628484695d85145481", "ScKit-7b32d598b93c8a1e"), 0);
+        this.settingsPrefs = getActivity().getSharedPreferences(StringDecoder.decode("ScKit-2c8b117a6b45b5628484695d85145481", "ScKit-7b32d598b93c8a1e"), 0);
         this.settingsEditor = this.settingsPrefs.edit();
         String decode = StringDecoder.decode("ScKit-e109eb6e9f9c81a929675940b06bf34c", "ScKit-7b32d598b93c8a1e");
         // The default value is written only when nothing is stored, so an existing user choice is
@@ -408,10 +409,10 @@ public class SeriesTabFragment extends Fragment {
             this.settingsEditor.putString(decode, StringDecoder.decode("ScKit-3a6580cbd8a2a013e0d8a83e6a62aa88", "ScKit-7b32d598b93c8a1e"));
             this.settingsEditor.commit();
         }
-        b.i.h.a.n(n());
+        ActivityCompat.invalidateOptionsMenu(getActivity());
         setHasOptionsMenu(true);
         initToolbar();
-        this.dashboardPrefs = n().getSharedPreferences(StringDecoder.decode("ScKit-3661147c77b5030511253d1282419fb3", "ScKit-7b32d598b93c8a1e"), 0);
+        this.dashboardPrefs = getActivity().getSharedPreferences(StringDecoder.decode("ScKit-3661147c77b5030511253d1282419fb3", "ScKit-7b32d598b93c8a1e"), 0);
         this.dashboardEditor = this.dashboardPrefs.edit();
         // ThemeConstants.retryCount is a static field shared outside this fragment; here it only
         // carries the layout mode, where 1 selects grid and every other value, including the
@@ -487,7 +488,7 @@ public class SeriesTabFragment extends Fragment {
         if (itemId == R.id.action_logout1) {
             Context context2 = this.context;
             if (context2 != null) {
-                new b_2.a(context2, R.style.AlertDialogCustom).setTitle(getResources().getString(R.string.logout_title)).f(getResources().getString(R.string.logout_message)).j(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(context2, R.style.AlertDialogCustom).setTitle(getResources().getString(R.string.logout_title)).setMessage(getResources().getString(R.string.logout_message)).setPositiveButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -504,7 +505,7 @@ public class SeriesTabFragment extends Fragment {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         AppUtils.logoutAndRedirect(SeriesTabFragment.this.context);
                     }
-                }).g(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -521,7 +522,7 @@ public class SeriesTabFragment extends Fragment {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
-                }).m();
+                }).show();
             }
         }
         // These three items are consumed with no action. Every other id, including the ones
@@ -549,7 +550,7 @@ public class SeriesTabFragment extends Fragment {
             setLinearLayout();
         }
         if (itemId == R.id.menu_sort) {
-            showSortDialog(n());
+            showSortDialog(getActivity());
         }
         return super.onOptionsItemSelected(menuItem);
     }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import b.i.h.c_2;
-import b.n.q.f_2;
-import b.n.w.c1;
-import b.n.w.d1;
-import b.n.w.d_2;
-import b.n.w.n1;
-import b.n.w.t0;
-import b.n.w.t1;
-import b.n.w.u0;
-import b.n.w.w1;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.RowPresenter;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 import com.cydarex.smartersuiadsfx.view.activity.MoviesActivity;
@@ -29,11 +29,11 @@ import java.util.ArrayList;
  * Home dashboard fragment that builds a single row of fixed cards and opens a screen when a card
  * is clicked.
  */
-public class o extends f_2
+public class o extends BrowseSupportFragment
 {
 
     public ArrayList<Card> cards;
-    public d_2 rowsAdapter;
+    public ArrayObjectAdapter rowsAdapter;
     public Context context;
 
     /**
@@ -56,15 +56,15 @@ public class o extends f_2
     /**
      * Wraps the given cards in one row; an empty list gives a row with no cards.
      */
-    public final t0 createCardAdapter(ArrayList<Card> cards) {
-        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(n());
-        d_2 arrayObjectAdapter = new d_2(cardPresenterSelector);
+    public final ListRow createCardAdapter(ArrayList<Card> cards) {
+        CardPresenterSelector cardPresenterSelector = new CardPresenterSelector(getActivity());
+        ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(cardPresenterSelector);
 
         for (Card card : cards) {
-            arrayObjectAdapter.q(card);
+            arrayObjectAdapter.add(card);
         }
 
-        return new t0(arrayObjectAdapter);
+        return new ListRow(arrayObjectAdapter);
     }
 
     /**
@@ -123,34 +123,34 @@ public class o extends f_2
     public final void loadCardRow() {
         loadCards();
 
-        t0 listRowAdapter = createCardAdapter(cards);
-        rowsAdapter.q(listRowAdapter);
+        ListRow listRowAdapter = createCardAdapter(cards);
+        rowsAdapter.add(listRowAdapter);
     }
 
     public final void setupListeners() {
-        J0(new b());
-        K0(new c());
+        setOnItemViewClickedListener(new b());
+        setOnItemViewSelectedListener(new c());
     }
 
     public final void setupRowsAdapter() {
-        u0 crop = new u0();
-        crop.b0(false);
-        crop.H(false);
+        ListRowPresenter crop = new ListRowPresenter();
+        crop.setShadowEnabled(false);
+        crop.setSelectEffectEnabled(false);
 
         // rowsAdapter must exist before loadCardRow runs, because that method adds its row to it.
-        rowsAdapter = new d_2(crop);
+        rowsAdapter = new ArrayObjectAdapter(crop);
         loadCardRow();
 
-        z0(rowsAdapter);
+        setAdapter(rowsAdapter);
     }
 
     public final void setupBrowseUi() {
         // Configurar o título da interface do usuário
-        J(getString(R.string.browse_title));
+        setTitle(getString(R.string.browse_title));
 
-        E0(3);
+        setHeadersState(HEADERS_DISABLED);
 
-        F0(false);
+        setHeadersTransitionOnBackEnabled(false);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class o extends f_2
 
         // Must be set before setupRowsAdapter, since loadCards reads strings and drawables through
         // context.
-        context = n();
+        context = getActivity();
 
         setupBrowseUi();
         setupRowsAdapter();
@@ -170,7 +170,7 @@ public class o extends f_2
     }
 
     // Opens the screen that belongs to the clicked dashboard card
-    public final class b implements c1 {
+    public final class b implements OnItemViewClickedListener {
         static {
             checkPkg(); // VERIFICA PACOTE
         }
@@ -184,7 +184,7 @@ public class o extends f_2
         }
 
         @Override
-        public void x(n1.a viewHolder, Object item, w1.b_2 rowViewHolder, t1 itemsRow)
+        public void onItemClicked(Presenter.ViewHolder viewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row itemsRow)
         {
             Intent intent = null;
 
@@ -193,20 +193,20 @@ public class o extends f_2
             {
                 // Only the card with id 1 opens a screen; clicks on other cards do nothing.
                 case 1 -> {
-                    intent = new Intent(n().getBaseContext(), MoviesActivity.class);
+                    intent = new Intent(getActivity().getBaseContext(), MoviesActivity.class);
                 }
             }
 
             if(intent != null) {
                 // Launch options are built from the current context and passed with the intent.
-                Bundle bundle = c_2.b(n()).c();
+                Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity()).toBundle();
                 startActivity(intent, bundle);
             }
         }
     }
 
     // Card selection listener; selection needs no handling
-    public final class c implements d1
+    public final class c implements OnItemViewSelectedListener
     {
         static {
             checkPkg(); // VERIFICA PACOTE
@@ -221,7 +221,7 @@ public class o extends f_2
         }
 
         @Override
-        public void r(n1.a viewHolder, Object item, w1.b_2 rowViewHolder, t1 row)
+        public void onItemSelected(Presenter.ViewHolder viewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row)
         {
         }
     }

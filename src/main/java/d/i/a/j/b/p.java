@@ -2,11 +2,11 @@ package d.i.a.j.b;
 
 import android.content.Intent;
 
-import b.l.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cydarex.smartersuiadsfx.view.activity.SearchActivity;
 
-public abstract class p extends e_2 {
+public abstract class p extends FragmentActivity {
     public static void checkPkg() {
         try {
             Class.forName("d . i . a . j . b . p ".replace(" ", ""));

@@ -1,5 +1,6 @@
 package d.i.a.j.f;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -23,15 +24,15 @@ import app.card.presenter.FavoritePoster;
 import app.update.check.AppUtils;
 import app.update.check.CardListRow;
 import app.update.check.ThemeConstants;
-import app.view.interfaces.FormView;
-import d.f.d.j_2;
+import d.i.a.ui.episode.FormView;
+import com.google.gson.JsonElement;
 
-import b.n.w.c1;
-import b.n.w.j0;
-import b.n.w.n1;
-import b.n.w.t1;
-import b.n.w.w1;
-import b.n.w.x1;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.SectionRow;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 import com.cydarex.smartersuiadsfx.model.CardRow;
@@ -68,7 +69,7 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 
-public class j extends b.n.q.f_2 {
+public class j extends androidx.leanback.app.BrowseSupportFragment {
 
     public Context context;
     public ArrayList<LiveStreamCategoryIdDBModel> categories = new ArrayList<>();
@@ -92,7 +93,7 @@ public class j extends b.n.q.f_2 {
     public DatabaseHandler databaseHandler;
     public SeriesRecentWatchDatabase recentWatchDb;
 
-    public b.n.w.d_2 rowAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowAdapter;
     public FavoritePoster sortDialogHelper;
     public AlertDialog alertDialog;
     public String selectedKey = StringDecoder.decode("ScKit-41b5b57b3bd685b644c7bb2f16c6f82b", "ScKit-1a4e9b91728f9260");
@@ -109,7 +110,7 @@ public class j extends b.n.q.f_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = n();
+        context = getActivity();
         liveStreamDb = new LiveStreamDBHandler(context);
         databaseHandler = new DatabaseHandler(context);
         recentWatchDb = new SeriesRecentWatchDatabase(context);
@@ -147,26 +148,26 @@ public class j extends b.n.q.f_2 {
     public final void setupAdapter() {
         // Create a row presenter for displaying TV shows
         CardRowPresenter cardRowPresenter = new CardRowPresenter(this.context);
-        cardRowPresenter.H(true);
-        cardRowPresenter.b0(false);
-        rowAdapter = new b.n.w.d_2(cardRowPresenter);
-        z0(rowAdapter);
+        cardRowPresenter.setSelectEffectEnabled(true);
+        cardRowPresenter.setShadowEnabled(false);
+        rowAdapter = new androidx.leanback.widget.ArrayObjectAdapter(cardRowPresenter);
+        setAdapter(rowAdapter);
     }
     public final void setupUi() {
         // Set UI title and image
-        E0(1);
-        F0(true);
-        J(getString(R.string.series));
-        H(b.i.i.e.f_2.e(this.context.getResources(), R.drawable.logo_top_serie, null));
-        A0(getResources().getColor(R.color.side_drawer_bg_color));
+        setHeadersState(HEADERS_ENABLED);
+        setHeadersTransitionOnBackEnabled(true);
+        setTitle(getString(R.string.series));
+        setBadgeDrawable(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.logo_top_serie, null));
+        setBrandColor(getResources().getColor(R.color.side_drawer_bg_color));
 
         // Set click listener for search action
-        I(view -> {
+        setOnSearchClickedListener(view -> {
             ThemeConstants.searchMode = StringDecoder.decode("ScKit-17ceea86252bf41478ebbd26895d6a2f", "ScKit-dd6217c55d285f67");
             startActivity(new Intent(contextOf(j.this), SearchActivityMoviesTV.class));
 
         });
-        h0();
+        prepareEntranceTransition();
     }
     public final Boolean buildCategories() {
         try {
@@ -208,7 +209,7 @@ public class j extends b.n.q.f_2 {
 
             // The singleton receives the same list object, so later changes to categories are
             // visible through it.
-            SeriesAllCategoriesSingleton.getInstance().setAllCategories(categories);
+            SeriesAllCategoriesSingleton.getInstance().setLiveCategories(categories);
 
             // Each category id selects one loader. Ids that match neither check are read from the
             // database and kept in seriesByCategory for buildRows.
@@ -379,20 +380,20 @@ public class j extends b.n.q.f_2 {
      * Row type 1 is a header-only row and type 2 is a divider. Every other type becomes a list row
      * that holds the row's cards.
      */
-    public final t1 createRowPresenter(CardRow cardRow) {
+    public final Row createRowPresenter(CardRow cardRow) {
         // Determine the type of row and create the appropriate row
         switch (cardRow.getType()) {
             default:
-                CardPresenterSelector cardPresenter = new CardPresenterSelector(n());
-                b.n.w.d_2 listRowObj = new b.n.w.d_2(cardPresenter);
+                CardPresenterSelector cardPresenter = new CardPresenterSelector(getActivity());
+                androidx.leanback.widget.ArrayObjectAdapter listRowObj = new androidx.leanback.widget.ArrayObjectAdapter(cardPresenter);
                 for (Card card : cardRow.getCards()) {
-                    listRowObj.q(card);
+                    listRowObj.add(card);
                 }
-                return new CardListRow(new j0(cardRow.getTitle()), listRowObj, cardRow);
+                return new CardListRow(new HeaderItem(cardRow.getTitle()), listRowObj, cardRow);
             case 2:
-                return new b.n.w.r();
+                return new androidx.leanback.widget.DividerRow();
             case 1:
-                return new x1(new j0(cardRow.getTitle()));
+                return new SectionRow(new HeaderItem(cardRow.getTitle()));
         }
     }
     public final void buildRows() {
@@ -511,8 +512,8 @@ public class j extends b.n.q.f_2 {
             cardRow.setCards(cards);
 
             // Create and add the row based on the row type
-            t1 rowPresenter = createRowPresenter(cardRow);
-            rowAdapter.q(rowPresenter);
+            Row rowPresenter = createRowPresenter(cardRow);
+            rowAdapter.add(rowPresenter);
         }
         //Settings rows
         CardRow cardRow = new CardRow();
@@ -521,17 +522,17 @@ public class j extends b.n.q.f_2 {
 
         List<Card> cards = new ArrayList<>();
         Card card = new Card();
-        card.setIcon(b.i.i.e.f_2.e(this.context.getResources(), R.drawable.ic_filter_list, null));
+        card.setIcon(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.ic_filter_list, null));
         // Action id 0 opens the sort dialog in d.x.
         card.setActionId(0);
         card.setTitle(StringDecoder.decode("ScKit-1297ce7edd107174e10d5405acd6d972", "ScKit-e0a63354b3ea6172"));
         card.setType(Card.Type.MOVIE_PREFERENCE);
 
         Card card1 = new Card();
-        card1.setIcon(b.i.i.e.f_2.e(this.context.getResources(), R.drawable.ic_favorite_noborder, null));
+        card1.setIcon(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.ic_favorite_noborder, null));
         // Action id 1 opens the favourites screen in d.x.
         card1.setActionId(1);
-        card1.setTitle(n().getString(R.string.favourites));
+        card1.setTitle(getActivity().getString(R.string.favourites));
         card1.setType(Card.Type.MOVIE_PREFERENCE);
 
         cards.add(card);
@@ -539,10 +540,10 @@ public class j extends b.n.q.f_2 {
 
         cardRow.setCards(cards);
 
-        t1 rowPresenter = createRowPresenter(cardRow);
+        Row rowPresenter = createRowPresenter(cardRow);
         // The settings row goes at index 0, above all category rows that were appended in the
         // loop.
-        rowAdapter.p(0, rowPresenter);
+        rowAdapter.add(0, rowPresenter);
 
         // Add divider rows
         CardRow cardIconHeader = new CardRow();
@@ -550,11 +551,11 @@ public class j extends b.n.q.f_2 {
         rowPresenter = createRowPresenter(cardIconHeader);
         // Divider inserted at index 1. The settings row at index 0 pushes every category row down
         // by one.
-        rowAdapter.p(1, rowPresenter);
+        rowAdapter.add(1, rowPresenter);
         rowPresenter = createRowPresenter(cardIconHeader);
         // Index 5 is counted after the two inserts above, so the adapter must already hold at
         // least five rows here. That means at least three category rows.
-        rowAdapter.p(5, rowPresenter);
+        rowAdapter.add(5, rowPresenter);
 
         // Hide progress dialog
         hideProgressDialog();
@@ -603,13 +604,13 @@ public class j extends b.n.q.f_2 {
             if (result) {
                 // Data loaded successfully
                 populateRows(j.this);
-                j0();
+                startEntranceTransition();
             }
         }
     }
     public final void attachClickListener() {
         // Set a click listener for the adapter to handle card selection
-        J0(new d());
+        setOnItemViewClickedListener(new d());
     }
     /**
      * Parses up to episodesCount episode objects into ThemeConstants.episodeList. Missing or empty
@@ -753,7 +754,7 @@ public class j extends b.n.q.f_2 {
      * stores the episodes of the selected season, then starts playback. Any failure outside the
      * inner tries shows a toast instead.
      */
-    public void applyServerData(j_2 dataResponseString) {
+    public void applyServerData(JsonElement dataResponseString) {
 
         String skipValue = StringDecoder.decode("ScKit-c9cdf82d465ad126c60e8ff365dd11dd", "ScKit-63a1c40fa9703db8");
 
@@ -861,7 +862,7 @@ public class j extends b.n.q.f_2 {
 
             ThemeConstants.seasonList = movedataObj;
 
-            EpisodesUsingSinglton.getInstance().setEpisodeList(ThemeConstants.episodeList);
+            EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(ThemeConstants.episodeList);
 
             episodesForSeries.clear();
 
@@ -877,14 +878,14 @@ public class j extends b.n.q.f_2 {
 
             // When nothing matches, the singleton keeps its earlier season episode list.
             if (episodesForSeries != null && episodesForSeries.size() > 0) {
-                EpisodesUsingSinglton.getInstance().setSeasonEpisodeList(episodesForSeries);
+                EpisodesUsingSinglton.getInstance().setDetailCallbacks(episodesForSeries);
             }
 
             if (context instanceof SeriesActivity) {
                 ((SeriesActivity) context).hideLoading();
             }
 
-            AppUtils.startPlayback(context, "", AppUtils.parseStreamId(selectedKey), StringDecoder.decode("ScKit-99d9dc1e9b86c99ed8eda2d0c0d5d822", "ScKit-63a1c40fa9703db8"), parentCategory, StringDecoder.decode("ScKit-6edf9f43ed2e894d64da2dd3f6b91297", "ScKit-63a1c40fa9703db8"), seriesName, null, "");
+            AppUtils.playWithPlayer(context, "", AppUtils.parseStreamId(selectedKey), StringDecoder.decode("ScKit-99d9dc1e9b86c99ed8eda2d0c0d5d822", "ScKit-63a1c40fa9703db8"), parentCategory, StringDecoder.decode("ScKit-6edf9f43ed2e894d64da2dd3f6b91297", "ScKit-63a1c40fa9703db8"), seriesName, null, "");
 
         } catch (Exception ex) {
             // This may run off the main thread, so the toast is posted to the main looper.
@@ -902,7 +903,7 @@ public class j extends b.n.q.f_2 {
      * sent unless both values are non-empty.
      */
     public final void loadSavedCredentials() {
-        sortDialogHelper = new FavoritePoster(context, (FormView) n());
+        sortDialogHelper = new FavoritePoster(context, (FormView) getActivity());
         savedUsername = sharedPrefs.getString(StringDecoder.decode("ScKit-facbb1c85e6de8a7633599c5b2edfc7a", "ScKit-63a1c40fa9703db8"), "");
         savedPassword = sharedPrefs.getString(StringDecoder.decode("ScPwr-355yr6542994k8t0n14oz0tfzj4b1u22", "ScKit-63a1c40fa9703db8"), "");
 
@@ -1035,7 +1036,7 @@ public class j extends b.n.q.f_2 {
     /**
      * Listener for handling card click events.
      */
-   public final class d implements c1 {
+   public final class d implements OnItemViewClickedListener {
         static {
             checkPkg();
         }
@@ -1050,22 +1051,22 @@ public class j extends b.n.q.f_2 {
         }
 
         @Override
-        public void x(n1.a itemViewHolder, Object item, w1.b_2 rowViewHolder, t1 row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             final Card card = (Card) item;
 
             if (card.getActionId() == 0) {
-                View alertDialogView = LayoutInflater.from(n()).inflate(R.layout.custom_sort_popup_movies, null);
+                View alertDialogView = LayoutInflater.from(getActivity()).inflate(R.layout.custom_sort_popup_movies, null);
                 RadioGroup radioGroup = alertDialogView.findViewById(R.id.radio_group_sort);
-                if (n() != null) {
+                if (getActivity() != null) {
                     // Pre-checks the radio button that matches the stored sort order. With any
                     // other stored value, nothing is checked.
-                    if (SharepreferenceDBHandler.getStringPairTenth(n()).equals(StringDecoder.decode("ScKit-118bd6ab21c8b836c1d67bf6c3e00920", "ScKit-ae3401e1af41e2b0"))) {
+                    if (SharepreferenceDBHandler.getStringPairTenth(getActivity()).equals(StringDecoder.decode("ScKit-118bd6ab21c8b836c1d67bf6c3e00920", "ScKit-ae3401e1af41e2b0"))) {
                         try {
                             RadioButton radioButton = (RadioButton) radioGroup.getChildAt(0);
                             radioButton.setChecked(true);
                         } catch (Exception ex) {
                         }
-                    } else if (SharepreferenceDBHandler.getStringPairTenth(n()).equals(StringDecoder.decode("ScKit-88c9e7abda62cb5c04a6cac26ca8050c", "ScKit-ae3401e1af41e2b0"))) {
+                    } else if (SharepreferenceDBHandler.getStringPairTenth(getActivity()).equals(StringDecoder.decode("ScKit-88c9e7abda62cb5c04a6cac26ca8050c", "ScKit-ae3401e1af41e2b0"))) {
                         try {
                             RadioButton radioButton = (RadioButton) radioGroup.getChildAt(1);
                             radioButton.setChecked(true);
@@ -1096,23 +1097,23 @@ public class j extends b.n.q.f_2 {
                             if (radioGroup != null && radioGroup.getCheckedRadioButtonId() != -1) {
                                 RadioButton selectedRadioButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
                                 if (selectedRadioButton.getTag().equals(StringDecoder.decode("ScKit-3ec1321e2631150ab35e16ca39df6c80", "ScKit-82536f0bf0ef159b"))) {
-                                    if (n() == null) return;
+                                    if (getActivity() == null) return;
                                     String sortValue = StringDecoder.decode("ScKit-ca39e249df619903b0e9f7a4dffa5123", "ScKit-82536f0bf0ef159b");
-                                    SharepreferenceDBHandler.setSortOrder(sortValue, n());
+                                    SharepreferenceDBHandler.saveStringTwelfthStore(sortValue, getActivity());
                                     // The sort is applied by restarting the host activity with its
                                     // own intent, with transitions turned off so the restart is
                                     // not animated.
-                                    n().finish();
-                                    n().overridePendingTransition(0, 0);
-                                    startActivity(n().getIntent());
-                                    n().overridePendingTransition(0, 0);
+                                    getActivity().finish();
+                                    getActivity().overridePendingTransition(0, 0);
+                                    startActivity(getActivity().getIntent());
+                                    getActivity().overridePendingTransition(0, 0);
                                 } else if (selectedRadioButton.getTag().equals(alternateSortValue)) {
-                                    if (n() == null) return;
-                                    SharepreferenceDBHandler.setSortOrder(alternateSortValue, n());
-                                    n().finish();
-                                    n().overridePendingTransition(0, 0);
-                                    startActivity(n().getIntent());
-                                    n().overridePendingTransition(0, 0);
+                                    if (getActivity() == null) return;
+                                    SharepreferenceDBHandler.saveStringTwelfthStore(alternateSortValue, getActivity());
+                                    getActivity().finish();
+                                    getActivity().overridePendingTransition(0, 0);
+                                    startActivity(getActivity().getIntent());
+                                    getActivity().overridePendingTransition(0, 0);
                                 }
                             }
                         } catch (Exception ignored) {
@@ -1120,7 +1121,7 @@ public class j extends b.n.q.f_2 {
                     }
                 });
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(n());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setCancelable(false);
                 builder.setView(alertDialogView);
                 // The dialog is stored on the fragment so the Cancel handler can find and dismiss
@@ -1171,7 +1172,7 @@ public class j extends b.n.q.f_2 {
                 // screen does not open.
                 detailedCard.setStarRating(Float.parseFloat(card.getRating()) / 2.0f);
 
-                Intent intent = new Intent(n(), SeriesDetailViewActivity.class);
+                Intent intent = new Intent(getActivity(), SeriesDetailViewActivity.class);
                 Bundle bundle = new Bundle();
                 String streamId = card.getStreamId();
                 intent.putExtra(StringDecoder.decode("ScKit-75aa2f27b01c2beb1b404a133f720e3a", "ScKit-ae3401e1af41e2b0"), streamId);

@@ -3,7 +3,7 @@ package d.i.a.ui.episode;
 import com.google.gson.JsonElement;
 
 /**
- * Receives the outcome of the form that presenter d.i.a.i.s posts.
+ * Receives the outcome of the form that presenter FavoritePoster posts.
  */
 public interface FormView {
 

@@ -3,7 +3,7 @@ package d.i.a.ui.episode;
 import com.cydarex.smartersuiadsfx.model.callback.VodInfoCallback;
 
 /**
- * Receives the movie info that presenter d.i.a.i.v fetches from the panel.
+ * Receives the movie info that presenter VodInfoFetcher fetches from the panel.
  */
 public interface TMDBCallbackListener {
 

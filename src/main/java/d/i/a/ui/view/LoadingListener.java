@@ -7,7 +7,7 @@ import com.cydarex.smartersuiadsfx.model.callback.TMDBPersonInfoCallback;
 import com.cydarex.smartersuiadsfx.model.callback.TMDBTrailerCallback;
 
 /**
- * Receives the movie and person data that presenter d.i.a.i.p fetches from TMDB.
+ * Receives the movie and person data that presenter MovieDetailPresenter fetches from TMDB.
  */
 public interface LoadingListener {
 

@@ -6,7 +6,7 @@ import com.cydarex.smartersuiadsfx.model.callback.TMDBTVShowsInfoCallback;
 import com.cydarex.smartersuiadsfx.model.callback.TMDBTrailerCallback;
 
 /**
- * Receives the TV show data that presenter d.i.a.i.q fetches from TMDB.
+ * Receives the TV show data that presenter TvShowDetailPresenter fetches from TMDB.
  */
 public interface SeriesDetailView {
 
