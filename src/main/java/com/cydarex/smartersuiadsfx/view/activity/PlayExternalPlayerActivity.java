@@ -14,7 +14,8 @@ import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 
-import b.i.i.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.mktvapks.smv4.R;
 
@@ -28,7 +29,7 @@ import app.strings.StringDecoder;
  * Hands a media path to an external app named in the intent, then closes itself. If that app is
  * missing or cannot take the request, it offers to install it instead.
  */
-public class PlayExternalPlayerActivity extends b.b.k.c_2 {
+public class PlayExternalPlayerActivity extends AppCompatActivity {
     public String packageName = "";
     public String packageTag = "";
     public String appName = "";
@@ -97,7 +98,7 @@ public class PlayExternalPlayerActivity extends b.b.k.c_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
     public final void readIntentExtras() {

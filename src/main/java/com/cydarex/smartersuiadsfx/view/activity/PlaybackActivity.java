@@ -2,12 +2,14 @@ package com.cydarex.smartersuiadsfx.view.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.detail.PlayerActivity;
 
 /**
  * Hosts PlayerActivity as a fragment filling the content area.
  */
-public class PlaybackActivity extends b.l.d.e_2 {
+public class PlaybackActivity extends FragmentActivity {
 
     static {
         checkPkg();
@@ -28,9 +30,9 @@ public class PlaybackActivity extends b.l.d.e_2 {
         // fragments, so adding here again would stack a second player.
         if (savedInstanceState == null) {
             getSupportFragmentManager()
-                    .n()
-                    .r(android.R.id.content, new PlayerActivity())
-                    .j();
+                    .beginTransaction()
+                    .replace(android.R.id.content, new PlayerActivity())
+                    .commit();
         }
     }
     // Exits the app when this class can no longer be found under its original name
