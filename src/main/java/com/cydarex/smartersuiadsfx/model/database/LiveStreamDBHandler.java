@@ -32,7 +32,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_CATEGORIES = "m3u_categories";
     public static final String TABLE_IMPORT_STATUS = "import_status";
     public static final String TABLE_RECORDS = "m3u_records";
-    public static final String TABLE_PASSWORD = "password";
     public static final String TABLE_PASSWORD_STATUS = "password_status";
     public static final String TABLE_FAVOURITES_M3U = "m3u_favourites";
     public static final String TABLE_EPG = "epg_programmes";
@@ -72,8 +71,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " type TEXT, status TEXT, date TEXT, time TEXT, source TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_RECORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
                 + " type TEXT, user_id INTEGER)");
-        db.execSQL("CREATE TABLE " + TABLE_PASSWORD + " (id INTEGER PRIMARY KEY AUTOINCREMENT, password TEXT,"
-                + " type INTEGER, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
                 + " status TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_FAVOURITES_M3U + " (id INTEGER PRIMARY KEY AUTOINCREMENT, url TEXT, name TEXT,"
@@ -88,7 +85,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVOURITES_M3U);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_EPG);
@@ -506,15 +502,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return getLiveStreamCategoryIds();
     }
 
-    // Parental control: the user's password and the categories it locks
-
-    public void addPassword(PasswordDBModel password) {
-        ContentValues values = new ContentValues();
-        values.put("password", password.getPassword());
-        values.put("type", password.getType());
-        values.put("user_id", AppUtils.parseInt(password.getUsername()));
-        getWritableDatabase().insert(TABLE_PASSWORD, null, values);
-    }
+    // Parental control: the categories the password locks
 
     public ArrayList<PasswordStatusDBModel> getPasswordStatuses(int userId) {
         ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
