@@ -17,6 +17,7 @@ import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
 import app.update.check.AppUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -319,11 +320,18 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String STREAM_COLUMNS = "num, name, stream_type, stream_id, stream_icon, epg_channel_id, added,"
             + " category_id, category_name, custom_sid, stream_url, description";
 
+    /** The query's values followed by the current user's id. */
+    public final String[] withUser(String... args) {
+        String[] values = Arrays.copyOf(args, args.length + 1);
+        values[args.length] = userId();
+        return values;
+    }
+
     public final ArrayList<LiveStreamsDBModel> queryStreams(String where, String... args) {
         ArrayList<LiveStreamsDBModel> list = new ArrayList<>();
         try {
             Cursor cursor = getReadableDatabase().rawQuery("SELECT " + STREAM_COLUMNS + " FROM " + TABLE_STREAMS
-                    + " WHERE user_id = " + userId() + " AND " + where + " ORDER BY id", args);
+                    + " WHERE " + where + " AND user_id = ? ORDER BY id", withUser(args));
             while (cursor.moveToNext()) {
                 LiveStreamsDBModel model = new LiveStreamsDBModel();
                 model.setNum(cursor.getString(0));
@@ -348,7 +356,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public final ArrayList<SeriesDBModel> querySeries(String where, String... args) {
         ArrayList<SeriesDBModel> list = new ArrayList<>();
-        for (LiveStreamsDBModel stream : queryStreams("stream_type = '" + TYPE_SERIES + "' AND " + where, args)) {
+        String[] values = Arrays.copyOf(args, args.length + 1);
+        values[args.length] = TYPE_SERIES;
+        for (LiveStreamsDBModel stream : queryStreams(where + " AND stream_type = ?", values)) {
             SeriesDBModel model = new SeriesDBModel();
             model.setNum(stream.getNum());
             model.setName(stream.getName());
@@ -372,11 +382,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         try {
             Cursor cursor = getReadableDatabase().rawQuery("SELECT c.category_id, c.category_name, COUNT(s.id) FROM "
                     + TABLE_CATEGORIES + " c JOIN " + TABLE_STREAMS + " s ON s.category_id = c.category_id AND s.user_id = c.user_id"
-                    + " WHERE c.user_id = " + userId() + " AND " + where + " GROUP BY c.category_id, c.category_name ORDER BY MIN(c.id)", args);
+                    + " WHERE " + where + " AND c.user_id = ? GROUP BY c.category_id, c.category_name ORDER BY MIN(c.id)",
+                    withUser(args));
             while (cursor.moveToNext()) {
                 LiveStreamCategoryIdDBModel model = new LiveStreamCategoryIdDBModel();
                 model.setCategoryId(cursor.getString(0));
                 model.setCategoryName(cursor.getString(1));
+                // The category lists show this as the row's title.
+                model.setImageUrl(cursor.getString(1));
                 model.setStreamCount(cursor.getInt(2));
                 list.add(model);
             }
