@@ -3,8 +3,7 @@ package com.cydarex.smartersuiadsfx.model;
 import java.io.Serializable;
 
 /**
- * Category row; categoryId is an int here, while LiveStreamsDBModel stores categoryId as a String,
- * so lookups between them need converting.
+ * Category row; categoryId is a String, as LiveStreamsDBModel stores it.
  */
 public class LiveStreamCategoryIdDBModel implements Serializable {
     // Exits the process when this class is not found under its expected name.

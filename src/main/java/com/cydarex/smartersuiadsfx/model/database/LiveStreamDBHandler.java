@@ -33,13 +33,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String TABLE_CATEGORIES = "m3u_categories";
     public static final String TABLE_IMPORT_STATUS = "import_status";
     public static final String TABLE_RECORDS = "m3u_records";
-    public static final String TABLE_PASSWORD_STATUS = "password_status";
     public static final String TABLE_FAVOURITES_M3U = "m3u_favourites";
     public static final String TABLE_EPG = "epg_programmes";
 
     // The stream types that the panel gives its movies and series.
     public static final String TYPE_MOVIE = "movie";
     public static final String TYPE_SERIES = "series";
+    public static final String TABLE_PASSWORDS = "parental_passwords";
+    public static final String TABLE_PASSWORD_STATUS = "parental_status";
 
     public Context context;
 
@@ -72,12 +73,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " type TEXT, status TEXT, date TEXT, time TEXT, source TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_RECORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, stream_id TEXT,"
                 + " type TEXT, user_id INTEGER)");
-        db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
-                + " status TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_FAVOURITES_M3U + " (id INTEGER PRIMARY KEY AUTOINCREMENT, url TEXT, name TEXT,"
                 + " category_id TEXT, type TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_EPG + " (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, description TEXT,"
                 + " start TEXT, stop TEXT, channel_id TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORDS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT,"
+                + " password TEXT, user_id INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
+                + " status INTEGER, user_id INTEGER)");
     }
 
     @Override
@@ -86,9 +89,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_IMPORT_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_RECORDS);
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD_STATUS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVOURITES_M3U);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_EPG);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORDS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PASSWORD_STATUS);
         onCreate(db);
     }
 
@@ -105,6 +109,78 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             return 0;
         }
+    }
+
+    // Parental control password: the model keeps the username in url and the user id in type
+
+    public void addPassword(PasswordDBModel password) {
+        ContentValues values = new ContentValues();
+        values.put("username", password.getUrl());
+        values.put("password", password.getPassword());
+        values.put("user_id", password.getType());
+        getWritableDatabase().delete(TABLE_PASSWORDS, "user_id = ?", new String[]{String.valueOf(password.getType())});
+        getWritableDatabase().insert(TABLE_PASSWORDS, null, values);
+    }
+
+    public ArrayList<PasswordDBModel> getAllPasswords(int userId) {
+        ArrayList<PasswordDBModel> list = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id, username, password, user_id FROM " + TABLE_PASSWORDS + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        while (cursor.moveToNext()) {
+            PasswordDBModel model = new PasswordDBModel();
+            model.setPasswordId(cursor.getInt(0));
+            model.setUrl(cursor.getString(1));
+            model.setPassword(cursor.getString(2));
+            model.setType(cursor.getInt(3));
+            list.add(model);
+        }
+        cursor.close();
+        return list;
+    }
+
+    // Parental control locks: the model keeps the category id in name, and 1 in status when locked
+
+    public void addPasswordStatus(PasswordStatusDBModel lock) {
+        ContentValues values = new ContentValues();
+        values.put("category_id", lock.getName());
+        values.put("status", lock.getStatus());
+        values.put("user_id", userId());
+        getWritableDatabase().delete(TABLE_PASSWORD_STATUS, "category_id = ? AND user_id = ?", new String[]{lock.getName(), userId()});
+        getWritableDatabase().insert(TABLE_PASSWORD_STATUS, null, values);
+    }
+
+    public ArrayList<PasswordStatusDBModel> getAllPasswordStatus(int userId) {
+        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        while (cursor.moveToNext()) {
+            PasswordStatusDBModel model = new PasswordStatusDBModel();
+            model.setStatusId(cursor.getInt(0));
+            model.setName(cursor.getString(1));
+            model.setStatus(cursor.getInt(2));
+            list.add(model);
+        }
+        cursor.close();
+        return list;
+    }
+
+    // Categories of one stream type, as the parental control lists show them
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveCategories(String streamType) {
+        ArrayList<LiveStreamCategoryIdDBModel> list = new ArrayList<>();
+        for (M3UCategoriesModel category : getCategoriesByType(streamType)) {
+            LiveStreamCategoryIdDBModel model = new LiveStreamCategoryIdDBModel();
+            model.setCategoryId(category.getGroupId());
+            model.setCategoryName(category.getGroupName());
+            list.add(model);
+        }
+        return list;
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getCategories(String streamType) {
+        return getLiveCategories(streamType);
+    }
+
+    public int getCategoryStreamCount(String categoryId, String streamType) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE category_id = ? AND stream_type = ? AND user_id = ?", categoryId, streamType, userId());
     }
 
     // Import status
@@ -484,11 +560,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND user_id = ?", TYPE_SERIES, userId());
     }
 
-    public int getCategoryStreamCount(String categoryName, String streamType) {
-        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE category_name = ? AND stream_type = ? AND user_id = ?",
-                categoryName, streamType, userId());
-    }
-
     /**
      * Streams of this type whose category is not one of the categories.
      */
@@ -518,29 +589,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     // Parental control: the categories the password locks
 
     public ArrayList<PasswordStatusDBModel> getPasswordStatuses(int userId) {
-        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
-        try {
-            Cursor cursor = getReadableDatabase().rawQuery("SELECT id, category_id, status FROM " + TABLE_PASSWORD_STATUS
-                    + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
-            while (cursor.moveToNext()) {
-                PasswordStatusDBModel model = new PasswordStatusDBModel();
-                model.setStatusId(cursor.getInt(0));
-                model.setPasswordStatusCategoryId(cursor.getString(1));
-                model.setPasswordStatus(cursor.getString(2));
-                list.add(model);
-            }
-            cursor.close();
-        } catch (SQLiteException e) {
-        }
-        return list;
-    }
-
-    public ArrayList<PasswordStatusDBModel> getAllPasswordStatus(int userId) {
-        return getPasswordStatuses(userId);
+        return getAllPasswordStatus(userId);
     }
 
     public ArrayList<PasswordStatusDBModel> queryPasswordStatuses(int userId) {
-        return getPasswordStatuses(userId);
+        return getAllPasswordStatus(userId);
     }
 
     public int getPasswordStatusCount(int userId) {

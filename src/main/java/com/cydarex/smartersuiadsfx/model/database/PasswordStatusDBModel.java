@@ -58,26 +58,17 @@ public class PasswordStatusDBModel {
     public String url;
     public int status;
 
-    public String passwordStatus;
-    public String passwordStatusCategoryId;
+    // The lock as the category lists read it: the status as text and the category id (name).
 
     public String getPasswordStatus() {
-        return passwordStatus;
-    }
-
-    public void setPasswordStatus(String passwordStatus) {
-        this.passwordStatus = passwordStatus;
+        return String.valueOf(status);
     }
 
     public String getPasswordStatusCategoryId() {
-        return passwordStatusCategoryId;
-    }
-
-    public void setPasswordStatusCategoryId(String passwordStatusCategoryId) {
-        this.passwordStatusCategoryId = passwordStatusCategoryId;
+        return name;
     }
 
     public String getCategoryId() {
-        return passwordStatusCategoryId;
+        return name;
     }
 }
