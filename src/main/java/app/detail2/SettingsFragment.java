@@ -41,8 +41,8 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 /**
- * Settings menu for a leanback-style guided step screen. Every action id added in h0 is dispatched
- * in o0, and the two methods must keep the same ids.
+ * Settings menu for a leanback-style guided step screen. Every action id added in onCreateActions is dispatched
+ * in onGuidedActionClicked, and the two methods must keep the same ids.
  */
 public class SettingsFragment extends GuidedStepSupportFragment {
     public AlertDialog dialog;
@@ -57,7 +57,7 @@ public class SettingsFragment extends GuidedStepSupportFragment {
 
     /**
      * Asks for the existing parental-control password before opening the parental control screen.
-     * The comparison uses enteredPassword as the stored value. The o0 caller passes the stored
+     * The comparison uses enteredPassword as the stored value. The onGuidedActionClicked caller passes the stored
      * password in that position, while the serverPassword argument receives the matched username.
      */
     public final void showPasswordVerify(Context mContext, int resultCode, String username, String serverPassword, String enteredPassword) {
@@ -204,7 +204,7 @@ public class SettingsFragment extends GuidedStepSupportFragment {
                         passwordModel.setUsername(username);
                         passwordModel.setUserId(SharepreferenceDBHandler.getIntOrMinusOne(mContext));
                         // The save and the navigation both happen only when dbHandler has been
-                        // set. o0 sets it before calling this method. If it is null, a matching
+                        // set. onGuidedActionClicked sets it before calling this method. If it is null, a matching
                         // entry is silently ignored and the dialog stays open.
                         if (SettingsFragment.this.dbHandler != null) {
                             SettingsFragment.this.dbHandler.addPassword(passwordModel);
@@ -238,39 +238,39 @@ public class SettingsFragment extends GuidedStepSupportFragment {
     }
 
     @Override
-    public void h0(List<GuidedAction> actions, Bundle savedInstanceState) {
-        actions.add(new GuidedAction.Builder(getActivity()).f(20L).h(R.string.user).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.ic_person_white, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(1L).h(R.string.general_settings).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_settings_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(2L).h(R.string.epg).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_epg_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(3L).h(R.string.stream_format).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_stream_format_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(4L).h(R.string.automation).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_automation_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(5L).h(R.string.time_format).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_time_format_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(6L).h(R.string.parental_contol).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_parental_control_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(7L).h(R.string.player_selection).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_player_section_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(8L).h(R.string.player_setting).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_player_settings_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(9L).h(R.string.external_players).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_external_player_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(10L).h(R.string.multiscreen).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_multiscreen_focus, null)).j());
-        actions.add(new GuidedAction.Builder(getActivity()).f(11L).h(R.string.speed_test).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_speed_test_focus, null)).j());
-        // This entry takes its title as a plain string through i(...) rather than a string
-        // resource through h(...).
-        actions.add(new GuidedAction.Builder(getActivity()).f(12L).i(StringDecoder.decode("ScKit-5bd37dc7ae63dac94c752dee8e1a684d", "ScKit-c7ef042cd0f6322a")).c(false).e(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_vpn_focus, null)).j());
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(20L).title(R.string.user).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.ic_person_white, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(1L).title(R.string.general_settings).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_settings_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(2L).title(R.string.epg).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_epg_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(3L).title(R.string.stream_format).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_stream_format_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(4L).title(R.string.automation).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_automation_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(5L).title(R.string.time_format).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_time_format_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(6L).title(R.string.parental_contol).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_parental_control_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(7L).title(R.string.player_selection).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_player_section_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(8L).title(R.string.player_setting).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_player_settings_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(9L).title(R.string.external_players).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_external_player_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(10L).title(R.string.multiscreen).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_multiscreen_focus, null)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(11L).title(R.string.speed_test).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_speed_test_focus, null)).build());
+        // This entry takes its title as a plain string through title(CharSequence) rather than a
+        // string resource.
+        actions.add(new GuidedAction.Builder(getActivity()).id(12L).title(StringDecoder.decode("ScKit-5bd37dc7ae63dac94c752dee8e1a684d", "ScKit-c7ef042cd0f6322a")).editable(false).icon(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.settings_vpn_focus, null)).build());
     }
 
     @Override
-    public GuidanceStylist.Guidance m0(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         // The header title comes from R.string.settings, followed by a description string, an
         // empty breadcrumb and the settings icon.
         return new GuidanceStylist.Guidance(getActivity().getString(R.string.settings), StringDecoder.decode("ScKit-eddbe730a9ca3673fe9609a708fcfa6f9ddd6710d69e584c83990861a344124caaae5468724810e29d4c0bcc5d66df181460a2f2255c9b40e42c084393c3aed0", "ScKit-c7ef042cd0f6322a"), "", getActivity().getResources().getDrawable(R.drawable.settings_icon));
     }
 
     @Override
-    public void o0(GuidedAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         long actionId = action.getId();
         // Id 20 pushes the account info step inside this fragment manager instead of starting a
         // separate activity.
         if (actionId == 20) {
             AccountInfoFragment accountInfoFragment = new AccountInfoFragment();
-            GuidedStepSupportFragment.A(getActivity().getSupportFragmentManager(), accountInfoFragment);
+            GuidedStepSupportFragment.add(getActivity().getSupportFragmentManager(), accountInfoFragment);
         } else if (actionId == 1) {
             getActivity().startActivity(new Intent(getActivity(), GeneralSettingsActivity.class));
         } else if (actionId == 2) {

@@ -49,13 +49,17 @@ public class PasswordDBModel {
     public int type;
     public String url;
 
-    public String username;
+    // The username is kept in url and the user id in type, as the password table stores them.
 
     public String getUsername() {
-        return username;
+        return url;
     }
 
     public void setUsername(String username) {
-        this.username = username;
+        this.url = username;
+    }
+
+    public void setUserId(int userId) {
+        this.type = userId;
     }
 }
