@@ -1,0 +1,201 @@
+package com.cydarex.smartersuiadsfx.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCallback;
+import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCategoriesCallback;
+import com.cydarex.smartersuiadsfx.model.callback.VodCategoriesCallback;
+import com.cydarex.smartersuiadsfx.model.callback.VodStreamsCallback;
+import com.cydarex.smartersuiadsfx.view.adapter.CastAdapter;
+import com.cydarex.smartersuiadsfx.view.adapter.VodAdapterNewFlow;
+import com.cydarex.smartersuiadsfx.view.adapter.VodAllDataRightSideAdapter;
+import com.cydarex.smartersuiadsfx.view.fragment.SearchFragmentLowerSDK;
+import com.google.gson.Gson;
+import com.mktvapks.smv4.R;
+import com.squareup.picasso.PicassoProvider;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.folder.adapter.VodCategoryAdapter;
+import app.update.check.AppUtils;
+import app.update.check.ThemeConstants;
+import panel.PanelServer;
+import tmdb.TmdbServer;
+
+/**
+ * The movie, series, details and search jobs against the panel and TMDB stand-ins. Where the app
+ * works with a string that it hides, the job stops there: the tests check what happens at that
+ * point.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodJobsTest {
+    PanelServer panel;
+    TmdbServer tmdb;
+
+    @Before
+    public void startServers() throws Exception {
+        panel = PanelServer.start();
+        tmdb = TmdbServer.start();
+        AppUtils.tmdbUrl = tmdb.url();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void stopServers() {
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.stop();
+        tmdb.stop();
+    }
+
+    /**
+     * Sign-in and import as the user does them. The importer asks the panel with hidden action
+     * names (StreamLoader), so no list arrives; it is then handed the panel's own lists.
+     */
+    void signInAndImport() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignInJobsTest.type(login, R.id.et_name, "Home");
+        SignInJobsTest.type(login, R.id.et_email, "demo");
+        SignInJobsTest.type(login, R.id.et_password, "demo123");
+        SignInJobsTest.type(login, R.id.et_server_url, panel.url());
+        login.rl_bt_submit.performClick();
+        ImportAllContent importer = Robolectric.buildActivity(ImportAllContent.class).setup().get();
+        waitFor(importer::isFinishing);
+        Gson gson = new Gson();
+        importer.onVodCategoriesLoaded(Arrays.asList(gson.fromJson(panel.data.get("vod_categories"), VodCategoriesCallback[].class)));
+        importer.onVodStreamsLoaded(Arrays.asList(gson.fromJson(panel.data.get("vod_streams"), VodStreamsCallback[].class)));
+        importer.onSeriesCategoriesLoaded(Arrays.asList(gson.fromJson(panel.data.get("series_categories"), GetSeriesStreamCategoriesCallback[].class)));
+        importer.onSeriesStreamsLoaded(Arrays.asList(gson.fromJson(panel.data.get("series"), GetSeriesStreamCallback[].class)));
+    }
+
+    /** Waits up to 20 s: the first requests of a run take a while. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends RecyclerView.ViewHolder> T row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return (T) list.findViewHolderForAdapterPosition(position);
+    }
+
+    static String movieAt(RecyclerView list, int position) {
+        return ((VodAllDataRightSideAdapter.ViewHolder) row(list, position)).SeriesName.getText().toString();
+    }
+
+    VodAllDataSingleActivity openMovies() throws Exception {
+        signInAndImport();
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.on_demand).performClick();
+        return next(dashboard, VodAllDataSingleActivity.class);
+    }
+
+    @Test
+    public void browseMovieCategoriesAndTheirMovies() throws Exception {
+        VodAllDataSingleActivity movies = openMovies();
+        assertEquals(2, movies.recyclerViewLeft.getAdapter().getItemCount());
+        assertEquals(1, movies.recyclerView.getAdapter().getItemCount());
+        assertEquals("Laughing Matters", movieAt(movies.recyclerView, 0));
+        VodCategoryAdapter.CategoryViewHolder drama = row(movies.recyclerViewLeft, 1);
+        assertEquals("Drama", drama.nameText.getText().toString());
+        drama.container.performClick();
+        assertEquals("The Long Road", movieAt(movies.recyclerView, 0));
+    }
+
+    @Test
+    public void openAMoviesDetails() throws Exception {
+        VodAllDataSingleActivity movies = openMovies();
+        ((VodAllDataRightSideAdapter.ViewHolder) row(movies.recyclerView, 0)).Movie.performClick();
+        Intent details = shadowOf(movies).getNextStartedActivity();
+        assertEquals(ViewDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("202", details.getStringExtra(ThemeConstants.portalUrl));
+        // The details screen builds its date format from a hidden pattern, which fails.
+        assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(ViewDetailsActivity.class, details).setup());
+    }
+
+    /** A movie's TMDB cast and a cast member's page (the details screen stops before its own). */
+    @Test
+    public void tmdbCastAndPerson() throws Exception {
+        Intent intent = new Intent().putExtra(ViewDetailsTMDBActivity.EXTRA_TMDB_ID, "1001");
+        ViewDetailsTMDBActivity details = Robolectric.buildActivity(ViewDetailsTMDBActivity.class, intent).setup().get();
+        waitFor(() -> details.rvCast.getAdapter() != null);
+        assertEquals(2, details.rvCast.getAdapter().getItemCount());
+        CastAdapter.MyViewHolder annLee = row(details.rvCast, 0);
+        assertEquals("Ann Lee", annLee.tv_cast_name.getText().toString());
+        annLee.Movie.performClick();
+        ViewDetailsCastActivity person = next(details, ViewDetailsCastActivity.class);
+        waitFor(() -> person.tvCastDesc.getText().length() > 0);
+        assertEquals("Ann Lee is an actress known for road films.", person.tvCastDesc.getText().toString());
+        assertEquals("Seoul", person.tvPlaceOfBirth.getText().toString());
+        // The person's pictures are asked for with a hidden append_to_response value, so none come.
+        assertNull(person.rvCast.getAdapter());
+    }
+
+    @Test
+    public void browseSeriesCategories() throws Exception {
+        signInAndImport();
+        SeriesActivtyNewFlow series = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
+        VodAdapterNewFlow.CategoryViewHolder mystery = row(series.myRecyclerView, 0);
+        assertEquals("Mystery", mystery.categoryNameView.getText().toString());
+        assertEquals("1", mystery.countView.getText().toString());
+        mystery.outerLayout.performClick();
+        Intent list = shadowOf(series).getNextStartedActivity();
+        assertEquals(SeriesAllDataSingleActivity.class.getName(), list.getComponent().getClassName());
+        // The series list picks its loader by hidden tags that differ from the ones it compares
+        // the result with, so the load ends in a null tag.
+        assertThrows(NullPointerException.class, () -> {
+            Robolectric.buildActivity(SeriesAllDataSingleActivity.class, list).setup();
+            waitFor(() -> false);
+        });
+    }
+
+    @Test
+    public void searchMoviesAndSeriesByName() throws Exception {
+        signInAndImport();
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.ll_search).performClick();
+        SearchActivityLowerSDK search = next(dashboard, SearchActivityLowerSDK.class);
+        EditText field = ((SearchFragmentLowerSDK) search.getFragmentManager().findFragmentById(R.id.search_fragment)).et_search;
+        field.setText("harbour");
+        waitFor(() -> search.seriesRecyclerView.getAdapter() != null);
+        assertEquals(1, search.seriesRecyclerView.getAdapter().getItemCount());
+        // Movies are told from live channels by hidden stream types, so none is listed.
+        field.setText("long");
+        waitFor(() -> AppUtils.runningTask instanceof SearchFragmentLowerSDK.ProgrammeLoadTask);
+        assertNull(search.movieRecyclerView.getAdapter());
+        // An empty search shows its (hidden) message instead of rows.
+        assertEquals(View.GONE, search.tv_no_record_found.getVisibility());
+        field.setText("");
+        waitFor(() -> search.tv_no_record_found.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, search.tv_no_record_found.getVisibility());
+        assertEquals(View.GONE, search.seriesRecyclerView.getVisibility());
+    }
+}
