@@ -28,6 +28,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
      */
     public int streamCount;
     public int sortOrder;
+    public int parentId;
 
     public String getCategoryId() {
         return categoryId;
@@ -64,7 +65,15 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         this.streamCount = streamCount;
     }
 
+    public void setParentId(int parentId) {
+        this.parentId = parentId;
+    }
+
     public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public void setCount(int streamCount) {
+        this.streamCount = streamCount;
     }
 }

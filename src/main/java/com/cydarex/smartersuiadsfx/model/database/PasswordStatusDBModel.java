@@ -58,4 +58,17 @@ public class PasswordStatusDBModel {
     public String url;
     public int status;
 
+    // The lock as the category lists read it: the status as text and the category id (name).
+
+    public String getPasswordStatus() {
+        return String.valueOf(status);
+    }
+
+    public String getPasswordStatusCategoryId() {
+        return name;
+    }
+
+    public String getCategoryId() {
+        return name;
+    }
 }
