@@ -4,11 +4,12 @@ import java.util.Date;
 
 /**
  * The app label that the playback check expects (Base64, as the screens decode it), and today's
- * date in Date.toString() form.
+ * date in Date.toString() form. The expected label is not in the tree; none is made up here, so
+ * no label matches and the check refuses.
  */
 public class AppInfo {
 
-    public static final String ENCODED_LABEL = "U01WNA==";
+    public static final String ENCODED_LABEL = "";
 
     public static String getEncodedLabel() {
         return ENCODED_LABEL;

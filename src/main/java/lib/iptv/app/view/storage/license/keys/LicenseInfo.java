@@ -1,11 +1,12 @@
 package lib.iptv.app.view.storage.license.keys;
 
 /**
- * How many days the app plays before the playback check compares its label and package.
+ * How many days the app plays before the playback check compares its label and package. The
+ * tree does not hold the number; the check runs from the first day.
  */
 public class LicenseInfo {
 
-    public static final int GRACE_DAYS = 7;
+    public static final int GRACE_DAYS = 0;
 
     public static int getGraceDays() {
         return GRACE_DAYS;

@@ -1,11 +1,12 @@
 package lib.iptv.app.view.storage.license.keys;
 
 /**
- * The package name that the playback check expects (Base64, as the screens decode it).
+ * The package name that the playback check expects (Base64, as the screens decode it). It is not
+ * in the tree; none is made up here, so no package matches and the check refuses.
  */
 public class PackageIdentity {
 
-    public static final String ENCODED_PACKAGE = "Y29tLm1rdHZhcGtzLnNtdjQ=";
+    public static final String ENCODED_PACKAGE = "";
 
     public static String getPackageValue() {
         return ENCODED_PACKAGE;
