@@ -12,12 +12,18 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.format.DateFormat;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.cydarex.smartersuiadsfx.view.activity.HomeActivity;
+import com.cydarex.smartersuiadsfx.view.activity.ImportAllContent;
+import com.cydarex.smartersuiadsfx.view.activity.ImportM3uActivity;
+import com.cydarex.smartersuiadsfx.view.activity.LoginActivity;
 import com.cydarex.smartersuiadsfx.view.activity.NewDashboardActivity;
+import com.cydarex.smartersuiadsfx.view.activity.RoutingActivity;
 import com.mktvapks.smv4.R;
 
 import java.io.File;
@@ -30,6 +36,14 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.data.ApiClient;
+import com.cydarex.smartersuiadsfx.model.database.ExternalPlayerDataBase;
+import com.cydarex.smartersuiadsfx.model.pojo.ExternalPlayerModelClass;
+import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
+import com.cydarex.smartersuiadsfx.view.activity.PlayExternalPlayerActivity;
+import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyActivity;
+import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyTvActivity;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity;
 import app.strings.StringDecoder;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -85,6 +99,29 @@ public class AppUtils {
         String url = context.getSharedPreferences(StringDecoder.decode("ScKit-67714e6aca34f2fa9011821007b01c72858968261063e2ef86f374f79c540aaf", "ScKit-c925915be1e100fb"), Context.MODE_PRIVATE)
                 .getString(ThemeConstants.PREF_KEY_USER, "");
         return buildRetrofit(url);
+    }
+
+    /**
+     * Ends the session and starts over at the sign-in routing screen.
+     */
+    public static void logout(Context context) {
+        new app.data.store.SettingsStore(context).clearSession();
+        context.startActivity(new Intent(context, RoutingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    public static void logoutUser(Context context) {
+        logout(context);
+    }
+
+    /**
+     * Imports the channels, movies and series of the signed-in account again.
+     */
+    public static void refreshChannels(Context context) {
+        context.startActivity(new Intent(context, ImportAllContent.class));
+    }
+
+    public static void loadChannelsAndVod(Context context) {
+        refreshChannels(context);
     }
 
     /**
@@ -362,5 +399,164 @@ public class AppUtils {
         public FocusChangeListener(View view, Context context) {
             super(view, context);
         }
+    }
+
+    // Live TV: the signed-in panel account, stream addresses and the player a channel opens in
+
+    /**
+     * The signed-in account as the sign-in and the profile list keep it: the panel's address
+     * (ending in a slash) and the login preferences.
+     */
+    public static String getServerUrl(Context context) {
+        String url = context.getSharedPreferences(StringDecoder.decode("ScKit-67714e6aca34f2fa9011821007b01c72858968261063e2ef86f374f79c540aaf", "ScKit-c925915be1e100fb"), Context.MODE_PRIVATE)
+                .getString(ThemeConstants.PREF_KEY_USER, "");
+        return url.isEmpty() || url.endsWith("/") ? url : url + "/";
+    }
+
+    public static SharedPreferences getLoginPrefs(Context context) {
+        return context.getSharedPreferences(StringDecoder.decode("ScKit-7028d43f51eb8efd0e61554ec23aab10a083e233bb48407a73110b1ad7849c87", "ScKit-a2399c17c59cd96d"), Context.MODE_PRIVATE);
+    }
+
+    public static String getUsername(Context context) {
+        return getLoginPrefs(context).getString(StringDecoder.decode("ScKit-f474e6d11928455b850f340fd7fd5d8f", "ScKit-5b18e63086c38bc4"), "");
+    }
+
+    public static String getPassword(Context context) {
+        return getLoginPrefs(context).getString(StringDecoder.decode("ScKit-a90a633019237a95fee13faac740a036", "ScKit-7c0855d5f5bd9db3"), "");
+    }
+
+    /**
+     * The panel's address of a stream: its type's path, the account and the stream id with the
+     * container's extension.
+     */
+    public static String buildStreamUrl(Context context, int streamId, String extension, String type) {
+        return getServerUrl(context) + type + "/" + getUsername(context) + "/" + getPassword(context) + "/" + streamId + "." + extension;
+    }
+
+    /**
+     * Plays a live channel in the player chosen for live TV: an added external player by its
+     * name, else the app's player for the screen type, on ExoPlayer when the native decoder is
+     * chosen.
+     */
+    public static void playInFullScreen(Context context, int streamNum, String mode, String streamId, String name, String streamType,
+                                        String epgChannelId, String streamIcon, String categoryId) {
+        String url = buildStreamUrl(context, parseInt(streamId), "ts", "live");
+        String player = context.getSharedPreferences(ThemeConstants.PREFS_FILE, Context.MODE_PRIVATE)
+                .getString(context.getResources().getResourceEntryName(R.id.sp_live), "");
+        for (ExternalPlayerModelClass external : new ExternalPlayerDataBase(context).getAllPlayers()) {
+            if (external.getName().equals(player)) {
+                Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
+                intent.putExtra(StringDecoder.decode("ScKit-f101b647640b6d8e52ddd340f0fcecef", "ScKit-8ac41073d97cd3d6"), external.getUrl());
+                intent.putExtra(StringDecoder.decode("ScKit-7c5e18abed6ba6222964aad1abaff275", "ScKit-8ac41073d97cd3d6"), external.getName());
+                intent.putExtra(StringDecoder.decode("ScKit-1b6e9067a2445cd82fc4ab04fb7352f6", "ScKit-8ac41073d97cd3d6"), url);
+                context.startActivity(intent);
+                return;
+            }
+        }
+        app.data.store.SettingsStore settings = new app.data.store.SettingsStore(context);
+        boolean tv = settings.getStoragePath().equals(ThemeConstants.TV_LAYOUT);
+        Intent intent = new Intent(context, settings.getDecoderCode() == 3
+                ? tv ? NSTEXOPlayerSkyTvActivity.class : NSTEXOPlayerSkyActivity.class
+                : tv ? NSTIJKPlayerSkyTvActivity.class : NSTIJKPlayerSkyActivity.class);
+        intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, streamId);
+        intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, categoryId);
+        intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_URL, url);
+        context.startActivity(intent);
+    }
+
+    // Movies and episodes go to the movies and series player (a screen of the players' part, named
+    // here so that this class does not depend on it), with the extras it reads.
+
+    public static final String MOVIES_SERIES_PLAYER = "com.cydarex.smartersuiadsfx.view.activity.ExoPlayerMoviesSeriesActivity";
+
+    public static void playMovie(Context context, String playerName, int streamId, String streamType, String containerExtension,
+                                 String num, String name, String url, int seekPosition) {
+        Intent intent = new Intent().setClassName(context, MOVIES_SERIES_PLAYER);
+        intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), streamType);
+        intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), name);
+        intent.putExtra(StringDecoder.decode("ScKit-f162389ea227e96c6136439ecf330e22f0929e0a40ea627e4fe75a276a5011e1", "ScKit-6c9ab6e61b2d92f3"), streamId);
+        intent.putExtra(StringDecoder.decode("ScKit-11009a202fde3e3c9d8850e34f10cc3f4ed0299c2d3ea7da8351b6452d0b1b17", "ScKit-953b33bebc904dea"), containerExtension);
+        intent.putExtra(StringDecoder.decode("ScKit-6eb44b2f6f519c6097fbeeb816b405bc", "ScKit-6c9ab6e61b2d92f3"), url);
+        intent.putExtra(StringDecoder.decode("ScKit-76236116500b230a1ef05a4269afcdcc", "ScKit-6c9ab6e61b2d92f3"), seekPosition);
+        context.startActivity(intent);
+    }
+
+    public static void playWithPlayer(Context context, String playerName, int episodeId, String streamType, String containerExtension,
+                                      String seasonNumber, String title, String url, String episodeNumber) {
+        Intent intent = new Intent().setClassName(context, MOVIES_SERIES_PLAYER);
+        intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), streamType);
+        intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), title);
+        intent.putExtra(StringDecoder.decode("ScKit-f162389ea227e96c6136439ecf330e22f0929e0a40ea627e4fe75a276a5011e1", "ScKit-6c9ab6e61b2d92f3"), episodeId);
+        intent.putExtra(StringDecoder.decode("ScKit-11009a202fde3e3c9d8850e34f10cc3f4ed0299c2d3ea7da8351b6452d0b1b17", "ScKit-953b33bebc904dea"), containerExtension);
+        intent.putExtra(StringDecoder.decode("ScKit-3a82c217c13754ada89e193c1f281d2062aba5d4670b857809635443589cfe44", "ScKit-953b33bebc904dea"), seasonNumber);
+        intent.putExtra(StringDecoder.decode("ScKit-6c42af633f8aa0fa5e5048c6186b428cc06dbb38639d11cbe5936a9fdbf35ce8", "ScKit-953b33bebc904dea"), episodeNumber);
+        intent.putExtra(StringDecoder.decode("ScKit-6eb44b2f6f519c6097fbeeb816b405bc", "ScKit-6c9ab6e61b2d92f3"), url);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The text that Base64 encodes, or null when it is not Base64.
+     */
+    public static String base64Decode(String value) {
+        try {
+            return new String(Base64.decode(value, Base64.DEFAULT), "UTF-8");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String decodeValue(String value) {
+        return base64Decode(value);
+    }
+
+    /**
+     * The guide's time shift: none is stored, so the guide follows the device clock.
+     */
+    public static long getTimeOffsetMillis(Context context) {
+        return 0L;
+    }
+
+    public static void startDashboard(Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens a live category's channels; the live category list hands on the category's id before
+     * its name.
+     */
+    public static void openCategory(Context context, String type, int position, String mode, int count, String a, String b, String c,
+                                    String categoryId, String d, String categoryName) {
+        Intent intent = new Intent(context, LiveAllDataSingleActivity.class);
+        intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, categoryId);
+        intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_NAME, categoryName);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The app's decoders stand for a value hidden in the code; this one hands it to the strings
+     * decoder.
+     */
+    public static String decodeString(String value) {
+        return StringDecoder.decodeString(value, "");
+    }
+
+    /**
+     * Forgets the signed-in user and goes back to the sign-in screen.
+     */
+    public static void logoutAndRedirect(Context context) {
+        context.getSharedPreferences(StringDecoder.decode("ScKit-57b8020ae1c05d980e1ff1d5c3d54831", "ScKit-55408e37b84228f8"), Context.MODE_PRIVATE).edit().clear().apply();
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void launchM3uImport(Context context) {
+        context.startActivity(new Intent(context, ImportM3uActivity.class));
+    }
+
+    public static void refreshData(Context context) {
+        context.startActivity(new Intent(context, ImportAllContent.class));
     }
 }

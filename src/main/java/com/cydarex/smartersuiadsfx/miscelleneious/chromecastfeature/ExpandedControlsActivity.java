@@ -2,8 +2,10 @@ package com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature;
 
 import android.view.Menu;
 
-import com.mktvapks.smv4.R;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+
+import com.mktvapks.smv4.R;
+
 import app.cast.MediaRouteUtil;
 
 /**

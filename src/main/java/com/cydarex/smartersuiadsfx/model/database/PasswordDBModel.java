@@ -48,4 +48,18 @@ public class PasswordDBModel {
     public String password;
     public int type;
     public String url;
+
+    // The username is kept in url and the user id in type, as the password table stores them.
+
+    public String getUsername() {
+        return url;
+    }
+
+    public void setUsername(String username) {
+        this.url = username;
+    }
+
+    public void setUserId(int userId) {
+        this.type = userId;
+    }
 }
