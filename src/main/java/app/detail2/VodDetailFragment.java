@@ -1,8 +1,5 @@
 package app.detail2;
 
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.Session;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.widget.PopupMenu;
@@ -106,7 +103,7 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
     public ArrayObjectAdapter relatedList;
     public ArrayObjectAdapter actionList;
     public Context context;
-    public CastSession castSession;
+    public d.f.a.c.d.u.d_2 castSession;
 
     public Action watchButton;
     public Action trailerButton;
@@ -788,18 +785,18 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
                 // whatever an earlier call left.
                 if (playerMode.equals(StringDecoder.decode("ScKit-f2e5c91e3110f501f88e3b51dc520bcb", "ScKit-55408e37b84228f8"))) {
                     try {
-                        castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                        castSession = d.f.a.c.d.u.b.getOrCreateInstance(context).getMediaSession().getConnector();
                     } catch (Exception ignored) {
                     }
                 }
-                Session session = castSession;
+                d.f.a.c.d.u.q session = castSession;
                 if (session != null && session.isConnected()) {
                     String channelUrl = AppUtils.normalizeSpaces(AppUtils.buildStreamUrl(context, streamId, containerExtension, StringDecoder.decode("ScKit-ec298a5360ae466530c921af69e5314a", "ScKit-55408e37b84228f8")));
                     String currentUrl = "";
-                    if (castSession != null && castSession.getRemoteMediaClient() != null
-                            && castSession.getRemoteMediaClient().getMediaInfo() != null
-                            && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
-                        currentUrl = castSession.getRemoteMediaClient().getMediaInfo().getContentId();
+                    if (castSession != null && castSession.p() != null
+                            && castSession.p().getMediaInfo() != null
+                            && castSession.p().getMediaInfo().getContentId() != null) {
+                        currentUrl = castSession.p().getMediaInfo().getContentId();
                     }
                     // If the cast device is already playing this exact stream URL, the controls
                     // open instead of restarting playback.

@@ -12,10 +12,7 @@ import com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature.ExpandedCont
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 
-import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
-import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 
 import java.io.IOException;
@@ -32,6 +29,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
+import app.cast.cache.CastSessionManager;
+import app.cast.media.LoadRequestData;
+import d.f.a.c.d.u.d_2;
 
 public class MediaCaster {
     static {
@@ -78,7 +78,7 @@ public class MediaCaster {
                 .build();
     }
 
-    public static void loadAndStartCast(final Handler handler, final RemoteMediaClient csm, String urlStr, final MediaMetadata metadata, Context context) {
+    public static void loadAndStartCast(final Handler handler, final CastSessionManager csm, String urlStr, final MediaMetadata metadata, Context context) {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(urlStr).build();
         // The request is asynchronous. Exactly one of the two callbacks below runs, on the HTTP
@@ -152,7 +152,7 @@ public class MediaCaster {
 
                     @Override
                     public void run() {
-                        csm.registerCallback(new RemoteMediaClient.Callback() {
+                        csm.addCallback(new CastSessionManager.Callback() {
                             static {
                                 checkPkg();
                             }
@@ -170,7 +170,7 @@ public class MediaCaster {
                             }
 
                             @Override
-                            public void onStatusUpdated() {
+                            public void onIdle() {
                                 Intent intent = new Intent(context, ExpandedControlsActivity.class);
                                 // This cast requires context to be an Activity; any other Context
                                 // throws ClassCastException here.
@@ -182,11 +182,11 @@ public class MediaCaster {
                                 context.startActivity(intent);
                                 // The listener removes itself after the first callback, so the
                                 // expanded controls open only once per load.
-                                csm.unregisterCallback(this);
+                                csm.removeCallback(this);
                             }
                         });
                         // Playback starts at position 0 with autoplay on.
-                        csm.load(new MediaLoadRequestData.Builder()
+                        csm.sendLoadRequest(new LoadRequestData.LoadRequestDataBuilder()
                                 .setMediaInfo(mi)
                                 .setAutoplay(Boolean.TRUE)
                                 .setCurrentTime(0L).build());
@@ -197,12 +197,12 @@ public class MediaCaster {
     }
 
 
-    public static void castMedia(int position, boolean autoPlay, MediaInfo mediaInfo, CastSession castStatus, Context context) {
+    public static void castMedia(int position, boolean autoPlay, MediaInfo mediaInfo, d_2 castStatus, Context context) {
         // With no cast status or no session, the method returns silently and nothing is cast.
         if (castStatus == null) return;
-        RemoteMediaClient csm = castStatus.getRemoteMediaClient();
+        CastSessionManager csm = castStatus.p();
         if (csm == null) return;
-        csm.registerCallback(new RemoteMediaClient.Callback() {
+        csm.addCallback(new CastSessionManager.Callback() {
             static {
                 checkPkg();
             }
@@ -219,7 +219,7 @@ public class MediaCaster {
             }
 
             @Override
-            public void onStatusUpdated() {
+            public void onIdle() {
                 Intent intent = new Intent(context, ExpandedControlsActivity.class);
                 // This cast requires context to be an Activity. The current activity is finished
                 // only when its simple name matches.
@@ -228,13 +228,13 @@ public class MediaCaster {
                         "ScKit-9b437f9d4dddd354")))
                     ((Activity) context).finish();
                 context.startActivity(intent);
-                csm.unregisterCallback(this);
+                csm.removeCallback(this);
             }
 
         });
         // The position is passed through unchanged as the start offset, and autoPlay decides
         // whether playback begins at once.
-        csm.load(new MediaLoadRequestData.Builder()
+        csm.sendLoadRequest(new LoadRequestData.LoadRequestDataBuilder()
                 .setMediaInfo(mediaInfo)
                 .setAutoplay(autoPlay)
                 .setCurrentTime(position).build());
@@ -252,11 +252,11 @@ public class MediaCaster {
     }
 
 
-    public static void playMediaWithListener(MediaInfo mediaInfo, CastSession castStatus, Context context) {
+    public static void playMediaWithListener(MediaInfo mediaInfo, d_2 castStatus, Context context) {
         if (castStatus == null) return;
-        RemoteMediaClient csm = castStatus.getRemoteMediaClient();
+        CastSessionManager csm = castStatus.p();
         if (csm == null) return;
-        csm.addListener(new RemoteMediaClient.Listener() {
+        csm.addStatusListener(new CastSessionManager.StatusListener() {
             static {
                 checkPkg();
             }
@@ -273,49 +273,49 @@ public class MediaCaster {
             }
 
             @Override
-            public void onMetadataUpdated() {
+            public void onConnected() {
                 Log.e("", StringDecoder.decode("ScKit-2c4c906746dc9c6dc0fa4299d60f0e1572b045e67fb04e8b31df065f57a6e202",
                         "ScKit-706c73e6ed2773ae"));
             }
 
             @Override
-            public void onQueueStatusUpdated() {
+            public void onStatusChanged() {
                 Log.e("", StringDecoder.decode("ScKit-6e4588dbbee01c6fac3d4846487c5ffd63b2a5a13ee863474680a187319f4964",
                         "ScKit-706c73e6ed2773ae"));
             }
 
             @Override
-            public void onPreloadStatusUpdated() {
+            public void onQueueLoaded() {
                 Log.e("", StringDecoder.decode("ScKit-0eb103aa87cefe477eaa2e253fab6eb58d654168b4f6dce59b1f3acff2c3c60f",
                         "ScKit-706c73e6ed2773ae"));
             }
 
             @Override
-            public void onStatusUpdated() {
+            public void onQueueChanged() {
                 Log.e("", StringDecoder.decode("ScKit-f39f1a58b4605dfe2320bb63f16fb0118e9dcec81b2c0b850f18216bdc25fd72",
                         "ScKit-706c73e6ed2773ae"));
                 Intent intent = new Intent(context, ExpandedControlsActivity.class);
                 context.startActivity(intent);
                 // The listener unregisters itself in this callback, so the expanded controls start
                 // at most once.
-                csm.removeListener(this);
+                csm.removeStatusListener(this);
             }
 
             @Override
-            public void onSendingRemoteMediaRequest() {
+            public void onDisconnected() {
                 Log.e("", StringDecoder.decode("ScKit-8f557b938a2aaa9203f3640a499c3ebe8d654168b4f6dce59b1f3acff2c3c60f",
                         "ScKit-706c73e6ed2773ae"));
             }
 
             @Override
-            public void onAdBreakStatusUpdated() {
+            public void onBeforeRequest() {
                 Log.e("", StringDecoder.decode("ScKit-88c008c374eb87e93bd8cbd789499b52099c73322fbf78a3c8e15def768095ff",
                         "ScKit-706c73e6ed2773ae"));
             }
         });
         // Playback always starts at offset 0 with autoplay, whatever position the media was at
         // before.
-        csm.load(mediaInfo, true, 0L);
+        csm.loadMediaLegacy(mediaInfo, true, 0L);
     }
 
 

@@ -3,8 +3,6 @@ package com.cydarex.smartersuiadsfx.view.activity;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastSession;
 import com.google.gson.internal.LinkedTreeMap;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -308,7 +306,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     public CastAdapter castAdapter;
     @BindView(R.id.rv_cast)
     public RecyclerView rvCast;
-    public CastSession mCastSession;
+    public d.f.a.c.d.u.d_2 mCastSession;
     public String user_key, app_key;
     public Date openedAt;
     public SimpleDateFormat timestamp2;
@@ -369,7 +367,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                                 // Any failure getting a session is swallowed, and mCastSession
                                 // keeps its previous value (null on the first click). Play then
                                 // falls through to the local player paths below.
-                                mCastSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                                mCastSession = d.f.a.c.d.u.b.getOrCreateInstance(context).getMediaSession().getConnector();
                             } catch (Exception e) {
 
                             }
@@ -381,10 +379,10 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                             String contentUrl = AppUtils.normalizeSpaces(AppUtils.buildStreamUrl(context, id_, extensionType, StringDecoder.decode("ScKit-8fa6134639f3c51f5855bdc1da89ea02", "ScKit-3a7a8bf4b13b1764")));
                             String loadedUrl = "";
                             if (mCastSession != null &&
-                                    mCastSession.getRemoteMediaClient() != null
-                                    && mCastSession.getRemoteMediaClient().getMediaInfo() != null
-                                    && mCastSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
-                                loadedUrl = mCastSession.getRemoteMediaClient().getMediaInfo().getContentId();
+                                    mCastSession.p() != null
+                                    && mCastSession.p().getMediaInfo() != null
+                                    && mCastSession.p().getMediaInfo().getContentId() != null) {
+                                loadedUrl = mCastSession.p().getMediaInfo().getContentId();
                             }
                             // loadedUrl stays empty when any link in the p()/j()/K() chain is
                             // null, so it only equals contentUrl when the same URL is already

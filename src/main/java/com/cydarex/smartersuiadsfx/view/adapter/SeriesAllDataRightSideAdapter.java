@@ -52,8 +52,6 @@ import app.update.check.ThemeConstants;
 import d.i.a.ui.episode.FormView;
 import app.detail.RecentWatchManager;
 import app.data.store.SettingsStore;
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastSession;
 import com.google.gson.JsonElement;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -104,7 +102,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
    public View clickedView;
    public int focusedPosition = -1;
    public boolean focusPending = false;
-   public CastSession castSession;
+   public d.f.a.c.d.u.d_2 castSession;
 
 
    /**
@@ -144,7 +142,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
       if (this.categoryId.equals(castEnabledMode)) {
          try {
-            castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+            castSession = d.f.a.c.d.u.b.getOrCreateInstance(context).getMediaSession().getConnector();
          } catch (Exception e) {
          }
       }
@@ -895,7 +893,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       if (this.categoryId.equals(StringDecoder.decode("ScKit-cf1be17391ec3801d1f4043af4f79bd9",
               "ScKit-6ae999af382365c8"))) {
          try {
-            castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+            castSession = d.f.a.c.d.u.b.getOrCreateInstance(context).getMediaSession().getConnector();
          } catch (Exception e) {
          }
       }
@@ -910,7 +908,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                  StringDecoder.decode("ScKit-c39ffe65d4fc0fb33d12ec4f41d6b018",
                  "ScKit-6ae999af382365c8"));
 
-         final String media_id = castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null ? castSession.getRemoteMediaClient().getMediaInfo().getContentId() : "";
+         final String media_id = castSession.p() != null && castSession.p().getMediaInfo() != null && castSession.p().getMediaInfo().getContentId() != null ? castSession.p().getMediaInfo().getContentId() : "";
 
          // If the session already holds this exact episode link, the expanded controls are opened
          // instead of loading the media again.
@@ -1755,7 +1753,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       if (categoryId.equals(StringDecoder.decode("ScKit-4a3535c3e81e0ebc779e6fe5da6a6a9c",
               "ScKit-a19ad15f3658a8c6"))) {
          try {
-            castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+            castSession = d.f.a.c.d.u.b.getOrCreateInstance(context).getMediaSession().getConnector();
          } catch (Exception e) {
          }
       }
@@ -1763,7 +1761,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
       // Cast to a connected session, otherwise offer the installed external players
       if (castSession != null && this.castSession.isConnected()) {
 
-         final String media_id = castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null ? castSession.getRemoteMediaClient().getMediaInfo().getContentId() : "";
+         final String media_id = castSession.p() != null && castSession.p().getMediaInfo() != null && castSession.p().getMediaInfo().getContentId() != null ? castSession.p().getMediaInfo().getContentId() : "";
 
          // In this path a partial match is enough. Any current media id that contains the stream
          // id counts as already casting.
