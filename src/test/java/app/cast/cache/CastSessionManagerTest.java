@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaMetadata;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.cast.media.LoadRequestData;
+import app.cast.media2.MediaCaster;
 import castdevice.CastDeviceStandIn;
 import d.f.a.c.d.v.o;
 
@@ -43,13 +43,10 @@ public class CastSessionManagerTest {
     }
 
     private void castMovie() {
-        MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
-        metadata.putString(MediaMetadata.KEY_TITLE, "Big Buck Bunny");
-        MediaInfo movie = new MediaInfo.Builder("http://127.0.0.1:8080/movie/1.mp4")
-                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
-                .setMetadata(metadata)
-                .build();
+        // The media info the details screens build before they cast.
+        MediaInfo movie = MediaCaster.buildMediaInfo("Big Buck Bunny", "", "", 0,
+                "http://127.0.0.1:8080/movie/1.mp4", "videos/mp4",
+                "http://127.0.0.1:8080/thumb.png", "http://127.0.0.1:8080/cover.png", null);
         client.sendLoadRequest(new LoadRequestData.LoadRequestDataBuilder()
                 .setMediaInfo(movie).setAutoplay(true).setCurrentTime(42000L).build());
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,7 +59,7 @@ public class CastSessionManagerTest {
         List<String> media = device.messagesOn(client.getSessionId());
         String load = media.get(media.size() - 1).replace("\\/", "/");
         assertTrue(load, load.contains("http://127.0.0.1:8080/movie/1.mp4"));
-        assertTrue(load, load.contains("Big Buck Bunny"));
+        assertTrue(load, load.contains("http://127.0.0.1:8080/cover.png"));
         assertTrue(load, load.contains("42"));
     }
 
