@@ -1,0 +1,23 @@
+package app.iptv.core.data.store.config.keys;
+
+/**
+ * The label that the multi-screen player expects the app to carry. Its value is not in the tree;
+ * none is made up here, so no label matches and the player's check refuses.
+ */
+public class AppLabelKey {
+    static {
+        checkPkg();
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("a p p . i p t v . c o r e . d a t a . s t o r e . c o n f i g . k e y s . A p p L a b e l K e y ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    public static String value() {
+        return "";
+    }
+}
