@@ -3,7 +3,6 @@ package app.analytics.internal;
 import d.f.a.c.j.h.*;
 
 
-import d.f.a.c.j.h.GeneratedMessage;
 import d.f.a.c.j.h.Message3;
 import d.f.a.c.j.h.z5;
 public final class NoOpLoader extends z5 {

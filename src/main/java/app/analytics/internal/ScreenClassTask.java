@@ -5,19 +5,19 @@ import d.f.a.c.j.h.*;
 
 import d.f.a.c.j.h.AnalyticsCore;
 import d.f.a.c.j.h.BaseTask;
-import d.f.a.c.j.h.ResultCallback;
+import d.f.a.c.j.h.BundleFuture;
 /**
  * Task that asks for the current screen class and reports it to a callback.
  */
 public final class ScreenClassTask extends BaseTask {
-  public final ResultCallback listener;
+  public final BundleFuture listener;
   public final AnalyticsCore clientHolder;
 
   static {
     checkPkg();
   }
 
-  public ScreenClassTask(AnalyticsCore clientHolder, ResultCallback listener) {
+  public ScreenClassTask(AnalyticsCore clientHolder, BundleFuture listener) {
     super(clientHolder, true);
     this.clientHolder = clientHolder;
     this.listener = listener;

@@ -5,7 +5,7 @@ import d.f.a.c.j.h.*;
 
 import d.f.a.c.j.h.AnalyticsCore;
 import d.f.a.c.j.h.BaseTask;
-import d.f.a.c.j.h.ResultCallback;
+import d.f.a.c.j.h.BundleFuture;
 /**
  * Handles task to retrieve user properties in the context of a callback.
  */
@@ -13,7 +13,7 @@ public final class UserPropertyTask extends BaseTask {
   public final String origin;
   public final String name;
   public final boolean includeInternal;
-  public final ResultCallback callback;
+  public final BundleFuture callback;
   public final AnalyticsCore manager;
 
   static {
@@ -21,7 +21,7 @@ public final class UserPropertyTask extends BaseTask {
   }
 
   public UserPropertyTask(
-      AnalyticsCore manager, String origin, String name, boolean includeInternal, ResultCallback callback) {
+      AnalyticsCore manager, String origin, String name, boolean includeInternal, BundleFuture callback) {
     // true is passed to the base task the same way as in ScreenClassTask.
     super(manager, true);
     this.manager = manager;

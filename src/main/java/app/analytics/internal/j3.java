@@ -1,7 +1,6 @@
 package app.analytics.internal;
 
 import d.f.a.c.j.h.k3;
-import d.f.a.c.j.h.FlagBuilder;
 import d.f.a.c.j.h.ConfigFlag;
 import android.database.ContentObserver;
 import android.os.Handler;

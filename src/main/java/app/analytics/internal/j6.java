@@ -6,7 +6,6 @@ import d.f.a.c.j.h.*;
 import d.f.a.c.j.h.GeneratedBuilder;
 import d.f.a.c.j.h.GeneratedMessage;
 import d.f.a.c.j.h.MessageLite;
-import d.f.a.c.j.h.UnknownFieldSet;
 public abstract class j6<MessageType extends j6<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> extends GeneratedMessage<MessageType, BuilderType> implements MessageLite {
 
   /**

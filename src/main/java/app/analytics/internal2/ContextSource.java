@@ -2,7 +2,6 @@ package app.analytics.internal2;
 
 import d.f.a.c.j.h.vb;
 import d.f.a.c.k.b.g5;
-import d.f.a.c.k.b.n9;
 import d.f.a.c.k.b.u4;
 import d.f.a.c.k.b.e4;
 import d.f.a.c.j.h.i2;
@@ -13,7 +12,6 @@ import d.f.a.c.j.h.p1;
 import d.f.a.c.j.h.q1;
 import d.f.a.c.k.b.*;
 
-import d.f.a.c.k.b.AnalyticsContext;
 import app.strings.StringDecoder;
 
 import android.content.pm.PackageManager;

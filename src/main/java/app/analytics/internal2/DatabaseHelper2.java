@@ -3,6 +3,7 @@ package app.analytics.internal2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+import d.f.a.c.k.b.y3;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -24,7 +25,7 @@ public final class DatabaseHelper2 {
      * names, and every name must exist or the method throws. versionMigrations holds pairs: a
      * column name at an even index, then the SQL that adds it.
      */
-    public static void upgradeTable(AppLogger logger, SQLiteDatabase db, String table, String createTableStatement,
+    public static void upgradeTable(y3 logger, SQLiteDatabase db, String table, String createTableStatement,
                              String columnsToCheck, String[] versionMigrations) {
         if (logger == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-8c72d258c6e276fe5b310d572915003490c558cfda56e777af92a62f8a25a008", "ScKit-cbfbd02058917d91"));
@@ -106,7 +107,7 @@ public final class DatabaseHelper2 {
      * Clears read and write for everyone, then grants them to the owner only. Reversing the order
      * would clear the owner bits too. Each failure is logged and the remaining steps still run.
      */
-    public static void resetPermissions(AppLogger logger, SQLiteDatabase db) {
+    public static void resetPermissions(y3 logger, SQLiteDatabase db) {
         if (logger == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-8c72d258c6e276fe5b310d572915003490c558cfda56e777af92a62f8a25a008", "ScKit-cbfbd02058917d91"));
         }

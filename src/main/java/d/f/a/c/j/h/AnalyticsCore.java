@@ -1,7 +1,6 @@
 package d.f.a.c.j.h;
 
 import d.f.a.c.k.a.a;
-import app.analytics.internal.BinderProxy;
 import app.analytics.internal.AppInstanceIdTask;
 import app.analytics.internal.ModuleInitTask;
 import app.analytics.internal.BeginExposureTask;

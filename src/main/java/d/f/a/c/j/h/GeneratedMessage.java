@@ -154,7 +154,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     @Override
-    public final void writeTo(WireWriter output) {
+    public final void writeTo(WireWriter output) throws java.io.IOException {
         SchemaRegistry.getInstance().schemaFor(getClass()).writeTo(this, CodedInput.forOutput(output));
     }
 

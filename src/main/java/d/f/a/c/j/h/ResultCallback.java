@@ -7,5 +7,5 @@ import android.os.IInterface;
  * Receives the result bundle of a measurement service call.
  */
 public interface ResultCallback extends IInterface {
-    void setBundle(Bundle bundle);
+    void setBundle(Bundle bundle) throws android.os.RemoteException;
 }

@@ -1,10 +1,10 @@
 package d.f.a.c.j.h;
 
 public final class k extends BaseTask {
-    public final ResultCallback callback;
+    public final BundleFuture callback;
     public final AnalyticsCore analytics;
 
-    public k(AnalyticsCore analytics, ResultCallback callback) {
+    public k(AnalyticsCore analytics, BundleFuture callback) {
         // The true passed to v is not stored by this class.
         super(analytics, true);
         this.analytics = analytics;

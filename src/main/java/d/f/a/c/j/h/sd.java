@@ -29,7 +29,7 @@ public abstract class sd extends binder.BinderStub implements ResultCallback {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         // Unknown codes return false so the base binder can handle them.
         if (code != 1) {
             return false;

@@ -176,7 +176,7 @@ public final class x4 {
      * Reads a length prefix and merges exactly that many bytes into a fresh instance; the length
      * must fit between the prefix end and max.
      */
-    public static int readMessage(SizeComputer computer, byte[] data, int pos, int max, w4 arg) throws w6 {
+    public static int readMessage(SizeComputer computer, byte[] data, int pos, int max, w4 arg) throws java.io.IOException {
         int pos2 = pos + 1;
         pos = data[pos];
         if (pos < 0) {
@@ -242,7 +242,7 @@ public final class x4 {
         throw w6.createMalformedError();
     }
 
-    public static int readRepeatedMessage(SizeComputer<?> computer, int wiretag, byte[] data, int pos, int max, ProtoList<?> list, w4 arg) throws w6 {
+    public static int readRepeatedMessage(SizeComputer<?> computer, int wiretag, byte[] data, int pos, int max, ProtoList<?> list, w4 arg) throws java.io.IOException {
         int pos2 = readMessage(computer, data, pos, max, arg);
         while (true) {
             ((List) list).add(arg.payload);

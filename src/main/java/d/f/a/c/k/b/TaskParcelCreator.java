@@ -14,7 +14,7 @@ public final class TaskParcelCreator implements Parcelable.Creator<t> {
     public static void writeToParcel(t event, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, event.eventName, false);
-        SafeParcelUtils.writeParcelable(parcel, 3, event.params, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, event.params, flags, false);
         SafeParcelWriter.writeString(parcel, 4, event.origin, false);
         SafeParcelWriter.writeLong(parcel, 5, event.timestamp);
         SafeParcelWriter.finishObjectHeader(parcel, start);

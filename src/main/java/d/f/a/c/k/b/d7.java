@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.FeatureFlags;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;

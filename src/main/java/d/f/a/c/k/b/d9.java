@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import d.f.a.c.j.h.FeatureFlags;
 import app.analytics.internal2.ScreenTracker;
 import android.os.Bundle;
 

@@ -3,7 +3,6 @@ package d.f.a.c.k.b;
 import app.analytics.internal2.*;
 
 import app.analytics.internal2.ga;
-import app.analytics.internal2.TaskContext;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;

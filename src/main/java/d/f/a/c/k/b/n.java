@@ -2,7 +2,6 @@ package d.f.a.c.k.b;
 
 import androidx.core.content.ContextCompat;
 
-import app.analytics.internal2.DatabaseHelper;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.AuthenticatorException;

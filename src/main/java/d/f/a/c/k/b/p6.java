@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.l9;
-import app.analytics.internal2.l3;
 import android.os.Bundle;
 
 import app.strings.StringDecoder;

@@ -1,6 +1,5 @@
 package d.f.a.c.k.b;
 
-import app.analytics.internal2.PayloadCreator;
 import android.content.ComponentName;
 
 /**

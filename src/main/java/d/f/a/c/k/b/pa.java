@@ -3,8 +3,6 @@ package d.f.a.c.k.b;
 import d.f.a.c.j.h.ta;
 import androidx.collection.ArrayMap;
 import d.f.a.c.j.h.l1;
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.l3;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;

@@ -3,7 +3,6 @@ package d.f.a.c.k.b;
 import d.f.a.c.j.h.ta;
 import app.analytics.internal2.*;
 
-import app.analytics.internal2.PayloadCreator;
 import app.analytics.internal2.l0;
 import android.util.Log;
 

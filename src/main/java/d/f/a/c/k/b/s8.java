@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
 
-import app.analytics.internal2.PayloadCreator;
 public final class s8 implements Runnable {
 
     public final t8 owner;

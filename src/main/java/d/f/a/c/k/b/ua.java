@@ -5,10 +5,6 @@ import d.f.a.c.j.h.ta;
 import androidx.collection.ArrayMap;
 import app.analytics.internal2.*;
 
-import app.analytics.internal2.PayloadCreator;
-import app.analytics.internal2.ConsentSettings;
-import app.analytics.internal2.DatabaseHelper;
-import app.analytics.internal2.DatabaseHelper2;
 import app.analytics.internal2.l1;
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -1,7 +1,6 @@
 package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.xa;
-import d.f.a.c.j.h.FeatureFlags;
 
 /**
  * Supplies a config value returned as is.

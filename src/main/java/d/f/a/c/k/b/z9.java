@@ -13,7 +13,6 @@ import d.f.a.c.j.h.t1;
 import d.f.a.c.j.h.u1;
 import d.f.a.c.j.h.p1;
 import d.f.a.c.j.h.q1;
-import app.analytics.internal2.TaskContext;
 import static app.strings.StringDecoder.decode;
 
 import android.os.Bundle;
