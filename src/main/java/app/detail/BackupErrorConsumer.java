@@ -22,7 +22,7 @@ public final class BackupErrorConsumer implements Consumer {
   public final void accept(Object error) {
       // Goes through a static helper taking the activity explicitly; the error must be a
       // StorageException.
-      BackupAndRestoreActivity.onUploadErrorStatic(
+      BackupAndRestoreActivity.callHandleUploadError(
           this.activity, (StorageException)error);
   }
 

@@ -2,26 +2,25 @@ package app.detail;
 
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.StorageException;
-import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity$e;
 
 /**
  * Forwards a failed download, together with the listener that started it.
  */
 public final class DownloadErrorConsumer implements Consumer {
-  public final BackupAndRestoreActivity.PinSaveClickListener owner;
+  public final BackupAndRestoreActivity$e owner;
   static {
     checkPkg();
   }
 
-  public DownloadErrorConsumer(BackupAndRestoreActivity.PinSaveClickListener  owner) {
+  public DownloadErrorConsumer(BackupAndRestoreActivity$e owner) {
     this.owner = owner;
   }
 
   @Override
   public final void accept(Object error) {
       // The error must be a StorageException; any other type throws ClassCastException.
-      BackupAndRestoreActivity.PinSaveClickListener.onDownloadFailed(
-          this.owner, (StorageException)error);
+      this.owner.onDownloadError((StorageException)error);
   }
 
   public static void checkPkg() {

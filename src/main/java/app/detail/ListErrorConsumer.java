@@ -21,7 +21,7 @@ public final class ListErrorConsumer implements Consumer {
   @Override
   public final void accept(Object error) {
       // The error must be a StorageException; the activity decides how to show it.
-      BackupAndRestoreActivity.onListFailedStatic(
+      BackupAndRestoreActivity.callHandleUploadFailure(
           this.activity, (StorageException)error);
   }
 

@@ -22,7 +22,7 @@ public final class ListResultConsumer implements Consumer {
   @Override
   public final void accept(Object result) {
       // The result must be a StorageListResult.
-      BackupAndRestoreActivity.onListSucceededStatic(
+      BackupAndRestoreActivity.callHandleListResult(
           this.activity, (StorageListResult)result);
   }
 

@@ -21,7 +21,7 @@ public final class RestoreErrorConsumer implements Consumer {
   @Override
   public final void accept(Object error) {
       // Uses the download error path; the cast requires a StorageException.
-      BackupAndRestoreActivity.onDownloadErrorStatic(
+      BackupAndRestoreActivity.callHandleDownloadError(
           this.activity, (StorageException)error);
   }
 

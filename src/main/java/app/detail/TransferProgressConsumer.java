@@ -2,7 +2,7 @@ package app.detail;
 
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.result.StorageTransferProgress;
-import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity$e;
 
 /**
  * Stateless, so one shared INSTANCE serves every transfer.
@@ -18,8 +18,7 @@ public final class TransferProgressConsumer implements Consumer {
   public final void accept(Object progress) {
     // Holds no owner, so progress goes to a static handler; the argument must be a
     // StorageTransferProgress.
-    BackupAndRestoreActivity.PinSaveClickListener.onTransferProgress(
-            (StorageTransferProgress)progress);
+    BackupAndRestoreActivity$e.logProgress((StorageTransferProgress)progress);
   }
 
   public static void checkPkg() {

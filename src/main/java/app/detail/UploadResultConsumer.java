@@ -21,7 +21,7 @@ public final class UploadResultConsumer implements Consumer {
   @Override
   public final void accept(Object result) {
       // The cast assumes a StorageUploadFileResult; another type throws ClassCastException.
-      BackupAndRestoreActivity.onUploadSucceededStatic(
+      BackupAndRestoreActivity.callHandleUploadSuccess(
           this.activity, (StorageUploadFileResult)result);
   }
 

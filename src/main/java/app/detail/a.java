@@ -2,15 +2,15 @@ package app.detail;
 
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.result.StorageDownloadFileResult;
-import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity;
+import com.cydarex.smartersuiadsfx.view.activity.BackupAndRestoreActivity$e;
 
 /**
  * Forwards a successful file download result to the pin-save listener.
  */
 public final class a implements Consumer {
-  public final BackupAndRestoreActivity.PinSaveClickListener owner;
+  public final BackupAndRestoreActivity$e owner;
 
-  public a(BackupAndRestoreActivity.PinSaveClickListener  owner) {
+  public a(BackupAndRestoreActivity$e owner) {
     this.owner = owner;
   }
 
@@ -22,8 +22,7 @@ public final class a implements Consumer {
   public final void accept(Object result) {
       // The cast assumes the storage call only delivers a StorageDownloadFileResult; any other
       // type throws ClassCastException.
-      BackupAndRestoreActivity.PinSaveClickListener.onDownloadSucceeded(
-          this.owner, (StorageDownloadFileResult)result);
+      this.owner.onDownloadSuccess((StorageDownloadFileResult)result);
   }
 
   public static void checkPkg() {

@@ -192,6 +192,14 @@ public class SettingsStore {
         try { playerEditor.putInt(StringDecoder.decode("ScKit-a4714824280147c07f846cee5c39d678c3cfd3df09b715665053786e3e651c26", "ScKit-3443268bf9ec1a0f"), size); playerEditor.apply(); } catch (Exception ignored) {}
     }
 
+    public void setWindowWidth(int width) {
+        if (playerEditor != null) { playerEditor.putInt(StringDecoder.decode("ScKit-6da2fabe3d9c6be8801fde6ba3292d761ed799374745dd1be0960461dc219adc", "ScKit-ca4c7522e8d8d684"), width); playerEditor.apply(); }
+    }
+
+    public void setWindowHeight(int height) {
+        if (playerEditor != null) { playerEditor.putInt(StringDecoder.decode("ScKit-24d6025fc4fa80a806a4643220974cb6586d1cee0355fcef846b61a6b575619b", "ScKit-ca4c7522e8d8d684"), height); playerEditor.apply(); }
+    }
+
     public void setMaxBitrate(int bitrate) {
         if (playerEditor != null) { playerEditor.putInt(StringDecoder.decode("ScKit-2cf17902a562492cdd63cff147b3a7938fbff966f58d4f21d7aaca21759ef3a5", "ScKit-3443268bf9ec1a0f"), bitrate); playerEditor.apply(); }
     }

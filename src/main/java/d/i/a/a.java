@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mktvapks.smv4.R;
 
-import d.i.a.data.model.FolderItem;
+import app.filepicker.core.data.model.FolderItem;
 import app.folder.adapter.FolderRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class a {
     }
 
     public void setFolders(List<FolderItem> folders) {
-        adapter.setItems(folders);
+        adapter.replaceItems(folders);
     }
 
     public void createPopup(Context context) {

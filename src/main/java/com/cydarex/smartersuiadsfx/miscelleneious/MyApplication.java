@@ -2,8 +2,14 @@ package com.cydarex.smartersuiadsfx.miscelleneious;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import androidx.multidex.MultiDex;
+
+import com.amplifyframework.AmplifyException;
+import com.amplifyframework.core.Amplify;
+
+import amplify.storage.LocalStoragePlugin;
 
 public class MyApplication extends Application {
     static {
@@ -39,5 +45,12 @@ public class MyApplication extends Application {
         super.onCreate();
         // Keeps the application context, not the Application itself, for static access.
         MyApplication.appContext = getApplicationContext();
+        // Backups go through Amplify's storage category (amplifyconfiguration in res/raw).
+        try {
+            Amplify.addPlugin(new LocalStoragePlugin());
+            Amplify.configure(getApplicationContext());
+        } catch (AmplifyException e) {
+            Log.w("MyApplication", e.getMessage());
+        }
     }
 }

@@ -361,4 +361,31 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
     public String getRuntime() {
         return runtime;
     }
+
+    // Recently watched: the recent-watch table keeps the total and current duration and the date
+    // watched where it keeps timestamp, addedTime and rating
+
+    public long getTotalDuration() {
+        return timestamp;
+    }
+
+    public void setTotalDuration(long totalDuration) {
+        this.timestamp = totalDuration;
+    }
+
+    public long getCurrentDuration() {
+        return addedTime;
+    }
+
+    public void setCurrentDuration(long currentDuration) {
+        this.addedTime = currentDuration;
+    }
+
+    public String getCreatedAt() {
+        return rating;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.rating = createdAt;
+    }
 }

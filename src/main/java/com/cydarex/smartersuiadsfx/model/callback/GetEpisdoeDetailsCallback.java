@@ -607,4 +607,45 @@ public class GetEpisdoeDetailsCallback implements Serializable {
     public void setAdded(int added) {
         this.added = String.valueOf(added);
     }
+
+    public String userId;
+    public String accountId;
+    public String source;
+    public String timestamp;
+
+    public String getCustomSid() {
+        return customSid;
+    }
+
+    public void setElapsedTime(String position) {
+        this.position = position;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
 }

@@ -7,10 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cydarex.smartersuiadsfx.model.FavouriteDBModel;
 import com.cydarex.smartersuiadsfx.model.FavouriteM3UModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
+import com.cydarex.smartersuiadsfx.model.callback.GetEpisdoeDetailsCallback;
 import com.cydarex.smartersuiadsfx.model.callback.SeriesDBModel;
 import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
 
@@ -904,5 +906,75 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public ArrayList<XMLTVProgrammePojo> queryProgrammes(String query, String now) {
         return searchProgrammes(query, now);
+    }
+
+    // Backup and restore: favourites and recently watched streams by the stream ids of a backup
+
+    /** The streams of the given type whose ids the comma-separated list holds. */
+    public final ArrayList<LiveStreamsDBModel> getStreamsFromIds(String ids, String streamType) {
+        String[] list = ids.split(",");
+        String[] args = Arrays.copyOf(list, list.length + 1);
+        args[list.length] = streamType;
+        return queryStreams("s.stream_id IN (" + String.join(",", java.util.Collections.nCopies(list.length, "?"))
+                + ") AND s.stream_type = ?", args);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getFavouritesFromIds(String ids) {
+        ArrayList<LiveStreamsDBModel> list = getStreamsFromIds(ids, LIVE);
+        list.addAll(getStreamsFromIds(ids, TYPE_MOVIE));
+        return list;
+    }
+
+    public ArrayList<LiveStreamsDBModel> getSeriesFavouritesFromIds(String ids) {
+        return getStreamsFromIds(ids, TYPE_SERIES);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getLiveFavouritesFromIds(String ids) {
+        return getStreamsFromIds(ids, LIVE);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getRecentStreamsFromIds(String ids) {
+        return getStreamsFromIds(ids, LIVE);
+    }
+
+    /** A playlist user's favourite channels, with the stream ids of their streams. */
+    public ArrayList<FavouriteDBModel> getAllLiveFavourites() {
+        ArrayList<FavouriteDBModel> list = new ArrayList<>();
+        for (LiveStreamsDBModel stream : queryStreams("s.stream_url IN (SELECT url FROM " + TABLE_FAVOURITES
+                + " WHERE user_id = ?)", userId())) {
+            FavouriteDBModel favourite = new FavouriteDBModel();
+            favourite.setType(stream.getStreamType());
+            favourite.setStreamId(AppUtils.parseInt(stream.getStreamId()));
+            list.add(favourite);
+        }
+        return list;
+    }
+
+    public void clearLiveFavourites() {
+        getWritableDatabase().delete(TABLE_FAVOURITES, "user_id = ?", new String[]{userId()});
+    }
+
+    public void addLiveFavourites(ArrayList<LiveStreamsDBModel> streams) {
+        for (LiveStreamsDBModel stream : streams) {
+            FavouriteM3UModel favourite = new FavouriteM3UModel();
+            favourite.setUrl(stream.getStreamUrl());
+            favourite.setName(stream.getName());
+            addToFavourite(favourite, stream.getCategoryId());
+        }
+    }
+
+    /** Series episodes of the playlist by their stream ids, with their category, user, source and date added. */
+    public ArrayList<GetEpisdoeDetailsCallback> getRecentEpisodesFromIds(String ids) {
+        ArrayList<GetEpisdoeDetailsCallback> list = new ArrayList<>();
+        for (LiveStreamsDBModel stream : getStreamsFromIds(ids, TYPE_SERIES)) {
+            GetEpisdoeDetailsCallback episode = new GetEpisdoeDetailsCallback();
+            episode.setEpisodeId(stream.getStreamId());
+            episode.setCategoryId(stream.getCategoryId());
+            episode.setUserId(userId());
+            episode.setSource(stream.getStreamUrl());
+            episode.setTimestamp(stream.getAdded());
+            list.add(episode);
+        }
+        return list;
     }
 }

@@ -13,6 +13,9 @@ import com.amplifyframework.storage.result.StorageDownloadFileResult;
 import com.amplifyframework.storage.result.StorageTransferProgress;
 import com.mktvapks.smv4.R;
 
+import app.detail.DownloadErrorConsumer;
+import app.detail.TransferProgressConsumer;
+import app.detail.a;
 import app.update.check.AppUtils;
 
 import java.io.File;
@@ -56,7 +59,7 @@ public class BackupAndRestoreActivity$e implements View.OnClickListener {
 
             try {
                String key = keyPrefix + StringDecoder.decode("ScKit-8acf052a9f43ef9250d06884078a50f2","ScKit-6a88388055be40e6") + keyName + StringDecoder.decode("ScKit-1d80bf40f51d50b806561fd2da176be1","ScKit-6a88388055be40e6");
-               Amplify.Storage.downloadFile(key, new File(this.activity.getApplicationContext().getFilesDir().getParent() + StringDecoder.decode("ScKit-8f40ec61a660ff7126fa0f235300fb9c","ScKit-6a88388055be40e6")), StorageDownloadFileOptions.defaultInstance(), BackupAndRestoreActivity$e::logProgress, this::onDownloadSuccess, this::onDownloadError);
+               Amplify.Storage.downloadFile(key, new File(this.activity.getApplicationContext().getFilesDir().getParent() + StringDecoder.decode("ScKit-8f40ec61a660ff7126fa0f235300fb9c","ScKit-6a88388055be40e6")), StorageDownloadFileOptions.defaultInstance(), TransferProgressConsumer.INSTANCE, new a(this), new DownloadErrorConsumer(this));
             } catch (Exception ignored) {
             }
          }
@@ -84,7 +87,7 @@ public class BackupAndRestoreActivity$e implements View.OnClickListener {
       BackupAndRestoreActivity.setStatusMessage(this.activity,StringDecoder.decode("ScKit-fbae222fbca0ad550b2eb587c09d2726","ScKit-6a88388055be40e6"));
       AppUtils.dismissProgressDialog();
       try {
-         BackupAndRestoreActivity.getHandler(this.activity).obtainMessage(1, BackupAndRestoreActivity.getStatusMessage(this.activity)).sendToTarget();
+         BackupAndRestoreActivity.handlerOf(this.activity).obtainMessage(1, BackupAndRestoreActivity.statusMessageOf(this.activity)).sendToTarget();
       } catch (Exception ignored) {
       }
 

@@ -54,7 +54,7 @@ import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 import app.detail.BackupErrorConsumer;
 import app.detail.ListResultConsumer;
-import app.main.core.view.callback.RemoveErrorConsumer;
+import app.detail.ListErrorConsumer;
 import app.detail.RemoveResultConsumer;
 import app.detail.RestoreErrorConsumer;
 import app.detail.UploadResultConsumer;
@@ -307,7 +307,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
         // branch is skipped and the match path uploads instead.
         if (this.restoreRequested && !remoteFileKey.equals("")) {
             this.restoreRequested = false;
-            Amplify.Storage.remove(remoteFileKey, new RemoveResultConsumer(this, remoteKey), new RemoveErrorConsumer(this));
+            Amplify.Storage.remove(remoteFileKey, new RemoveResultConsumer(this, remoteKey), new ListErrorConsumer(this));
         } else if (isMatch) {
             // The archive built by `backupLocalData` lives next to the files directory. If it is
             // missing, nothing is uploaded and no status is posted.
@@ -646,8 +646,8 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
         try {
             ArrayList<FavouriteDBModel> favouriteDBModels = this.databaseHandler.getAllFavourites();
             ArrayList<FavouriteDBModel> favouriteLiveDBModels = this.liveStreamDb.getAllLiveFavourites();
-            ArrayList<LiveStreamsDBModel> recentWatchList = this.recentWatchDb.getAllRecentWatch();
-            ArrayList<GetEpisdoeDetailsCallback> seriesRecentWatchList = this.seriesRecentWatchDb.getAllSeriesRecentWatch();
+            ArrayList<LiveStreamsDBModel> recentWatchList = this.recentWatchDb.queryRecentWatchTimes();
+            ArrayList<GetEpisdoeDetailsCallback> seriesRecentWatchList = this.seriesRecentWatchDb.getAllRecent();
             // Each `put` has its own try, so one bad value drops only that key and the rest of the
             // backup goes ahead.
             JSONObject jsonObject = new JSONObject();
@@ -1014,7 +1014,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
             // Favourites of the current user id are deleted before reinsertion. If a later step
             // fails, the old favourites are already gone.
             if (this.databaseHandler != null) {
-                int currentProviderId = SharepreferenceDBHandler.getUserId(context);
+                int currentProviderId = SharepreferenceDBHandler.getIntOrMinusOne(context);
                 this.databaseHandler.deleteFavourite(currentProviderId);
             }
             ArrayList favLiveStreamArr = null;
@@ -1051,7 +1051,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
             if (this.recentWatchDb != null) {
                 // Recent-watch rows of the current user are cleared before the backup's rows are
                 // added.
-                this.recentWatchDb.deleteRecentWatch(StringDecoder.decode("ScKit-773d6b8074f796c036ae02e18436036f", "ScKit-bfffd8d08ddb1cbb"), SharepreferenceDBHandler.getUserId(context));
+                this.recentWatchDb.deleteByNameAndType(StringDecoder.decode("ScKit-773d6b8074f796c036ae02e18436036f", "ScKit-bfffd8d08ddb1cbb"), SharepreferenceDBHandler.getIntOrMinusOne(context));
             }
         } catch (Exception e13) {
             return Boolean.TRUE;
@@ -1117,7 +1117,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
                         }
                     }
                     if (recentWatchDBModelArrayList != null && recentWatchDBModelArrayList.size() > 0) {
-                        this.recentWatchDb.addAllRecentWatch(recentWatchDBModelArrayList);
+                        this.recentWatchDb.insertLiveStreams(recentWatchDBModelArrayList);
                     }
                 }
             }
@@ -1127,7 +1127,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
             // Series recent-watch rows are deleted before the backup's object is read. A missing
             // key therefore leaves this list empty.
             if (this.seriesRecentWatchDb != null) {
-                this.seriesRecentWatchDb.deleteAllSeriesRecentWatch();
+                this.seriesRecentWatchDb.clearTable();
             }
             JSONObject seriesRecentObject = new JSONObject(gson.toJson(map.get(StringDecoder.decode("ScKit-e3d26b2f8c42bdd41b3b220abbecb28fd44901d8a0049db5b1a42274942167c3", "ScKit-6e69ce878ff9f977"))));
             Iterator<String> seriesKeyIterator = seriesRecentObject.keys();
@@ -1295,7 +1295,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
                         }
                     }
                     if (episdoeDetailsCallbackToInsertArrayList.size() > 0) {
-                        this.seriesRecentWatchDb.addAllSeriesRecentWatch(episdoeDetailsCallbackToInsertArrayList);
+                        this.seriesRecentWatchDb.saveEpisodeList(episdoeDetailsCallbackToInsertArrayList);
                     }
                 }
             }
@@ -1605,7 +1605,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
         } catch (Exception e2) {
         }
         this.setupStatusBar();
-        this.p0((Toolbar) findViewById(R.id.toolbar));
+        this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // 1024 is the fullscreen window flag, which hides the status bar.
         this.getWindow().setFlags(1024, 1024);
         // Starts the clock only if no live thread exists, so `onCreate` and `onResume` together
@@ -1658,7 +1658,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
             this.syncThread = new Thread(new ClockUpdater());
             this.syncThread.start();
         }
-        AppUtils.handleResume(this.context);
+        AppUtils.restoreLanguage(this.context);
     }
 
     /**
