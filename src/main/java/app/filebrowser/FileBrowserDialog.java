@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.common.io.files.FileNames;
+import org.apache.commons.io.FilenameUtils;
 import app.update.check.ThemeConstants;
 import app.folder.adapter.FolderAdapter;
 import app.folder.adapter.FolderListAdapter;
@@ -116,7 +116,7 @@ public class FileBrowserDialog {
         return dpAsPixels;
     }
     /**
-     * Returns the names of subdirectories, plus files whose names pass FileNames.check, sorted by
+     * Returns the names of subdirectories, plus files whose names pass FilenameUtils.getExtension, sorted by
      * plain String.compareTo. That sort is case-sensitive: for example, "B" sorts before "a". A
      * missing path, a path that is not a directory, or any failure while listing all give an empty
      * list, never null.
@@ -142,7 +142,7 @@ public class FileBrowserDialog {
 
                     // Any exception thrown by the name check skips only this file, not the whole
                     // listing.
-                    FileNames.check(file.getName());
+                    FilenameUtils.getExtension(file.getName());
                     entries.add(file.getName());
                 } catch (Exception e) {
                     e.getMessage();

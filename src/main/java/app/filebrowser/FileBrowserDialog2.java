@@ -29,7 +29,7 @@ import app.data.store.SettingsStore;
 import app.folder.adapter.FolderAdapter;
 import app.folder.adapter.FolderListAdapter;
 import app.update.check.ThemeConstants;
-import app.util.FileNames;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -127,9 +127,9 @@ public class FileBrowserDialog2 {
                         if (file2.isDirectory()) {
                             name = file2.getName();
                         } else {
-                            // Files run through FileNames.check first; when it throws, the inner
+                            // Files run through FilenameUtils.getExtension first; when it throws, the inner
                             // catch drops just that entry and the loop goes on with the rest.
-                            FileNames.check(file2.getName());
+                            FilenameUtils.getExtension(file2.getName());
                             name = file2.getName();
                         }
                         names.add(name);

@@ -15,9 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.folder.AppUtil;
-import app.folder.ToastHelper;
-import app.folder.core.model.media.AudioFile;
+import app.filepicker.core.data.model.AudioFile;
 import app.data.store.SettingsStore;
 import com.cydarex.smartersuiadsfx.model.Myaudiofile;
 import com.cydarex.smartersuiadsfx.view.activity.HoneyPlayer;
@@ -135,7 +133,7 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
                 if (!v.isSelected()) { // not selected yet and already at max: alert and return
 
                     if (isAtMax()) {
-                        ToastHelper.getInstance(context).showToast(R.string.vw_up_to_max);
+                        d.i.a.c.getInstance(context).showToast(R.string.vw_up_to_max);
                         return;
                     }
                 }
@@ -173,7 +171,7 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
                 try {
                     intent = new Intent(StringDecoder.decode("ScKit-39a07c421f7fd17128e642d9e1c7b743d94b903796ab38b819806dd4daf01f7e", "ScKit-c34951f01645faae"));
                 } catch (Exception e) {
-                    ToastHelper.getInstance(context).showToast(e.getMessage());
+                    d.i.a.c.getInstance(context).showToast(e.getMessage());
                     return;
                 }
 
@@ -196,7 +194,7 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
                     try {
                         audioURI = Uri.parse(uri + audioFile.getPath());
                     } catch (Exception e1) {
-                        ToastHelper.getInstance(context).showToast(e1.getMessage());
+                        d.i.a.c.getInstance(context).showToast(e1.getMessage());
                         return;
                     }
                 }
@@ -205,7 +203,7 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
                     intent.setDataAndType(audioURI, StringDecoder.decode("ScKit-04e9525b20bf621fc1780b98e0e9dd0e", "ScKit-c34951f01645faae"));
                     // This intent is only used to check that some app can handle it; playback
                     // opens HoneyPlayer with the file path, not audioURI.
-                    if (AppUtil.isIntentResolvable(context, intent)) {
+                    if (d.i.a.d.isIntentResolvable(context, intent)) {
                         if (context != null && getEnabled(AudioPickAdapter.this)) {
                             String Playlist = StringDecoder.decode("ScKit-b091464ebb861aac820d4c1c64f990da", "ScKit-c34951f01645faae");
                             // A new store replaces the static one on each click before the decoder
@@ -224,9 +222,9 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
                             context.startActivity(playerIntent);
                         }
                     } else
-                        ToastHelper.getInstance(context).showToast(context.getString(R.string.vw_no_audio_play_app));
+                        d.i.a.c.getInstance(context).showToast(context.getString(R.string.vw_no_audio_play_app));
                 } catch (Exception e) {
-                    ToastHelper.getInstance(context).showToast(e.getMessage());
+                    d.i.a.c.getInstance(context).showToast(e.getMessage());
                 }
 
             }

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.folder.AppUtil;
-import app.folder.ToastHelper;
-import app.folder.core.model.media.VideoFile;
+import app.filepicker.core.data.model.VideoFile;
 import app.data.store.SettingsStore;
 import com.cydarex.smartersuiadsfx.model.Mylist;
 import com.cydarex.smartersuiadsfx.view.activity.HoneyPlayer;
@@ -124,7 +122,7 @@ public class VideoPickAdapter extends BaseRecyclerAdapter<VideoFile, VideoPickAd
 
                     // Intent j is only used to check that some app can handle it; the launch below
                     // always goes to HoneyPlayer with the raw path, not with j's URI.
-                    if (AppUtil.isIntentResolvable(context, j)) {
+                    if (d.i.a.d.isIntentResolvable(context, j)) {
                         if (context != null && getEnabled(VideoPickAdapter.this)) {
                             String Playlist = StringDecoder.decode("ScKit-f4d801c077470b996dcb01d412b77dce", "ScKit-bd94e130078e5ea2");
                             // The static player is replaced on every click, so all instances of
@@ -145,9 +143,9 @@ public class VideoPickAdapter extends BaseRecyclerAdapter<VideoFile, VideoPickAd
                             context.startActivity(intent);
                         }
                     } else
-                        ToastHelper.getInstance(context).showToast(context.getString(R.string.vw_no_video_play_app));
+                        d.i.a.c.getInstance(context).showToast(context.getString(R.string.vw_no_video_play_app));
                 } catch (Exception e) {
-                    ToastHelper.getInstance(context).showToast(e.getMessage());
+                    d.i.a.c.getInstance(context).showToast(e.getMessage());
                 }
             }
         });

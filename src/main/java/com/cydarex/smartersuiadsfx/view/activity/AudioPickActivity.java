@@ -20,8 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.folder.AppUtil;
-import app.folder.ToastHelper;
 import app.filepicker.core.data.FolderLoader;
 import app.filepicker.core.data.callback.ResponseHolder;
 import app.filepicker.core.data.model.AudioFile;
@@ -29,7 +27,7 @@ import app.filepicker.core.data.model.FolderItem;
 import app.folder.adapter.AudioPickAdapter;
 import app.folder.adapter.FolderRecyclerAdapter;
 import app.folder.adapter.SelectionListener;
-import app.filepicker.core.ui.base.SchemaSetup;
+import app.detail.BasePermissionActivity;
 import app.data.store.SettingsStore;
 import app.filebrowser.SyncGate;
 import app.update.check.ThemeConstants;
@@ -49,7 +47,7 @@ import app.strings.StringDecoder;
  * Lists audio files by folder, loads per-file metadata in the background and returns the chosen
  * AudioFile list as the activity result.
  */
-public class AudioPickActivity extends SchemaSetup {
+public class AudioPickActivity extends BasePermissionActivity {
 
 	static {
 		checkPkg();
@@ -142,20 +140,20 @@ public class AudioPickActivity extends SchemaSetup {
 			folderLayout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					permissionHelper.showAt(pickToolbar);
+					permissionHelper.toggle(pickToolbar);
 				}
 			});
 			folderText = findViewById(R.id.tv_folder);
 			folderText.setText(getResources().getString(R.string.vw_all));
-			permissionHelper.setListener(new FolderRecyclerAdapter.OnFolderClickListener() {
+			permissionHelper.setFolderListener(new FolderRecyclerAdapter.OnFolderClickListener() {
 				@Override
 				public void onItemClick(FolderItem folder) {
 					if (audioFiles != null && audioFiles.size() > 0) {
 						audioFiles.clear();
-						adapter.refresh();
+						adapter.notifyDataSetChanged();
 					}
 					progressBar.setVisibility(View.VISIBLE);
-					permissionHelper.showAt(pickToolbar);
+					permissionHelper.toggle(pickToolbar);
 					folderText.setText(folder.getName());
 					allItems.clear();
 					// The "All" entry built in loadFolders has no id, so an empty id means show
@@ -189,10 +187,10 @@ public class AudioPickActivity extends SchemaSetup {
 					Intent intent = new Intent(
 							StringDecoder.decode("ScKit-bddfa7475577da17deb0b54ec9c1e368d7f9e42c965d8a08b45431ee3d78f6633d9ab4a27567d059b0cdedd4f0abbf44", "ScKit-3447a993f13e718f"));
 					// Request code 769 must match the check in onActivityResult.
-					if (AppUtil.isIntentResolvable(AudioPickActivity.this, intent))
+					if (d.i.a.d.isIntentResolvable(AudioPickActivity.this, intent))
 						startActivityForResult(intent, 769);
 					else
-						ToastHelper.getInstance(AudioPickActivity.this).showToast(getString(R.string.vw_no_audio_app));
+						d.i.a.c.getInstance(AudioPickActivity.this).showToast(getString(R.string.vw_no_audio_app));
 				}
 			});
 		}
@@ -399,7 +397,7 @@ public class AudioPickActivity extends SchemaSetup {
 							.substring(item.getPath().lastIndexOf(StringDecoder.decode("ScKit-733ae735a96e2bf703ed68db0711dab3", "ScKit-1bc4eb5f252e3481")) + 1);
 
 					long modifiedDate = new File(item.getPath()).lastModified();
-					sizeText = AppUtil.formatDuration(item.getDuration());
+					sizeText = d.i.a.d.formatDuration(item.getDuration());
 					try {
 						final MediaMetadataRetriever metaRetriver = new MediaMetadataRetriever();
 						metaRetriver.setDataSource(item.getPath());
@@ -444,7 +442,7 @@ public class AudioPickActivity extends SchemaSetup {
 			progressBar.setVisibility(View.GONE);
 			// Metadata is handed over before the item list is replaced.
 			adapter.setAudioFiles(audioFiles);
-			adapter.refresh();
+			adapter.notifyDataSetChanged();
 			adapter.replaceItems(allItems);
 		}
 
@@ -452,7 +450,7 @@ public class AudioPickActivity extends SchemaSetup {
 		public void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			adapter.setAudioFiles(audioFiles);
-			adapter.refresh();
+			adapter.notifyDataSetChanged();
 			adapter.replaceItems(allItems);
 			progressBar.setVisibility(View.GONE);
 		}

@@ -15,9 +15,8 @@ import app.data.store.SettingsStore;
 import app.filebrowser.FileBrowserDialog2;
 import app.update.check.ThemeConstants;
 
-import app.iptv.core.model.media.MediaFile;
-import app.iptv.core.model.media.ContentFile;
-import app.iptv.core.model.media.AudioFile;
+import app.filepicker.core.data.model.AudioFile;
+import app.filepicker.core.data.model.MediaFile;
 
 import java.util.ArrayList;
 
@@ -54,11 +53,11 @@ public class Local_media_Activity extends AppCompatActivity {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing extra or null data would make the loop below throw, since neither is
                 // checked.
-                ArrayList<ContentFile> files = data.getParcelableArrayListExtra(StringDecoder.decodeString("ScKit-c5302766b6a6b9ef49eab48507b0f06c", "ScKit-50f0adbfa184057e"));
+                ArrayList<MediaFile> files = data.getParcelableArrayListExtra(StringDecoder.decodeString("ScKit-c5302766b6a6b9ef49eab48507b0f06c", "ScKit-50f0adbfa184057e"));
                 StringBuilder pathBuilder = new StringBuilder();
                 // Each path is followed by the separator, so the joined text also ends with one.
                 // The built string is not stored or returned.
-                for (ContentFile file : files) {
+                for (MediaFile file : files) {
                     pathBuilder.append(file.getPath() + separador);
                 }
             }
@@ -105,7 +104,7 @@ public class Local_media_Activity extends AppCompatActivity {
                 break;
             case R.id.btn_pick_file:
                 String baseARchivo = "";
-                FileBrowserDialog2 browser = new FileBrowserDialog2(context, new FileBrowserDialog2.BrowserCallback() {
+                FileBrowserDialog2 browser = new FileBrowserDialog2(context, new FileBrowserDialog2.Callback() {
                     static {
                         checkPkg();
                     }

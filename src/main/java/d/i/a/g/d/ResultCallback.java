@@ -3,9 +3,11 @@ package d.i.a.g.d;
 import android.content.Context;
 import android.provider.MediaStore;
 
+import androidx.loader.content.CursorLoader;
+
 import app.strings.StringDecoder;
 
-public class ResultCallback extends b.q.b.b_2 {
+public class ResultCallback extends CursorLoader {
     public static final String[] Converter;
 
     static {
@@ -20,11 +22,11 @@ public class ResultCallback extends b.q.b.b_2 {
     public ResultCallback(Context context) {
         super(context);
         // The same shared static array instance is handed over on every construction.
-        L(Converter);
-        P(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        O(StringDecoder.decode("ScKit-446dde5f648d38c302672e1fdc3e5b9b", "ScKit-c92fefb778cacb78"));
-        M(StringDecoder.decode("ScKit-61d17d4d4a76945075fb64e209e36869b5e2fb6355725af4c169aa89cf9ea00260e01d299a477345d4149c450ff3adb7e917728ade96ee4efb607525c7915e22", "ScKit-c92fefb778cacb78"));
-        N(new String[]{StringDecoder.decode("ScKit-d3a88bb7ad2c3b0c263c3107f6dbfdd4", "ScKit-c92fefb778cacb78"), StringDecoder.decode("ScKit-78cac4c17529f0bd00f8b07e54784682", "ScKit-c92fefb778cacb78"), StringDecoder.decode("ScKit-f66ed6dab9f7b9a3f3a82441ee78d58b", "ScKit-c92fefb778cacb78"), StringDecoder.decode("ScKit-d8a08effe48af0717dceb1cc6da82dc9", "ScKit-c92fefb778cacb78")});
+        setProjection(Converter);
+        setUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        setSortOrder(StringDecoder.decode("ScKit-446dde5f648d38c302672e1fdc3e5b9b", "ScKit-c92fefb778cacb78"));
+        setSelection(StringDecoder.decode("ScKit-61d17d4d4a76945075fb64e209e36869b5e2fb6355725af4c169aa89cf9ea00260e01d299a477345d4149c450ff3adb7e917728ade96ee4efb607525c7915e22", "ScKit-c92fefb778cacb78"));
+        setSelectionArgs(new String[]{StringDecoder.decode("ScKit-d3a88bb7ad2c3b0c263c3107f6dbfdd4", "ScKit-c92fefb778cacb78"), StringDecoder.decode("ScKit-78cac4c17529f0bd00f8b07e54784682", "ScKit-c92fefb778cacb78"), StringDecoder.decode("ScKit-f66ed6dab9f7b9a3f3a82441ee78d58b", "ScKit-c92fefb778cacb78"), StringDecoder.decode("ScKit-d8a08effe48af0717dceb1cc6da82dc9", "ScKit-c92fefb778cacb78")});
     }
 
     // Exits the process when the expected class cannot be found.
