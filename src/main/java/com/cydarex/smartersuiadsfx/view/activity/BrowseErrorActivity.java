@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mktvapks.smv4.R;
 
-import app.detail.DashboardFragment2;
 import app.detail.ErrorFragment;
 
-public class BrowseErrorActivity extends b.l.d.e_2 {
+public class BrowseErrorActivity extends FragmentActivity {
 
     /**
      * These static accessors let the delayed Runnable read the fields when it fires. It sees
@@ -38,13 +38,13 @@ public class BrowseErrorActivity extends b.l.d.e_2 {
      */
     public final void showFragments() {
         this.browseFragment = new ErrorFragment();
-        this.getSupportFragmentManager().n()
-            .b(R.id.main_browse_fragment, this.browseFragment)
-            .j();
+        this.getSupportFragmentManager().beginTransaction()
+            .add(R.id.main_browse_fragment, this.browseFragment)
+            .commit();
         this.loadingFragment = new LoadingFragment();
-        this.getSupportFragmentManager().n()
-            .b(R.id.main_browse_fragment, this.loadingFragment)
-            .j();
+        this.getSupportFragmentManager().beginTransaction()
+            .add(R.id.main_browse_fragment, this.loadingFragment)
+            .commit();
         // Swap the loading spinner for the error screen after a short delay.
         new Handler(Looper.myLooper()).postDelayed(new Runnable() {
             static {
@@ -63,9 +63,9 @@ public class BrowseErrorActivity extends b.l.d.e_2 {
 
             @Override
             public void run() {
-                BrowseErrorActivity.this.getSupportFragmentManager().n()
-                    .q(getLoadingFragment(BrowseErrorActivity.this))
-                    .j();
+                BrowseErrorActivity.this.getSupportFragmentManager().beginTransaction()
+                    .remove(getLoadingFragment(BrowseErrorActivity.this))
+                    .commit();
                 getBrowseFragment(BrowseErrorActivity.this).setupErrorScreen();
             }
         }, 3000L);
@@ -75,12 +75,12 @@ public class BrowseErrorActivity extends b.l.d.e_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_home);
-        // DashboardFragment2 is placed only on first creation. After recreation, a null check is
+        // The dashboard fragment is placed only on first creation. After recreation, a null check is
         // the only way to tell the two cases apart here.
         if (savedInstanceState == null) {
-            this.getSupportFragmentManager().n()
-                .r(R.id.main_browse_fragment, new DashboardFragment2())
-                .l();
+            this.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_browse_fragment, new d.i.a.j.b.o())
+                .commitNow();
 
         }
         this.showFragments();

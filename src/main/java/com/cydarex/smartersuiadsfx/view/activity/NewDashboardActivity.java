@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.update.check.AppUtils;
 import butterknife.ButterKnife;
 
+import com.cydarex.smartersuiadsfx.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.mktvapks.smv4.R;
 
 import java.text.SimpleDateFormat;
@@ -24,11 +25,9 @@ import java.util.Locale;
 
 /**
  * The dashboard after sign-in: the signed-in user and the account's expiry, a clock, and one tile
- * per section. The sections' screens are named by class, so a section opens once its screen is
- * in the app.
+ * per section.
  */
 public class NewDashboardActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final String SCREENS = "com.cydarex.smartersuiadsfx.view.activity.";
 
     public LinearLayout live_tv;
     public LinearLayout on_demand;
@@ -143,23 +142,23 @@ public class NewDashboardActivity extends AppCompatActivity implements View.OnCl
         int id = view.getId();
         Intent intent = new Intent();
         if (id == R.id.live_tv) {
-            intent.setClassName(this, SCREENS + "LiveAllDataSingleActivity");
+            intent = new Intent(this, LiveAllDataSingleActivity.class);
         } else if (id == R.id.on_demand) {
-            intent.setClassName(this, SCREENS + "VodAllDataSingleActivity");
+            intent = new Intent(this, VodAllDataSingleActivity.class);
         } else if (id == R.id.catch_up) {
-            intent.setClassName(this, SCREENS + "TVArchiveActivityNewFlow");
+            intent = new Intent(this, TVArchiveActivityNewFlow.class);
         } else if (id == R.id.epg) {
-            intent.setClassName(this, SCREENS + "NewEPGActivity");
+            intent = new Intent(this, NewEPGActivity.class);
         } else if (id == R.id.settings || id == R.id.settings_new || id == R.id.tv_settings_button) {
-            intent.setClassName(this, SCREENS + "SettingsActivity");
+            intent = new Intent(this, SettingsActivity.class);
         } else if (id == R.id.recording || id == R.id.iv_recording || id == R.id.tv_recording_button) {
-            intent.setClassName(this, SCREENS + "RecordingActivity");
+            intent = new Intent(this, RecordingActivity.class);
         } else if (id == R.id.ll_search) {
-            intent.setClassName(this, SCREENS + "SearchActivityLowerSDK");
+            intent = new Intent(this, SearchActivityLowerSDK.class);
         } else if (id == R.id.ll_billing) {
-            intent.setClassName(this, "com.cydarex.smartersuiadsfx.WHMCSClientapp.activities.ServicesDashboardActivity");
+            intent = new Intent(this, ServicesDashboardActivity.class);
         } else if (id == R.id.multiscreen) {
-            intent.setClassName(this, SCREENS + "MultiSettingActivity");
+            intent = new Intent(this, MultiSettingActivity.class);
         } else if (id == R.id.account_info || id == R.id.tv_account_info_button) {
             intent = new Intent(this, AccountInfoActivity.class);
         } else if (id == R.id.switch_user || id == R.id.tv_switch_user_button) {

@@ -68,7 +68,7 @@ public class RoutingActivity extends AppCompatActivity {
         } else if (id == R.id.rl_list_users) {
             startActivity(new Intent(this, MultiUserActivity.class));
         } else if (id == R.id.rl_play_from_device) {
-            startActivity(new Intent().setClassName(this, NewDashboardActivity.SCREENS + "Local_media_Activity"));
+            startActivity(new Intent(this, Local_media_Activity.class));
         }
     }
 }

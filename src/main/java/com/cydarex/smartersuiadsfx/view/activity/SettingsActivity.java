@@ -101,7 +101,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens a screen of another part of the app by its class name.
+     * Opens a screen by its class name: the VPN profile screen, which the app does not hold.
      */
     public final void open(String className) {
         startActivity(new Intent().setClassName(this, "com.cydarex.smartersuiadsfx." + className));
@@ -156,7 +156,7 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
             askParentalPassword();
         } else if (id == R.id.rl_epg_shift || id == R.id.rl_epg_shift_card) {
-            open("view.activity.EPGSettingsActivity");
+            startActivity(new Intent(this, EPGSettingsActivity.class));
         } else if (id == R.id.rl_stream_format || id == R.id.rl_stream_format_card) {
             startActivity(new Intent(this, StreamFormatActivity.class));
         } else if (id == R.id.rl_time_format || id == R.id.rl_time_format_card) {
@@ -178,7 +178,7 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {
             startActivity(new Intent(this, ScreenTypeSettingsActivity.class));
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
-            open("view.activity.BackupAndRestoreActivity");
+            startActivity(new Intent(this, BackupAndRestoreActivity.class));
         } else if (id == R.id.cv_vpn || id == R.id.ll_vpn) {
             open("vpn.activities.ProfileActivity");
         }

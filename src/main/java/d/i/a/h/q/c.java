@@ -118,16 +118,16 @@ public class c extends
 
                 // Only strictly greater counts as newer; equal versions store false.
                 if (onlineInt > currentInt) {
-                    SharepreferenceDBHandler.saveBooleanFourth(true,context);
+                    SharepreferenceDBHandler.saveBooleanAltStore(true,context);
                 } else {
-                    SharepreferenceDBHandler.saveBooleanFourth(false,context);
+                    SharepreferenceDBHandler.saveBooleanAltStore(false,context);
                 }
 
             } else {
-                SharepreferenceDBHandler.saveBooleanFourth(false,context);
+                SharepreferenceDBHandler.saveBooleanAltStore(false,context);
             }
         } else {
-            SharepreferenceDBHandler.saveBooleanFourth(false,context);
+            SharepreferenceDBHandler.saveBooleanAltStore(false,context);
             SharepreferenceDBHandler.saveBoolean(false,context);
         }
 

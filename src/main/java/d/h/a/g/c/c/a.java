@@ -10,12 +10,11 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.h.a.DimenIds;
-import d.h.a.LayoutIds;
-import d.h.a.ResourceIds;
 import app.menu.model.MenuPresenter;
 
 import java.util.ArrayList;
+import com.mktvapks.smv4.R;
+
 import java.util.List;
 
 import app.strings.StringDecoder;
@@ -54,7 +53,7 @@ public class a implements MenuPresenter {
         popupWindow = createPopupWindow();
         // The negative y offset raises the popup by four pen_padding dimensions above the anchor's
         // bottom edge. At 8 px each, that is 32 px.
-        popupWindow.showAsDropDown(view, 0, -context.getResources().getDimensionPixelSize(DimenIds.pen_padding) * 4);
+        popupWindow.showAsDropDown(view, 0, -context.getResources().getDimensionPixelSize(R.dimen.pen_padding) * 4);
         // An empty list is only logged, and the empty popup is still shown.
         if (items.size() == 0) {
             Log.e(MenuPresenter.class.getName(), StringDecoder.decode("ScKit-1bdff64c23a9b9c3ec150e4696d78296e4d4c99b32696988ebb27f884404ff5d",
@@ -71,8 +70,8 @@ public class a implements MenuPresenter {
                 "ScKit-a606ee5f3d76ea2f"));
         // Without an inflater no view can be built, so this throws instead of returning null.
         if (inflater != null) {
-            popupView = inflater.inflate(LayoutIds.vw_popup_menu, null);
-            recyclerView = popupView.findViewById(ResourceIds.menu_recyclerView);
+            popupView = inflater.inflate(R.layout.vw_popup_menu, null);
+            recyclerView = popupView.findViewById(R.id.menu_recyclerView);
             setupRecyclerView(recyclerView);
             popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
-import d.h.a.LayoutIds;
-import d.h.a.ResourceIds;
+
+import com.mktvapks.smv4.R;
 
 import java.util.List;
 
@@ -50,13 +50,13 @@ public class b extends RecyclerView.Adapter<b.a> {
         // The icon goes in the start slot beside the title, and the other three drawable slots are
         // cleared.
         holder.titleView.setCompoundDrawablesWithIntrinsicBounds(
-                b_2.f(context, items.get(position).getIconRes()), null, null, null);
+                ContextCompat.getDrawable(context, items.get(position).getIconRes()), null, null, null);
     }
 
     @Override
     public b.a onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.vw_popup_menu_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vw_popup_menu_item, parent, false);
 
         return new a(view);
     }
@@ -79,7 +79,7 @@ public class b extends RecyclerView.Adapter<b.a> {
             // root is the whole row, so the click listener covers the entire row and not just the
             // title.
             root = itemView;
-            titleView = root.findViewById(ResourceIds.menu_item_title);
+            titleView = root.findViewById(R.id.menu_item_title);
         }
 
         // Exits the process when this class is not found under its own name.

@@ -3,13 +3,13 @@ package d.i.a.h.p.f;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.f.LruCache;
+import androidx.collection.LruCache;
 
-import d.c.a.RequestQueue;
-import d.c.a.w.BasicNetwork;
-import d.c.a.w.DiskBasedCache;
-import d.c.a.w.HurlStack;
-import d.c.a.w.ImageLoader;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Process-wide holder of one request queue and one image loader built on it. Obtain it through

@@ -1,6 +1,6 @@
 package d.i.a.h.p.f;
 
-import app.cast.media.o_2;
+import com.google.android.gms.cast.MediaQueueItem;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public class b {
      * Returns null, not an empty array, for a null or empty list. Otherwise the result has one
      * rebuilt element per input, in the same order.
      */
-    public static o_2[] convertAll(List<o_2> mediaLoadRequestSet) {
+    public static MediaQueueItem[] convertAll(List<MediaQueueItem> mediaLoadRequestSet) {
         if (mediaLoadRequestSet == null || mediaLoadRequestSet.isEmpty()) return null;
 
-        o_2[] convertedList = new o_2[mediaLoadRequestSet.size()];
+        MediaQueueItem[] convertedList = new MediaQueueItem[mediaLoadRequestSet.size()];
 
         for (int i = 0; i < mediaLoadRequestSet.size(); i++) {
             convertedList[i]=rebuild(mediaLoadRequestSet.get(i));
@@ -27,15 +27,15 @@ public class b {
     }
 
     /**
-     * Copies the request through its builder and applies b() before building.
+     * Copies the item through its builder without its item id.
      */
-    public static o_2 rebuild(o_2 mediaLoadRequest){
+    public static MediaQueueItem rebuild(MediaQueueItem mediaLoadRequest){
 
-        o_2.a mediaInfoBuilder= new o_2.a(mediaLoadRequest);
+        MediaQueueItem.Builder mediaInfoBuilder= new MediaQueueItem.Builder(mediaLoadRequest);
 
-        mediaInfoBuilder.b();
+        mediaInfoBuilder.clearItemId();
 
-        return mediaInfoBuilder.a();
+        return mediaInfoBuilder.build();
     }
 
     public static void checkPkg() {
