@@ -2,10 +2,11 @@ package com.cydarex.smartersuiadsfx.miscelleneious.chromecastfeature;
 
 import android.view.Menu;
 
-import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
 import com.mktvapks.smv4.R;
+
+import app.cast.MediaRouteUtil;
 
 /**
  * Expanded cast controls screen with a route button in its menu.
@@ -29,7 +30,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity {
         // Inflates after the super call so this menu is added to any items super creates.
         getMenuInflater().inflate(R.menu.expanded_controller, menu);
         // The id must exist in expanded_controller, so it has to follow the inflate.
-        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
+        MediaRouteUtil.getMenuItem(this, menu, R.id.media_route_menu_item);
         return true;
     }
 }
