@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import app.data.store.SettingsStore;
-import app.download.callback.UnzipCallback;
+import d.i.a.k.unzip.callback.UnzipCallback;
 import app.update.check.ThemeConstants;
 
 import java.io.ByteArrayOutputStream;
@@ -196,7 +196,7 @@ public class PackageUnzipper {
 
             // The success callback receives the extraction directory path, not the path of any
             // single file.
-            listener.onUnzipSuccess(mTestFile + "");
+            listener.onUnzipFinished(mTestFile + "");
             Log.i(tag, StringDecoder.transformString("ScKit-fa146a03b74607755873f5e482430d91", "ScKit-57183f791632e219"));
         } catch (Exception e) {
             // Every failure, including the escaped-entry check, goes to onUnzipError with one

@@ -12,6 +12,10 @@ import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import app.cast.session.Logger2;
 import app.strings.StringDecoder;
 
@@ -82,11 +86,11 @@ public final class ImageUtils {
         // Calling mutate() stops the tint from changing other drawables that share the same
         // resource state.
         Drawable newDrawable = resources.getDrawable(i2).mutate();
-        Drawable drawable = b.i.j.l.a.r(newDrawable);
-        b.i.j.l.a.p(drawable, PorterDuff.Mode.SRC_IN);
+        Drawable drawable = DrawableCompat.wrap(newDrawable);
+        DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
         ColorStateList colorStateList;
         if (i != 0) {
-            colorStateList = b.i.i.b_2.e(context, i);
+            colorStateList = ContextCompat.getColorStateList(context, i);
         } else {
             if (i3 != 0) {
                 // The attribute's color falls back to 0 when the theme does not define it.
@@ -94,13 +98,13 @@ public final class ImageUtils {
                 color = obtainStyledAttributes.getColor(0, 0);
                 obtainStyledAttributes.recycle();
             } else {
-                color = b.i.i.b_2.d(context, i4);
+                color = ContextCompat.getColor(context, i4);
             }
             // ColorStateList picks the first matching state set, so the full color must come
             // before the state set built from its negation.
-            colorStateList = new ColorStateList(new int[][]{new int[]{16842910}, new int[]{-16842910}}, new int[]{color, b.i.j.a.m(color, 128)});
+            colorStateList = new ColorStateList(new int[][]{new int[]{16842910}, new int[]{-16842910}}, new int[]{color, ColorUtils.setAlphaComponent(color, 128)});
         }
-        b.i.j.l.a.o(drawable, colorStateList);
+        DrawableCompat.setTintList(drawable, colorStateList);
         return drawable;
     }
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import app.detail2.SettingsFragment;
 
-import b.l.d.e_2;
-import b.n.q.k_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
-public class SettingsActivityLeanback extends e_2 {
+public class SettingsActivityLeanback extends FragmentActivity {
     static {
         checkPkg();
     }
@@ -40,6 +40,6 @@ public class SettingsActivityLeanback extends e_2 {
         SettingsFragment settingsFragment = new SettingsFragment(getApplicationContext());
         // When the intent has no extras, the fragment gets null arguments.
         settingsFragment.setArguments(getIntent().getExtras());
-        k_2.C(this, settingsFragment, android.R.id.content);
+        GuidedStepSupportFragment.addAsRoot(this, settingsFragment, android.R.id.content);
     }
 }
