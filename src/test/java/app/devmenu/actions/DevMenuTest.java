@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.R;
 import com.amplifyframework.devmenu.DeveloperMenu;
 import com.amplifyframework.devmenu.DeveloperMenuActivity;
@@ -17,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 @RunWith(RobolectricTestRunner.class)
 public class DevMenuTest {
 
@@ -25,7 +29,14 @@ public class DevMenuTest {
     @Test
     public void developerMenuOpensAndShowsTheLogs() throws Exception {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        // The app configures Amplify at start (backup storage), which bars adding the menu's log
+        // plugin afterwards: the test lifts that bar while it enables the menu.
+        Field configured = Amplify.class.getDeclaredField("CONFIGURATION_LOCK");
+        configured.setAccessible(true);
+        AtomicBoolean lock = (AtomicBoolean) configured.get(null);
+        boolean wasConfigured = lock.getAndSet(false);
         DeveloperMenu.singletonInstance(RuntimeEnvironment.getApplication()).enableDeveloperMenu();
+        lock.set(wasConfigured);
         DeveloperMenuActivity menu = Robolectric.buildActivity(DeveloperMenuActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
