@@ -179,4 +179,20 @@ public final class j0 extends GeneratedMessage<j0, i0> implements MessageLite {
             item_ = GeneratedMessage.growList(tmpList);
         }
     }
+
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
+    public final boolean isVisible() {
+        return getVisible();
+    }
+
+    public final boolean isLocked() {
+        return getLimit();
+    }
+
+    public final int itemCount() {
+        return getItemCount();
+    }
 }

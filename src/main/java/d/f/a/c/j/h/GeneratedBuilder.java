@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import java.io.IOException;
+
 /**
  * Builder of a generated message. It edits a private mutable copy; once {@link #build} hands the
  * message out, needsCopy is set and the next change copies it first.
@@ -46,6 +48,19 @@ public abstract class GeneratedBuilder<MessageType extends GeneratedMessage<Mess
             needsCopy = false;
         }
         SchemaRegistry.getInstance().schemaFor(message.getClass()).mergeFrom(message, other);
+        return (BuilderType) this;
+    }
+
+    public final BuilderType mergeFrom(byte[] data) throws IOException {
+        return mergeFrom(data, y5.getDefaultInstance());
+    }
+
+    public final BuilderType mergeFrom(byte[] data, y5 registry) throws IOException {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        SchemaRegistry.getInstance().schemaFor(message.getClass()).mergeFrom(message, data, 0, data.length, new w4(registry));
         return (BuilderType) this;
     }
 

@@ -105,4 +105,36 @@ public final class f2 extends GeneratedMessage<f2, e2> implements MessageLite {
                 return null;
         }
     }
+
+    public final List<Long> getFirstValueList() {
+        return values;
+    }
+
+    public final int getFirstValueCount() {
+        return values.size();
+    }
+
+    public final List<Long> getSecondValueList() {
+        return timestamps;
+    }
+
+    public final int getSecondValueCount() {
+        return timestamps.size();
+    }
+
+    public final List<n1> getSizedMessageList() {
+        return eventIds;
+    }
+
+    public final int getSizedMessageCount() {
+        return eventIds.size();
+    }
+
+    public final List<h2> getTimestampListList() {
+        return events;
+    }
+
+    public final int getTimestampListCount() {
+        return events.size();
+    }
 }

@@ -20,7 +20,7 @@ public final class l0 extends
     }
 
     private int bitField0;
-    private v0 config;
+    private y0 config;
     private n0 extras;
     private boolean enabled;
     /**
@@ -121,11 +121,11 @@ public final class l0 extends
         return (this.bitField0 & 1) != 0;
     }
 
-    public final v0 getConfig() {
+    public final y0 getConfig() {
         // A null field reads back as the shared default instance, so callers never get null and
         // must use hasConfig to tell if it was set.
         return this.config == null ?
-                v0.getDefaultInstance()
+                y0.getDefaultInstance()
                 : this.config;
     }
 

@@ -7,6 +7,11 @@ package d.f.a.c.j.h;
 public final class n0 extends GeneratedMessage<n0, m0> implements MessageLite {
     private static final n0 DEFAULT_INSTANCE;
     public long bitField;
+    private int mode;
+    private boolean enabled;
+    private String firstString = "";
+    private String secondString = "";
+    private String thirdString = "";
 
     static {
         n0 instance = new n0();
@@ -20,6 +25,47 @@ public final class n0 extends GeneratedMessage<n0, m0> implements MessageLite {
 
     public static n0 newDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasBitOne() {
+        return (bitField & 1L) != 0;
+    }
+
+    public final JobMode getMode() {
+        JobMode result = JobMode.forNumber(mode);
+        return result == null ? JobMode.UNSPECIFIED : result;
+    }
+
+    public final boolean hasBitTwo() {
+        return (bitField & 2L) != 0;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final boolean hasBitFour() {
+        return (bitField & 4L) != 0;
+    }
+
+    public final String getFirstString() {
+        return firstString;
+    }
+
+    public final boolean hasBitEight() {
+        return (bitField & 8L) != 0;
+    }
+
+    public final String getSecondString() {
+        return secondString;
+    }
+
+    public final boolean hasBitSixteen() {
+        return (bitField & 16L) != 0;
+    }
+
+    public final String getThirdString() {
+        return thirdString;
     }
 
     @Override

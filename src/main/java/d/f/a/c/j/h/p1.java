@@ -28,6 +28,10 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageLite {
       return this;
    }
 
+   public final p1 setItemBuilder(int value, t1 builder) {
+      return setItemFromBuilder(value, builder);
+   }
+
    public final p1 setItemFromBuilder(int value, t1 builder) {
       if (this.needsCopy) {
          this.copyOnWrite();

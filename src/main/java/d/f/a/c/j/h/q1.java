@@ -32,6 +32,10 @@ public final class q1 extends GeneratedMessage<q1, p1> implements MessageLite {
       return this.name;
    }
 
+   public final long getTimestampMillis() {
+      return getCreatedMillis();
+   }
+
    public final boolean hasCreatedMillis() {
       // Distinguishes a value that was explicitly set from the default 0.
       return (this.bitField0 & 2) != 0;

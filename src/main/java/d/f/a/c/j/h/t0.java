@@ -119,4 +119,24 @@ public final class t0 extends GeneratedMessage<t0, s0> implements MessageLite {
         // cannot tell unset from default without checking the bit.
         return clientConfig == null ? l0.defaultInstance() : clientConfig;
     }
+
+    public final boolean hasCount() {
+        return hasFieldA();
+    }
+
+    public final String getName4() {
+        return getName();
+    }
+
+    public final boolean isEnabled() {
+        return getFlagH();
+    }
+
+    public final boolean isVisible() {
+        return getFlagI();
+    }
+
+    public final boolean isLocked() {
+        return getFlagJ();
+    }
 }

@@ -126,4 +126,32 @@ public final class t1 extends GeneratedBuilder<u1, t1> implements MessageLite {
         u1.setLongValue((u1) this.message, j);
         return this;
     }
+
+    public final t1 setName(String str) {
+        return setNameValue(str);
+    }
+
+    public final t1 addNested(t1 itemBuilder) {
+        return mergeFrom(itemBuilder);
+    }
+
+    public final t1 addAllNested(Iterable<? extends u1> iterable) {
+        return addAllValues(iterable);
+    }
+
+    public final t1 clearStringValue() {
+        return clearName();
+    }
+
+    public final t1 clearLongValue() {
+        return clearFieldTwo();
+    }
+
+    public final t1 clearDoubleValue() {
+        return clearFieldOne();
+    }
+
+    public final t1 clearNested() {
+        return clearValues();
+    }
 }

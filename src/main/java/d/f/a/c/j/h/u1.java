@@ -134,4 +134,20 @@ public final class u1 extends GeneratedMessage<u1, t1> implements MessageLite {
                 return null;
         }
     }
+
+    public static t1 newBuilder() {
+        return (t1) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final boolean hasName() {
+        return (bitField & 1L) != 0;
+    }
+
+    public final int getNestedCount() {
+        return getSize();
+    }
+
+    public final List<u1> getNestedList() {
+        return getValuesList();
+    }
 }

@@ -79,6 +79,14 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
         return ((y1) this.message).getName();
     }
 
+    public final int getItemCount() {
+        return getEventsCount();
+    }
+
+    public final j2 getItem(int i) {
+        return getEvent(i);
+    }
+
     public final int getEventsCount() {
         // Reads the current message, so it reflects every change made so far through this builder.
         return ((y1) this.message).getEventsCount();

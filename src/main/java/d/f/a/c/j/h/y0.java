@@ -105,4 +105,8 @@ public final class y0 extends GeneratedMessage<y0, x0> implements MessageLite {
             System.exit(0);
         }
     }
+
+    public final String getName5() {
+        return getName();
+    }
 }

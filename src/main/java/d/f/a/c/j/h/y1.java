@@ -423,6 +423,226 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
         t4.addAllChecked(values, message.codes);
     }
 
+    public final int getFirstInt() {
+        return sampleRate;
+    }
+
+    public final boolean hasFirstInt() {
+        return (bitField & 1L) != 0;
+    }
+
+    public final int getSecondInt() {
+        return cacheSize;
+    }
+
+    public final boolean hasSecondInt() {
+        return (bitField & 2L) != 0;
+    }
+
+    public final int getThirdInt() {
+        return state;
+    }
+
+    public final boolean hasThirdInt() {
+        return (bitField & 256L) != 0;
+    }
+
+    public final int getFourthInt() {
+        return count;
+    }
+
+    public final boolean hasFourthInt() {
+        return (bitField & 32768L) != 0;
+    }
+
+    public final int getFifthInt() {
+        return source;
+    }
+
+    public final boolean hasFifthInt() {
+        return (bitField & 2097152L) != 0;
+    }
+
+    public final String getFirstString() {
+        return appVersion;
+    }
+
+    public final String getSecondString() {
+        return origin;
+    }
+
+    public final String getThirdString() {
+        return eventName;
+    }
+
+    public final String getFourthString() {
+        return platform;
+    }
+
+    public final String getFifthString() {
+        return locale;
+    }
+
+    public final String getSixthString() {
+        return deviceModel;
+    }
+
+    public final String getSeventhString() {
+        return brand;
+    }
+
+    public final String getEighthString() {
+        return version;
+    }
+
+    public final String getNinthString() {
+        return region;
+    }
+
+    public final String getTenthString() {
+        return token;
+    }
+
+    public final String getEleventhString() {
+        return author;
+    }
+
+    public final String getTwelfthString() {
+        return defaultKey;
+    }
+
+    public final String getThirteenthString() {
+        return tag;
+    }
+
+    public final String getFourteenthString() {
+        return key;
+    }
+
+    public final String getFifteenthString() {
+        return label;
+    }
+
+    public final boolean hasFifteenthString() {
+        return (bitField & 34359738368L) != 0;
+    }
+
+    public final long getFirstLong() {
+        return timestamp;
+    }
+
+    public final boolean hasFirstLong() {
+        return (bitField & 32L) != 0;
+    }
+
+    public final long getSecondLong() {
+        return sessionTimeout;
+    }
+
+    public final boolean hasSecondLong() {
+        return (bitField & 64L) != 0;
+    }
+
+    public final long getThirdLong() {
+        return durationMs;
+    }
+
+    public final boolean hasThirdLong() {
+        return (bitField & 1024L) != 0;
+    }
+
+    public final long getFourthLong() {
+        return timeMs;
+    }
+
+    public final boolean hasFourthLong() {
+        return (bitField & 4096L) != 0;
+    }
+
+    public final long getFifthLong() {
+        return sessionId;
+    }
+
+    public final boolean hasFifthLong() {
+        return (bitField & 8192L) != 0;
+    }
+
+    public final long getSixthLong() {
+        return startMs;
+    }
+
+    public final boolean hasSixthLong() {
+        return (bitField & 16384L) != 0;
+    }
+
+    public final long getSeventhLong() {
+        return endMs;
+    }
+
+    public final boolean hasSeventhLong() {
+        return (bitField & 65536L) != 0;
+    }
+
+    public final long getEighthLong() {
+        return uptime;
+    }
+
+    public final boolean hasEighthLong() {
+        return (bitField & 262144L) != 0;
+    }
+
+    public final long getNinthLong() {
+        return realTime;
+    }
+
+    public final boolean hasNinthLong() {
+        return (bitField & 16777216L) != 0;
+    }
+
+    public final long getTenthLong() {
+        return snapshot;
+    }
+
+    public final boolean hasTenthLong() {
+        return (bitField & 33554432L) != 0;
+    }
+
+    public final long getEleventhLong() {
+        return batchId;
+    }
+
+    public final boolean hasEleventhLong() {
+        return (bitField & 268435456L) != 0;
+    }
+
+    public final boolean getFirstBoolean() {
+        return enabled;
+    }
+
+    public final boolean hasFirstBoolean() {
+        return (bitField & 512L) != 0;
+    }
+
+    public final boolean getSecondBoolean() {
+        return debug;
+    }
+
+    public final boolean hasSecondBoolean() {
+        return (bitField & 1048576L) != 0;
+    }
+
+    public final List<app.analytics.internal.j2> getMetricList() {
+        return events;
+    }
+
+    public final List<l1> getResponseInfoList() {
+        return audiences;
+    }
+
+    public final List<q1> getSnapshotList() {
+        return params;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {

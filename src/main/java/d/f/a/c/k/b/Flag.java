@@ -23,6 +23,14 @@ public final class Flag<V> {
         return name;
     }
 
+    public final V b(V override) {
+        return resolve(override);
+    }
+
+    public final V get(V override) {
+        return resolve(override);
+    }
+
     public final V resolve(V override) {
         if (override != null) {
             return override;

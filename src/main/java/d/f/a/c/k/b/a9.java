@@ -64,7 +64,7 @@ public final class a9<T extends Context & JobCallbacks> {
         // Only this one action is handed to a background task. Any other action is logged and
         // still returns 2.
         if (StringDecoder.decode("ScKit-c3c86a8bf6c587aa81ca2937e65b67f2a78b1e5d2c68cf51ca573d9f8abb3c02f007e6e799660693b039a68daf7e05d7","ScKit-77769d821d177dbe").equals(bgAction)) {
-            runInBackground(new IntentDispatchTask(this, startId, logger, intentVar));
+            runInBackground(new w8(this, startId, logger, intentVar));
         }
         return 2;
     }
@@ -73,7 +73,7 @@ public final class a9<T extends Context & JobCallbacks> {
         ContextSource contextSource = x9.getInstance(this.context);
         // The task is wrapped in a QueueDrainTask and given to ContextSource's executor instead of
         // running in the caller.
-        contextSource.getTaskExecutorOverride().execute(new QueueDrainTask(this, contextSource, task));
+        contextSource.getTaskExecutorOverride().execute(new y8(this, contextSource, task));
     }
 
     public final IBinder onBind(Intent intent) {
@@ -115,7 +115,7 @@ public final class a9<T extends Context & JobCallbacks> {
         logger.getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-49a53de23a073612292dacdde96b13f999ba98b975aca20fa396d7a4c5e591028136f83467ab230ec45fe19239d60465","ScKit-77769d821d177dbe"), bgAction);
         if (StringDecoder.decode("ScKit-c3c86a8bf6c587aa81ca2937e65b67f2a78b1e5d2c68cf51ca573d9f8abb3c02f007e6e799660693b039a68daf7e05d7","ScKit-77769d821d177dbe").equals(bgAction)) {
             final JobParameters jobParametersVar = jobParameters;
-            runInBackground(new JobStopTask(this, logger, jobParametersVar));
+            runInBackground(new x8(this, logger, jobParametersVar));
         }
         // Returns true even when the action does not match. onStopJob below is the path that calls
         // finishJob.
@@ -134,6 +134,14 @@ public final class a9<T extends Context & JobCallbacks> {
     public final void onStopJob(y3 logger, JobParameters jobParameters) {
         logger.getVerboseLogger().logMessage(StringDecoder.decode("ScKit-a92a8cbff7b74b7dd7f12021261f276a950c4c4d7cb5f92c6f8e7f1d07732b866372d373d4f08526a24e2459de973908637985349aa18bae90ccea474df8d47b","ScKit-77769d821d177dbe"));
         ((JobCallbacks) this.context).finishJob(jobParameters, false);
+    }
+
+    public final void finishJob(y3 logger, JobParameters jobParameters) {
+        onStopJob(logger, jobParameters);
+    }
+
+    public final void handleIntent(int intentStartId, y3 logger, Intent intent) {
+        handleServiceStop(intentStartId, logger, intent);
     }
 
     public final void handleServiceStop(int intentStartId, y3 logger, Intent intent) {

@@ -372,6 +372,10 @@ public final class c5 implements AnalyticsContext {
     }
 
     @Pure
+    public final t3 getNameFormatter() {
+        return getDataProcessor();
+    }
+
     public final t3 getDataProcessor() {
         requireNonNullComponent(this.dataProcessor);
         return this.dataProcessor;

@@ -29,7 +29,7 @@ public final class e5 implements Runnable {
         // prepare runs before the error check on either path.
         v5.getApp(this.owner).checkStoredVersion();
         // A null error on the held result picks the success path; anything else goes to failure.
-        if (this.callback.result.getError() == null) {
+        if (this.callback.payload.getValue() == null) {
             v5.getApp(this.owner).setConditionalProperty(this.callback, this.request);
         } else {
             v5.getApp(this.owner).removeProperty(this.callback, this.request);

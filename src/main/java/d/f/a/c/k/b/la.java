@@ -40,6 +40,29 @@ public final class la extends BaseParcelable {
     public final String appVersion;
     public final String sessionId;
     public final String packageName;
+    public String b;
+    public String primaryId;
+    public String appId;
+    public String appVersionName;
+    public String installationId;
+    public long lastInteractionTime;
+    public String screenName;
+    public long engagementTimeMs;
+    public long lastActiveTime;
+    public String clientId;
+    public boolean measurementEnabled;
+    public String appName;
+    public long trialStartTime;
+    public boolean consentGranted;
+    public boolean analyticsEnabled;
+    public String secondaryId;
+    public String adminAppId;
+    public String appBuildId;
+    public long lastMeasurementTime;
+    public String measurementId;
+    public String w;
+    public String consentString;
+    public String settings;
 
     static {
         // Loads this class by name and ends the process if that lookup throws.
@@ -97,6 +120,7 @@ public final class la extends BaseParcelable {
         this.sourceList = sourceList;
         this.appVersion = appVersion;
         this.sessionId = sessionId;
+        setAliases();
     }
 
     /**
@@ -149,6 +173,34 @@ public final class la extends BaseParcelable {
         this.sourceList = sourceList;
         this.appVersion = appVersion;
         this.sessionId = sessionId;
+        setAliases();
+    }
+
+    // The same values under the names the service code reads them by.
+    private void setAliases() {
+        b = name;
+        primaryId = packageName;
+        appId = packageName;
+        appVersionName = packageName;
+        installationId = origin;
+        lastInteractionTime = timestamp;
+        screenName = appInstanceId;
+        engagementTimeMs = creationTime;
+        lastActiveTime = lastEventTime;
+        clientId = gmpAppId;
+        measurementEnabled = consentEnabled;
+        appName = firebaseInstanceId;
+        trialStartTime = triggerTimeout;
+        consentGranted = measured;
+        analyticsEnabled = trusted;
+        secondaryId = triggerEventName;
+        adminAppId = triggerEventName;
+        appBuildId = triggerEventName;
+        lastMeasurementTime = maxValue;
+        measurementId = appVersion;
+        w = sessionId;
+        consentString = sessionId;
+        settings = sessionId;
     }
 
     /**

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.PersistableBundle;
 
 import app.strings.StringDecoder;
+import d.f.a.c.j.h.r4;
 
 /** Schedules delayed work through JobScheduler on API 24 and above, AlarmManager otherwise. */
 public final class n9 extends p9 {
@@ -99,7 +100,7 @@ public final class n9 extends p9 {
                   .setOverrideDeadline(delayMillis + delayMillis)
                   .setExtras(bundle)
                   .build();
-          d.f.a.c.j.h.r4.a(jobContext, jobInfo, StringDecoder.decode("ScKit-cb56fac0da9ee4080e7619612692bd18a4e0261876d250614c334a002c3b48f7", "ScKit-2e52a1d6da796376"), StringDecoder.decode("ScKit-a0c11b1c939c676fc1a3a1df0fb29de5", "ScKit-2e52a1d6da796376"));
+          r4.a(jobContext, jobInfo, StringDecoder.decode("ScKit-cb56fac0da9ee4080e7619612692bd18a4e0261876d250614c334a002c3b48f7", "ScKit-2e52a1d6da796376"), StringDecoder.decode("ScKit-a0c11b1c939c676fc1a3a1df0fb29de5", "ScKit-2e52a1d6da796376"));
           // Returns here so that API 24 and above never also sets an alarm.
           return;
         }
@@ -111,6 +112,10 @@ public final class n9 extends p9 {
             triggerAtMillis,
             Math.max(m3.DURATION_1H_MS_ALT.b(null).longValue(), delayMillis),
             q());
+  }
+
+  public final void unschedule() {
+    m();
   }
 
   /** Cancels any jobs scheduled on AlarmManager or JobScheduler */

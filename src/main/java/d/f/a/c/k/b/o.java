@@ -26,6 +26,8 @@ public final class o {
   /** The parameters for this event. */
   public final r params;
 
+  public final long timestamp;
+
   /**
    * Creates a new event record from the provided params. Parameters whose values cannot be
    * sanitized are dropped.
@@ -46,6 +48,7 @@ public final class o {
     // An empty or null trigger name is stored as null, so callers only need a null check.
     this.triggerName = true == TextUtils.isEmpty(triggerName) ? null : triggerName;
     this.creationTime = creationTime;
+    this.timestamp = creationTime;
     this.timeToLive = timeToLive;
     // Only a non-zero timeToLive later than creationTime triggers the warning; the record is still
     // built with both values as given.
@@ -123,6 +126,7 @@ public final class o {
     this.name = name;
     this.triggerName = true == TextUtils.isEmpty(triggerName) ? null : triggerName;
     this.creationTime = activeTime;
+    this.timestamp = activeTime;
     this.timeToLive = timeToLive;
     // Same check as the other constructor, with the event name added to the warning.
     if (timeToLive != 0 && timeToLive > activeTime) {

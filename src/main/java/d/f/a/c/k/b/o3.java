@@ -5,7 +5,8 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import app.analytics.internal.BinderBase;
+import android.os.RemoteException;
+import binder.BinderStub;
 import d.f.a.c.internal.ipc.ParcelUtils;
 import app.strings.StringDecoder;
 
@@ -13,7 +14,7 @@ import app.strings.StringDecoder;
  * Binder stub that maps each incoming transaction code to one abstract service method. Arguments
  * are read in the exact order the caller wrote them.
  */
-public abstract class o3 extends BinderBase implements ServiceInterface {
+public abstract class o3 extends BinderStub implements ServiceInterface {
 
     static {
         checkPkg();
@@ -33,7 +34,7 @@ public abstract class o3 extends BinderBase implements ServiceInterface {
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes 3 and 8 have no case, so they fall to default and are reported as unhandled.
         switch (i) {
             case 1:

@@ -18,6 +18,7 @@ public class o9 extends w5 implements AnalyticsContext {
         super(context.getServices());
         Preconditions.checkNotNull(context);
         this.context = context;
+        this.appServices = context;
     }
 
     // Terminates the process when this class cannot be found under its original name
@@ -30,4 +31,5 @@ public class o9 extends w5 implements AnalyticsContext {
     }
 
     public final ContextSource context;
+    public final ContextSource appServices;
 }

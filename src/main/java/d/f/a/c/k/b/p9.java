@@ -29,6 +29,10 @@ public abstract class p9 extends o9 {
         }
     }
 
+    public final void stop() {
+        checkOnSerialWorker();
+    }
+
     public final boolean isInitialized() {
         if (c) {
             return true;

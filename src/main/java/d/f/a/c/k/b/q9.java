@@ -3,14 +3,14 @@ package d.f.a.c.k.b;
 
 import app.analytics.internal2.TaskContext;
 public final class q9 implements Runnable {
-    public final DispatchPayload payload;
+    public final y9 payload;
     public final TaskContext source;
 
     static {
         checkPkg();
     }
 
-    public q9(TaskContext source, DispatchPayload payload) {
+    public q9(TaskContext source, y9 payload) {
         this.source = source;
         this.payload = payload;
     }

@@ -3,7 +3,7 @@ package d.f.a.c.k.b;
 import java.util.List;
 import java.util.Map;
 
-public final class s9 implements b4 {
+public final class s9 implements LogSink {
 
     public final x9 delegate;
 
@@ -25,7 +25,7 @@ public final class s9 implements b4 {
     }
 
     @Override
-    public final void a(String tag, int code, Throwable error, byte[] data, Map<String, List<String>> headers) {
+    public final void onResult(String tag, int code, Throwable error, byte[] data, Map<String, List<String>> headers) {
         delegate.n(tag, code, error, data, headers);
     }
 }

@@ -4,9 +4,7 @@ import d.f.a.c.j.h.y0;
 import d.f.a.c.j.h.EnumValues;
 import d.f.a.c.j.h.JobMode;
 import api.client.internal.Preconditions;
-import app.analytics.internal.EnumValues;
-import app.analytics.internal.JobConfig;
-import app.analytics.internal.JobMode;
+import d.f.a.c.j.h.n0;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,7 +180,7 @@ public abstract class sa {
         conditionValue, status, caseSensitive, matchValue, matchList, expression, logger);
   }
 
-  public static Boolean matchLong(long currentLong, JobConfig uspec) {
+  public static Boolean matchLong(long currentLong, n0 uspec) {
     try {
       // A tolerance of 0 makes the EQUAL mode an exact comparison.
       return matchDecimal(new BigDecimal(currentLong), uspec, 0);
@@ -191,7 +189,7 @@ public abstract class sa {
     }
   }
 
-  public static Boolean matchDouble(double input, JobConfig uspec) {
+  public static Boolean matchDouble(double input, n0 uspec) {
     try {
       // One ulp of the input is the tolerance. For example, 1.0 has an ulp of about 2.2e-16, so
       // EQUAL accepts values strictly within 4.4e-16 of the threshold. NaN and infinity make the
@@ -201,7 +199,7 @@ public abstract class sa {
       return null; // could not be interpreted as a number.
     }
   }
-  public static Boolean matchNumericString(String string, JobConfig uspec) {
+  public static Boolean matchNumericString(String string, n0 uspec) {
     if (!Strings.isNumeric(string)) {
       return null; // could not be interpreted as a number.
     }
@@ -216,7 +214,7 @@ public abstract class sa {
    * Checks run in order: mode present, then the bound fields that mode needs, then that they parse
    * as numbers. Any failure gives null.
    */
-  public static Boolean matchDecimal(BigDecimal currentValue, JobConfig uspec,double tolerance) {
+  public static Boolean matchDecimal(BigDecimal currentValue, n0 uspec,double tolerance) {
     // If the filter cannot be checked, report an indeterminate result
     Preconditions.checkNotNull(uspec);
 

@@ -71,6 +71,18 @@ public final class t3 extends x5 {
     return appContext.isDebugEnabled() && Log.isLoggable(appContext.getLogger().getTag(), 3);
   }
 
+  public final String formatEventName(String str) {
+    return decorateKey(str);
+  }
+
+  public final String formatParamName(String str) {
+    return decorateEvent(str);
+  }
+
+  public final String formatPropertyName(String str) {
+    return decorateTag(str);
+  }
+
   public final String decorateKey(String str) {
     if (str == null) {
       return null;

@@ -24,6 +24,10 @@ public final class t4 {
      * Returns false on any failure: missing package manager, unknown component, or a disabled
      * receiver. Never throws for a missing component.
      */
+    public static boolean a(Context context) {
+        return isReceiverEnabled(context);
+    }
+
     public static boolean isReceiverEnabled(Context context) {
         api.client.internal.Preconditions.checkNotNull(context);
         try {

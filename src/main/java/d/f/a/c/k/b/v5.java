@@ -10,8 +10,10 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.availability.ServiceAvailability;
-import app.availability.SignatureVerifier;
+import app.availability.SchemaSetup;
+import app.analytics.internal2.d5;
+import app.analytics.internal2.h5;
+import app.analytics.internal2.l5;
 import api.client.internal.Preconditions;
 import app.signature.util.PackageVerifier;
 
@@ -44,6 +46,10 @@ public final class v5 extends o3 {
         this.callerPackage = null;
     }
 
+    public static ContextSource D2(v5 controller) {
+        return getApp(controller);
+    }
+
     public static ContextSource getApp(v5 controller) {
         return controller.app;
     }
@@ -60,13 +66,13 @@ public final class v5 extends o3 {
     @Override
     public final void resetAppData(la data) {
         checkCallerPackage(data.packageName, false);
-        runTask(new ConnectionTask(this, data));
+        runTask(new m5(this, data));
     }
 
     @Override
     public final void registerApp(la data) {
         validateRequest(data, /* checkCallerPackage= */ false);
-        runTask(new ReleaseTask(this,  data));
+        runTask(new n5(this,  data));
     }
 
     public final void persistEvent(la source, Bundle bundle) {
@@ -74,7 +80,7 @@ public final class v5 extends o3 {
         final String packageName = source.packageName;
         e.checkOnWorkerThread();
         e.checkInitialized();
-        final StoredEvent event = new StoredEvent(
+        final o event = new o(
                 e.host,
                 "",
                 packageName,
@@ -99,6 +105,10 @@ public final class v5 extends o3 {
         }
     }
 
+    public final void C2(la source, Bundle bundle) {
+        persistEvent(source, bundle);
+    }
+
     public final void checkCallerPackage(String callerPackage, boolean requireTrusted) {
         if (TextUtils.isEmpty(callerPackage)) {
             final String errorMessage = StringDecoder.decode("ScKit-96d56075a1151a3c2017f05a42eec7414d73f1af7516f98d829bafe9f7aeb5058bc1ba15d93fa2929d20955f14de9419", "ScKit-3e5f9feedf130532");
@@ -111,14 +121,14 @@ public final class v5 extends o3 {
                 if (this.trusted == null) {
                     this.trusted = StringDecoder.decode("ScKit-65e601868aa2dba848768b0f428c4077fe9d5c25fd5baebe3d89daf35ee82d9b", "ScKit-3e5f9feedf130532").equals(this.callerPackage)
                             || PackageVerifier.isPackageTrusted(this.app.getContext(), Binder.getCallingUid())
-                            || SignatureVerifier.getInstance(this.app.getContext()).isTrustedUid(Binder.getCallingUid());
+                            || SchemaSetup.getInstance(this.app.getContext()).isTrustedUid(Binder.getCallingUid());
                 }
                 if (this.trusted) {
                     return;
                 }
             }
             if (this.callerPackage == null
-                    && ServiceAvailability.checkOpAllowed(
+                    && PackageVerifier.isUidMatchingPackage(
                     this.app.getContext(),
                     Binder.getCallingUid(),
                     callerPackage)) {
@@ -170,7 +180,7 @@ public final class v5 extends o3 {
     @Override
     public final List<b> queryConditionalUserProperties(String appId, String callerPackage, String data) {
         checkCallerPackage(appId, /* requireTrusted= */ true);
-        Future future = this.app.getTaskExecutorOverride().submit(new QueryCallable(this, appId, callerPackage, data));
+        Future future = this.app.getTaskExecutorOverride().submit(new k5(this, appId, callerPackage, data));
         try {
             return (List) future.get();
         } catch (InterruptedException | ExecutionException exception) {
@@ -188,7 +198,7 @@ public final class v5 extends o3 {
 
         final b conditionalUserPropertyCopy = new b(conditionalUserProperty);
 
-        runTask(new DispatchRunnable(this, conditionalUserPropertyCopy));
+        runTask(new f5(this, conditionalUserPropertyCopy));
     }
 
     @Override
@@ -201,7 +211,7 @@ public final class v5 extends o3 {
         logger.logWithArg(StringDecoder.decode("ScKit-b8a9d966c1a91d227bf7a7bea29d80a1bf263e810a2e020f7c6b57fc683ef01d", "ScKit-3e5f9feedf130532"), eventName);
 
         final long startTimestamp = this.app.getClock().nanoTime() / 1000000;
-        final Future<byte[]> bytesFuture = this.app.getTaskExecutorOverride().submitUrgent(new EventEncodeCallable(this, event, packageName));
+        final Future<byte[]> bytesFuture = this.app.getTaskExecutorOverride().submitUrgent(new q5(this, event, packageName));
 
         try {
             byte[] bytes = bytesFuture.get();
@@ -228,7 +238,7 @@ public final class v5 extends o3 {
     @Override
     public final List<aa> getUserProperties(String origin, String propertyName, boolean includeInternal, la data) {
         validateRequest(data, false);
-        Future future = this.app.getTaskExecutorOverride().submit(new UserPropertiesQuery(this, data, origin, propertyName));
+        Future future = this.app.getTaskExecutorOverride().submit(new j5(this, data, origin, propertyName));
         try {
             List list = (List) future.get();
             List<aa> result = new ArrayList<>(list.size());
@@ -256,7 +266,7 @@ public final class v5 extends o3 {
         vb.initialize();
         if (this.app.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_2)) {
             validateRequest(data, false);
-            runTask(new BundleStoreTask(this, data, bundle));
+            runTask(new d5(this, data, bundle));
         }
     }
 
@@ -265,26 +275,26 @@ public final class v5 extends o3 {
         Preconditions.checkNotNull(event);
         Preconditions.checkNotEmpty(packageName);
         checkCallerPackage(packageName, /* requireTrusted= */ true);
-        runTask(new PackageEventTask(this, event, packageName));
+        runTask(new p5(this, event, packageName));
     }
 
     @Override
     public final void handleAppEvent(la data) {
         validateRequest(data, false);
-        runTask(new AppEventTask(this, data));
+        runTask(new t5(this, data));
     }
 
     @Override
     public final void setUserProperty(aa property, la data) {
         Preconditions.checkNotNull(property);
         validateRequest(data, false);
-        runTask(new UserPropertyTask(this, property, data));
+        runTask(new r5(this, property, data));
     }
 
     @Override
     public final List<b> getConditionalUserProperties(String origin, String propertyName, la data) {
         validateRequest(data, false);
-        Future future = this.app.getTaskExecutorOverride().submit(new ConditionalPropertiesQuery(this, data, origin, propertyName));
+        Future future = this.app.getTaskExecutorOverride().submit(new h5(this, data, origin, propertyName));
         try {
             return (List) future.get();
         } catch (InterruptedException | ExecutionException exception) {
@@ -300,19 +310,19 @@ public final class v5 extends o3 {
         validateRequest(data, false);
         final b conditionalUserPropertyCopy = new b(conditionalUserProperty);
         conditionalUserPropertyCopy.name = data.packageName;
-        runTask(new ConditionalPropertyTask(this, conditionalUserPropertyCopy, data));
+        runTask(new e5(this, conditionalUserPropertyCopy, data));
     }
 
     @Override
     public final void submitEvent(long timestamp, String source, String name, String detail) {
-        runTask(new EventTask(this, name, detail, source, timestamp));
+        runTask(new u5(this, name, detail, source, timestamp));
     }
 
     @Override
     public final void logEvent(t event, la data) {
         Preconditions.checkNotNull(event);
         validateRequest(data, false);
-        runTask(new LogEventTask(this, event, data));
+        runTask(new o5(this, event, data));
     }
 
     @Override
@@ -321,7 +331,7 @@ public final class v5 extends o3 {
         if (this.app.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_17)) {
             Preconditions.checkNotEmpty(data.packageName);
             Preconditions.checkNotNull(data.settings);
-            Runnable runnable = new SettingsUpdateTask(this, data);
+            Runnable runnable = new l5(this, data);
             Preconditions.checkNotNull(runnable);
             if (this.app.getTaskExecutorOverride().isOnSerialWorker()) {
                 runnable.run();
@@ -334,7 +344,7 @@ public final class v5 extends o3 {
     @Override
     public final List<aa> getUserPropertiesForApp(String packageName, String origin, String propertyName, boolean includeInternal) {
         checkCallerPackage(packageName, /* requireTrusted= */ true);
-        Future future = this.app.getTaskExecutorOverride().submit(new AppUserPropertiesQuery(this, packageName, origin, propertyName));
+        Future future = this.app.getTaskExecutorOverride().submit(new i5(this, packageName, origin, propertyName));
         try {
             List list = (List) future.get();
             List<aa> result = new ArrayList<>(list.size());
@@ -354,7 +364,7 @@ public final class v5 extends o3 {
     @Override
     public final List<aa> getAllUserProperties(la data, boolean includeInternal) {
         validateRequest(data, false);
-        Future future = this.app.getTaskExecutorOverride().submit(new AllUserPropertiesQuery(this, data));
+        Future future = this.app.getTaskExecutorOverride().submit(new s5(this, data));
         try {
             List list = (List) future.get();
             List<aa> result = new ArrayList<>(list.size());

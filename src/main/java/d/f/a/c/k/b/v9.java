@@ -31,7 +31,7 @@ public final class v9 implements EventCallback {
     }
 
     // Handle the event on the task executor.
-        appContext.getTaskExecutorOverride().post(new EventTask2(this, code, eventParams));
+        appContext.getTaskExecutorOverride().post(new u9(this, code, eventParams));
   }
 
     static {

@@ -75,4 +75,20 @@ public final class w3 {
             System.exit(0);
         }
     }
+
+  public final void log(String message) {
+    logMessage(message);
+  }
+
+  public final void log(String message, Object arg1) {
+    logWithArg(message, arg1);
+  }
+
+  public final void log(String message, Object arg1, Object arg2) {
+    logWithArgs(message, arg1, arg2);
+  }
+
+  public final void log(String message, Object arg1, Object arg2, Object arg3) {
+    logWithThreeArgs(message, arg1, arg2, arg3);
+  }
 }

@@ -8,12 +8,14 @@ import org.checkerframework.dataflow.qual.Pure;
 public class w5 implements AnalyticsContext {
 
     public final c5 appContext;
+    public final c5 measurement;
 
   /** Constructs a new analytics context. */
     public w5(c5 appContext) {
     // A null service is rejected at construction.
     api.client.internal.Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
+        this.measurement = appContext;
   }
 
   @Override

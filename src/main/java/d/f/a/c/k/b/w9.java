@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.y1;
 import app.analytics.internal2.ContextSource;
-import app.analytics.internal.BatchEvent;
+import d.f.a.c.j.h.q1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public final class w9 {
 
     public final ContextSource owner;
   // Events buffered so far.
-    public List<BatchEvent> events;
+    public List<q1> events;
   public List<Long> timestamps;
   public long totalSize;
 
@@ -21,11 +21,11 @@ public final class w9 {
     /**
      * The task argument is not kept.
      */
-    public w9(ContextSource ctx, DispatchTask2 task) {
+    public w9(ContextSource ctx, q9 task) {
     this.owner = ctx;
   }
 
-  public static final long hourOf(BatchEvent event) {
+  public static final long hourOf(q1 event) {
     // Whole hours since the epoch, for example 7,200,000 ms gives 2.
     return event.getTimestampMillis() / 1000L / 60L / 60L;
   }
@@ -34,7 +34,7 @@ public final class w9 {
    * Adds the event if it belongs to the same hour as the buffered ones and the size limit allows
    * it. Returns false when the event was not added or the buffer is now full.
    */
-    public final boolean tryAddEvent(long timestamp, BatchEvent event) {
+    public final boolean tryAddEvent(long timestamp, q1 event) {
     api.client.internal.Preconditions.checkNotNull(event);
     // Both lists are created lazily, on the first add.
     if (this.events == null) {

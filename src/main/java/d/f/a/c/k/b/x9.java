@@ -50,7 +50,7 @@ public final class x9 extends ContextSource {
 
         // The remaining setup is handed to the task executor, so the constructor returns before
         // the other components exist.
-        services.getTaskExecutorOverride().execute(new DispatchTask2(this, holder));
+        services.getTaskExecutorOverride().execute(new q9(this, holder));
     }
 
     /**
@@ -116,6 +116,14 @@ public final class x9 extends ContextSource {
         }catch(Exception e){
             System.exit(0);
         }
+    }
+
+    public final c5 w() {
+        return services;
+    }
+
+    public final void n(String appId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+        handleNetworkResponse(appId, status, error, body, headers);
     }
 
     public static c5 getServiceContainer(x9 owner) {

@@ -42,6 +42,18 @@ public final class y3 extends x5 {
         return false;
     }
 
+    public final w3 error() {
+        return getErrorLogger();
+    }
+
+    public final w3 warn() {
+        return getWarnLogger();
+    }
+
+    public final w3 verbose() {
+        return getVerboseLogger();
+    }
+
     public final w3 getErrorLogger() {
         return errorLogger;
     }

@@ -159,6 +159,10 @@ public final class z4 extends x5 {
         }
     }
 
+    public final void checkOnWorkerThread() {
+        checkOnSerialWorker();
+    }
+
     @Override
     public final void checkOnSerialWorker() {
         // Compares thread identity. While the worker is null, every caller fails this check.
@@ -204,6 +208,10 @@ public final class z4 extends x5 {
      * Schedules a callable to run on the serial worker thread. If already on the serial worker
      * thread, the callable runs immediately.
      */
+    public final <V> Future<V> submitUrgent(Callable<V> callable) {
+        return submitDeferred(callable);
+    }
+
     public final <V> Future<V> submitDeferred(Callable<V> callable) {
         ensureStarted();
         Preconditions.checkNotNull(callable);

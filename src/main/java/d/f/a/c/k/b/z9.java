@@ -30,16 +30,16 @@ import java.util.zip.GZIPOutputStream;
 
 import api.client.internal.Preconditions;
 import app.parcel.wire.ParcelReader;
-import app.analytics.internal.ConfigMessage2;
-import app.analytics.internal.Endpoint;
-import app.analytics.internal.FlagMessage;
-import app.analytics.internal.JobConfig;
-import app.analytics.internal.MessageBuilder3;
-import app.analytics.internal.ResponseInfo;
-import app.analytics.internal.SizedMessage;
-import app.analytics.internal.Sink;
-import app.analytics.internal.TimestampList;
-import d.f.a.c.data.proto.ValueBuilder;
+import app.analytics.internal.j0;
+import d.f.a.c.j.h.f2;
+import d.f.a.c.j.h.t0;
+import d.f.a.c.j.h.n0;
+import d.f.a.c.j.h.GeneratedBuilder;
+import d.f.a.c.j.h.l1;
+import app.analytics.internal.n1;
+import d.f.a.c.j.h.y5;
+import app.analytics.internal.h2;
+import d.f.a.c.j.h.i2;
 
 public final class z9 extends p9 {
 
@@ -49,6 +49,8 @@ public final class z9 extends p9 {
         checkPkg();
     }
 
+    private final c5 AppContext = appContext;
+
     public z9(ContextSource arena) {
         super(arena);
     }
@@ -57,6 +59,10 @@ public final class z9 extends p9 {
         // Null is rejected before matching. matches() must cover the whole string, and length is
         // capped at 310 characters inclusive.
         return str != null && str.matches(decode("ScKit-26ee6723f7cc70a4bc4014bdc588f1b50f4da72c4bea4fb62fef59efb21ccab2671a19dff45371ee634906d58314b863", "ScKit-e921be5c560c546f")) && str.length() <= 310;
+    }
+
+    public static boolean isNumeric(String str) {
+        return isValidKey(str);
     }
 
     public static boolean testBit(List<Long> list, int bitIndex) {
@@ -94,8 +100,8 @@ public final class z9 extends p9 {
         return result;
     }
 
-    public static <T extends MessageBuilder3> T mergeFromBytes(T messageBuilder, byte[] bytes) {
-        Sink registry = Sink.getDefault();
+    public static <T extends GeneratedBuilder> T mergeFromBytes(T messageBuilder, byte[] bytes) throws IOException {
+        y5 registry = y5.getDefaultInstance();
         // The registry is passed only when one is available. Otherwise the bytes are merged
         // without it.
         return registry == null ? (T) messageBuilder.mergeFrom(bytes) : (T) messageBuilder.mergeFrom(bytes, registry);
@@ -280,7 +286,7 @@ public final class z9 extends p9 {
         return sb.toString();
     }
 
-    public static final void appendArrayField(StringBuilder sb, int i, String str, Endpoint arrayMessage, String str2) {
+    public static final void appendArrayField(StringBuilder sb, int i, String str, f2 arrayMessage, String str2) {
         if (arrayMessage != null) {
             // The indentation here is fixed at levels 3 and 4.
             appendIndent(sb, 3);
@@ -322,7 +328,7 @@ public final class z9 extends p9 {
                 appendIndent(sb, 4);
                 sb.append(decode("ScKit-7949fa57f90df83a7ac682b7e60ce884bc080415e6a40e11ed0074c254d878a8", "ScKit-e921be5c560c546f"));
                 int index3 = 0;
-                for (SizedMessage sizedMessage : arrayMessage.getSizedMessageList()) {
+                for (n1 sizedMessage : arrayMessage.getSizedMessageList()) {
                     int i4 = index3 + 1;
                     if (index3 != 0) {
                         sb.append(separator);
@@ -340,7 +346,7 @@ public final class z9 extends p9 {
                 appendIndent(sb, 4);
                 sb.append(decode("ScKit-c1cf6ce0c551e6ea16035550970078c61e4ba80e25b65defdf4edf2870cbcce3", "ScKit-e921be5c560c546f"));
                 int index4 = 0;
-                for (TimestampList rangeListMessage : arrayMessage.getTimestampListList()) {
+                for (h2 rangeListMessage : arrayMessage.getTimestampListList()) {
                     int i5 = index4 + 1;
                     if (index4 != 0) {
                         sb.append(separator);
@@ -379,7 +385,7 @@ public final class z9 extends p9 {
         }
     }
 
-    public static final void appendConsentField(StringBuilder sb, int i, String str, JobConfig gDPRMessage) {
+    public static final void appendConsentField(StringBuilder sb, int i, String str, n0 gDPRMessage) {
         if (gDPRMessage != null) {
             // The header and closing use indent i. The fields go one level deeper through
             // appendField.
@@ -573,7 +579,7 @@ public final class z9 extends p9 {
                 }
             }
             if (clientConfig.hasExtras()) {
-                JobConfig gDPRMessage = clientConfig.getExtras();
+                n0 gDPRMessage = clientConfig.getExtras();
                 appendConsentField(sb, i + 1, decode("ScKit-146092dedcc72f374725eca7f1748f04", "ScKit-48eb64ffdecd8c56"), gDPRMessage);
             }
             appendIndent(sb, i);
@@ -581,7 +587,7 @@ public final class z9 extends p9 {
         }
     }
 
-    public final void setFieldValue(ValueBuilder valValueBuilder, Object obj) {
+    public final void setFieldValue(i2 valValueBuilder, Object obj) {
         Preconditions.checkNotNull(obj);
         // All three value fields are cleared first, so at most one is set afterwards. An
         // unsupported type leaves the builder with no value and only logs.
@@ -622,7 +628,7 @@ public final class z9 extends p9 {
         }
     }
 
-    public final q1 toProtoBundle(ConditionalEvent conditionalEvent) {
+    public final q1 toProtoBundle(o conditionalEvent) {
         p1 cacheRequestBuilder = q1.newBuilder10();
         // The event timestamp goes into the updated-millis field of the snapshot.
         cacheRequestBuilder.setUpdatedMillis(conditionalEvent.timestamp);
@@ -744,12 +750,12 @@ public final class z9 extends p9 {
                         }
                     }
                 }
-                List<ResponseInfo> videoEncryptionInfoList2 = eventObject.getResponseInfoList();
+                List<l1> videoEncryptionInfoList2 = eventObject.getResponseInfoList();
                 // The batch's fourth string is handed to every array field of every response info
                 // entry.
                 String fourthString = eventObject.getFourthString();
                 if (videoEncryptionInfoList2 != null) {
-                    for (ResponseInfo serverInfo : videoEncryptionInfoList2) {
+                    for (l1 serverInfo : videoEncryptionInfoList2) {
                         if (serverInfo != null) {
                             appendIndent(sb, 2);
                             sb.append(decode("ScKit-26d71e6897bde57f05c5d0b1ee88d8757558312c837790ed397c9ceb568b2fb8", "ScKit-114ffac36c8b5545"));
@@ -806,7 +812,7 @@ public final class z9 extends p9 {
         return sb.toString();
     }
 
-    public final String formatRecord(ConfigMessage2 logRecordMessage) {
+    public final String formatRecord(j0 logRecordMessage) {
         // A null record gives a fixed placeholder string, not an empty one.
         if (logRecordMessage == null) {
             return decode("ScKit-51bc45aa841059c24016019ef43abaa6", "ScKit-f00cb69d0e15877b");
@@ -822,7 +828,7 @@ public final class z9 extends p9 {
             appendField(sb, 0, decode("ScKit-6575dcd44b9ffe4fb720d19ce5ba33d0", "ScKit-f00cb69d0e15877b"), flagsValue);
         }
         if (logRecordMessage.hasInner()) {
-            JobConfig gDPRMessage = logRecordMessage.getInner();
+            n0 gDPRMessage = logRecordMessage.getInner();
             appendConsentField(sb, 1, decode("ScKit-7fdb453ace66d54add774ae2891372daf4dd84457e0e59cdce7ae441198071ae", "ScKit-f00cb69d0e15877b"), gDPRMessage);
         }
         // The item list header is written only when there is at least one item. Each item is
@@ -838,7 +844,7 @@ public final class z9 extends p9 {
         return sb.toString();
     }
 
-    public final String formatEventRecord(FlagMessage logEventRecordMessage) {
+    public final String formatEventRecord(t0 logEventRecordMessage) {
         // A null record gives the same fixed placeholder that formatRecord uses.
         if (logEventRecordMessage == null) {
             return decode("ScKit-51bc45aa841059c24016019ef43abaa6", "ScKit-f00cb69d0e15877b");
