@@ -165,4 +165,8 @@ public final class j2 extends GeneratedMessage<j2, i2> implements MessageLite {
         metricMessage.bitField0_ &= ~0x00000020;
         metricMessage.ratio_ = 0.0D;
     }
+
+    public static i2 newBuilder3() {
+        return newBuilder();
+    }
 }

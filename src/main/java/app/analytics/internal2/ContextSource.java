@@ -13,6 +13,7 @@ import d.f.a.c.j.h.q1;
 import d.f.a.c.k.b.*;
 
 import app.strings.StringDecoder;
+import app.permission.PackageCheckerProvider;
 
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -27,7 +28,6 @@ public abstract class ContextSource extends TaskContext {
     /**
      * The callback is bound to this context and is passed along with reported errors.
      */
-    public final EventCallback callback = new v9(this);
 
     /**
      * Keeps a running counter per event name. The stored payload plus count becomes the new value;
@@ -58,7 +58,7 @@ public abstract class ContextSource extends TaskContext {
         payloadBuilder.setValue((Long) record.payload);
         j2 sample = (j2) payloadBuilder.build();
         // Replaces an existing sample of the same name, so the event holds at most one per name.
-        int index = ProtoHelper.indexOfName(event, eventName);
+        int index = z9.indexOfName(event, eventName);
         if (index >= 0) {
             event.setEventAt(index, sample);
         } else {
@@ -86,10 +86,10 @@ public abstract class ContextSource extends TaskContext {
         String name = builder.getName();
         Preconditions.checkArgument(StringDecoder.decode("ScKit-05e29aec53a14b7f5be019892fbe577c", "ScKit-64484b73b8df8309").equals(name));
         getHelper();
-        u1 findByName = ProtoHelper.findByName((q1) builder.build(), StringDecoder.decode("ScKit-e62c29f49ee0c43e1256d0fd523b1d66", "ScKit-64484b73b8df8309"));
+        u1 findByName = z9.findByName((q1) builder.build(), StringDecoder.decode("ScKit-e62c29f49ee0c43e1256d0fd523b1d66", "ScKit-64484b73b8df8309"));
         String value = findByName == null ? null : findByName.getValue();
         getHelper();
-        u1 other = ProtoHelper.findByName((q1) builder2.build(), StringDecoder.decode("ScKit-13f7b82520cc33158063a22300268899", "ScKit-64484b73b8df8309"));
+        u1 other = z9.findByName((q1) builder2.build(), StringDecoder.decode("ScKit-13f7b82520cc33158063a22300268899", "ScKit-64484b73b8df8309"));
         String value2 = other == null ? null : other.getValue();
         if (value2 == null || !value2.equals(value)) {
             return false;
@@ -106,18 +106,18 @@ public abstract class ContextSource extends TaskContext {
         String name = first.getName();
         Preconditions.checkArgument(StringDecoder.decode("ScKit-588a016ee85540425ed6f0f13eb3a83c", "ScKit-e452fe2cfc76c6e1").equals(name));
         getHelper();
-        u1 findByName = ProtoHelper.findByName((q1) first.build(), StringDecoder.decode("ScKit-6bf63d8756e21bdcd4f8d9ab67da5b2c", "ScKit-e452fe2cfc76c6e1"));
+        u1 findByName = z9.findByName((q1) first.build(), StringDecoder.decode("ScKit-6bf63d8756e21bdcd4f8d9ab67da5b2c", "ScKit-e452fe2cfc76c6e1"));
         if (findByName.isPresent() && findByName.getCount() > 0) {
             long previousCount = findByName.getCount();
             getHelper();
-            u1 secondItem = ProtoHelper.findByName((q1) second.build(), StringDecoder.decode("ScKit-6bf63d8756e21bdcd4f8d9ab67da5b2c", "ScKit-e452fe2cfc76c6e1"));
+            u1 secondItem = z9.findByName((q1) second.build(), StringDecoder.decode("ScKit-6bf63d8756e21bdcd4f8d9ab67da5b2c", "ScKit-e452fe2cfc76c6e1"));
             if (secondItem != null && secondItem.getCount() > 0) {
                 previousCount += secondItem.getCount();
             }
             getHelper();
-            ProtoHelper.putValue(second, StringDecoder.decode("ScKit-6bf63d8756e21bdcd4f8d9ab67da5b2c", "ScKit-e452fe2cfc76c6e1"), previousCount);
+            z9.putValue(second, StringDecoder.decode("ScKit-6bf63d8756e21bdcd4f8d9ab67da5b2c", "ScKit-e452fe2cfc76c6e1"), previousCount);
             getHelper();
-            ProtoHelper.putValue(first, StringDecoder.decode("ScKit-8190191fafc15fc451b575598d6d6f5f", "ScKit-e452fe2cfc76c6e1"), (long) 1);
+            z9.putValue(first, StringDecoder.decode("ScKit-8190191fafc15fc451b575598d6d6f5f", "ScKit-e452fe2cfc76c6e1"), (long) 1);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class ContextSource extends TaskContext {
         uploadIfDue();
     }
 
-    public final AppSettingsHolder getConfig() {
+    public final q3 getConfig() {
         return this.services.getConfig();
     }
 
@@ -381,5 +381,17 @@ public abstract class ContextSource extends TaskContext {
 
     public final c5 getServices() {
         return this.services;
+    }
+
+    public final f getAppSettings() {
+        return this.services.getAppSettings();
+    }
+
+    public final h4 getSession() {
+        return this.session;
+    }
+
+    public final DatabaseHolder getDatabase() {
+        return getStorage();
     }
 }

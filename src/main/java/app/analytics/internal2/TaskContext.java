@@ -45,9 +45,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import api.client.internal.Preconditions;
-import app.analytics.internal.ConfigRecord;
-import app.analytics.internal.GeneratedBuilder;
-import app.analytics.internal.Message2;
+import d.f.a.c.j.h.d1;
+import app.strings.StringDecoder;
 import app.permission.PackageCheckerProvider;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -72,7 +71,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
-import support.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds the services and per-run state used to turn stored event rows into stored bundles.
@@ -129,6 +128,36 @@ public abstract class TaskContext implements AnalyticsContext {
 
     public abstract void removeProperty(b event, la appInfo);
 
+    public abstract DatabaseHolder getStorage();
+
+    public abstract u4 getCounters();
+
+    public abstract void uploadIfDue();
+
+    public abstract void flushPendingTasks();
+
+    public abstract void queueEvent(x1 event, long count, boolean isNewGroup);
+
+    public abstract void mergeEntries(p1 first, p1 second);
+
+    public final EventCallback callback = new v9((ContextSource) this);
+
+    public static void removeParam(p1 request, String name) {
+        x9.removeParam(request, name);
+    }
+
+    public static void addIntParam(p1 request, int value, String name) {
+        x9.addIntParam(request, value, name);
+    }
+
+    public final ConsentSettings getConsentSettings(String appId) {
+        return loadClientId(appId);
+    }
+
+    public final void handleResponse(String appId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+        handleNetworkResponse(appId, status, error, body, headers);
+    }
+
 
     /**
      * Builds one bundle from up to limit queued records. It inserts the bundle compressed and
@@ -144,7 +173,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 "ScKit-31da40e97ef0300d");
         getStorage().beginTransaction();
         try {
-            SessionWindowTracker windowTracker = new SessionWindowTracker(this, null);
+            w9 windowTracker = new w9((ContextSource) this, null);
             getStorage().queryRecords(null, limit, this.sessionStart, windowTracker);
             List<q1> events = windowTracker.events;
             // With no events, the empty transaction is committed and false is returned; no bundle
@@ -606,7 +635,7 @@ public abstract class TaskContext implements AnalyticsContext {
             // At most one property with propertyName exists in the bundle: an existing one is
             // replaced in place, otherwise the property is appended.
             if (helper.taskContext.getCounters().isPropertyTrackingEnabled(bundle.getAppId())) {
-                f6 appRecord = helper.taskContext.getStorage().getSessionInfo(bundle.getAppId());
+                g5 appRecord = helper.taskContext.getStorage().getSessionInfo(bundle.getAppId());
                 if (appRecord != null && appRecord.isEnabled() && helper.appContext.getEventManager().isAvailable()) {
                     helper.appContext.getLogger().getInfoLogger()
                             .logMessage(StringDecoder.decode("ScKit-b87d772b4784797fce73aaa7a0ad90ffae35f48a4179d2da349e108df4762bc7a861250c41527a9de67d5b0c0db994ed1d10b98b6e0d2f9ff6edaca073f0cc1a",
@@ -653,7 +682,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     bundle.getUserPropertiesList(), bundle.getStartTimestamp(), bundle.getEndTimestamp()));
 
             if (this.services.getAppSettings().isSamplingEnabled(windowTracker.sessionInfo.getAppId())) {
-                Map<String, TriggerRecord> records = new HashMap<>();
+                Map<String, p> records = new HashMap<>();
                 List<q1> keptEvents = new ArrayList<>();
                 SecureRandom random = this.services.getUtils().getSecureRandom();
                 for (int i = 0; i < bundle.getEventsCount(); i++) {
@@ -668,7 +697,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         String recordName = (String) z9.getParamValue((q1) sampled.build(),
                                 StringDecoder.decode("ScKit-c3f35d3161a766a16883302fdc53d969",
                                         "ScKit-c9cc360f6b37685e"));
-                        TriggerRecord record = records.get(recordName);
+                        p record = records.get(recordName);
                         if (record == null) {
                             record = getStorage().loadRecord(windowTracker.sessionInfo.getAppId(), recordName);
                             records.put(recordName, record);
@@ -746,7 +775,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         bundle.setEvent(i, sampled);
                         continue;
                     }
-                    TriggerRecord record = records.get(sampled.getName());
+                    p record = records.get(sampled.getName());
                     // A missing record is replaced by a fresh one with counts of 1, dated at this
                     // event.
                     if (record == null) {
@@ -755,7 +784,7 @@ public abstract class TaskContext implements AnalyticsContext {
                             this.services.getLogger().getWarnLogger()
                                     .logWithArgs(StringDecoder.decode("ScKit-22f873f9f4264c42dc66316d7c135e3a8d7cb9eaf5e57d020cab532b8e2ec846540a0a303085a33373e671477212d4a1134f7af27d00accd51e1fe6f49a9617f",
                                             "ScKit-fcce4f2afd34694a"), windowTracker.sessionInfo.getAppId(), sampled.getName());
-                            record = new TriggerRecord(windowTracker.sessionInfo.getAppId(), sampled.getName(), 1L, 1L, 1L,
+                            record = new p(windowTracker.sessionInfo.getAppId(), sampled.getName(), 1L, 1L, 1L,
                                     sampled.getCreatedMillis(), 0L, null, null, null, null);
                         }
                     }
@@ -770,7 +799,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         keptEvents.add((q1) sampled.build());
                         if (hasStoredValue
                                 && (record.expiredValue != null || record.timeoutValue != null || record.active != null)) {
-                            TriggerRecord cleared = record.withValues(null, null, null);
+                            p cleared = record.withValues(null, null, null);
                             records.put(sampled.getName(), cleared);
                         }
                         bundle.setEvent(i, sampled);
@@ -806,7 +835,7 @@ public abstract class TaskContext implements AnalyticsContext {
                             Long rate = (long) sampleRate;
                             z9.putValue(sampled, sampleRateParam, rate);
                             keptEvents.add((q1) sampled.build());
-                            TriggerRecord updated = hasStoredValue ? record.withValues(null, rate, Boolean.TRUE) : record;
+                            p updated = hasStoredValue ? record.withValues(null, rate, Boolean.TRUE) : record;
                             records.put(sampled.getName(), updated.withTimestamps(sampled.getCreatedMillis(), day));
                         } else if (hasStoredValue) {
                             // A dropped same-day event with a stored value only records that value
@@ -823,13 +852,13 @@ public abstract class TaskContext implements AnalyticsContext {
                     bundle.addAllEvents(keptEvents);
                 }
                 // Every record touched in this pass is saved, including those for dropped events.
-                for (Map.Entry<String, TriggerRecord> entry : records.entrySet()) {
+                for (Map.Entry<String, p> entry : records.entrySet()) {
                     getStorage().saveRecord(entry.getValue());
                 }
             }
 
             String bundleAppId = windowTracker.sessionInfo.getAppId();
-            f6 appRecord = getStorage().getSessionInfo(bundleAppId);
+            g5 appRecord = getStorage().getSessionInfo(bundleAppId);
             // Without a stored app record, the sequence and previous-range fields are left as they
             // are, but the bundle is still stored below.
             if (appRecord == null) {
@@ -873,7 +902,7 @@ public abstract class TaskContext implements AnalyticsContext {
 
             if (bundle.getEventsCount() > 0) {
                 this.services.getMainThreadChecker();
-                ConfigRecord config = getCounters().getConfig(windowTracker.sessionInfo.getAppId());
+                d1 config = getCounters().getConfig(windowTracker.sessionInfo.getAppId());
                 // The configured value takes precedence. Without one, -1 is used only when there
                 // is no referrer; otherwise a warning is logged and the field stays unset.
                 if (config != null && config.hasValue()) {
@@ -886,7 +915,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                     "ScKit-1d9658e48e7cd585"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                 }
                 DatabaseHolder storage = getStorage();
-                Message2 built = (Message2) bundle.build();
+                y1 built = (y1) bundle.build();
                 storage.openStorage();
                 storage.checkStorage();
                 // Any failed check throws and rolls back the whole run.
@@ -1025,7 +1054,7 @@ public abstract class TaskContext implements AnalyticsContext {
         // is rebuilt from a payload merged with the bundle stored for this app id.
         if (this.services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_3)) {
             z3 payload = z3.fromEvent(action);
-            FlagProvider2 provider = this.services.getUtils();
+            ea provider = this.services.getUtils();
             Bundle extras = getStorage().readBundle(parcel.appId);
             provider.putExtras(payload.extras, extras);
             this.services.getUtils().applyPayload(payload, this.services.getAppSettings().getIntValue(parcel.appId));
@@ -1187,7 +1216,7 @@ public abstract class TaskContext implements AnalyticsContext {
         // tag.
         if (Log.isLoggable(services.getLogger().getTag(), 2)) {
             w3 logger = services.getLogger().getVerboseLogger();
-            EventFormatter formatter = services.getDataProcessor();
+            t3 formatter = services.getDataProcessor();
             String message;
             if (eventToStore == null) {
                 message = null;
@@ -1312,7 +1341,7 @@ public abstract class TaskContext implements AnalyticsContext {
             long eventUnits = nestedCount + 1L;
             // Daily stats are updated before the limit checks, so events dropped by those checks
             // still count toward the day's totals.
-            TimingStats stats = getStorage().updateDailyStats(getDaysSinceFirstLaunch(), packageName, eventUnits, true, countedEvent, false, limitedEvent, false);
+            h stats = getStorage().updateDailyStats(getDaysSinceFirstLaunch(), packageName, eventUnits, true, countedEvent, false, limitedEvent, false);
             long eventCount = stats.eventCount;
             services.getConfig();
             long overLimit = eventCount - ConfigRegistry.EVENT_LIMIT.get(null).intValue();
@@ -1392,9 +1421,9 @@ public abstract class TaskContext implements AnalyticsContext {
             if (deleted > 0L) {
                 services.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-6348f6c6436a2f73ab30a1d4f939b8a03d25d0e51ce0ccec4bf4ace1716a643ea37e7a1356cf3219ec70ac6aadd8a051f04541f7500a7bf49b703a77d5211e3c", "ScKit-55fe12715f246113"), y3.wrapString(packageName), deleted);
             }
-            ConditionalEvent event = new ConditionalEvent(services, eventToStore.origin, packageName, eventToStore.eventName, eventToStore.timestamp, 0L, bundle);
-            TriggerRecord existingRecord = getStorage().getEventStats(packageName, event.name);
-            TriggerRecord record;
+            o event = new o(services, eventToStore.origin, packageName, eventToStore.eventName, eventToStore.timestamp, 0L, bundle);
+            p existingRecord = getStorage().getEventStats(packageName, event.name);
+            p record;
             // The cap on distinct event types applies only to counted events; a new non-counted
             // type is always accepted.
             if (existingRecord == null) {
@@ -1403,7 +1432,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     services.getUtils().reportError(callback, packageName, 8, null, null, 0);
                     return;
                 }
-                record = new TriggerRecord(packageName, event.name, 0L, 0L, 0L, event.timestamp, 0L, null, null, null, null);
+                record = new p(packageName, event.name, 0L, 0L, 0L, event.timestamp, 0L, null, null, null, null);
             } else {
                 // A known event type keeps its previous timestamp for the event, and the stored
                 // record advances to this event's timestamp.
@@ -1643,7 +1672,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     realtime = 1;
                 } else {
                     boolean realtimeEvent = getCounters().isRealtimeEvent(event.appId, event.name);
-                    TimingStats dailyStats = getStorage().readDailyStats(getDaysSinceFirstLaunch(), event.appId, false, false, false, false, false);
+                    h dailyStats = getStorage().readDailyStats(getDaysSinceFirstLaunch(), event.appId, false, false, false, false, false);
                     if (!realtimeEvent || dailyStats.realtimeEventCount >= services.getAppSettings().getIntFlag(event.appId, m3.INT_SETTING_10000)) {
                         realtime = 0;
                     } else {
@@ -1710,6 +1739,15 @@ public abstract class TaskContext implements AnalyticsContext {
             throw (new IllegalStateException(StringDecoder.decode("ScKit-3ba239d11e7cbb81b99392695626b53f732349d1d12dbf2d93dfb20029925da93211cf2b0f5f07679900883534694fb4", "ScKit-93b6c97242378f5b")));
         }
 
+    }
+
+    public final void ensureInitialized() {
+        services.getTaskExecutorOverride().checkOnSerialWorker();
+        checkInitialized();
+    }
+
+    public final void checkReady() {
+        ensureInitialized();
     }
 
     @Deprecated
@@ -1848,7 +1886,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                 while (true) {
                                     long row = cursor.getLong(0);
                                     byte[] blob = cursor.getBlob(1);
-                                    BaseComponent component = store.owner.getHelper();
+                                    z9 component = store.owner.getHelper();
                                     try {
                                         // Stored rows are gzip-compressed; inflate before parsing.
                                         byte[] decompressed;
@@ -1888,7 +1926,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                             break;
                                         }
                                         try {
-                                            x1 item2 = ContextHelper.mergeFromBytes(y1.newBuilder(), decompressed);
+                                            x1 item2 = z9.mergeFromBytes(y1.newBuilder(), decompressed);
                                             // Priority is set only when column 2 holds a value. A
                                             // NULL leaves the parsed item's priority as it was.
                                             if (!cursor.isNull(2)) item2.setPriority(cursor.getInt(2));
@@ -2059,7 +2097,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                         firstId, payload.length, batchDescription);
                                 ipApiLimited = true;
                                 e4 networkSessionManager = getSessionManager();
-                                ResultForwarder callback = new ResultForwarder(this, helper);
+                                r9 callback = new r9(this, helper);
                                 networkSessionManager.checkOnSerialWorker();
                                 networkSessionManager.checkReady();
                                 Preconditions.checkNotNull(url);
@@ -2068,7 +2106,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                 // The upload runs later on the task executor. Its result goes to
                                 // ResultForwarder along with the key.
                                 networkSessionManager.appContext.getTaskExecutorOverride().submit(
-                                        new HttpUploadTask(networkSessionManager, helper, url, payload, null, callback));
+                                        new d4(networkSessionManager, helper, url, payload, null, callback));
                             } catch (MalformedURLException e) {
                                 services.getLogger().getErrorLogger().logWithArgs(
                                         StringDecoder.decode("ScKit-84366f174e807d1f56a06f3b685699b64feacff7740deaab75d4734a378fc8044dda31f5029826fd13d357e5d88cc7f6aba985a706eb3e9906e08b81fdd1ccad", "ScKit-3c1fd9317eb550c8"),
@@ -2421,13 +2459,13 @@ public abstract class TaskContext implements AnalyticsContext {
                 "ScKit-9c45156e01c750b0"),
                 state.getPackageName());
 
-        Message2 configMsg = getCounters().getConfig(state.getPackageName());
+        d1 configMsg = getCounters().getConfig(state.getPackageName());
         String fingerprint = getCounters().getFingerprint(state.getPackageName());
         Map<String, String> headers = null;
         // The fingerprint header is sent only when a cached config and a non-empty fingerprint
         // both exist.
         if (configMsg != null && !TextUtils.isEmpty(fingerprint)) {
-          headers = new CompactMap<>();
+          headers = new ArrayMap<>();
           headers.put(StringDecoder.decode("ScKit-35cca185a6446458f89bdb3da4bed0d89df378f9f7cb6a7a7a6152880b0451c0",
               "ScKit-9c45156e01c750b0"),
               fingerprint);
@@ -2438,13 +2476,13 @@ public abstract class TaskContext implements AnalyticsContext {
         fetchingConfig = true;
         e4 session = getSessionManager();
         String pkg = state.getPackageName();
-        LogForwarder callback = new LogForwarder(this);
+        s9 callback = new s9((x9) this);
         session.checkOnSerialWorker();
         session.checkReady();
         Preconditions.checkNotNull(url);
         Preconditions.checkNotNull(callback);
 
-        HttpUploadTask task = new HttpUploadTask(session, pkg, url, null, headers, callback);
+        d4 task = new d4(session, pkg, url, null, headers, callback);
         // The HTTP call runs on the task executor, and the result arrives through the LogForwarder
         // callback.
         session.appContext.getTaskExecutorOverride().execute(task);
@@ -2984,7 +3022,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                 storedEntry.payload);
                     }
 
-                    TriggerRecord record = this.getStorage().loadRecord(eventHandler.appId, StringDecoder.decode("ScKit-2255c6576a205911aff8a138928deef6", "ScKit-f147e890da0177a1"));
+                    p record = this.getStorage().loadRecord(eventHandler.appId, StringDecoder.decode("ScKit-2255c6576a205911aff8a138928deef6", "ScKit-f147e890da0177a1"));
                     if(record != null) {
                         longValue = record.creationTime;
                         services.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-cd691ceef6254d43ce0a11ba3ce62c5e808351736ec47d7cda661c432718093a01ae260ff826508f8ede1c5fcadf037cbd983948f70d3ecce3a096934931d2ea", "ScKit-f147e890da0177a1"),
@@ -3092,7 +3130,7 @@ public abstract class TaskContext implements AnalyticsContext {
      * events and user properties, and dispatches the resulting actions.
      */
     public final void processRequest(la eventParcel) {
-        StoredEvent updateRecord;
+        p updateRecord;
         // These decoded keys are shared across the branches below. wString5 is the selection used
         // for every per-package delete, with the package name as its only argument.
         String wString = StringDecoder.decode("ScKit-f34c55881426a28a5247a6ee80890302",
@@ -3478,7 +3516,7 @@ public abstract class TaskContext implements AnalyticsContext {
          // event; only active ones are written as a property.
          if (update.enabled) {
             ca property = update.payload;
-            PropertyRecord record = new PropertyRecord(update.name, update.origin, property.name, property.timestamp, property.getValue());
+            ca record = new ca(update.name, update.origin, property.name, property.timestamp, property.getValue());
             w3 logger;
             String message;
             Object appIdArg;

@@ -12,9 +12,9 @@ public final class ca {
 	}
 
 	/**
-	 * Argument order differs from field order: name comes first, and appId is the third argument.
+	 * Argument order differs from field order: appId comes first, and name is the third argument.
 	 */
-	public ca(String name, String origin, String appId, long timestampMillis, Object payload) {
+	public ca(String appId, String origin, String name, long timestampMillis, Object payload) {
 		// name, appId and payload go through checks before any field is set; origin gets none and
 		// may be null.
 		api.client.internal.Preconditions.checkNotEmpty(name);

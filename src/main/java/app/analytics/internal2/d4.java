@@ -25,7 +25,7 @@ public final class d4 implements Runnable {
 	// content data
 	public final byte[] body;
 	public final Map<String, String> headers;
-	public final b4 callback;
+	public final LogSink callback;
 	public final String tag;
 	public final e4 owner;
 
@@ -33,7 +33,7 @@ public final class d4 implements Runnable {
 		d4.checkPkg();
 	}
 
-	public d4(e4 owner, String tag, URL url, byte[] body, Map headers, b4 clt) {
+	public d4(e4 owner, String tag, URL url, byte[] body, Map headers, LogSink clt) {
 		this.owner = owner;
 		api.client.internal.Preconditions.checkNotEmpty(tag);
 		api.client.internal.Preconditions.checkNotNull(url);
@@ -58,7 +58,7 @@ public final class d4 implements Runnable {
 	@Override
 	public final void run() {
 		String closeErrorFormat = StringDecoder.decode("ScKit-883a8af29c3c48a6872a4686b732617456750cf46b4eacc059d0cfcacb92f2741e0f3299e1b72934baab80fdaef7872fbcd7b38b139f33b858716d8417471c9e399fd811b59f1eb2128123a1e148f634", "ScKit-b2ffd3c23cbf57ed");
-		this.owner.f();
+		this.owner.checkOnParallelWorker();
 		OutputStream outputStream = null;
 		HttpURLConnection connection = null;
 		Map<String, List<String>> responseHeaders = null;
@@ -67,14 +67,14 @@ public final class d4 implements Runnable {
 		try {
 			// The connection comes from owner.m; the request body, if any, is transformed by H
 			// before sending.
-			connection = this.owner.m(this.url);
+			connection = this.owner.openConnection(this.url);
 			if (this.headers != null) {
 				for (Map.Entry<String, String> entry : this.headers.entrySet()) {
 					connection.addRequestProperty(entry.getKey(), entry.getValue());
 				}
 			}
 			if (this.body != null) {
-				byte[] payload = this.owner.b.e0().H(this.body);
+				byte[] payload = this.owner.context.getHelper().gzip(this.body);
 				w3 logger = this.owner.appContext.getLogger().getVerboseLogger();
 				int length = payload.length;
 				logger.logWithArg(StringDecoder.decode("ScKit-5aac9c18a6d2ca1378ffb16eb104fd6664c379f2c60add9f70ca3de512fd5712", "ScKit-b2ffd3c23cbf57ed"), Integer.valueOf(length));

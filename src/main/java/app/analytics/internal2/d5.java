@@ -33,6 +33,6 @@ public final class d5 implements Runnable {
     public final void run() {
         // Runs host.C2 with the item and extras given at construction, on whatever thread runs
         // this task.
-        this.host.C2(this.item, this.extras);
+        this.host.persistEvent(this.item, this.extras);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import api.client.internal.Preconditions;
+import d.f.a.c.k.b.g4;
 
 import app.strings.StringDecoder;
 
@@ -136,7 +137,7 @@ public final class h4 extends BroadcastReceiver {
             // broadcasts with the same value post nothing.
             if (connected != l) {
                 connected = l;
-                hub.getTaskExecutorOverride().post(new FlagUpdateTask(this, l));
+                hub.getTaskExecutorOverride().post(new g4(this, l));
             }
         } else {
             hub
@@ -147,5 +148,13 @@ public final class h4 extends BroadcastReceiver {
                                     "ScKit-aaa6694ab8fe12d0"),
                             action);
         }
+    }
+
+    public final void start() {
+        register();
+    }
+
+    public final void stop() {
+        unregister();
     }
 }

@@ -34,11 +34,11 @@ static { checkPkg(); }
 
     @Override
 
-    public final void forwardEvent(String appId, String name, Bundle params, long timestampMillis) {
+    public final void onEvent(String appId, String name, Bundle params, long timestampMillis) {
         try {
             // A RemoteException is logged and swallowed, so the caller never sees a delivery
             // failure.
-            delegate.interceptEvent(appId, name, params, timestampMillis);
+            delegate.dispatchEvent(appId, name, params, timestampMillis);
         } catch (RemoteException e) {
             service.b.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-246d7af79e4c3a987e719e9cf24a7e6949eb22709a6b2adea76f7a303433b097", "ScKit-37d1f00a80d4112c"), e);
         }

@@ -134,4 +134,8 @@ public final class u1 extends GeneratedMessage<u1, t1> implements MessageLite {
                 return null;
         }
     }
+
+    public static t1 newBuilder() {
+        return (t1) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -620,4 +620,48 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
         y1.clearLabel((y1) this.message);
         return this;
     }
+
+    public final String getAppId() {
+        return ((y1) this.message).getAppId();
+    }
+
+    public final long getStartTimestamp() {
+        return ((y1) this.message).getStartTimestamp();
+    }
+
+    public final long getEndTimestamp() {
+        return ((y1) this.message).getEndTimestamp();
+    }
+
+    public final x1 setStartTimestamp(long j) {
+        return setStartMs(j);
+    }
+
+    public final x1 setEndTimestamp(long j) {
+        return setEndMs(j);
+    }
+
+    public final x1 setEvent(int i, p1 event) {
+        return setParamAt(i, event);
+    }
+
+    public final int getUserPropertiesCount() {
+        return getEventsCount();
+    }
+
+    public final List<j2> getUserPropertiesList() {
+        return getEventsList();
+    }
+
+    public final j2 getUserProperty(int i) {
+        return getEvent(i);
+    }
+
+    public final x1 setUserProperty(int i, j2 value) {
+        return setEventAt(i, value);
+    }
+
+    public final x1 addUserProperty(j2 value) {
+        return addEvent(value);
+    }
 }

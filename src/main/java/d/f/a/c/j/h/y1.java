@@ -438,4 +438,24 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
                 return null;
         }
     }
+
+    public static x1 newBuilder() {
+        return (x1) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final String getAppId() {
+        return origin;
+    }
+
+    public final long getStartTimestamp() {
+        return startMs;
+    }
+
+    public final long getEndTimestamp() {
+        return endMs;
+    }
+
+    public final boolean hasEndTimestamp() {
+        return (bitField & 65536L) != 0;
+    }
 }

@@ -923,4 +923,16 @@ public final class c5 implements AnalyticsContext {
     public final f getAppSettings() {
         return this.featureFlags;
     }
+
+    public final f getSettings() {
+        return getAppSettings();
+    }
+
+    public final Context prepare() {
+        return getContext();
+    }
+
+    public final u8 getEventRelay() {
+        return getDataManager();
+    }
 }

@@ -96,4 +96,8 @@ public final class e4 extends p9 {
         throw new IOException(StringDecoder.decode("ScKit-63649690e5dee03b96a802f7081ee3c444a9c097404e13097909f7941fcf5398f1f48d81f27214938dfab2528560337d",
                 "ScKit-78182eb72d4f01c8"));
     }
+
+    public final boolean isConnected() {
+        return isNetworkAvailable();
+    }
 }

@@ -4,15 +4,15 @@ package d.f.a.c.k.b;
  * Five plain long fields with no logic, read and written directly by other classes.
  */
 public final class h {
-  public long a;
+  public long eventCount;
   
-  public long b;
+  public long countedEventCount;
   
-  public long c;
+  public long alertCount;
   
-  public long d;
+  public long limitedEventCount;
   
-  public long e;
+  public long realtimeEventCount;
   
   // Exits the process if this class is not found under its original name.
   public static void checkPkg() {

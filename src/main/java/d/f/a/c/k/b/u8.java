@@ -612,4 +612,16 @@ public final class u8 extends f4 {
         return true;
     }
 
+
+    public final void getEvents(ResultCallback target) {
+        fetchSessionId(target);
+    }
+
+    public final void sendEvent(ResultCallback callback, t event, String transactionId) {
+        sendEventAsync(callback, event, transactionId);
+    }
+
+    public final void enqueueEvent(ResultCallback target, String origin, String name, boolean includeAll) {
+        fetchEventsFor(target, origin, name, includeAll);
+    }
 }

@@ -282,4 +282,20 @@ public final class z4 extends x5 {
             }
         }
     }
+
+    public final void post(Runnable runnable) {
+        execute(runnable);
+    }
+
+    public final w3 verboseLog() {
+        return appContext.getLogger().getVerboseLogger();
+    }
+
+    public final w3 warningLog() {
+        return appContext.getLogger().getWarnLogger();
+    }
+
+    public final w3 errorLog() {
+        return appContext.getLogger().getErrorLogger();
+    }
 }
