@@ -169,4 +169,8 @@ public final class j2 extends GeneratedMessage<j2, i2> implements MessageLite {
     public final String getName3() {
         return getName();
     }
+
+    public static i2 newBuilder3() {
+        return newBuilder();
+    }
 }
