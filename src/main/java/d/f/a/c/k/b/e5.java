@@ -30,7 +30,7 @@ public final class e5 implements Runnable {
         v5.getApp(this.owner).checkStoredVersion();
         // A null error on the held result picks the success path; anything else goes to failure.
         if (this.callback.payload.getValue() == null) {
-            v5.getApp(this.owner).setConditionalProperty(this.callback, this.request);
+            v5.getApp(this.owner).applyUpdate(this.callback, this.request);
         } else {
             v5.getApp(this.owner).removeProperty(this.callback, this.request);
         }

@@ -22,7 +22,7 @@ public final class f5 implements Runnable {
         if (request.payload.getValue() == null) {
             v5.getApp(owner).handleEvent(request);
         } else {
-            v5.getApp(owner).storeConditionalProperty(request);
+            v5.getApp(owner).updateProperty(request);
         }
     }
 

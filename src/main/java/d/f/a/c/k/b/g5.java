@@ -401,6 +401,10 @@ public final class g5 {
     this.lastHitTime = lastHitTime;
   }
 
+  public long getEngagementTimeMs() {
+    return getEngagementTime();
+  }
+
   public long getEngagementTime() {
     measurementApp.getTaskExecutorOverride().checkOnSerialWorker();
     return engagementTimeMs;

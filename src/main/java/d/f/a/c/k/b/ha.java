@@ -26,7 +26,7 @@ public final class ha implements Runnable {
   
   @Override
   public final void run() {
-    this.e.b.R().O(this.b, this.c, this.d);
+    this.e.b.getEventRelay().fetchUserProperties(this.b, this.c, this.d);
   }
   
   // Exits the process if this class is not found under its original name.

@@ -17,7 +17,7 @@ public final class i9 implements Runnable {
   
   @Override
   public final void run() {
-    this.c.b.F().v(this.b);
+    this.c.b.getUploadManager().v(this.b);
   }
   
   // Exits the process if this class is not found under its original name.

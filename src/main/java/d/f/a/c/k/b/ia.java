@@ -19,7 +19,7 @@ public final class ia implements Runnable {
   
   @Override
   public final void run() {
-    this.c.b.G().V(this.b, this.c.b.j());
+    this.c.b.getUtils().sendBoolean(this.b, this.c.b.isMeasurementActive());
   }
   
   // Exits the process if this class is not found under its original name.

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 /**
  * Adapter that forwards listener callbacks to the interceptor.
  */
-public final class ja implements EventListener {
+public final class ja implements EventListener, app.analytics.internal2.EventListener {
     public final AppMeasurementDynamiteService service;
     public final EventInterceptor delegate;
 
@@ -32,6 +32,11 @@ public final class ja implements EventListener {
         } catch (Exception e) {
             System.exit(0);
         }
+    }
+
+    @Override
+    public final void forwardEvent(String appId, String name, Bundle params, long timestampMillis) {
+        onEvent(appId, name, params, timestampMillis);
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class m9 extends m {
 
         String label = StringDecoder.decode("ScKit-e47b31932abf9ab39a87a0559c538ab30490e11f2415f8f0be2ded5435aa8dc2d6f2478e2d1e3a9096fa437f41d9b0e0", "ScKit-ddd1ac25415d7150");
         logger.log(label);
-        event.handleTimeout();
+        event.runUploadCycle();
     }
 }

@@ -24,7 +24,7 @@ public final class o5 implements Runnable {
         t aRecord = measurementServiceImpl.sanitizeEvent(grRecord, RequestEvent);
 
         // The app must be ready before processEvent is called on it.
-        v5.getApp(measurementServiceImpl).ensureReady();
+        v5.getApp(measurementServiceImpl).checkStoredVersion();
         v5.getApp(measurementServiceImpl).processEvent(aRecord, RequestEvent);
     }
 

@@ -31,7 +31,7 @@ public final class p5 implements Runnable {
   public final void run() {
     // prepare is called before every processEvent, so the app is set up before the event is
     // handled.
-    v5.getApp(owner).prepare();
-    v5.getApp(owner).processEvent(task, appId);
+    v5.getApp(owner).checkStoredVersion();
+    v5.getApp(owner).processEventForApp(task, appId);
   }
 }

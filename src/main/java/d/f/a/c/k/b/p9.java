@@ -16,8 +16,8 @@ public abstract class p9 extends o9 {
 
     public p9(ContextSource host) {
         super(host);
-        // The host's u() runs before any subclass constructor body.
-        b.u();
+        // The host's incrementActiveCount() runs before any subclass constructor body.
+        host.incrementActiveCount();
     }
 
     // Ends the process when this class is not found under its expected name.
@@ -59,7 +59,7 @@ public abstract class p9 extends o9 {
                     "ScKit-c43975fc9d6ccc05"));
         }
         doInitialize();
-        b.v();
+        context.incrementFailureCount();
         c = true;
     }
 

@@ -73,7 +73,7 @@ public final class q5 implements Callable<byte[]> {
         // This key is written into params twice: once always at 295, and again through putValue at
         // 305 when the app is allowed.
         String key = StringDecoder.decode("ScKit-65ed1460030e5a6ca4aedca027e4f581", "ScKit-b0138a78489317d7");
-        v5.getApp(this.service).ensureReady();
+        v5.getApp(this.service).checkStoredVersion();
         l7 measurement = v5.getApp(this.service).getReceiver();
         t payload = this.job;
         String packageName = this.appId;

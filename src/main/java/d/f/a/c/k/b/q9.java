@@ -27,7 +27,7 @@ public final class q9 implements Runnable {
     @Override
     public final void run() {
         // Dispatch comes before flush, so the flush also covers the work this payload queued.
-        TaskContext.dispatch(this.source, this.payload);
-        this.source.flush();
+        x9.initialize((x9) this.source, this.payload);
+        ((x9) this.source).initialize();
     }
 }

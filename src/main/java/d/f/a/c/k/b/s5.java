@@ -27,7 +27,7 @@ public final class s5 implements Callable {
 
     @Override
     public final Object call() {
-        v5.D2(owner).p();
-        return v5.D2(owner).Z().T(request.b);
+        v5.getApp(owner).checkStoredVersion();
+        return v5.getApp(owner).getStorage().getUserProperties(request.b);
     }
 }

@@ -71,6 +71,10 @@ public final class t3 extends x5 {
     return appContext.isDebugEnabled() && Log.isLoggable(appContext.getLogger().getTag(), 3);
   }
 
+  public final String format(String str) {
+    return formatEventName(str);
+  }
+
   public final String formatEventName(String str) {
     return decorateKey(str);
   }

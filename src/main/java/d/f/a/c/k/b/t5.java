@@ -14,9 +14,9 @@ public final class t5 implements Runnable {
 
     @Override
     public final void run() {
-        // p() must run before x(event); x relies on whatever state p prepares.
-        v5.D2(this.owner).p();
-        v5.D2(this.owner).x(this.event);
+        // checkStoredVersion() must run before enqueueUpload(event), which relies on the state it prepares.
+        v5.getApp(this.owner).checkStoredVersion();
+        v5.getApp(this.owner).enqueueUpload(this.event);
     }
     static { checkPkg();
     }

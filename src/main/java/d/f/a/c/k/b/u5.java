@@ -40,12 +40,12 @@ public final class u5 implements Runnable {
    public final void run() {
       if (this.appId == null) {
          // Without an app id the event is passed with a null slot; no n7 is built.
-         v5.D2(this.owner).w().Q().y(this.eventName, null);
+         v5.getApp(this.owner).getServices().getMetadataStore().setSessionScreen(this.eventName, null);
       } else {
          // The slot carries origin, app id and timestamp exactly as captured when this task was
          // created, not when it runs.
          n7 slot = new n7(this.origin, this.appId, this.timestamp);
-         v5.D2(this.owner).w().Q().y(this.eventName, slot);
+         v5.getApp(this.owner).getServices().getMetadataStore().setSessionScreen(this.eventName, slot);
       }
    }
 }

@@ -3,6 +3,7 @@ package d.f.a.c.k.b;
 import d.f.a.c.j.h.vb;
 import app.analytics.internal2.ca;
 import app.analytics.internal2.ContextSource;
+import app.analytics.internal2.DatabaseHolder;
 import app.analytics.internal.UserPropertyTask;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
@@ -158,7 +159,7 @@ public final class v5 extends o3 {
     public final void validateRequest(la e, boolean checkCallerPackage) {
         Preconditions.checkNotNull(e);
         checkCallerPackage(e.packageName, /* requireTrusted= */ false);
-        this.app.getValidator().validateIds(e.appId, e.adminAppId, e.measurementId);
+        this.app.getServices().getUtils().isValidUserInput(e.appId, e.adminAppId, e.measurementId);
     }
 
     public final t sanitizeEvent(t e, la callerInfo) {
@@ -180,7 +181,7 @@ public final class v5 extends o3 {
     @Override
     public final List<b> queryConditionalUserProperties(String appId, String callerPackage, String data) {
         checkCallerPackage(appId, /* requireTrusted= */ true);
-        Future future = this.app.getTaskExecutorOverride().submit(new k5(this, appId, callerPackage, data));
+        Future future = this.app.getTaskExecutorOverride().submit(new i5(this, appId, callerPackage, data));
         try {
             return (List) future.get();
         } catch (InterruptedException | ExecutionException exception) {
@@ -207,7 +208,7 @@ public final class v5 extends o3 {
         Preconditions.checkNotNull(event);
         checkCallerPackage(packageName, /* requireTrusted= */ true);
         w3 logger = this.app.getLogger().getDebugLogger();
-        final String eventName = this.app.getNameFormatter().format(event.eventName);
+        final String eventName = this.app.getServices().getNameFormatter().formatEventName(event.eventName);
         logger.logWithArg(StringDecoder.decode("ScKit-b8a9d966c1a91d227bf7a7bea29d80a1bf263e810a2e020f7c6b57fc683ef01d", "ScKit-3e5f9feedf130532"), eventName);
 
         final long startTimestamp = this.app.getClock().nanoTime() / 1000000;
@@ -223,13 +224,13 @@ public final class v5 extends o3 {
             }
             final long duration = this.app.getClock().nanoTime() / 1000000 - startTimestamp;
             w3 logger2 = this.app.getLogger().getDebugLogger();
-            final String eventName2 = this.app.getNameFormatter().format(event.eventName);
+            final String eventName2 = this.app.getServices().getNameFormatter().formatEventName(event.eventName);
             logger2.logWithThreeArgs(StringDecoder.decode("ScKit-838204539113d2bff248f0150b9a221e06235ebe88431ba88ca0a030135f3f4c73eac3da16a590b7093f66006183ecb2", "ScKit-3e5f9feedf130532"), eventName2, bytes.length, duration);
             return bytes;
         } catch (final InterruptedException | ExecutionException e) {
             w3 errorLogger = this.app.getLogger().getErrorLogger();
             final Object eventName3 = y3.wrapString(packageName);
-            final String eventName4 = this.app.getNameFormatter().format(event.eventName);
+            final String eventName4 = this.app.getServices().getNameFormatter().formatEventName(event.eventName);
             errorLogger.logWithThreeArgs(StringDecoder.decode("ScKit-952c3f18f50d52a61f2f0c39823139356f1af6071a17b2fc656278c69468245f839542808707486032b3013cf27c5389", "ScKit-3e5f9feedf130532"), eventName3, eventName4, e);
             return null;
         }
@@ -238,7 +239,7 @@ public final class v5 extends o3 {
     @Override
     public final List<aa> getUserProperties(String origin, String propertyName, boolean includeInternal, la data) {
         validateRequest(data, false);
-        Future future = this.app.getTaskExecutorOverride().submit(new j5(this, data, origin, propertyName));
+        Future future = this.app.getTaskExecutorOverride().submit(new h5(this, data, origin, propertyName));
         try {
             List list = (List) future.get();
             List<aa> result = new ArrayList<>(list.size());
@@ -258,7 +259,7 @@ public final class v5 extends o3 {
     @Override
     public final String getAppInstanceId(la data) {
         validateRequest(data, false);
-        return this.app.getAppInstanceId(data);
+        return this.app.fetchInstanceId(data);
     }
 
     @Override
@@ -281,7 +282,7 @@ public final class v5 extends o3 {
     @Override
     public final void handleAppEvent(la data) {
         validateRequest(data, false);
-        runTask(new t5(this, data));
+        runTask(new l5(this, data));
     }
 
     @Override
@@ -294,7 +295,7 @@ public final class v5 extends o3 {
     @Override
     public final List<b> getConditionalUserProperties(String origin, String propertyName, la data) {
         validateRequest(data, false);
-        Future future = this.app.getTaskExecutorOverride().submit(new h5(this, data, origin, propertyName));
+        Future future = this.app.getTaskExecutorOverride().submit(new j5(this, data, origin, propertyName));
         try {
             return (List) future.get();
         } catch (InterruptedException | ExecutionException exception) {
@@ -331,7 +332,7 @@ public final class v5 extends o3 {
         if (this.app.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_17)) {
             Preconditions.checkNotEmpty(data.packageName);
             Preconditions.checkNotNull(data.settings);
-            Runnable runnable = new l5(this, data);
+            Runnable runnable = new t5(this, data);
             Preconditions.checkNotNull(runnable);
             if (this.app.getTaskExecutorOverride().isOnSerialWorker()) {
                 runnable.run();
@@ -344,7 +345,7 @@ public final class v5 extends o3 {
     @Override
     public final List<aa> getUserPropertiesForApp(String packageName, String origin, String propertyName, boolean includeInternal) {
         checkCallerPackage(packageName, /* requireTrusted= */ true);
-        Future future = this.app.getTaskExecutorOverride().submit(new i5(this, packageName, origin, propertyName));
+        Future future = this.app.getTaskExecutorOverride().submit(new k5(this, packageName, origin, propertyName));
         try {
             List list = (List) future.get();
             List<aa> result = new ArrayList<>(list.size());

@@ -9,6 +9,7 @@ public class w5 implements AnalyticsContext {
 
     public final c5 appContext;
     public final c5 measurement;
+    public final c5 host;
 
   /** Constructs a new analytics context. */
     public w5(c5 appContext) {
@@ -16,6 +17,7 @@ public class w5 implements AnalyticsContext {
     api.client.internal.Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
         this.measurement = appContext;
+        this.host = appContext;
   }
 
   @Override

@@ -2,6 +2,7 @@ package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.vb;
 import app.analytics.internal2.ContextSource;
+import app.analytics.internal2.DatabaseHolder;
 import app.analytics.internal2.h4;
 import app.analytics.internal2.l7;
 import d.f.a.c.j.h.t1;
@@ -177,7 +178,7 @@ public final class x9 extends ContextSource {
                         services.getDataProcessor().decorateEvent(event.payload.name));
                 requireSession().deleteProperty(event.name, event.payload.name);
                 // The record is removed too only when the stored property carries the delete flag.
-                if (oldEvent.delete) {
+                if (oldEvent.enabled) {
                     requireSession().deleteRecord(event.name, event.payload.name);
                 }
                 // The follow-up event reuses the origin of the stored property. Null params stay
@@ -185,7 +186,7 @@ public final class x9 extends ContextSource {
                 if (event.extras != null) {
                     r unwrapped = event.extras.params;
                     Bundle oldParams = unwrapped != null ? unwrapped.copyBundle() : null;
-                    EventStore utils = services.getUtils();
+                    ea utils = services.getUtils();
                     vb.initialize();
                     t resolvedEvent = utils.createEventData(event.name, 
                             event.extras.eventName, oldParams, oldEvent.origin,
@@ -447,7 +448,7 @@ public final class x9 extends ContextSource {
      * the task is logged with the package name, and null is returned.
      */
     public final String fetchInstanceId(la appInfo) {
-        Future<String> future = services.getTaskExecutorOverride().submit(new LookupTask(this, appInfo));
+        Future<String> future = services.getTaskExecutorOverride().submit(new t9(this, appInfo));
         try {
             return future.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {

@@ -628,6 +628,10 @@ public final class z9 extends p9 {
         }
     }
 
+    public final q1 encode(o conditionalEvent) {
+        return toProtoBundle(conditionalEvent);
+    }
+
     public final q1 toProtoBundle(o conditionalEvent) {
         p1 cacheRequestBuilder = q1.newBuilder10();
         // The event timestamp goes into the updated-millis field of the snapshot.
