@@ -106,6 +106,14 @@ public final class p1 extends GeneratedBuilder<q1, p1> implements MessageLite {
       return this;
    }
 
+   public final boolean hasCreationTime() {
+      return hasCreatedMillis();
+   }
+
+   public final long getCreationTime() {
+      return getCreatedMillis();
+   }
+
    public final boolean hasCreatedMillis() {
       return ((q1)this.message).hasCreatedMillis();
    }

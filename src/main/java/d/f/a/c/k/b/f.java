@@ -278,6 +278,10 @@ public final class f extends w5 {
         }
     }
 
+    public final boolean isFlagEnabled(String key, Flag<Boolean> flagName) {
+        return getBooleanFlag(key, flagName);
+    }
+
     public final boolean getBooleanFlag(String key, Flag<Boolean> flagName) {
         if (key != null) {
             String rawValue = listener.resolve(key, flagName.getName());

@@ -64,6 +64,22 @@ public final class n extends x5 {
   }
 
 
+  public final void checkInitialized() {
+    ensureStarted();
+  }
+
+  public final long getOffset() {
+    return o();
+  }
+
+  public final String getLocale() {
+    return p();
+  }
+
+  public final boolean isSupported() {
+    return s();
+  }
+
   public final long o() {
     ensureStarted();
     return c;

@@ -53,6 +53,10 @@ public final class p {
     this.active = active;
   }
 
+  public final p withTimestamp(long timestamp) {
+    return withTimeToLive(timestamp);
+  }
+
   public final p withTimeToLive(long timeToLive) {
     return new p(
         packageName,

@@ -106,7 +106,7 @@ public final class q5 implements Callable<byte[]> {
             measurement.appServices.getDatabase().beginTransaction();
 
             try {
-                AppRecord app = measurement.appServices.getDatabase().getAppRecord(packageName);
+                g5 app = measurement.appServices.getDatabase().getAppRecord(packageName);
                 if (app == null) {
                     measurement.measurement
                             .getLogger()
@@ -344,13 +344,13 @@ public final class q5 implements Callable<byte[]> {
                     measurement.measurement.getUtils().putValue(params, key, one);
                 }
 
-                TriggerRecord existing = measurement.appServices.getDatabase().getTriggerRecord(packageName, payload.eventName);
-                TriggerRecord trigger;
+                p existing = measurement.appServices.getDatabase().getTriggerRecord(packageName, payload.eventName);
+                p trigger;
                 long timeToLive;
                 // A first sighting starts a trigger record with zero counters and a time-to-live
                 // of 0. A known one keeps its time-to-live and takes the new timestamp.
                 if (existing == null) {
-                    trigger = new TriggerRecord(packageName, payload.eventName, 0L, 0L, 0L, payload.timestamp, 0L, null, null, null, null);
+                    trigger = new p(packageName, payload.eventName, 0L, 0L, 0L, payload.timestamp, 0L, null, null, null, null);
                     timeToLive = 0L;
                 } else {
                     timeToLive = existing.timeToLive;
@@ -359,7 +359,7 @@ public final class q5 implements Callable<byte[]> {
 
                 // Saved before the event is built, inside the same transaction as the app record.
                 measurement.appServices.getDatabase().saveTriggerRecord(trigger);
-                ConditionalEvent conditionalEvent = new ConditionalEvent(
+                o conditionalEvent = new o(
                         measurement.measurement,
                         payload.origin,
                         packageName,
