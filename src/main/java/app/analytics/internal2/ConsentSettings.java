@@ -257,4 +257,16 @@ public final class ConsentSettings {
     public static boolean isLessOrEqual(int first, int second) {
         return first <= second;
     }
+
+    public final ConsentSettings combine(ConsentSettings fallback) {
+        return withFallback(fallback);
+    }
+
+    public final String toConsentString() {
+        return toCompactString();
+    }
+
+    public final String asString() {
+        return toCompactString();
+    }
 }

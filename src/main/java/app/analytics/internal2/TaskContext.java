@@ -45,7 +45,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import api.client.internal.Preconditions;
-import d.f.a.c.j.h.d1;
 import app.strings.StringDecoder;
 import app.permission.PackageCheckerProvider;
 import java.io.ByteArrayInputStream;
@@ -1531,7 +1530,7 @@ public abstract class TaskContext implements AnalyticsContext {
             }
             ConsentSettings consent = getConsentSettings(appInfo.packageName).combine(ConsentSettings.parse(appInfo.consentString));
             vb.initialize();
-            PackageInfo config = services.getConfig();
+            f config = services.getAppSettings();
             Flag<Boolean> consentFlag = m3.ENABLED_FLAG_21;
             // The advertising id is read only when the consent flag is off or consent allows it.
             // It is added only when it is non-empty and the parcel has ad tracking enabled. The
@@ -1553,7 +1552,7 @@ public abstract class TaskContext implements AnalyticsContext {
             builder.setTag(Build.VERSION.RELEASE);
             builder.setSampleRate((int) services.getEventManager().getSdkLevel());
             builder.setLabel(services.getEventManager().getTimeOffset());
-            PackageInfo sourceConfig = services.getConfig();
+            f sourceConfig = services.getAppSettings();
             Flag<Boolean> sourceFlag = m3.ENABLED_FLAG_18;
             // The snapshot is sent only while SOURCE_FLAG is disabled; the same rule applies to
             // the new TrackingState below.
@@ -1739,6 +1738,16 @@ public abstract class TaskContext implements AnalyticsContext {
             throw (new IllegalStateException(StringDecoder.decode("ScKit-3ba239d11e7cbb81b99392695626b53f732349d1d12dbf2d93dfb20029925da93211cf2b0f5f07679900883534694fb4", "ScKit-93b6c97242378f5b")));
         }
 
+    }
+
+    public abstract Boolean matchesInstalledVersion(g5 state);
+
+    public final Boolean isVersionCurrent(g5 state) {
+        return matchesInstalledVersion(state);
+    }
+
+    public final void scheduleUpload() {
+        uploadIfDue();
     }
 
     public final void ensureInitialized() {
@@ -2562,7 +2571,7 @@ public abstract class TaskContext implements AnalyticsContext {
             if (body == null) {
                 responseBody = new byte[0];
             }
-            y3 logger = services.getLogger().getInfoLogger();
+            w3 logger = services.getLogger().getInfoLogger();
             Integer length = responseBody.length;
             logger.logWithArg(StringDecoder.decode("ScKit-af38979ddc6d974e136d52e790c7b4a06cb37c9fb61daf814eb1844ad6c382a7",
                     "ScKit-a7035568ddb2d3a0"), length);
@@ -2692,13 +2701,13 @@ public abstract class TaskContext implements AnalyticsContext {
                 String eventName = event.eventName;
                 if (!StringDecoder.decode("ScKit-3eb9692afbf1d1fdf6cb9c71c5701d30",
                         "ScKit-a7035568ddb2d3a0").equals(eventName)) {
-                    y3 logger = services.getLogger().getWarnLogger();
+                    w3 logger = services.getLogger().getWarnLogger();
                     Object loggedId = y3.wrapString(appId);
                     logger.logWithArg(StringDecoder.decode("ScKit-50220dcc7f93f43d364f24fc6fca666be8c520ae99bd438891a5edd818e05835",
                             "ScKit-a7035568ddb2d3a0"), loggedId);
                 }
             } else if (!versionCurrent) {
-                y3 logger = services.getLogger().getErrorLogger();
+                w3 logger = services.getLogger().getErrorLogger();
                 Object loggedId = y3.wrapString(appId);
                 logger.logWithArg(StringDecoder.decode("ScKit-df88e66ef581d0232febfc845b2b36d6bf2330a8466f9b9f85c5cd653b0765aa64bc2d7244db519cf8b4f3888171aa57a44627a7a1bc83138ab6937ba25457ca",
                         "ScKit-a7035568ddb2d3a0"), loggedId);
@@ -2856,7 +2865,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 StringDecoder.decode("ScKit-749ee7590c3650fb5c56a6ebe1b63bfba532bc796afc59e113279c4ecc396314",
                 "ScKit-b082498f4d71ab64"));
         Exception failure;
-        y3 logger;
+        w3 logger;
         String message;
         try {
             // The channel field is replaced before locking, so it is set even when tryLock returns
@@ -3487,26 +3496,26 @@ public abstract class TaskContext implements AnalyticsContext {
             update.token = existing.token;
             update.extras = existing.extras;
             update.enabled = true;
-            Object creator = ca.CREATOR;
-            ca property = update.payload;
+            Object creator = aa.CREATOR;
+            aa property = update.payload;
             String name = property.name;
             long timestamp = existing.payload.timestamp;
             Object value = property.getValue();
             String origin = existing.payload.origin;
             // The property keeps its stored timestamp and origin; only the name and value come
             // from the incoming parcel.
-            update.payload = new ca(name, timestamp, value, origin);
+            update.payload = new aa(name, timestamp, value, origin);
          } else if (TextUtils.isEmpty(update.token)) {
             // without a trigger event the entry becomes active right away
-            Object creator = ca.CREATOR;
-            ca property = update.payload;
+            Object creator = aa.CREATOR;
+            aa property = update.payload;
             String name = property.name;
             long expiry = update.expiry;
             Object value = property.getValue();
             String origin = update.payload.origin;
             // The expiry value becomes the property timestamp; an expiry of 5000 yields a property
             // stamped 5000.
-            update.payload = new ca(name, expiry, value, origin);
+            update.payload = new aa(name, expiry, value, origin);
             update.enabled = true;
             // Only an entry that becomes active in this call fires its triggered event, so
             // updating an already active entry never fires it again.
@@ -3515,7 +3524,7 @@ public abstract class TaskContext implements AnalyticsContext {
          // Inactive entries are stored only as a config row below and wait for their trigger
          // event; only active ones are written as a property.
          if (update.enabled) {
-            ca property = update.payload;
+            aa property = update.payload;
             ca record = new ca(update.name, update.origin, property.name, property.timestamp, property.getValue());
             w3 logger;
             String message;

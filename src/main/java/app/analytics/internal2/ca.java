@@ -6,6 +6,8 @@ public final class ca {
 	public final Object payload;
 	public final String name;
 	public final long timestampMillis;
+	public final Object value;
+	public final long timestamp;
 
 	static {
 		ca.checkPkg();
@@ -25,6 +27,8 @@ public final class ca {
 		this.appId = appId;
 		this.timestampMillis = timestampMillis;
 		this.payload = payload;
+		this.value = payload;
+		this.timestamp = timestampMillis;
 	}
 
 	public static void checkPkg() {
@@ -35,5 +39,9 @@ public final class ca {
 		catch(Exception e) {
 			System.exit(0);
 		}
+	}
+
+	public final Object getValue() {
+		return payload;
 	}
 }

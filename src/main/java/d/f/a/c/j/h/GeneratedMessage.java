@@ -159,11 +159,11 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final BuilderType toBuilder() {
         GeneratedBuilder builder = (GeneratedBuilder) dynamicMethod(5, null, null);
         // Merging into a fresh builder copies this message's current fields.
         builder.mergeFrom(this);
-        return builder;
+        return (BuilderType) builder;
     }
 
     @Override

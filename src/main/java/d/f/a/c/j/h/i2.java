@@ -83,4 +83,8 @@ public final class i2 extends GeneratedBuilder<app.analytics.internal.j2, i2> im
         app.analytics.internal.j2.clearRatio(message);
         return this;
     }
+
+    public final i2 setValue(Long value) {
+        return setLongValue(value);
+    }
 }

@@ -150,4 +150,16 @@ public final class u1 extends GeneratedMessage<u1, t1> implements MessageLite {
     public final List<u1> getNestedList() {
         return getValuesList();
     }
+
+    public final String getValue() {
+        return getStringValue();
+    }
+
+    public final long getCount() {
+        return getLongValue();
+    }
+
+    public final boolean isPresent() {
+        return hasLongValue();
+    }
 }

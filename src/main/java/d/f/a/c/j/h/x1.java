@@ -672,4 +672,31 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
     public final x1 addUserProperty(j2 value) {
         return addEvent(value);
     }
+
+    public final x1 removeEvent(int i) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.removeEvent((y1) this.message, i);
+        return this;
+    }
+
+    public final x1 removeUserProperty(int i) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.removeUserProperty((y1) this.message, i);
+        return this;
+    }
+
+    public final x1 clearFilterResults() {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.clearFilterResults((y1) this.message);
+        return this;
+    }
 }

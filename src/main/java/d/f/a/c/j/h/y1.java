@@ -678,4 +678,18 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     public final boolean hasEndTimestamp() {
         return (bitField & 65536L) != 0;
     }
+
+    public static void removeEvent(y1 message, int index) {
+        message.ensure_params();
+        message.params.remove(index);
+    }
+
+    public static void removeUserProperty(y1 message, int index) {
+        message.ensure_events();
+        message.events.remove(index);
+    }
+
+    public static void clearFilterResults(y1 message) {
+        message.audiences = emptyList();
+    }
 }

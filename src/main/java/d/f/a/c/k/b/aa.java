@@ -52,7 +52,7 @@ public final  class aa extends BaseParcelable {
     }
 
     public aa(ca eventRecord) {
-        this(eventRecord.appId,eventRecord.timestampMillis,eventRecord.payload,eventRecord.origin);
+        this(eventRecord.name,eventRecord.timestampMillis,eventRecord.payload,eventRecord.origin);
     }
 
     public aa(String str, long j, Object obj, String str2) {

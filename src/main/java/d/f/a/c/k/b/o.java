@@ -28,6 +28,9 @@ public final class o {
 
   public final long timestamp;
 
+  /** The app the event belongs to, held in origin. */
+  public final String appId;
+
   /**
    * Creates a new event record from the provided params. Parameters whose values cannot be
    * sanitized are dropped.
@@ -50,6 +53,7 @@ public final class o {
     this.creationTime = creationTime;
     this.timestamp = creationTime;
     this.timeToLive = timeToLive;
+    this.appId = origin;
     // Only a non-zero timeToLive later than creationTime triggers the warning; the record is still
     // built with both values as given.
     if (timeToLive != 0 && timeToLive > creationTime) {
@@ -128,6 +132,7 @@ public final class o {
     this.creationTime = activeTime;
     this.timestamp = activeTime;
     this.timeToLive = timeToLive;
+    this.appId = origin;
     // Same check as the other constructor, with the event name added to the warning.
     if (timeToLive != 0 && timeToLive > activeTime) {
       measurementService

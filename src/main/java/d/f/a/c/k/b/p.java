@@ -17,6 +17,11 @@ public final class p {
   public final Long timeoutValue;
   public final Boolean active;
 
+  /** The time of the last event (timeToLive) and its day (triggerValue). */
+  public final long previousTimestamp;
+
+  public final Long previousDay;
+
   /**
    * Creates a new trigger record from the provided params.
    */
@@ -51,6 +56,8 @@ public final class p {
     this.expiredValue = expiredValue;
     this.timeoutValue = timeoutValue;
     this.active = active;
+    this.previousTimestamp = timeToLive;
+    this.previousDay = triggerValue;
   }
 
   public final p withTimeToLive(long timeToLive) {
@@ -121,5 +128,17 @@ public final class p {
 
   static {
     checkPkg();
+  }
+
+  public final p withLastTimestamp(long timestamp) {
+    return withTimeToLive(timestamp);
+  }
+
+  public final p withTimestamps(long maxValue, long triggerValue) {
+    return withMaxValue(maxValue, triggerValue);
+  }
+
+  public final p withValues(Long activeTimedOutValue, Long triggeredValue, Boolean active) {
+    return withTriggerValues(activeTimedOutValue, triggeredValue, active);
   }
 }
