@@ -2494,7 +2494,7 @@ public abstract class TaskContext implements AnalyticsContext {
         d4 task = new d4(session, pkg, url, null, headers, callback);
         // The HTTP call runs on the task executor, and the result arrives through the LogForwarder
         // callback.
-        session.appContext.getTaskExecutorOverride().execute(task);
+        session.appContext.getTaskExecutorOverride().postToParallel(task);
       } catch (MalformedURLException urlErr) {
         w3 errLog = services.getLogger().getErrorLogger();
         Object pkgName = y3.wrapString(state.getPackageName());

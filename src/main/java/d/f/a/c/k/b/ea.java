@@ -1365,4 +1365,16 @@ public final class ea extends x5 {
         ORIGIN_KEYS = new String[]{StringDecoder.decode("ScKit-965ae16d493dab9600f4e60805da17a6", "ScKit-1d8788178293c893")};
         checkPkg();
     }
+
+    public final void reportError(EventCallback eventCallback, String str, int i, String str2, String str3, int i2) {
+        sendEventBundle(eventCallback, str, i, str2, str3, i2);
+    }
+
+    public final void putParam(Bundle bundle, String str, Object obj) {
+        putValue(bundle, str, obj);
+    }
+
+    public final void putExtras(Bundle bundle, Bundle bundle2) {
+        mergeMissing(bundle, bundle2);
+    }
 }

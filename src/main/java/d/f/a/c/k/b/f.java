@@ -354,4 +354,8 @@ public final class f extends w5 {
         }
     }
 
+
+    public final boolean isEnabled(String key, Flag<Boolean> flag) {
+        return getBooleanFlag(key, flag);
+    }
 }

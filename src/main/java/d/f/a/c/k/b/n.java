@@ -164,4 +164,20 @@ public final class n extends x5 {
     f = false;
     return false;
   }
+
+  public final void refresh() {
+    ensureStarted();
+  }
+
+  public final boolean isAvailable() {
+    return s();
+  }
+
+  public final long getSdkLevel() {
+    return o();
+  }
+
+  public final String getTimeOffset() {
+    return p();
+  }
 }

@@ -158,4 +158,12 @@ public final class n9 extends p9 {
                 .setClassName(context, StringDecoder.decode("ScKit-cb56fac0da9ee4080e7619612692bd18f37db4b571940c5c15f80e6e3a1269b2a346e4bc1b70ae7b10eddc6373a30d7b33ba7229d681b13dececfab2cf04d6d3", "ScKit-2e52a1d6da796376"))
                 .setAction(StringDecoder.decode("ScKit-cb56fac0da9ee4080e7619612692bd18f37db4b571940c5c15f80e6e3a1269b207df0f913f8f81f5f3006c8d12426bee", "ScKit-2e52a1d6da796376")), 0);
   }
+
+  public final void schedule(long delayMillis) {
+    l(delayMillis);
+  }
+
+  public final void cancel() {
+    m();
+  }
 }

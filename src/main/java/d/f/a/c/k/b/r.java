@@ -79,4 +79,8 @@ public final class r extends BaseParcelable implements Iterable<String> {
         ParcelWriter.writeBundle(parcel, 2, this.copyBundle(), false);
         ParcelWriter.endObjectHeader(parcel, objectHeader);
     }
+
+    public final Bundle toBundle() {
+        return copyBundle();
+    }
 }

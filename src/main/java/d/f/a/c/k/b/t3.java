@@ -173,4 +173,12 @@ public final class t3 extends x5 {
   public t3(c5 component) {
     super(component);
   }
+
+  public final String formatName(String str) {
+    return formatPropertyName(str);
+  }
+
+  public final boolean shouldFormat() {
+    return isLoggable();
+  }
 }

@@ -306,4 +306,8 @@ public final class z4 extends x5 {
     public final w3 errorLog() {
         return appContext.getLogger().getErrorLogger();
     }
+
+    public final void submit(Runnable runnable) {
+        postToParallel(runnable);
+    }
 }
