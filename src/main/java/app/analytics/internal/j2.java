@@ -166,11 +166,11 @@ public final class j2 extends GeneratedMessage<j2, i2> implements MessageLite {
         metricMessage.ratio_ = 0.0D;
     }
 
-    public final String getName3() {
-        return getName();
-    }
-
     public static i2 newBuilder3() {
         return newBuilder();
+    }
+
+    public final String getName3() {
+        return getName();
     }
 }
