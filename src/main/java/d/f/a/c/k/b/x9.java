@@ -167,19 +167,19 @@ public final class x9 extends ContextSource {
             return;
         }
         // The lookup, the deletes and any follow-up event share one transaction.
-        requireSession().startTransaction();
+        getStorage().startTransaction();
         try {
             b oldEvent;
             updateRecord(appInfo);
-            oldEvent = requireSession().readProperty(event.name, event.payload.name);
+            oldEvent = getStorage().readProperty(event.name, event.payload.name);
             if (oldEvent != null) {
                 services.getLogger().getDebugLogger().logWithArgs(
                         StringDecoder.decode("ScKit-03f8e7224f7579df7f9a0d60d5cbf8a051e9dd24641d2aff35fedfdd0ff4b8afb71234fc33efb6972c881317b9ae9892", "ScKit-cf0e288cc1cd9975"), event.name,
                         services.getDataProcessor().decorateEvent(event.payload.name));
-                requireSession().deleteProperty(event.name, event.payload.name);
+                getStorage().deleteProperty(event.name, event.payload.name);
                 // The record is removed too only when the stored property carries the delete flag.
                 if (oldEvent.enabled) {
-                    requireSession().deleteRecord(event.name, event.payload.name);
+                    getStorage().deleteRecord(event.name, event.payload.name);
                 }
                 // The follow-up event reuses the origin of the stored property. Null params stay
                 // null.
@@ -201,9 +201,9 @@ public final class x9 extends ContextSource {
             }
             // Reached only when nothing above threw. Otherwise the finally block ends the
             // transaction without marking it successful.
-            requireSession().markTransactionSuccessful();
+            getStorage().markTransactionSuccessful();
         } finally {
-            requireSession().finishTransaction();
+            getStorage().finishTransaction();
         }
     }
 
@@ -218,7 +218,7 @@ public final class x9 extends ContextSource {
         checkInitialized();
         Preconditions.checkNotNull(packageName);
         Preconditions.checkNotEmpty(packageName.packageName);
-        g5 oldSession = requireSession().queryOne(packageName.packageName);
+        g5 oldSession = getStorage().queryOne(packageName.packageName);
         
         ConsentSettings currentConsent = ConsentSettings.DEFAULT;
         vb.initialize();
@@ -360,7 +360,7 @@ public final class x9 extends ContextSource {
                 changed = true;
             }
             if (changed) {
-                requireSession().upsertRecord(oldSession);
+                getStorage().upsertRecord(oldSession);
             }
             return oldSession;
         }
@@ -438,7 +438,7 @@ public final class x9 extends ContextSource {
         // Only setters that changed a value are expected to mark the state dirty. An unchanged
         // state is not written.
         if (oldSession.getDirty()) {
-            requireSession().upsertRecord(oldSession);
+            getStorage().upsertRecord(oldSession);
         }
         return oldSession;
     }
