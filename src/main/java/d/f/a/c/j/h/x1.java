@@ -699,4 +699,8 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
         y1.clearFilterResults((y1) this.message);
         return this;
     }
+
+    public final x1 addEvent(p1 eventBuilder) {
+        return addParamBuilder(eventBuilder);
+    }
 }
