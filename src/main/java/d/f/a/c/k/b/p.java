@@ -60,6 +60,10 @@ public final class p {
     this.previousDay = triggerValue;
   }
 
+  public final p withTimestamp(long timestamp) {
+    return withTimeToLive(timestamp);
+  }
+
   public final p withTimeToLive(long timeToLive) {
     return new p(
         packageName,
