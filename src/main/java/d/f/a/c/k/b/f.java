@@ -140,7 +140,7 @@ public final class f extends w5 {
     }
 
     public final String getTagName() {
-        checkOnSerialWorker();
+        appContext.getMainThreadChecker();
         return StringDecoder.decode("ScKit-470378d493cd6f90449f19c72ce47046", "ScKit-6f870aeb3a42df2c");
     }
 

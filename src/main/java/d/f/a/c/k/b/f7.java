@@ -622,7 +622,7 @@ public final class f7 extends f4 {
         accepted = true;
         changed = consent.isMorePermissiveThan(this.i);
         hasFlowToControl = consent.isAnalyticsAllowed() && !this.i.isAnalyticsAllowed();
-        mergedConsent = consent.merge(this.i);
+        mergedConsent = consent.withFallback(this.i);
         this.i = mergedConsent;
         j = priority;
       } else {

@@ -150,7 +150,7 @@ public final class o4 extends x5 {
             edit.putBoolean(StringDecoder.decode("ScKit-0b8e03771c5678c018dd75924723632b","ScKit-3a3184b8c93112af"), true);
             edit.apply();
         }
-        appContext.getConfig();
+        appContext.getAppSettings();
         // A negative configured duration is clamped to 0.
         final long l1 = Math.max(0, m3.DURATION_1D_MS.resolve(null));
         monitoringSample = new m4(this, StringDecoder.decode("ScKit-e568a7f4210fc2ec5fe67df8daa887e4","ScKit-3a3184b8c93112af"), l1, null);
