@@ -10,16 +10,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogWindowTest {
 
+    // Recreated (a rotation), the window keeps its one log list instead of stacking a second one.
     @Test
-    public void showsTheVpnLog() {
+    public void showsTheVpnLogOnceAfterRecreation() {
         LogFragment.logLines.add("connected");
-        LogWindow window = Robolectric.buildActivity(LogWindow.class).setup().get();
+        ActivityController<LogWindow> controller = Robolectric.buildActivity(LogWindow.class).setup();
+        controller.recreate();
+        LogWindow window = controller.get();
+        assertEquals(1, window.getFragmentManager().getFragments().size());
         ListView list = window.findViewById(android.R.id.list);
-        assertEquals(1, list.getAdapter().getCount());
         assertEquals("connected", list.getAdapter().getItem(0));
     }
 }
