@@ -14,10 +14,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -160,13 +163,14 @@ public class BillingServer {
     }
 
     private static void addReply(JsonObject client, JsonObject ticket, String message) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         JsonObject reply = new JsonObject();
         reply.addProperty("name", client.get("name").getAsString());
-        reply.addProperty("date", "2024-01-01 12:00:00");
+        reply.addProperty("date", now);
         reply.addProperty("message", message);
         reply.addProperty("admin", "");
         ticket.getAsJsonArray("replies").add(reply);
-        ticket.addProperty("lastreply", "2024-01-01 12:00:00");
+        ticket.addProperty("lastreply", now);
     }
 
     private static JsonArray withStatus(JsonArray items, String status) {
