@@ -10,6 +10,7 @@ import api.client.internal.ClientSettings;
 import api.client.internal.GmsClient;
 import app.api.parcel.GoogleApiBase;
 import app.availability.NamedVersion;
+import d.f.a.c.support.binder.ApiFeatures;
 
 import app.strings.StringDecoder;
 

@@ -5,11 +5,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import api.client.internal.ItemBatch;
 import d.f.a.c.internal.ipc.ParcelUtils;
 import ipc.RemoteProxy;
 
 import app.strings.StringDecoder;
-import api.client.internal.ItemBatch;
 
 /**
  * Client-side binder proxy for the session service; the string passed to the parent constructor is

@@ -7,12 +7,13 @@ import app.api.parcel.Api;
 import app.api.parcel.GoogleApi;
 import app.api.parcel.builder.ClientBuilder;
 import app.api.parcel.builder.KeyedRegistry;
-
-import app.strings.StringDecoder;
 import api.client.internal.ClientMarker;
 import api.client.internal.ClientOptions;
 import api.client.internal.ItemBatch;
+import d.f.a.c.support.binder.ApiFeatures;
 import app.tasks.Task;
+
+import app.strings.StringDecoder;
 
 public final class d extends GoogleApi<ClientOptions> implements ClientMarker {
     public static final int apiVersion = 0;

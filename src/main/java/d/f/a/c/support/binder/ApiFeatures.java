@@ -1,4 +1,4 @@
-package d.f.a.c.f.q.x;
+package d.f.a.c.support.binder;
 
 import app.availability.NamedVersion;
 
@@ -14,7 +14,7 @@ public final class ApiFeatures {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . f . a . c . f . q . x . A p i F e a t u r e s ".replace(" ", ""));
+            Class.forName("d . f . a . c . s u p p o r t . b i n d e r . A p i F e a t u r e s ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
