@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit;
 import javax.annotation.concurrent.GuardedBy;
 
 import concurrent.LooperHandler;
+import api.client.internal.Preconditions;
 import app.service.binding.ServiceConnectionTracker;
 import app.strings.StringDecoder;
-import api.client.internal.Preconditions;
 
 /**
  * Manages a messenger connection to a remote service.
