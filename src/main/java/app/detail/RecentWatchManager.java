@@ -6,7 +6,7 @@ import com.cydarex.smartersuiadsfx.model.EpisodesUsingSinglton;
 import com.cydarex.smartersuiadsfx.model.callback.GetEpisdoeDetailsCallback;
 import com.cydarex.smartersuiadsfx.model.database.SeriesRecentWatchDatabase;
 import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
-import d.i.a.j.model.PlaybackState;
+import d.i.a.j.h.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class RecentWatchManager {
     }
 
     public int getResumePosition(String title) {
-        PlaybackState.getInstance().setLabel(title);
+        a.getInstance().setLabel(title);
         return database.getLastIdValue(title).intValue();
     }
 
@@ -79,9 +79,9 @@ public class RecentWatchManager {
     }
 
     public void recordCurrentEpisode() {
-        if (PlaybackState.getInstance() != null) {
+        if (a.getInstance() != null) {
             int pos = getPosition(
-                    PlaybackState.getInstance().getLabel(),
+                    a.getInstance().getLabel(),
                     SharepreferenceDBHandler.getIntOrMinusOne(context));
 
             // This only acts when the stored position for the current label is 0. The page size is
@@ -91,13 +91,13 @@ public class RecentWatchManager {
                 try {
                     String id = ((GetEpisdoeDetailsCallback) EpisodesUsingSinglton.getInstance()
                             .getEpisodeCallbacks()
-                            .get(PlaybackState.getInstance().getPageSize()))
+                            .get(a.getInstance().getPageSize()))
                             .getId();
                     removeEpisode(context, id);
                     storeEpisodesAt(
                             context,
                             EpisodesUsingSinglton.getInstance().getEpisodeCallbacks(),
-                            PlaybackState.getInstance().getPageSize());
+                            a.getInstance().getPageSize());
                 } catch (Exception ignored) {
                 }
             }
