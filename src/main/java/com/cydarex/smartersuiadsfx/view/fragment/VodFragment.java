@@ -35,14 +35,6 @@ public class VodFragment extends Fragment {
     public TextView tvNoRecordFound;
     public TextView tvViewProvider;
 
-    public static VodFragment newInstance(String categoryId) {
-        VodFragment fragment = new VodFragment();
-        Bundle args = new Bundle();
-        args.putString(VodAllDataSingleActivity.EXTRA_CATEGORY_ID, categoryId);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_vod, container, false);
