@@ -740,10 +740,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return loadFavourites(url, userId);
     }
 
-    public ArrayList<FavouriteM3UModel> getAllFavouritesM3U() {
-        return queryFavourites("user_id = ?", userId());
-    }
-
     public int getFavouritesCount(String streamType) {
         return count("SELECT COUNT(*) FROM " + TABLE_FAVOURITES + " WHERE type = ? AND user_id = ?", LIVE, userId());
     }
@@ -814,10 +810,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         values.put("type", model.getType());
         values.put("user_id", userId());
         getWritableDatabase().insert(TABLE_EPG_SOURCES, null, values);
-    }
-
-    public void deleteEpgSource(int sourceId) {
-        getWritableDatabase().delete(TABLE_EPG_SOURCES, "id = ? AND user_id = ?", new String[]{String.valueOf(sourceId), userId()});
     }
 
     /**
