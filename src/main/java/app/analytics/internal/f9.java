@@ -76,7 +76,7 @@ public final class f9 extends Utf8Processor {
                 } else if (i4 >= i3 - 2) {
                     return Utf8.incompleteState(bArr, i4, i3);
                 } else {
-                    int GeneratedBuilder = i4 + 1;
+                    int i6 = i4 + 1;
                     byte b4 = bArr[i4];
                     if (b4 > -65) {
                         return -1;
@@ -86,8 +86,8 @@ public final class f9 extends Utf8Processor {
                     if ((((b4 + 112) + (b2 << 28)) >> 30) != 0) {
                         return -1;
                     }
-                    int i7 = GeneratedBuilder + 1;
-                    if (bArr[GeneratedBuilder] > -65) {
+                    int i7 = i6 + 1;
+                    if (bArr[i6] > -65) {
                         return -1;
                     }
                     i4 = i7 + 1;
@@ -125,16 +125,16 @@ public final class f9 extends Utf8Processor {
             i4++;
         }
         // From here the char index and byte index advance at different rates.
-        int GeneratedBuilder = i4;
+        int i6 = i4;
         while (i < i5) {
             int i7 = i + 1;
             byte b3 = bArr[i];
             if (DecodeHelper.isOneByte(b3)) {
                 i = i7;
-                int i8 = GeneratedBuilder + 1;
-                cArr[GeneratedBuilder] = (char) b3;
+                int i8 = i6 + 1;
+                cArr[i6] = (char) b3;
                 while (true) {
-                    GeneratedBuilder = i8;
+                    i6 = i8;
                     if (i >= i5) {
                         break;
                     }
@@ -143,8 +143,8 @@ public final class f9 extends Utf8Processor {
                         break;
                     }
                     i++;
-                    i8 = GeneratedBuilder + 1;
-                    cArr[GeneratedBuilder] = (char) b4;
+                    i8 = i6 + 1;
+                    cArr[i6] = (char) b4;
                 }
             } else if (DecodeHelper.isTwoBytes(b3)) {
                 if (i7 >= i5) {
@@ -152,29 +152,29 @@ public final class f9 extends Utf8Processor {
                     // incomplete state in partialValidate.
                     throw w6.createInterruptedError();
                 }
-                DecodeHelper.handleTwoBytes(b3, bArr[i7], cArr, GeneratedBuilder);
+                DecodeHelper.handleTwoBytes(b3, bArr[i7], cArr, i6);
                 i = i7 + 1;
-                GeneratedBuilder++;
+                i6++;
             } else if (DecodeHelper.isThreeBytes(b3)) {
                 if (i7 >= i5 - 1) {
                     throw w6.createInterruptedError();
                 }
                 int i9 = i7 + 1;
-                DecodeHelper.handleThreeBytes(b3, bArr[i7], bArr[i9], cArr, GeneratedBuilder);
+                DecodeHelper.handleThreeBytes(b3, bArr[i7], bArr[i9], cArr, i6);
                 i = i9 + 1;
-                GeneratedBuilder++;
+                i6++;
             } else if (i7 >= i5 - 2) {
                 throw w6.createInterruptedError();
             } else {
                 int i10 = i7 + 1;
                 int i11 = i10 + 1;
-                DecodeHelper.handleFourBytes(b3, bArr[i7], bArr[i10], bArr[i11], cArr, GeneratedBuilder);
+                DecodeHelper.handleFourBytes(b3, bArr[i7], bArr[i10], bArr[i11], cArr, i6);
                 i = i11 + 1;
                 // Four-byte sequences become a surrogate pair, so two chars are written.
-                GeneratedBuilder += 2;
+                i6 += 2;
             }
         }
-        return new String(cArr, 0, GeneratedBuilder);
+        return new String(cArr, 0, i6);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class f9 extends Utf8Processor {
                 bArr[i5] = (byte) charAt;
                 i5++;
             } else {
-                int GeneratedBuilder = i5;
+                int i6 = i5;
                 if (charAt < 2048 && i5 <= i3 - 2) {
                     int i7 = i5 + 1;
                     // 960 is 0x3C0; after the byte cast only 0xC0 remains as the two-byte lead
@@ -208,23 +208,23 @@ public final class f9 extends Utf8Processor {
                     bArr[i5] = (byte) ((charAt >>> 6) | 960);
                     i5 = i7 + 1;
                     bArr[i7] = (byte) ((charAt & '?') | 128);
-                } else if ((charAt < 55296 || 57343 < charAt) && GeneratedBuilder <= i3 - 3) {
-                    int i8 = GeneratedBuilder + 1;
+                } else if ((charAt < 55296 || 57343 < charAt) && i6 <= i3 - 3) {
+                    int i8 = i6 + 1;
                     // 480 is 0x1E0, which truncates to the three-byte lead 0xE0.
-                    bArr[GeneratedBuilder] = (byte) ((charAt >>> 12) | 480);
+                    bArr[i6] = (byte) ((charAt >>> 12) | 480);
                     int i9 = i8 + 1;
                     bArr[i8] = (byte) (((charAt >>> 6) & 63) | 128);
                     i5 = i9 + 1;
                     bArr[i9] = (byte) ((charAt & '?') | 128);
-                } else if (GeneratedBuilder <= i3 - 4) {
+                } else if (i6 <= i3 - 4) {
                     // A surrogate with room for four bytes must be followed by its pair.
                     int i10 = i4 + 1;
                     if (i10 != charSequence.length()) {
                         char charAt2 = charSequence.charAt(i10);
                         if (Character.isSurrogatePair(charAt, charAt2)) {
                             int codePoint = Character.toCodePoint(charAt, charAt2);
-                            int i11 = GeneratedBuilder + 1;
-                            bArr[GeneratedBuilder] = (byte) ((codePoint >>> 18) | 240);
+                            int i11 = i6 + 1;
+                            bArr[i6] = (byte) ((codePoint >>> 18) | 240);
                             int i12 = i11 + 1;
                             bArr[i11] = (byte) (((codePoint >>> 12) & 63) | 128);
                             int i13 = i12 + 1;
@@ -246,7 +246,7 @@ public final class f9 extends Utf8Processor {
                             .append(StringDecoder.decode("ScKit-5de947ad91c16b87a707ade6e79de260", "ScKit-ba106452487ac409"))
                             .append(charAt)
                             .append(StringDecoder.decode("ScKit-9cd7ef330ac249120715e6124d66d9ad", "ScKit-ba106452487ac409"))
-                            .append(GeneratedBuilder).toString());
+                            .append(i6).toString());
                 }
             }
             i4++;
