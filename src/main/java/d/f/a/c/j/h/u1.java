@@ -115,10 +115,6 @@ public final class u1 extends GeneratedMessage<u1, t1> implements MessageLite {
         return values.size();
     }
 
-    public final List<u1> getValuesList() {
-        return values;
-    }
-
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
@@ -148,7 +144,7 @@ public final class u1 extends GeneratedMessage<u1, t1> implements MessageLite {
     }
 
     public final List<u1> getNestedList() {
-        return getValuesList();
+        return values;
     }
 
     public final String getValue() {
