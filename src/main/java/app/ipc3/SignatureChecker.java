@@ -9,7 +9,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-import app.util.DigestUtils;
+import app.util.a;
 import app.strings.StringDecoder;
 
 /**
@@ -46,7 +46,7 @@ public final class SignatureChecker {
         for (final Signature sig : packageInfo.signatures) {
             // Compared as a Base64 string, so the expected values must use the same digest and
             // encoding.
-            String sig256 = DigestUtils.digestBase64(sig.toByteArray());
+            String sig256 = a.digestBase64(sig.toByteArray());
             if (StringDecoder.decode("ScKit-2ae0a660785b2f71bd8b1083af8e7d8721bc226bcf011f060260a4514ab3ec41286b41b22f31fde39c74bcc75f8ab7aa", "ScKit-2fdc53bacce14491").equals(sig256)) {
                 return true;
             } else if (
