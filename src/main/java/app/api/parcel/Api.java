@@ -35,10 +35,6 @@ public final class Api<O extends Api.ApiOptions> {
         return this.clientBuilder;
     }
 
-    public final KeyedRegistry<?> getClientKey() {
-        return this.clientKey;
-    }
-
     public final String getName() {
         return this.name;
     }
