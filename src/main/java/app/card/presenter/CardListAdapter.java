@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.cydarex.smartersuiadsfx.model.Card;
 
-import app.ui.episode.view.CardView2;
+import app.ui.cards.MovieFavouriteCard;
 
-public class CardListAdapter extends BaseCardPresenter<CardView2> {
+public class CardListAdapter extends BaseCardPresenter<MovieFavouriteCard> {
 
     public Context context2;
 
@@ -36,13 +36,13 @@ public class CardListAdapter extends BaseCardPresenter<CardView2> {
     }
 
     @Override
-    public CardView2 createView() {
-        return new CardView2(context2);
+    public MovieFavouriteCard createView() {
+        return new MovieFavouriteCard(context2);
     }
 
     @Override
-    public void bindCard(Card card, CardView2 cardView) {
-        cardView.setCard(card);
+    public void bindCard(Card card, MovieFavouriteCard cardView) {
+        cardView.bindCard(card);
     }
 
 }
