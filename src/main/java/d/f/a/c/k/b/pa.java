@@ -1,6 +1,8 @@
 package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.ta;
+import d.f.a.c.j.h.e2;
+import d.f.a.c.j.h.f2;
 import androidx.collection.ArrayMap;
 import d.f.a.c.j.h.l1;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class pa {
     public Map<Integer, Long> f;
     public Map<Integer, List<Long>> g;
     public boolean b;
-    public d.f.a.c.j.h.f2 c;
+    public f2 c;
 
     static {
         checkPkg();
@@ -32,7 +34,7 @@ public final class pa {
      * Each maxValues entry starts its own one-element list; b is false here and true in the empty
      * constructor.
      */
-    public pa(ua owner, String key, d.f.a.c.j.h.f2 config, BitSet flags, BitSet mask, Map longValues, Map maxValues, oa marker) {
+    public pa(ua owner, String key, f2 config, BitSet flags, BitSet mask, Map longValues, Map maxValues, oa marker) {
         h = owner;
         a = key;
         this.d_4 = flags;
@@ -146,11 +148,11 @@ public final class pa {
         d.f.a.c.j.h.k1 builder = l1.D();
         builder.u(i);
         builder.z(b);
-        d.f.a.c.j.h.f2 config = this.c;
+        f2 config = this.c;
         if (config != null) {
             builder.y(config);
         }
-        d.f.a.c.j.h.e2 endpointBuilder = d.f.a.c.j.h.f2.G();
+        e2 endpointBuilder = f2.G();
         endpointBuilder.y(z9.D(d_4));
         endpointBuilder.u(z9.D(this.e));
         Map<Integer, Long> longValues = this.f;

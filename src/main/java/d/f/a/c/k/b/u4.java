@@ -10,12 +10,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import api.client.internal.o_2;
-import app.analytics.internal.a1;
-import app.analytics.internal.c1;
-import app.analytics.internal.d1;
-import app.analytics.internal.f1;
-import app.analytics.internal.w6;
+import api.client.internal.Preconditions;
+import app.analytics.internal.ItemBuilder;
+import d.f.a.c.j.h.c1;
+import d.f.a.c.j.h.d1;
+import d.f.a.c.j.h.f1;
+import d.f.a.c.j.h.w6;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -77,7 +77,7 @@ public final class u4 extends p9 implements ValueSource {
    public final d1 getConfig(String key) {
       this.i();
       this.g();
-      o_2.e(key);
+      Preconditions.checkNotEmpty(key);
       this.load(key);
       return this.configs.get(key);
    }
@@ -120,7 +120,7 @@ public final class u4 extends p9 implements ValueSource {
       byte[] stored = data;
       this.i();
       this.g();
-      o_2.e(key);
+      Preconditions.checkNotEmpty(key);
       c1 builder = this.parseConfig(key, data).r();
       // Returns false only when no builder comes back; parseConfig itself falls back to a default
       // config instead of returning null.
@@ -146,7 +146,7 @@ public final class u4 extends p9 implements ValueSource {
          // The in-memory caches are already updated at this point, so a failed write below leaves
          // memory and storage out of step until the next reload.
          j_2 store = b.Z();
-         o_2.e(key);
+         Preconditions.checkNotEmpty(key);
          store.g();
          store.i();
          ContentValues contentValues = new ContentValues();
@@ -257,10 +257,10 @@ public final class u4 extends p9 implements ValueSource {
    public final void load(String key) {
       this.i();
       this.g();
-      o_2.e(key);
+      Preconditions.checkNotEmpty(key);
       if (this.configs.get(key) == null) {
          j_2 store = b.Z();
-         o_2.e(key);
+         Preconditions.checkNotEmpty(key);
          store.g();
          store.i();
          Cursor cursor = null;
@@ -323,7 +323,7 @@ public final class u4 extends p9 implements ValueSource {
       Map<String, Integer> integers = new ArrayMap<>();
       if (builder != null) {
          for (int index = 0; index < builder.u(); ++index) {
-            a1 item = builder.w(index).r();
+            ItemBuilder item = builder.w(index).r();
             // Items with an empty name are logged and skipped, and none of the three maps gets an
             // entry for them.
             if (TextUtils.isEmpty(item.u())) {

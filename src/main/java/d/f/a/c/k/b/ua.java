@@ -5,24 +5,23 @@ import d.f.a.c.j.h.ta;
 import androidx.collection.ArrayMap;
 import app.analytics.internal2.*;
 
-import app.analytics.internal2.l1;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.util.Log;
 
-import api.client.internal.o_2;
-import app.analytics.internal.e2;
-import app.analytics.internal.f2;
+import api.client.internal.Preconditions;
+import d.f.a.c.j.h.e2;
+import d.f.a.c.j.h.f2;
 import app.analytics.internal.h2;
 import app.analytics.internal.j0;
 import app.analytics.internal.j2;
-import app.analytics.internal.l1;
+import d.f.a.c.j.h.l1;
 import app.analytics.internal.n1;
-import app.analytics.internal.q1;
-import app.analytics.internal.t0;
-import app.analytics.internal.t4;
+import d.f.a.c.j.h.q1;
+import d.f.a.c.j.h.t0;
+import d.f.a.c.j.h.t4;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -133,9 +132,9 @@ public final class ua extends p9 {
         try {
             String resultsColumn = StringDecoder.decode("ScKit-9232306f2c8f52102796246718e1a0aa",
                     "ScKit-bd0fe97bc206b601");
-            o_2.e(appId);
-            o_2.i(events);
-            o_2.i(metrics);
+            Preconditions.checkNotEmpty(appId);
+            Preconditions.checkNotNull(events);
+            Preconditions.checkNotNull(metrics);
 
             this.appId = appId;
             this.skippedIds = new HashSet<>();
@@ -170,7 +169,7 @@ public final class ua extends p9 {
                 final String appId1 = this.appId;
                 db.i();
                 db.g();
-                o_2.e(appId1);
+                Preconditions.checkNotEmpty(appId1);
                 final ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode("ScKit-fa0a36afc40ea836fac050fe3c927cb6e0d95b9ca8b20dd5794d6355477327e4",
                         "ScKit-bd0fe97bc206b601"), Integer.valueOf(0));
@@ -202,7 +201,7 @@ public final class ua extends p9 {
                 final j_2 db = b.Z();
                 final String appId1 = this.appId;
 
-                o_2.e(appId1);
+                Preconditions.checkNotEmpty(appId1);
                 rowsByEvent = new ArrayMap<>();
                 final SQLiteDatabase database = db.N();
                 Cursor checkCursor = null;
@@ -256,7 +255,7 @@ public final class ua extends p9 {
             final String appId2 = this.appId;
             db.i();
             db.g();
-            o_2.e(appId2);
+            Preconditions.checkNotEmpty(appId2);
             final SQLiteDatabase database = db.N();
             Cursor checkCursor = null;
 
@@ -320,14 +319,14 @@ public final class ua extends p9 {
                 // otherwise the stored endpoints are used as they are.
                 if (eventsContainReconnectEvent) {
                     final String appId3 = this.appId;
-                    o_2.e(appId3);
-                    o_2.i(endpoints);
+                    Preconditions.checkNotEmpty(appId3);
+                    Preconditions.checkNotNull(endpoints);
                     endpointTriggerFiltered = new ArrayMap<>();
                     if (!endpoints.isEmpty()) {
                         final j_2 db2 = b.Z();
                         db2.i();
                         db2.g();
-                        o_2.e(appId3);
+                        Preconditions.checkNotEmpty(appId3);
                         Map<Integer, List<Integer>> triggerRecordsByEndpoint = new ArrayMap<>();
                         final SQLiteDatabase triggerDb = db2.N();
                         Cursor cursor = null;
@@ -563,8 +562,8 @@ public final class ua extends p9 {
                         final String appId5 = this.appId;
                         db4.i();
                         db4.g();
-                        o_2.e(appId5);
-                        o_2.e(eventName3);
+                        Preconditions.checkNotEmpty(appId5);
+                        Preconditions.checkNotEmpty(eventName3);
                         rowsByEvent3 = new ArrayMap<>();
                         final SQLiteDatabase database4 = db4.N();
                         Cursor checkCursor2 = null;
@@ -663,8 +662,8 @@ public final class ua extends p9 {
                         final String appId6 = this.appId;
                         db5.i();
                         db5.g();
-                        o_2.e(appId6);
-                        o_2.e(metricKey);
+                        Preconditions.checkNotEmpty(appId6);
+                        Preconditions.checkNotEmpty(metricKey);
                         flagsByMetric = new ArrayMap<>();
                         final SQLiteDatabase database5 = db5.N();
                         Cursor checkCursor4 = null;
@@ -796,8 +795,8 @@ public final class ua extends p9 {
                 final t4 iMessage = getBatch.y();
                 db6.i();
                 db6.g();
-                o_2.e(appId7);
-                o_2.i(iMessage);
+                Preconditions.checkNotEmpty(appId7);
+                Preconditions.checkNotNull(iMessage);
                 final byte[] ia = iMessage.d();
                 final ContentValues iValues2 = new ContentValues();
                 iValues2.put(StringDecoder.decode("ScKit-0395224fd70cd4d472564f93888d31aa", "ScKit-f59abb98688504d3"), appId7);
