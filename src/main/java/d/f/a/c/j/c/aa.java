@@ -2,8 +2,9 @@ package d.f.a.c.j.c;
 
 import app.analytics.internal2.TaskContext;
 import app.strings.StringDecoder;
+import app.cache.y9;
 
-public final class aa extends ByteSource {
+public final class aa extends y9 {
    public int bufferSizeAfterLimit;
    public int currentLimit = Integer.MAX_VALUE;
    public final byte[] buffer;

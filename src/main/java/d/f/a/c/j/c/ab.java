@@ -20,8 +20,8 @@ public class ab extends IOException {
       this.unfinishedMessage = null;
    }
 
-   public static DecodeError newDecodeError() {
-      return new DecodeError(StringDecoder.decode("ScKit-13343fa8681af7770df4cd955de35c4ba6ade6ae8913543322c9f6d7d986bc6f3a67dae6e82ef06a259946c9a617e3c5",
+   public static ErrorInfo newDecodeError() {
+      return new ErrorInfo(StringDecoder.decode("ScKit-13343fa8681af7770df4cd955de35c4ba6ade6ae8913543322c9f6d7d986bc6f3a67dae6e82ef06a259946c9a617e3c5",
             "ScKit-93623d0803e2f141"));
    }
 

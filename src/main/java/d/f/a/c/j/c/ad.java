@@ -2,6 +2,8 @@ package d.f.a.c.j.c;
 
 import java.util.Iterator;
 
+import app.cache.yc;
+
 public final class ad implements Iterable<Object> {
    static {
       checkPkg();
@@ -18,6 +20,6 @@ public final class ad implements Iterable<Object> {
 
    @Override
    public final Iterator<Object> iterator() {
-      return Iterators.emptyIterator();
+      return yc.emptyIterator();
    }
 }

@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class b3 implements Callback<RequestFlags> {
+import d.f.a.c.j.h.ParserRegistry;
+
+public final class b3 implements ParserRegistry {
    static {
       checkPkg();
    }

@@ -1,6 +1,9 @@
 package d.f.a.c.j.c;
 
-public final class b5 implements Callback<ServiceContext> {
+import d.f.a.c.j.h.ParserRegistry;
+import app.cast.ServiceContext;
+
+public final class b5 implements ParserRegistry<ServiceContext> {
    static {
       checkPkg();
    }

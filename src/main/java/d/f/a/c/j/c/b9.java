@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class b9 implements Converter<Integer, ValueKind> {
+import d.f.a.c.j.h.ParserRegistry;
+
+public final class b9 implements ParserRegistry {
    static {
       checkPkg();
    }

@@ -2,7 +2,8 @@ package d.f.a.c.j.c;
 
 
 import d.f.a.c.j.h.ErrorInfo;
-public final class bb extends StubBase {
+import d.f.a.c.j.h.y6;
+public final class bb extends y6 {
    static {
       checkPkg();
    }

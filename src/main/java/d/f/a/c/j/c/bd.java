@@ -4,21 +4,25 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.analytics.internal.m8;
+import d.f.a.c.j.h.k8;
+import d.f.a.c.j.h.w7;
+
 /**
  * Entry-set view backed by the map, so changes in either show in the other.
  */
 public class bd extends AbstractSet {
-   public final SortedArrayMap map;
+   public final m8 map;
 
    static {
       checkPkg();
    }
 
-   public bd(SortedArrayMap map) {
+   public bd(m8 map) {
       this.map = map;
    }
 
-   public bd(SortedArrayMap map, MapAccessToken token) {
+   public bd(m8 map, w7 token) {
       this(map);
    }
 
@@ -37,7 +41,7 @@ public class bd extends AbstractSet {
       if(this.contains(entry)) {
          return false;
       } else {
-         this.map.putEntry((Comparable) entry.getKey(), entry.getValue());
+         this.map.put((Comparable) entry.getKey(), entry.getValue());
          return true;
       }
    }
@@ -59,7 +63,7 @@ public class bd extends AbstractSet {
 
    @Override
    public Iterator iterator() {
-      return new EntryIterator(this.map, null);
+      return new k8(this.map, null);
    }
 
    @Override

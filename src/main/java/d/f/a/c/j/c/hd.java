@@ -1,12 +1,15 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.CodedInput;
+import java.io.IOException;
+
 /**
  * T is the message type; B is not used by any method declared here.
  */
 public abstract class hd<T, B> {
-    public abstract void a(T message, ce output) throws z9.b_2;
+    public abstract void a(T message, CodedInput output) throws IOException;
 
-    public abstract void b(T message, ce output) throws z9.b_2;
+    public abstract void b(T message, CodedInput output) throws IOException;
 
     public abstract void c(Object target, T value);
 

@@ -1,15 +1,18 @@
 package d.f.a.c.j.c;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class he implements x {
+import app.cache.ResultConverter;
+
+public final class he implements ResultConverter<Result, Object> {
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    public static final x a = new he();
+    public static final ResultConverter<Result, Object> a = new he();
 
     @Override
-    public final d.f.a.c.f.o.j_2 a(Object result) {
+    public final Result convert(Object result) {
         // The result must be a Status; any other type throws ClassCastException.
         return fe.p((Status) result);
     }

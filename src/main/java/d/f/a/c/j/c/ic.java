@@ -1,27 +1,29 @@
 package d.f.a.c.j.c;
 
 import app.strings.StringDecoder;
+import app.analytics.internal.NoOpLoader;
+import d.f.a.c.j.h.z5;
 
 public final class ic {
 
 	/**
 	 * Initialized before the static block runs, so createImpl executes before checkPkg.
 	 */
-	public static final Service2 impl = createImpl();
-	public static final Service2 fallback = new DefaultService();
+	public static final z5<?> impl = createImpl();
+	public static final z5<?> fallback = new NoOpLoader();
 	
-	public static Service2 getImpl() {
+	public static z5<?> getImpl() {
 		return impl;
 	}
 	
-	public static Service2 getFallback() {
+	public static z5<?> getFallback() {
 		return fallback;
 	}
 	
 	// 通过反射加载实现类，失败时返回 null
-	public static Service2 createImpl() {
+	public static z5<?> createImpl() {
 		try {
-			return (Service2) Class.forName(StringDecoder.decode("ScKit-63408226cc48f05c1c370af947cac85d0faa8bf2873484d6731b9dcc5f4d49a59fcf28cb197581c8d45a61da8b812eed",
+			return (z5<?>) Class.forName(StringDecoder.decode("ScKit-63408226cc48f05c1c370af947cac85d0faa8bf2873484d6731b9dcc5f4d49a59fcf28cb197581c8d45a61da8b812eed",
 					"ScKit-1c990a1a5fe891f0")).getDeclaredConstructor().newInstance();
 		} catch (Exception ignored) {}
 

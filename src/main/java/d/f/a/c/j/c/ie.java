@@ -1,15 +1,18 @@
 package d.f.a.c.j.c;
 
-import app.api.parcel.ApiResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
 
-public final class ie implements Converter {
+import app.cache.ResultConverter;
 
-	public static final Converter instance = new ie();
+public final class ie implements ResultConverter<Result, Object> {
+
+	public static final ResultConverter<Result, Object> instance = new ie();
 
 	@Override
-	public final ApiResult convert(Object result) {
-		// The cast throws ClassCastException when result is neither a Void nor null.
-		return Futures.fromVoid((Void) result);
+	public final Result convert(Object result) {
+		// A task that completed with no value (Void) is a success.
+		return Status.RESULT_SUCCESS;
 	}
 
 	// 添加包名验证

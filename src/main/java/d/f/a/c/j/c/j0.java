@@ -1,12 +1,13 @@
 package d.f.a.c.j.c;
 
-import app.cast.media.CastSdk;
+import app.cache.g0;
+import d.f.a.c.d.e;
 
-public final class j0 extends CastSdk.SessionEventListener {
+public final class j0 extends e.SessionEventListener {
 
-	public final Worker worker;
+	public final g0 worker;
 	
-	public j0(Worker worker) {
+	public j0(g0 worker) {
 		super();
 		this.worker = worker;
 	}
@@ -32,6 +33,6 @@ public final class j0 extends CastSdk.SessionEventListener {
 	public final void onRecovered() {
 		// Recovery events are forwarded to the worker given at construction; a null worker would
 		// throw here.
-		this.worker.handleRecovered();
+		this.worker.update();
 	}
 }

@@ -1,8 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class j2 implements LegacyEventSender {
+public final class j2 implements ta {
 
-	public static final LegacyEventSender instance = new j2();
+	public static final ta instance = new j2();
 
 // 添加包名验证
     static {

@@ -1,8 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class j4 implements LegacyEventSender {
+public final class j4 implements ta {
 
-	public static final LegacyEventSender instance = new j4();
+	public static final ta instance = new j4();
 
 // 添加包名验证
     static {

@@ -1,8 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class j6 implements LegacyEventSender {
+public final class j6 implements ta {
 
-	public static final LegacyEventSender instance = new j6();
+	public static final ta instance = new j6();
 
 	// 添加包名验证
     static {

@@ -1,8 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class j7 implements LegacyEventSender {
+public final class j7 implements ta {
 
-	public static final LegacyEventSender instance = new j7();
+	public static final ta instance = new j7();
 
 	// 添加包名验证
     static {

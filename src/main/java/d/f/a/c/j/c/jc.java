@@ -1,6 +1,6 @@
 package d.f.a.c.j.c;
 
-public final class jc implements gc {
+public final class jc implements ta {
     static{
         // Runs once at class initialization, so a failed check ends the process before the class
         // is used.

@@ -1,12 +1,15 @@
 package d.f.a.c.j.c;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class je implements x {
+import app.cache.ResultConverter;
+
+public final class je implements ResultConverter<Result, Object> {
     /**
      * Shared stateless instance, so callers need not create their own.
      */
-    public static final x INSTANCE = new je();
+    public static final ResultConverter<Result, Object> INSTANCE = new je();
 
     static{
         je.checkPkg();
@@ -22,7 +25,7 @@ public final class je implements x {
     }
 
     @Override
-    public final d.f.a.c.f.o.j_2 a(Object status) {
+    public final Result convert(Object status) {
         return fe.n((Status) status);
     }
 }

@@ -1,10 +1,12 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Runs the class-name check on initialization like its siblings. It declares no members of its
  * own.
  */
-public final class k7 implements ua<h7> {
+public final class k7 implements ParserRegistry {
     static{
         k7.checkPkg();
     }

@@ -1,6 +1,11 @@
 package d.f.a.c.j.c;
 
-public final class lb extends FieldListBase {
+import d.f.a.c.j.h.ProtoList;
+import d.f.a.c.j.h.UnsafeUtil;
+import d.f.a.c.j.h.b7;
+import d.f.a.c.j.h.e7;
+
+public final class lb extends e7 {
 
   static {
     checkPkg();
@@ -10,7 +15,7 @@ public final class lb extends FieldListBase {
     super(null);
   }
 
-  public lb(ConstructorMarker marker) {
+  public lb(b7 marker) {
     this();
   }
 
@@ -26,8 +31,8 @@ public final class lb extends FieldListBase {
   /**
    * Reads the list stored at a raw field offset with no type check; the cast is unchecked.
    */
-  public static <E> ListSlice<E> getFieldList(Object message, long offset) {
-    return (ListSlice<E>) UnsafeFieldAccess.getObject(message, offset);
+  public static <E> ProtoList<E> getFieldList(Object message, long offset) {
+    return (ProtoList<E>) UnsafeUtil.getObject(message, offset);
   }
 
   @Override
@@ -37,9 +42,9 @@ public final class lb extends FieldListBase {
   }
 
   @Override
-  public final <E> void mergeField(Object message, Object other, long offset) {
-    ListSlice<E> mine = getFieldList(message, offset);
-    ListSlice<E> otherList = getFieldList(other, offset);
+  public final <E> void copyField(Object message, Object other, long offset) {
+    ProtoList<E> mine = getFieldList(message, offset);
+    ProtoList<E> otherList = getFieldList(other, offset);
 
     int size = mine.size();
     int otherSize = otherList.size();
@@ -55,6 +60,6 @@ public final class lb extends FieldListBase {
 
     // If this list is empty, the other message's list object itself is stored, so both messages
     // then share it.
-    UnsafeFieldAccess.putObject(message, offset, size > 0 ? mine : otherList);
+    UnsafeUtil.putObject(message, offset, size > 0 ? mine : otherList);
   }
 }

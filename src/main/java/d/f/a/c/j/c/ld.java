@@ -2,12 +2,14 @@ package d.f.a.c.j.c;
 
 import java.util.ListIterator;
 
+import d.f.a.c.j.h.w8;
+
 /** Iterates over a {@link StringList}, delegating to the backing list's iterator. */
 public final class ld implements ListIterator<String> {
   /**
    * Iterator is read-only; every mutating method throws UnsupportedOperationException.
    */
-  public final StringList owner;
+  public final w8 owner;
   public final int startIndex;
   public ListIterator<String> iterator;
 
@@ -15,12 +17,12 @@ public final class ld implements ListIterator<String> {
     checkPkg();
   }
 
-  public ld(StringList owner, int startIndex) {
+  public ld(w8 owner, int startIndex) {
     this.owner = owner;
     this.startIndex = startIndex;
     // Works on the backing list directly; startIndex must lie between 0 and its size, or
     // listIterator throws.
-    this.iterator = StringList.backingList(owner).listIterator(startIndex);
+    this.iterator = w8.getDelegate(owner).listIterator(startIndex);
   }
 
   // Exits the process if this class is not found under its original name.

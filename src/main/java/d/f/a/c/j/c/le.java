@@ -2,7 +2,9 @@ package d.f.a.c.j.c;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.parcel.ApiResult;
+import com.google.android.gms.common.api.Result;
+
+import app.cache.ResultConverter;
 
 public final class le implements ResultConverter {
 
@@ -25,8 +27,8 @@ public final class le implements ResultConverter {
   }
 
   @Override
-  public final ApiResult toResult(Object value) {
+  public final Result convert(Object value) {
     // Throws ClassCastException if value is not a Status.
-    return StatusResults.fromStatus((Status) value);
+    return fe.n((Status) value);
   }
 }

@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-import app.analytics.internal.BinderProxy;
+import app.cache.BinderProxy;
+import app.cache.CastService;
+import d.f.a.c.internal.ipc.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -37,44 +39,44 @@ public final class m extends BinderProxy implements CastService {
   }
 
   @Override
-  public final void sendMessageToPeer(String namespace, Bundle secret) throws RemoteException {
+  public final void onUpdated(String namespace, Bundle secret) throws RemoteException {
     Parcel parcel = newRequestParcel();
     parcel.writeString(namespace);
-    ParcelWriter.writeParcelable(parcel, secret);
+    ParcelUtils.writeParcelable(parcel, secret);
     transactAndCheck(4, parcel);
   }
 
   @Override
-  public final void sendMessageWithFlags(String namespace, Bundle secret, int channelType)
+  public final void onOptionsChanged(String namespace, Bundle secret, int channelType)
       throws RemoteException {
     Parcel parcel = newRequestParcel();
     parcel.writeString(namespace);
-    ParcelWriter.writeParcelable(parcel, secret);
+    ParcelUtils.writeParcelable(parcel, secret);
     parcel.writeInt(channelType);
     transactAndCheck(6, parcel);
   }
 
   @Override
-  public final void sendStatusUpdate(String namespace, Bundle payload) throws RemoteException {
+  public final void onSearch(String namespace, Bundle payload) throws RemoteException {
     Parcel parcel = newRequestParcel();
     parcel.writeString(namespace);
-    ParcelWriter.writeParcelable(parcel, payload);
+    ParcelUtils.writeParcelable(parcel, payload);
     transactAndCheck(3, parcel);
   }
 
   @Override
-  public final void sendSessionRequest(String namespace, Bundle payload) throws RemoteException {
+  public final void onAdded(String namespace, Bundle payload) throws RemoteException {
     Parcel parcel = newRequestParcel();
     parcel.writeString(namespace);
-    ParcelWriter.writeParcelable(parcel, payload);
+    ParcelUtils.writeParcelable(parcel, payload);
     transactAndCheck(1, parcel);
   }
 
   @Override
-  public final void sendSessionResponse(String namespace, Bundle payload) throws RemoteException {
+  public final void onMessage(String namespace, Bundle payload) throws RemoteException {
     Parcel parcel = newRequestParcel();
     parcel.writeString(namespace);
-    ParcelWriter.writeParcelable(parcel, payload);
+    ParcelUtils.writeParcelable(parcel, payload);
     transactAndCheck(2, parcel);
   }
 }

@@ -1,9 +1,11 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Maps values of ProtoContainer.EventType; only the load-time name check is done here.
  */
-public final class m2 implements ValueMap<ProtoContainer.EventType> {
+public final class m2 implements ParserRegistry {
   static {
     checkPkg();
   }

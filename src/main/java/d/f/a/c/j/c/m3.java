@@ -1,11 +1,13 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 
 import d.f.a.c.k.b.ValueSupplier;
 /**
  * Maps values of ValueSupplier; only the load-time name check is done here.
  */
-public final class m3 implements ValueMap<ValueSupplier> {
+public final class m3 implements ParserRegistry<ValueSupplier> {
   static {
     checkPkg();
   }

@@ -1,9 +1,11 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Maps values of ChannelType; only the load-time name check is done here.
  */
-public final class m4 implements ValueMap<ChannelType> {
+public final class m4 implements ParserRegistry {
   static {
     checkPkg();
   }

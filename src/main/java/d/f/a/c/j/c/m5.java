@@ -1,9 +1,11 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Maps values of DeviceType; only the load-time name check is done here.
  */
-public final class m5 implements ValueMap<DeviceType> {
+public final class m5 implements ParserRegistry {
   static {
     checkPkg();
   }

@@ -1,9 +1,11 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Maps values of ContactType; only the load-time name check is done here.
  */
-public final class m6 implements ValueMap<ContactType> {
+public final class m6 implements ParserRegistry {
   static {
     checkPkg();
   }

@@ -4,10 +4,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
+import d.f.a.c.j.h.AbstractIntList;
+import d.f.a.c.j.h.Charsets;
+import d.f.a.c.j.h.ListMarker;
+import d.f.a.c.j.h.ProtoList;
+
 import app.strings.StringDecoder;
 
 public final class qa
-	extends AbstractMutableList<Integer> implements CopyableList<Integer>, ImmutableMarker, RandomAccess
+	extends AbstractIntList<Integer> implements ListMarker, RandomAccess
 {
 	public static void checkPkg()
 	{
@@ -65,13 +70,12 @@ public final class qa
 	}
 
 	@Override
-	public ResizableList<Integer> resizedCopy(int newCapacity)
+	public ProtoList<Integer> mutableCopyWithCapacity(int newCapacity)
 	{
 		return copyWithCapacity(newCapacity);
 	}
 
-	@Override
-	public CopyableList<Integer> copyWithCapacity(int newCapacity)
+	public ProtoList<Integer> copyWithCapacity(int newCapacity)
 	{
 		if (newCapacity < size)
 		{
@@ -99,7 +103,7 @@ public final class qa
 	{
 		ensureMutable();
 
-		ByteUtils.checkNotNull(c);
+		Charsets.checkNotNull(c);
 
 		// Any collection other than qa takes the generic element-by-element path of the
 		// superclass.
@@ -186,7 +190,6 @@ public final class qa
 	/**
 	 * Like {@link #add(Integer)} but takes a primitive int.
 	 */
-	@Override
 	public void addInt(int element)
 	{
 		ensureMutable();

@@ -1,10 +1,11 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.MessageFactory;
 import d.f.a.c.j.h.MessageInfo;
 import app.strings.StringDecoder;
 
 public final class qb
-		implements TypeMatcher
+		implements MessageFactory
 {
 	static
 	{
@@ -23,9 +24,9 @@ public final class qb
 		}
 	} // Code to prevent package name tamper
 
-	public TypeMatcher[] delegates;
+	public MessageFactory[] delegates;
 
-	public qb(TypeMatcher... delegates)
+	public qb(MessageFactory... delegates)
 	{
 		this.delegates = delegates;
 	}
@@ -34,7 +35,7 @@ public final class qb
 	public boolean supports(Class<?> messageType)
 	{
 		// Delegates are asked in order and the first that supports the type wins.
-		for (TypeMatcher delegate : delegates)
+		for (MessageFactory delegate : delegates)
 		{
 			if (delegate.supports(messageType))
 			{
@@ -45,13 +46,13 @@ public final class qb
 	}
 
 	@Override
-	public MessageInfo forType(Class<?> messageType)
+	public MessageInfo create(Class<?> messageType)
 	{
-		for (TypeMatcher delegate : delegates)
+		for (MessageFactory delegate : delegates)
 		{
 			if (delegate.supports(messageType))
 			{
-				return delegate.forType(messageType);
+				return delegate.create(messageType);
 			}
 		}
 		throw new UnsupportedOperationException(StringDecoder.decode("ScKit-98b627f98cb35fa80f21dad48e40686aabe26ef9a3202ed978d02571dba69cd4f53000bc73adc23ea907d6122bcb0fbd","ScKit-4c0a43e6383f32db") + messageType.getName());

@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-import app.router.Callback;
+import androidx.mediarouter.media.MediaRouteSelector;
+
+import app.cache.SubscriptionStub;
 
 public final class r implements Runnable
 {
@@ -22,10 +24,10 @@ public final class r implements Runnable
 	} // Code to prevent package name tamper
 
 	public final SubscriptionStub target;
-	public final Callback callback;
+	public final MediaRouteSelector callback;
 	public final int requestCode;
 
-	public r(SubscriptionStub target, Callback callback, int requestCode)
+	public r(SubscriptionStub target, MediaRouteSelector callback, int requestCode)
 	{
 		this.target = target;
 		this.callback = callback;

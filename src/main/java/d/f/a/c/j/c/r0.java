@@ -3,7 +3,7 @@ package d.f.a.c.j.c;
 import android.view.View;
 import android.widget.TextView;
 
-import app.cast.CastStatus;
+import d.f.a.c.d.u.d_2;
 import app.cast.StringIds;
 import app.cast.cache.CastSessionManager;
 import app.media.holder.CastMediaHelper;
@@ -53,7 +53,7 @@ public final class r0 extends MediaHolder implements CastSessionManager.Progress
     }
 
     @Override
-    public void setSession(CastStatus manager) {
+    public void setSession(d_2 manager) {
         super.setSession(manager);
         if (getSession() != null) {
             getSession().addProgressListener(this, 1000L);
@@ -80,7 +80,7 @@ public final class r0 extends MediaHolder implements CastSessionManager.Progress
         } else {
             // A live stream with no live range has no position to show, so the view is hidden and
             // no text is set.
-            if (manager.isLiveStream() && controller.getLiveRange() == null) {
+            if (manager.isLiveStream() && controller.getMediaDuration() == null) {
                 // Live stream without a range: hide the text
                 textView.setVisibility(View.GONE);
                 return;
@@ -89,8 +89,8 @@ public final class r0 extends MediaHolder implements CastSessionManager.Progress
             // Restores visibility, since an earlier live stream may have hidden the view.
             textView.setVisibility(View.VISIBLE);
 
-            textView.setText(controller.formatTime(
-                    controller.toDisplayPosition(controller.getStreamPosition())));
+            textView.setText(controller.formatPosition(
+                    controller.toAbsolutePosition(controller.getMaxProgress())));
         }
     }
 }

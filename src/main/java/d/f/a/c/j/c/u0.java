@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 
-import app.cast.CastStatus;
+import app.cache.p0;
+import d.f.a.c.d.u.d_2;
 import app.cast.CastStyleables;
 import app.cast.IdResources;
 import app.cast.StyleIds;
@@ -20,7 +21,7 @@ import app.media.holder.CastMediaHelper;
  * A utility class that allows the CastSeekBar to show and move a tooltip with time associated with
  * the progress of the thumb.
  */
-public final class u0 extends RepeatingTask {
+public final class u0 extends p0 {
   public final RelativeLayout container;
   public final TextView tooltipView;
   public final CastSeekBar seekBar;
@@ -57,19 +58,19 @@ public final class u0 extends RepeatingTask {
    * current seek bar state.
    */
   @Override
-  public final void onUpdate() {
+  public final void start() {
     updateTooltip();
   }
 
   @Override
-  public final void onSessionAttached(CastStatus session) {
-    super.onSessionAttached(session);
+  public final void setSession(d_2 session) {
+    super.setSession(session);
     updateTooltip();
   }
 
   @Override
-  public final void onSessionDetached() {
-    super.onSessionDetached();
+  public final void clearSession() {
+    super.clearSession();
     updateTooltip();
   }
 
@@ -85,7 +86,7 @@ public final class u0 extends RepeatingTask {
   }
 
   public final void updateTooltip() {
-    CastSessionManager sessionManager = getSessionManager();
+    CastSessionManager sessionManager = getSession();
     // The tooltip shows only while media is active and isEnabled() is false. Any other state
     // collapses the whole container.
     if (sessionManager == null || !sessionManager.isMediaActive() || isEnabled()) {

@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class u2 implements Callback<DeviceMessage.Kind> {
+import d.f.a.c.j.h.ParserRegistry;
+
+public final class u2 implements ParserRegistry {
 
 
     static {

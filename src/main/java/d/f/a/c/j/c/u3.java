@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class u3 implements Callback<SessionKind> {
+import d.f.a.c.j.h.ParserRegistry;
+
+public final class u3 implements ParserRegistry {
 
 
   static {

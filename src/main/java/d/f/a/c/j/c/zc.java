@@ -2,6 +2,8 @@ package d.f.a.c.j.c;
 
 import java.util.Map;
 
+import app.analytics.internal.m8;
+
 import app.strings.StringDecoder;
 
 public final class zc<K extends Comparable<K>, V> implements Map.Entry<K, V>, Comparable<zc<K, V>> {
@@ -9,17 +11,17 @@ public final class zc<K extends Comparable<K>, V> implements Map.Entry<K, V>, Co
      * Every entry keeps its owning map so that setValue can ask that map whether changes are
      * allowed.
      */
-    public final SortedEntryMap<K, V> owner;
+    public final m8<K, V> owner;
     public final K key;
     public V value;
     
-    public zc(SortedEntryMap<K, V> owner, K key, V value) {
+    public zc(m8<K, V> owner, K key, V value) {
         this.owner = owner;
         this.key = key;
         this.value = value;
     }
     
-     public zc(SortedEntryMap<K, V> owner, Map.Entry<K, V> savedEntry) {
+     public zc(m8<K, V> owner, Map.Entry<K, V> savedEntry) {
          this(owner, savedEntry.getKey(), savedEntry.getValue());
      }
     
@@ -87,7 +89,7 @@ public final class zc<K extends Comparable<K>, V> implements Map.Entry<K, V>, Co
     
     @Override
     public final V setValue(V value) {
-        SortedEntryMap.checkMutable(this.owner);
+        m8.accessCheckMutable(this.owner);
         V v = this.value;
         this.value = value;
         return v;
