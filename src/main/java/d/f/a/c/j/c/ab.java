@@ -1,11 +1,12 @@
 package d.f.a.c.j.c;
 
 import d.f.a.c.j.h.ErrorInfo;
+import d.f.a.c.j.h.w6;
 import java.io.IOException;
 
 import app.strings.StringDecoder;
 
-public class ab extends IOException {
+public class ab extends w6 {
    public ErrorInfo unfinishedMessage;
 
    static {

@@ -3,6 +3,7 @@ package d.f.a.c.j.c;
 import java.util.Arrays;
 
 import app.strings.StringDecoder;
+import api.client.internal.Preconditions;
 
 public class i1<E> extends l1<E> {
     public Object[] a;
@@ -19,7 +20,7 @@ public class i1<E> extends l1<E> {
 
     public i1<E> a(E element) {
         // Runs before any state changes, so a rejected element leaves the builder as it was.
-        c1.a(element);
+        Preconditions.checkNotNull(element);
         int minCapacity = this.b + 1;
         if (this.a.length < minCapacity) {
             int length = this.a.length;
