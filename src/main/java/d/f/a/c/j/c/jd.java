@@ -1,5 +1,10 @@
 package d.f.a.c.j.c;
 
+import d.f.a.c.j.h.CodedInput;
+import d.f.a.c.j.h.GeneratedMessage;
+import d.f.a.c.j.h.UnknownFieldSet;
+import java.io.IOException;
+
 public final class jd extends hd {
     static{
         jd.checkPkg();
@@ -15,47 +20,47 @@ public final class jd extends hd {
     }
 
     @Override
-    public final void a(Object obj, ce writer) throws z9.b_2 {
-        ((kd) obj).e(writer);
+    public final void a(Object obj, CodedInput writer) throws IOException {
+        ((UnknownFieldSet) obj).writeTo(writer);
     }
 
     @Override
-    public final void b(Object obj, ce writer) throws z9.b_2 {
-        ((kd) obj).b(writer);
+    public final void b(Object obj, CodedInput writer) throws IOException {
+        ((UnknownFieldSet) obj).writeAsMessageSetTo(writer);
     }
 
     @Override
     public final void c(Object obj, Object obj2) {
-        ((oa) obj).zzbqx = (kd) obj2;
+        ((GeneratedMessage) obj).unknownFields = (UnknownFieldSet) obj2;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        kd first = (kd) obj;
-        kd second = (kd) obj2;
-        if (!second.equals(kd.h())) {
-            return kd.a(first, second);
+        UnknownFieldSet first = (UnknownFieldSet) obj;
+        UnknownFieldSet second = (UnknownFieldSet) obj2;
+        if (!second.equals(UnknownFieldSet.getDefaultInstance())) {
+            return UnknownFieldSet.mutableCopyOf(first, second);
         }
         return first;
     }
 
     @Override
     public final void e(Object obj) {
-        ((oa) obj).zzbqx.f();
+        ((GeneratedMessage) obj).unknownFields.makeImmutable();
     }
 
     @Override
     public final int f(Object obj) {
-        return ((kd) obj).g();
+        return ((UnknownFieldSet) obj).getSerializedSizeAsMessageSet();
     }
 
     @Override
     public final Object g(Object obj) {
-        return ((oa) obj).zzbqx;
+        return ((GeneratedMessage) obj).unknownFields;
     }
 
     @Override
     public final int h(Object obj) {
-        return ((kd) obj).i();
+        return ((UnknownFieldSet) obj).getSerializedSize();
     }
 }

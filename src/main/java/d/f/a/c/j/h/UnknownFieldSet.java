@@ -1,5 +1,6 @@
 package d.f.a.c.j.h;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -50,5 +51,96 @@ public final class UnknownFieldSet {
 
     public final void makeImmutable() {
         isMutable = false;
+    }
+
+    /** A new mutable set with the fields of first followed by those of second. */
+    public static UnknownFieldSet mutableCopyOf(UnknownFieldSet first, UnknownFieldSet second) {
+        int count = first.count + second.count;
+        int[] tags = Arrays.copyOf(first.tags, count);
+        System.arraycopy(second.tags, 0, tags, first.count, second.count);
+        Object[] objects = Arrays.copyOf(first.objects, count);
+        System.arraycopy(second.objects, 0, objects, first.count, second.count);
+        return new UnknownFieldSet(count, tags, objects, true);
+    }
+
+    /** Writes the fields back with their tags, in the order they were read. */
+    public final void writeTo(CodedInput writer) throws IOException {
+        WireWriter out = writer.output;
+        for (int i = 0; i < count; i++) {
+            int tag = tags[i];
+            switch (tag & 7) {
+                case 0:
+                    out.writeLengthNoTag(tag);
+                    out.writeUInt64NoTag((Long) objects[i]);
+                    break;
+                case 1:
+                    out.writeLengthNoTag(tag);
+                    out.writeFixed64NoTag((Long) objects[i]);
+                    break;
+                case 2:
+                    out.writeBytes(tag >>> 3, (ByteString) objects[i]);
+                    break;
+                case 3:
+                    out.writeLengthNoTag(tag);
+                    ((UnknownFieldSet) objects[i]).writeTo(writer);
+                    out.writeLengthNoTag(tag + 1);
+                    break;
+                case 5:
+                    out.writeLengthNoTag(tag);
+                    out.writeFixed32NoTag((Integer) objects[i]);
+                    break;
+                default:
+                    throw w6.createErrorInfo();
+            }
+        }
+    }
+
+    /** Writes each field as a message set item: a group 1 holding the type id 2 and the bytes 3. */
+    public final void writeAsMessageSetTo(CodedInput writer) throws IOException {
+        WireWriter out = writer.output;
+        for (int i = 0; i < count; i++) {
+            out.writeLengthNoTag(1 << 3 | 3);
+            out.writeLengthNoTag(2 << 3);
+            out.writeLengthNoTag(tags[i] >>> 3);
+            out.writeBytes(3, (ByteString) objects[i]);
+            out.writeLengthNoTag(1 << 3 | 4);
+        }
+    }
+
+    public final int getSerializedSize() {
+        int size = 0;
+        for (int i = 0; i < count; i++) {
+            int tag = tags[i];
+            int tagSize = WireWriter.varint32Size(tag);
+            switch (tag & 7) {
+                case 0:
+                    size += tagSize + WireWriter.varint64Size((Long) objects[i]);
+                    break;
+                case 1:
+                    size += tagSize + 8;
+                    break;
+                case 2:
+                    size += tagSize + WireWriter.byteStringSize((ByteString) objects[i]);
+                    break;
+                case 3:
+                    size += 2 * tagSize + ((UnknownFieldSet) objects[i]).getSerializedSize();
+                    break;
+                case 5:
+                    size += tagSize + 4;
+                    break;
+                default:
+                    throw new IllegalStateException(w6.createErrorInfo());
+            }
+        }
+        return size;
+    }
+
+    public final int getSerializedSizeAsMessageSet() {
+        int size = 0;
+        for (int i = 0; i < count; i++) {
+            size += 2 * WireWriter.tagSize(1) + WireWriter.tagSize(2) + WireWriter.varint32Size(tags[i] >>> 3)
+                    + WireWriter.tagSize(3) + WireWriter.byteStringSize((ByteString) objects[i]);
+        }
+        return size;
     }
 }
