@@ -1,6 +1,6 @@
 package d.f.a.c.j.c;
 
-import app.analytics.internal2.TaskContext;
+import app.cache.x9;
 import app.strings.StringDecoder;
 import app.cache.y9;
 
@@ -30,7 +30,7 @@ public final class aa extends y9 {
       this.immutable = immutable;
    }
 
-   public aa(byte[] buffer, int offset, int length, boolean immutable, TaskContext context) {
+   public aa(byte[] buffer, int offset, int length, boolean immutable, x9 token) {
       this(buffer, 0, length, false);
    }
 
