@@ -3,7 +3,7 @@ package app.cache;
 /**
  * Loading this class runs the check first; a failed lookup ends the process with status 0.
  */
-public final class ElementTypeSix implements Callback<ValueTypeSix> {
+public final class ElementTypeSix implements Callback {
   static {
     checkPkg();
   }

@@ -1,9 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.c.k1;
+
 /**
  * Elements live in elements[0, count); slots at or past count are never read, copied or reported.
  */
-public final class ImmutableObjectList<E> extends ImmutableList<E> {
+public final class ImmutableObjectList<E> extends k1<E> {
   static {
     checkPkg();
   }
@@ -30,7 +32,7 @@ public final class ImmutableObjectList<E> extends ImmutableList<E> {
     this.count = count;
   }
 
-  public static final ImmutableList<Object> EMPTY_LIST =
+  public static final k1<Object> EMPTY_LIST =
       new ImmutableObjectList<Object>(new Object[0], 0);
 
   @Override
@@ -55,17 +57,17 @@ public final class ImmutableObjectList<E> extends ImmutableList<E> {
   }
 
   @Override
-  public final Object[] internalArray() {
+  public final Object[] getArray() {
     return elements;
   }
 
   @Override
-  public final int internalArrayStart() {
+  public final int getStart() {
     return 0;
   }
 
   @Override
-  public final int internalArrayEnd() {
+  public final int getEnd() {
     return count;
   }
 }

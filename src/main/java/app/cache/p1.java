@@ -1,20 +1,22 @@
 package app.cache;
 
+import d.f.a.c.j.c.k1;
+
 import java.util.List;
 
 /**
  * Read-only view of the range [offset, offset + length) of delegate. No elements are copied.
  */
-public final class p1 extends ImmutableList {
+public final class p1 extends k1 {
 	public final transient int offset;
 	public final transient int length;
-	public final ImmutableList delegate;
+	public final k1 delegate;
 
 	static {
 		checkPkg();
 	}
 
-	public p1(final ImmutableList delegate, final int offset, final int length) {
+	public p1(final k1 delegate, final int offset, final int length) {
 		this.delegate = delegate;
 		this.offset = offset;
 		this.length = length;
@@ -56,12 +58,12 @@ public final class p1 extends ImmutableList {
 	}
 
 	@Override
-	public final ImmutableList subListImpl(final int fromIndex, final int toIndex) {
+	public final k1 subListImpl(final int fromIndex, final int toIndex) {
 		IndexChecks.checkRange(fromIndex, toIndex, length);
-		ImmutableList immutableList = delegate;
+		k1 immutableList = delegate;
 		int start = offset;
 		// Offsets are added so a nested sublist still points into the original delegate.
-		return (ImmutableList) immutableList.subList(fromIndex + start, toIndex + start);
+		return (k1) immutableList.subList(fromIndex + start, toIndex + start);
 	}
 
 	@Override

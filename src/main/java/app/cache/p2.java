@@ -3,7 +3,7 @@ package app.cache;
 /**
  * Has no members beyond the load-time class check.
  */
-public final class p2 implements Callback<Messages.Type> {
+public final class p2 implements Callback {
 	static {
 		checkPkg();
 	}

@@ -1,5 +1,7 @@
 package app.cache;
 
+import d.f.a.c.j.c.k1;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -71,7 +73,7 @@ public final class t1<K, V> extends ImmutableCollection<Map.Entry<K, V>>  {
     }
 
     @Override
-    public final ImmutableList<Map.Entry<K, V>> asList() {
+    public final k1<Map.Entry<K, V>> asList() {
         return new EntryListIterator(this);
     }
 

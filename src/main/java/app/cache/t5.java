@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class t5 implements Callback<Payload> {
+public final class t5 implements Callback {
 
     static {
         checkPkg();

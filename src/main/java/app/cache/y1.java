@@ -1,6 +1,8 @@
 package app.cache;
 
-public final class y1 extends ImmutableList<Object> {
+import d.f.a.c.j.c.k1;
+
+public final class y1 extends k1<Object> {
     public final transient Object[] array;
     public final transient int length;
     public final transient int offset;

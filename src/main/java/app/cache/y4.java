@@ -3,7 +3,7 @@ package app.cache;
 /**
  * Callback for ResultHolder. It declares no members of its own.
  */
-public final class y4 implements Callback<ResultHolder> {
+public final class y4 implements Callback {
     static {
         checkPkg();
     }

@@ -3,7 +3,7 @@ package app.cache;
 /**
  * Callback for DataHolder. It declares no members of its own.
  */
-public final class y6 implements Callback<DataHolder> {
+public final class y6 implements Callback {
     static {
         checkPkg();
     }

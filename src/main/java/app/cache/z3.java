@@ -3,7 +3,7 @@ package app.cache;
 /**
  * Callback for Logger2. It declares no members of its own.
  */
-public final class z3 implements Callback<Logger2> {
+public final class z3 implements Callback {
     static {
         checkPkg();
     }

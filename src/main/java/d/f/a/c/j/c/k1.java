@@ -1,6 +1,12 @@
 package d.f.a.c.j.c;
 
+import api.client.internal.ObjectUtils;
+import app.cache.ImmutableCollection;
 import app.cache.ImmutableObjectList;
+import app.cache.IndexChecks;
+import app.cache.UnmodifiableIterator;
+import app.cache.p1;
+import app.cache.z0;
 import app.cache.z1;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,18 +19,18 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * Read-only random-access list. Every mutator throws UnsupportedOperationException.
  */
-public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
+public abstract class k1<E> extends ImmutableCollection<E> implements List<E>, RandomAccess {
     /**
      * A single shared iterator over the empty r1, returned for any empty list.
      */
-    public static final z1<Object> EMPTY_ITERATOR = new m1<>(ImmutableObjectList.d_4, 0);
+    public static final z1<Object> EMPTY_ITERATOR = new m1<>(ImmutableObjectList.EMPTY_LIST, 0);
 
     static{
         k1.checkPkg();
     }
     public static <E> k1<E> empty() {
         // Always the same shared empty instance.
-        return (k1<E>) ImmutableObjectList.d_4;
+        return (k1<E>) ImmutableObjectList.EMPTY_LIST;
     }
 
     public static <E> n1<E> builder() {
@@ -46,13 +52,13 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
     public static <E> k1<E> asImmutableList(Object[] objArr, int length) {
         // Zero length returns the shared empty list instead of wrapping the array.
         if (length == 0) {
-            return (k1<E>) ImmutableObjectList.d_4;
+            return (k1<E>) ImmutableObjectList.EMPTY_LIST;
         }
         return new ImmutableObjectList<>(objArr, length);
     }
 
     @Override
-    public int a(Object[] objArr, int offset) {
+    public int copyInto(Object[] objArr, int offset) {
         int size = size();
         for (int i = 0; i < size; i++) {
             objArr[offset + i] = get(i);
@@ -78,14 +84,14 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public final a2<E> d() {
+    public final UnmodifiableIterator<E> entryIterator() {
         return (z1) listIterator();
     }
 
     @Override
     public boolean equals(@NullableDecl Object obj) {
         // Compares by identity first, which short-circuits the element loop.
-        if (obj == c1.a(this)) {
+        if (obj == z0.checkNotNull(this)) {
             return true;
         }
         if (!(obj instanceof List)) {
@@ -100,7 +106,7 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
         // any extra element makes them unequal.
         if (list instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                if (!a1.a(get(i), list.get(i))) {
+                if (!ObjectUtils.equal(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -109,7 +115,7 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
         int size2 = size();
         Iterator it = list.iterator();
         for (int i = 0; i < size2; i++) {
-            if (!it.hasNext() || !a1.a(get(i), it.next())) {
+            if (!it.hasNext() || !ObjectUtils.equal(get(i), it.next())) {
                 return false;
             }
         }
@@ -148,7 +154,7 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
 
     @Override
     public Iterator<E> iterator() {
-        return d();
+        return entryIterator();
     }
 
     @Override
@@ -172,7 +178,7 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
     @Override
     public ListIterator<E> listIterator(int index) {
         // The index must lie in 0..size() inclusive.
-        c1.e(index, size());
+        IndexChecks.checkPositionIndex(index, size());
         if (isEmpty()) {
             return (ListIterator) EMPTY_ITERATOR;
         }
@@ -186,7 +192,7 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public final k1<E> s() {
+    public final k1<E> asList() {
         return this;
     }
 
@@ -203,14 +209,14 @@ public abstract class k1<E> extends j1<E> implements List<E>, RandomAccess {
 
     public k1<E> subListImpl(int fromIndex, int toIndex) {
         // The range is checked against size() before the early returns.
-        c1.d(fromIndex, toIndex, size());
+        IndexChecks.checkRange(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // A full-range sublist returns this list itself, without copying.
         if (length == size()) {
             return this;
         }
         if (length == 0) {
-            return (k1<E>) ImmutableObjectList.d_4;
+            return (k1<E>) ImmutableObjectList.EMPTY_LIST;
         }
         return new p1(this, fromIndex, length);
     }

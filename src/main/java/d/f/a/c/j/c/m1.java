@@ -1,7 +1,9 @@
 package d.f.a.c.j.c;
 
+import app.cache.AbstractListView;
+
 public final class m1<E> extends AbstractListView<E> {
-  public final ImmutableList<E> source;
+  public final k1<E> source;
 
   static {
     checkPkg();
@@ -10,7 +12,7 @@ public final class m1<E> extends AbstractListView<E> {
   /**
    * Length is taken from source once here; later changes to source's size are not seen.
    */
-  public m1(ImmutableList<E> source, int start) {
+  public m1(k1<E> source, int start) {
     super(source.size(), start);
     this.source = source;
   }

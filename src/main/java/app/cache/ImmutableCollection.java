@@ -1,0 +1,42 @@
+package app.cache;
+
+import java.util.AbstractCollection;
+
+import d.f.a.c.j.c.k1;
+
+/**
+ * Read-only collection: built once, never changed.
+ */
+public abstract class ImmutableCollection<E> extends AbstractCollection<E> {
+    public abstract UnmodifiableIterator<E> entryIterator();
+
+    /** Copies the elements into dst from offset on and returns the next free index. */
+    public int copyInto(Object[] dst, int offset) {
+        for (E element : this) {
+            dst[offset++] = element;
+        }
+        return offset;
+    }
+
+    /** The array holding the elements, or null when they are not held in one. */
+    public Object[] getArray() {
+        return null;
+    }
+
+    public int getStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    public k1<E> asList() {
+        return k1.copyOf(toArray());
+    }
+
+    /** The list view of this collection (for a list, the list itself). */
+    public k1<E> backingList() {
+        return asList();
+    }
+}
