@@ -1,8 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.h.MessageFactory;
+import d.f.a.c.j.h.MessageInfo;
+
 import app.strings.StringDecoder;
 
-public final class NullTypeResolver implements TypeMatcher {
+public final class NullTypeResolver implements MessageFactory {
   static {
     checkPkg();
   }
@@ -17,13 +20,13 @@ public final class NullTypeResolver implements TypeMatcher {
   }
 
   @Override
-  public final boolean isApplicable(Class<?> cls) {
+  public final boolean supports(Class<?> cls) {
     // Never applicable, so callers that test isApplicable before resolving never reach resolve.
     return false;
   }
 
   @Override
-  public final MessageInfo resolve(Class<?> key) {
+  public final MessageInfo create(Class<?> key) {
     // Every call fails with IllegalStateException; this matcher resolves nothing.
     throw new IllegalStateException(StringDecoder.decode("ScKit-3f3464837254d4dfbac0124c6d3cc78cd90b7cbc3fdedb7874987c59a4aaa1d3",
         "ScKit-b5b2d49ded4928cc"));

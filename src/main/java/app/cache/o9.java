@@ -1,5 +1,8 @@
 package app.cache;
 
+import app.analytics.internal.ByteIterator;
+import d.f.a.c.j.h.ByteString;
+
 import java.util.Comparator;
 
 /**
@@ -31,7 +34,7 @@ public final class o9 implements Comparator {
 		final ByteIterator iterator2 = (ByteIterator) byteString2.iterator();
 		while (iterator.hasNext() && iterator2.hasNext()) {
 			// Bytes are widened to 0..255 first. A signed compare would put -1 (0xFF) ahead of 1.
-			final int compare = Integer.compare(ByteString.toUnsigned(iterator.nextByte()), ByteString.toUnsigned(iterator2.nextByte()));
+			final int compare = Integer.compare(iterator.nextByte() & 255, iterator2.nextByte() & 255);
 			if (compare != 0) {
 				return compare;
 			}

@@ -1,5 +1,9 @@
 package app.cache;
 
+import api.client.internal.Preconditions;
+
+import d.f.a.c.j.h.SizeComputer;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -10,7 +14,7 @@ import app.strings.StringDecoder;
  */
 public final class oc {
 	public static final oc instance = new oc();
-	public final ConcurrentMap<Class<?>, Schema<?>> cache;
+	public final ConcurrentMap<Class<?>, SizeComputer<?>> cache;
 	public final MessageInfoFactory factory;
 
 	static {
@@ -37,23 +41,23 @@ public final class oc {
 		}
 	}
 
-	public final <T> Schema<T> getAdapter(final Class<T> cls) {
+	public final <T> SizeComputer<T> getAdapter(final Class<T> cls) {
 		String decoded = StringDecoder.decode("ScKit-93b334bb6700501be4180a253f3c6b3c", "ScKit-b027dfb80f1edad5");
-		ByteUtils.checkNotNullWithMessage(cls, decoded);
-		Schema<T> schema = (Schema) this.cache.get(cls);
+		Preconditions.checkNotNullWithValue(cls, decoded);
+		SizeComputer<T> schema = (SizeComputer) this.cache.get(cls);
 		// Two threads may both build a schema. putIfAbsent keeps the first one stored, so every
 		// caller gets the same instance.
 		if (schema == null) {
-			Schema<T> create = factory.create(cls);
-			ByteUtils.checkNotNullWithMessage(cls, decoded);
-			ByteUtils.checkNotNullWithMessage(create, StringDecoder.decode("ScKit-e85e31cbc83d12b5979b2282297fce3e", "ScKit-b027dfb80f1edad5"));
-			Schema putIfAbsent = this.cache.putIfAbsent(cls, create);
+			SizeComputer<T> create = factory.create(cls);
+			Preconditions.checkNotNullWithValue(cls, decoded);
+			Preconditions.checkNotNullWithValue(create, StringDecoder.decode("ScKit-e85e31cbc83d12b5979b2282297fce3e", "ScKit-b027dfb80f1edad5"));
+			SizeComputer putIfAbsent = this.cache.putIfAbsent(cls, create);
 			return putIfAbsent != null ? putIfAbsent : create;
 		}
 		return schema;
 	}
 
-	public final <T> Schema<T> getAdapterFor(final T t) {
+	public final <T> SizeComputer<T> getAdapterFor(final T t) {
 		// Keys on the runtime class, so a subclass gets its own schema. A null t throws.
 		return getAdapter((Class<T>) t.getClass());
 	}

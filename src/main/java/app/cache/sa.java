@@ -1,5 +1,7 @@
 package app.cache;
 
+import d.f.a.c.j.h.Utf8;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Objects;
@@ -15,7 +17,7 @@ public final class sa {
 
     public static final byte[] EMPTY_BYTES = {};
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.wrap(EMPTY_BYTES);
-    public static final ByteSource EMPTY_SOURCE = ByteSource.newInstance(EMPTY_BYTES, 0, EMPTY_BYTES.length, false);
+    public static final y9 EMPTY_SOURCE = y9.newInstance(EMPTY_BYTES, 0, EMPTY_BYTES.length, false);
 
     /**
      * Returns its argument so a check can be written inline. A null throws NullPointerException
@@ -79,7 +81,7 @@ public final class sa {
      * Delegates to Utf8Validator, so the rules for what counts as valid live there and not here.
      */
     public static boolean isValidUtf8(byte[] bArr) {
-        return Utf8Validator.isValid(bArr);
+        return Utf8.isValidUtf8(bArr, 0, bArr.length);
     }
 
     /**

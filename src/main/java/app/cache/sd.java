@@ -1,5 +1,8 @@
 package app.cache;
 
+import app.analytics.internal.g9;
+import d.f.a.c.j.h.Utf8;
+
 import app.strings.StringDecoder;
 
 public final class sd extends Utf8Coder {
@@ -64,9 +67,9 @@ public final class sd extends Utf8Coder {
                         // index, hence the i5 - 1 after this step.
                         i5 = i16;
                     }
-                    throw new Utf8IndexException(i5 - 1, length);
+                    throw new g9(i5 - 1, length);
                 } else if (55296 <= charAt3 && charAt3 <= 57343 && ((i5 + 1 == charSequence.length() || !Character.isSurrogatePair(charAt3, charSequence.charAt(i5 + 1))))) {
-                    throw new Utf8IndexException(i5, length);
+                    throw new g9(i5, length);
                 } else {
                     throw new ArrayIndexOutOfBoundsException(new StringBuilder(37)
                             .append(StringDecoder.decode("ScKit-73ac15037a5f0b263b3f9c758672e4ed","ScKit-2f14d0bde6a85bd4"))
@@ -117,7 +120,7 @@ public final class sd extends Utf8Coder {
                     return -1;
                 } else if (b < -16) {
                     if (i5 >= i3 - 1) {
-                        return Utf8Validator.incompleteState(bArr, i5, i3);
+                        return Utf8.incompleteState(bArr, i5, i3);
                     }
                     int i9 = i5 + 1;
                     byte b2 = bArr[i5];
@@ -135,7 +138,7 @@ public final class sd extends Utf8Coder {
                         return -1;
                     }
                 } else if (i5 >= i3 - 2) {
-                    return Utf8Validator.incompleteState(bArr, i5, i3);
+                    return Utf8.incompleteState(bArr, i5, i3);
                 } else {
                     int i12 = i5 + 1;
                     byte b4 = bArr[i5];

@@ -1,5 +1,8 @@
 package app.cache;
 
+import d.f.a.c.j.h.MapFieldHolder;
+import d.f.a.c.j.h.k7;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -22,29 +25,29 @@ public final class xb implements MapHelper {
 
     @Override // app.cache.MapHelper
     public final Map<?, ?> asMap(Object obj) {
-        return (MapField) obj;
+        return (k7) obj;
     }
 
     @Override // app.cache.MapHelper
     public final Object mergeFrom(Object mutableCopy, Object other) {
-        MapField mapField = (MapField) mutableCopy;
-        MapField mapField2 = (MapField) other;
+        k7 mapField = (k7) mutableCopy;
+        k7 mapField2 = (k7) other;
         // An empty source returns the first argument as is, with no copy made.
         if (!mapField2.isEmpty()) {
             // An immutable target is copied before merging, so the caller must use the returned
             // object.
             if (!mapField.isMutable()) {
-                mutableCopy = mapField.mutableCopy();
+                mutableCopy = mapField.copyMap();
             }
-            ((MapField) mutableCopy).mergeFrom(mapField2);
+            ((k7) mutableCopy).addAllFrom(mapField2);
         }
         return mutableCopy;
     }
 
     @Override // app.cache.MapHelper
     public final int getSerializedSize(int position, Object map, Object metadata) {
-        MapField mapField = (MapField) map;
-        MapEntryMetadata mapEntryMetadata = (MapEntryMetadata) metadata;
+        k7 mapField = (k7) map;
+        MapFieldHolder mapEntryMetadata = (MapFieldHolder) metadata;
         // An empty map always has size 0, whatever the position or metadata.
         if (mapField.isEmpty()) {
             return 0;
@@ -62,14 +65,14 @@ public final class xb implements MapHelper {
 
     @Override // app.cache.MapHelper
     public final MapHolder<?, ?> forMapMetadata(Object obj) {
-        MapEntryMetadata mapEntryMetadata = (MapEntryMetadata) obj;
+        MapFieldHolder mapEntryMetadata = (MapFieldHolder) obj;
         // Not supported: always throws.
         throw new NoSuchMethodError();
     }
 
     @Override // app.cache.MapHelper
     public final Object makeImmutable(Object map) {
-        ((MapField) map).makeImmutable();
+        ((k7) map).makeImmutable();
         // Freezes in place and returns the same instance.
         return map;
     }

@@ -1,5 +1,7 @@
 package app.cache;
 
+import d.f.a.c.j.h.w6;
+
 public abstract class y9 {
     /**
      * Defaults are 100 levels of nesting and no practical size bound.
@@ -28,7 +30,7 @@ public abstract class y9 {
             // IllegalArgumentException.
             byteArrayReader.setLimit(length);
             return byteArrayReader;
-        } catch (DecodeException e) {
+        } catch (w6 e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -44,5 +46,5 @@ public abstract class y9 {
 
     public abstract int bytesUntilLimit();
 
-    public abstract int setLimit(int limit) throws DecodeException;
+    public abstract int setLimit(int limit) throws w6;
 }

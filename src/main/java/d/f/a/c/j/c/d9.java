@@ -1,12 +1,10 @@
 package d.f.a.c.j.c;
 
 import d.f.a.c.j.h.ByteString;
-import d.f.a.c.j.h.MessageLite;
 import java.io.IOException;
 
-import app.cache.ByteString;
-import app.cache.ByteStringOutput;
-import app.cache.CodedOutputStream;
+import d.f.a.c.j.h.WireWriter;
+import d.f.a.c.j.h.h5;
 import app.cache.MessageLite;
 import app.cache.MessageLiteBuilder;
 import app.strings.StringDecoder;
@@ -47,8 +45,8 @@ public abstract class d9<
     try {
       // The array is sized exactly from getSerializedSize(), so writeTo() must produce that many
       // bytes.
-      byte[] result = new byte[getSerializedSize()];
-      CodedOutputStream output = CodedOutputStream.wrap(result);
+      byte[] result = new byte[computeSerializedSize()];
+      WireWriter output = WireWriter.newInstance(result);
       writeTo(output);
       // Confirms writeTo() filled the whole array. A size that disagrees with the bytes written is
       // caught here rather than returning a partly empty array.
@@ -72,9 +70,9 @@ public abstract class d9<
     try {
       // The output is presized from getSerializedSize(). Failures are wrapped the same way as in
       // toByteArray().
-      ByteStringOutput output = ByteString.newOutput(getSerializedSize());
-      writeTo(output.getCodedOutput());
-      return output.build();
+      h5 output = ByteString.newOutput(computeSerializedSize());
+      writeTo(output.getOutput());
+      return output.newReader();
     } catch (IOException e) {
       String type = StringDecoder.decode("ScKit-9cf62df7cb1f4e78956ddfa3d6bc6581","ScKit-5666e838a78c2111");
       throw new RuntimeException(

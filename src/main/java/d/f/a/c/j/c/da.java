@@ -1,11 +1,10 @@
 package d.f.a.c.j.c;
 
-import d.f.a.c.j.h.MessageLite;
 import java.util.Map;
 
 import app.cache.ExtendableMessage;
 import app.cache.FieldSet;
-import app.cache.FieldWriter;
+import d.f.a.c.j.h.CodedInput;
 import app.cache.MessageLite;
 
 /**
@@ -26,6 +25,6 @@ public abstract class da<T extends ExtendableMessage<T>> {
    * Takes a single map entry; the sum over all entries is left to callers.
    */
   public abstract int computeFieldSize(Map.Entry<?, ?> extension);
-  public abstract void serializeField(FieldWriter writer, Map.Entry<?, ?> extension);
+  public abstract void serializeField(CodedInput writer, Map.Entry<?, ?> extension);
 
 }

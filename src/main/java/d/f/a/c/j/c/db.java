@@ -1,6 +1,5 @@
 package d.f.a.c.j.c;
 
-import d.f.a.c.j.h.MessageLite;
 import java.util.Map;
 
 import app.cache.MessageLite;

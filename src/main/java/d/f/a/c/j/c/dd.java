@@ -1,9 +1,6 @@
 package d.f.a.c.j.c;
 
 import d.f.a.c.j.h.ByteString;
-import app.cache.ByteIterable;
-import app.cache.ByteString;
-import app.cache.ByteStringReader;
 import app.strings.StringDecoder;
 
 public final class dd {  static{checkPkg();}public static void checkPkg(){try{Class.forName("d .f .a .c .j .c .d d ".replace(" ",""));}catch(Exception ee){
@@ -12,7 +9,7 @@ public final class dd {  static{checkPkg();}public static void checkPkg(){try{Cl
      * Escapes every byte of input into a printable string. Empty input yields an empty string.
      */
     public static String escapeBytes(ByteString input) {
-    ByteIterable iterator = new ByteStringReader(input);
+    ByteString iterator = input;
     StringBuilder builder = new StringBuilder(iterator.size());
     for (int i = 0; i < iterator.size(); i++) {
       int val = iterator.byteAt(i);

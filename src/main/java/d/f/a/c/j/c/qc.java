@@ -1,7 +1,7 @@
 package d.f.a.c.j.c;
 
 
-import d.f.a.c.j.h.ErrorInfo;
+import d.f.a.c.j.h.Message3;
 import d.f.a.c.j.h.MessageInfo;
 public final class qc implements MessageInfo
 {
@@ -24,10 +24,10 @@ public final class qc implements MessageInfo
 
 	public final int flags;
 	public final Object[] objects;
-	public final ErrorInfo defaultInstance;
+	public final Message3 defaultInstance;
 	public final String info;
 
-	public qc(ErrorInfo defaultInstance, String info, Object[] objects)
+	public qc(Message3 defaultInstance, String info, Object[] objects)
 	{
 		this.defaultInstance = defaultInstance;
 		this.info = info;
@@ -57,14 +57,14 @@ public final class qc implements MessageInfo
 	}
 
 	@Override
-	public boolean usesProto2()
+	public boolean isProto2()
 	{
 		// Bit 0x2 marks proto2 use, independent of bit 0x1 which selects the syntax.
 		return (flags & 0x2) == 0x2;
 	}
 
 	@Override
-	public ErrorInfo getDefaultInstance()
+	public Message3 getSchema()
 	{
 		return defaultInstance;
 	}
@@ -72,10 +72,10 @@ public final class qc implements MessageInfo
 	@Override
 	public int getSyntax()
 	{
-		return (flags & 0x1) == 0x1 ? ProtoBase.Syntax.FLAGGED : ProtoBase.Syntax.PLAIN;
+		return (flags & 0x1) == 0x1 ? 1 : 2;
 	}
 
-	public String getInfo()
+	public String getText()
 	{
 		return info;
 	}
