@@ -11,12 +11,7 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> {
     public abstract UnmodifiableIterator<E> entryIterator();
 
     /** Copies the elements into dst from offset on and returns the next free index. */
-    public int copyInto(Object[] dst, int offset) {
-        for (E element : this) {
-            dst[offset++] = element;
-        }
-        return offset;
-    }
+    public abstract int copyInto(Object[] dst, int offset);
 
     /** The array holding the elements, or null when they are not held in one. */
     public Object[] getArray() {
@@ -31,9 +26,7 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> {
         throw new UnsupportedOperationException();
     }
 
-    public k1<E> asList() {
-        return k1.copyOf(toArray());
-    }
+    public abstract k1<E> asList();
 
     /** The list view of this collection (for a list, the list itself). */
     public k1<E> backingList() {

@@ -21,7 +21,7 @@ public final class NullTypeResolver implements MessageFactory {
 
   @Override
   public final boolean supports(Class<?> cls) {
-    // Never applicable, so callers that test isApplicable before resolving never reach resolve.
+    // Never applicable, so callers that test supports before creating never reach create.
     return false;
   }
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * MapHelper for values stored as MapField, with MapEntryMetadata as the entry metadata.
+ * MapHelper for values stored as k7, with MapFieldHolder as the entry metadata.
  */
 public final class xb implements MapHelper {
     static {
