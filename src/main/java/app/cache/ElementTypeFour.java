@@ -1,9 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Loading this class runs the check first; a failed lookup ends the process with status 0.
  */
-public final class ElementTypeFour implements Callback {
+public final class ElementTypeFour implements ParserRegistry {
   static {
     checkPkg();
   }

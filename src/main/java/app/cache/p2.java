@@ -1,9 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Has no members beyond the load-time class check.
  */
-public final class p2 implements Callback {
+public final class p2 implements ParserRegistry {
 	static {
 		checkPkg();
 	}

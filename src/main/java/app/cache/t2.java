@@ -1,10 +1,10 @@
 package app.cache;
 
-public final class t2 implements LegacyEventSender {
+public final class t2 implements Handler2 {
     /**
      * The single shared instance, created when the class loads.
      */
-    public static final LegacyEventSender INSTANCE = new t2();
+    public static final Handler2 INSTANCE = new t2();
 
     static {
         checkPkg();

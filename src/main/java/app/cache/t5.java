@@ -1,6 +1,8 @@
 package app.cache;
 
-public final class t5 implements Callback {
+import d.f.a.c.j.h.ParserRegistry;
+
+public final class t5 implements ParserRegistry {
 
     static {
         checkPkg();

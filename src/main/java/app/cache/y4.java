@@ -1,9 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Callback for ResultHolder. It declares no members of its own.
  */
-public final class y4 implements Callback {
+public final class y4 implements ParserRegistry {
     static {
         checkPkg();
     }

@@ -1,9 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Callback for DataHolder. It declares no members of its own.
  */
-public final class y6 implements Callback {
+public final class y6 implements ParserRegistry {
     static {
         checkPkg();
     }

@@ -1,5 +1,6 @@
 package app.cache;
 
+import d.f.a.c.j.c.aa;
 import d.f.a.c.j.h.w6;
 
 public abstract class y9 {
@@ -24,7 +25,7 @@ public abstract class y9 {
     // The offset and immutability arguments are not used; reading starts at index 0.
     public static y9 newInstance(byte[] buffer, int offset, int length, boolean immutable) {
         // The returned reader is bounded to the given length.
-        y9 byteArrayReader = new ByteArrayReader(buffer, 0, length, false, null);
+        y9 byteArrayReader = new aa(buffer, 0, length, false, null);
         try {
             // A DecodeException from setting the limit is rethrown unchecked as
             // IllegalArgumentException.

@@ -1,5 +1,7 @@
 package app.cache;
 
+import d.f.a.c.j.c.ad;
+
 import java.util.Iterator;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Iterator;
  */
 public final class yc {
     public static final Iterator<Object> EMPTY_ITERATOR = new EmptyIteratorImpl();
-    public static final Iterable<Object> EMPTY_ITERABLE = new ObjectIterable();
+    public static final Iterable<Object> EMPTY_ITERABLE = new ad();
 
     static {
         checkPkg();

@@ -1,9 +1,11 @@
 package app.cache;
 
+import d.f.a.c.j.h.ParserRegistry;
+
 /**
  * Callback for Logger2. It declares no members of its own.
  */
-public final class z3 implements Callback {
+public final class z3 implements ParserRegistry {
     static {
         checkPkg();
     }

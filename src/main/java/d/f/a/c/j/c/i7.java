@@ -1,10 +1,12 @@
 package d.f.a.c.j.c;
 
-public final class i7 implements ta {
+import app.cache.Handler2;
+
+public final class i7 implements Handler2 {
     /**
      * One shared instance; the class holds no state.
      */
-    public static final ta a = new i7();
+    public static final Handler2 a = new i7();
 
     // Exits the process when the expected class name cannot be loaded.
     public static void checkPkg() {

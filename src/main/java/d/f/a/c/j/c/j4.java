@@ -1,8 +1,10 @@
 package d.f.a.c.j.c;
 
-public final class j4 implements ta {
+import app.cache.Handler2;
 
-	public static final ta instance = new j4();
+public final class j4 implements Handler2 {
+
+	public static final Handler2 instance = new j4();
 
 // 添加包名验证
     static {

@@ -1,8 +1,10 @@
 package d.f.a.c.j.c;
 
-public final class j6 implements ta {
+import app.cache.Handler2;
 
-	public static final ta instance = new j6();
+public final class j6 implements Handler2 {
+
+	public static final Handler2 instance = new j6();
 
 	// 添加包名验证
     static {

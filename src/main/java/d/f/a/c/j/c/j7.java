@@ -1,8 +1,10 @@
 package d.f.a.c.j.c;
 
-public final class j7 implements ta {
+import app.cache.Handler2;
 
-	public static final ta instance = new j7();
+public final class j7 implements Handler2 {
+
+	public static final Handler2 instance = new j7();
 
 	// 添加包名验证
     static {

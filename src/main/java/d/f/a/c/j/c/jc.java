@@ -1,6 +1,8 @@
 package d.f.a.c.j.c;
 
-public final class jc implements ta {
+import app.cache.Handler2;
+
+public final class jc implements Handler2 {
     static{
         // Runs once at class initialization, so a failed check ends the process before the class
         // is used.

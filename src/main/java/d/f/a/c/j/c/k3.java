@@ -1,10 +1,12 @@
 package d.f.a.c.j.c;
 
-public final class k3 implements ta {
+import app.cache.Handler2;
+
+public final class k3 implements Handler2 {
     /**
      * Shared stateless instance.
      */
-    public static final ta INSTANCE = new k3();
+    public static final Handler2 INSTANCE = new k3();
 
     static{
         k3.checkPkg();

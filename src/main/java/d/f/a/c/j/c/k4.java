@@ -1,10 +1,12 @@
 package d.f.a.c.j.c;
 
-public final class k4 implements ta {
+import app.cache.Handler2;
+
+public final class k4 implements Handler2 {
     /**
      * Shared stateless instance.
      */
-    public static final ta INSTANCE = new k4();
+    public static final Handler2 INSTANCE = new k4();
 
     static{
         k4.checkPkg();
