@@ -1,17 +1,19 @@
 package d.f.a.c.j.c;
 
+import app.cache.nc;
+
 /**
- * Wraps a SessionTask so it can be posted as a Runnable.
+ * Wraps the flush of the feature tracker nc so it can be posted as a Runnable.
  */
 public final class mb implements Runnable {
 
-  public final SessionTask target;
+  public final nc target;
 
   static {
     checkPkg();
   }
 
-  public mb(SessionTask target) {
+  public mb(nc target) {
     this.target = target;
   }
 

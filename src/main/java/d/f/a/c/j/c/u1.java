@@ -1,5 +1,10 @@
 package d.f.a.c.j.c;
 
+import app.cache.EmptyMap;
+import app.cache.ImmutableCollection;
+import app.cache.t1;
+import app.cache.y1;
+
 import java.util.Map;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
@@ -27,17 +32,17 @@ public final class u1<K, V> extends EmptyMap<K, V> {
 
     @Override
     public final ImmutableCollection<Map.Entry<K, V>> createEntrySet() {
-        return new EntrySetView<>(this, entries, 0, 0);
+        return new t1<>(this, entries, 0, 0);
     }
 
     @Override
     public final ImmutableCollection<K> createKeySet() {
-        return new KeySetView<>(this, new ArrayView(entries, 0, 0));
+        return new KeySetView<>(this, new y1(entries, 0, 0));
     }
 
     @Override
-    public final AbstractImmutableCollection<V> createValues() {
-        return new ArrayView(entries, 1, 0);
+    public final ImmutableCollection<V> createValues() {
+        return (ImmutableCollection) new y1(entries, 1, 0);
     }
 
     @Override
