@@ -111,4 +111,22 @@ public final class e2
     f2.addValues((f2)this.message, paramIterable);
     return this;
   }
+
+  public final e2 removeEventIds(int index) {
+    if (this.needsCopy) {
+      copyOnWrite();
+      this.needsCopy = false;
+    }
+    f2.removeEventIds((f2)this.message, index);
+    return this;
+  }
+
+  public final e2 removeEvents(int index) {
+    if (this.needsCopy) {
+      copyOnWrite();
+      this.needsCopy = false;
+    }
+    f2.removeEvents((f2)this.message, index);
+    return this;
+  }
 }

@@ -137,4 +137,26 @@ public final class f2 extends GeneratedMessage<f2, e2> implements MessageLite {
     public final int getTimestampListCount() {
         return events.size();
     }
+
+    public static e2 newBuilder() {
+        return (e2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final n1 getSizedMessage(int index) {
+        return eventIds.get(index);
+    }
+
+    public final h2 getTimestampList(int index) {
+        return events.get(index);
+    }
+
+    public static void removeEventIds(f2 message, int index) {
+        message.ensure_eventIds();
+        message.eventIds.remove(index);
+    }
+
+    public static void removeEvents(f2 message, int index) {
+        message.ensure_events();
+        message.events.remove(index);
+    }
 }

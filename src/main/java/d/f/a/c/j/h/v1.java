@@ -20,4 +20,8 @@ public final class v1 extends GeneratedBuilder<w1, v1> implements MessageLite {
         w1.addItem(message, (y1) messageBuilder.build());
         return this;
     }
+
+    public final y1 getItem(int index) {
+        return ((w1) message).getItem(index);
+    }
 }
