@@ -65,4 +65,37 @@ public final class d1 extends GeneratedMessage<d1, c1> implements MessageLite {
                 return null;
         }
     }
+
+    private long version;
+    private String appId = "";
+    private boolean enabled;
+    private ProtoList<f1> entries = emptyList();
+
+    public static c1 F() {
+        return (c1) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final boolean hasValue() {
+        return (bitField & 1L) != 0;
+    }
+
+    public final long getValue() {
+        return version;
+    }
+
+    public final boolean y() {
+        return (bitField & 2L) != 0;
+    }
+
+    public final String z() {
+        return appId;
+    }
+
+    public final List<f1> A() {
+        return entries;
+    }
+
+    public final boolean E() {
+        return enabled;
+    }
 }

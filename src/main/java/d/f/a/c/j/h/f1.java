@@ -33,4 +33,15 @@ public final class f1 extends GeneratedMessage<f1, e1> implements MessageLite {
                 return null;
         }
     }
+
+    private String name = "";
+    private String value = "";
+
+    public final String w() {
+        return name;
+    }
+
+    public final String x() {
+        return value;
+    }
 }
