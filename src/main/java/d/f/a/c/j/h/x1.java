@@ -703,4 +703,56 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
     public final x1 addEvent(p1 eventBuilder) {
         return addParamBuilder(eventBuilder);
     }
+
+    public final x1 setPreviousBundleStart(long j) {
+        return setUptime(j);
+    }
+
+    public final x1 clearPreviousBundleStart() {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.clearUptime((y1) this.message);
+        return this;
+    }
+
+    public final x1 setPreviousBundleEnd(long j) {
+        return setTimeMs(j);
+    }
+
+    public final x1 clearPreviousBundleEnd() {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.clearTimeMs((y1) this.message);
+        return this;
+    }
+
+    public final x1 setBundleSequence(int i) {
+        return setCount(i);
+    }
+
+    public final x1 setInstanceId(String str) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.setName((y1) this.message, str);
+        return this;
+    }
+
+    public final x1 clearInstanceId() {
+        return clearName();
+    }
+
+    public final x1 addScanConfig(app.analytics.internal.ProtoBuilder2 scanConfigBuilder) {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        y1.setScanConfig((y1) this.message, scanConfigBuilder.build());
+        return this;
+    }
 }

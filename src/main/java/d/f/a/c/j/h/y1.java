@@ -692,4 +692,35 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     public static void clearFilterResults(y1 message) {
         message.audiences = emptyList();
     }
+
+    private app.analytics.internal.ScanConfig2 scanConfig;
+
+    public final boolean hasExtraValue() {
+        return (bitField & 67108864L) != 0;
+    }
+
+    public final int getExtraValue() {
+        return priority;
+    }
+
+    public static void clearUptime(y1 message) {
+        message.bitField &= ~262144L;
+        message.uptime = 0L;
+    }
+
+    public static void clearTimeMs(y1 message) {
+        message.bitField &= ~4096L;
+        message.timeMs = 0L;
+    }
+
+    public static void setName(y1 message, String value) {
+        value.getClass();
+        message.name = value;
+        message.bitField |= 68719476736L;
+    }
+
+    public static void setScanConfig(y1 message, app.analytics.internal.ScanConfig2 value) {
+        value.getClass();
+        message.scanConfig = value;
+    }
 }
