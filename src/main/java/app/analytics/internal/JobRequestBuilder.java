@@ -3,29 +3,39 @@ package app.analytics.internal;
 import d.f.a.c.j.h.GeneratedBuilder;
 import d.f.a.c.j.h.MessageLite;
 
-/**
- * Builder for {@link RequestData}.
- */
 public final class JobRequestBuilder extends GeneratedBuilder<RequestData, JobRequestBuilder> implements MessageLite {
+
+    static {
+        checkPkg();
+    }
+
     public JobRequestBuilder() {
         super(RequestData.getDefaultInstance());
     }
 
-    public final JobRequestBuilder setCreationTime(long value) {
-        if (needsCopy) {
-            copyOnWrite();
-            needsCopy = false;
+    public static void checkPkg() {
+        try {
+            Class.forName("a p p . a n a l y t i c s . i n t e r n a l . J o b R e q u e s t B u i l d e r ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
         }
-        RequestData.setCreationTime(message, value);
+    }
+
+    public final JobRequestBuilder setCreationTime(long value) {
+        if (this.needsCopy) {
+            copyOnWrite();
+            this.needsCopy = false;
+        }
+        RequestData.setCreationTime((RequestData) this.message, value);
         return this;
     }
 
     public final JobRequestBuilder setName(String value) {
-        if (needsCopy) {
+        if (this.needsCopy) {
             copyOnWrite();
-            needsCopy = false;
+            this.needsCopy = false;
         }
-        RequestData.setName(message, value);
+        RequestData.setName((RequestData) this.message, value);
         return this;
     }
 }
