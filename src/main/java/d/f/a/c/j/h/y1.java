@@ -424,27 +424,27 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final int getFirstInt() {
-        return source;
-    }
-
-    public final boolean hasFirstInt() {
-        return (bitField & 2097152L) != 0;
-    }
-
-    public final int getSecondInt() {
-        return mode;
-    }
-
-    public final boolean hasSecondInt() {
-        return (bitField & 8388608L) != 0;
-    }
-
-    public final int getThirdInt() {
         return sampleRate;
     }
 
-    public final boolean hasThirdInt() {
+    public final boolean hasFirstInt() {
         return (bitField & 1L) != 0;
+    }
+
+    public final int getSecondInt() {
+        return cacheSize;
+    }
+
+    public final boolean hasSecondInt() {
+        return (bitField & 2L) != 0;
+    }
+
+    public final int getThirdInt() {
+        return state;
+    }
+
+    public final boolean hasThirdInt() {
+        return (bitField & 256L) != 0;
     }
 
     public final int getFourthInt() {
@@ -456,75 +456,75 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final int getFifthInt() {
-        return priority;
+        return source;
     }
 
     public final boolean hasFifthInt() {
-        return (bitField & 67108864L) != 0;
+        return (bitField & 2097152L) != 0;
     }
 
     public final String getFirstString() {
-        return defaultKey;
-    }
-
-    public final String getSecondString() {
-        return brand;
-    }
-
-    public final String getThirdString() {
-        return region;
-    }
-
-    public final String getFourthString() {
-        return origin;
-    }
-
-    public final String getFifthString() {
-        return eventName;
-    }
-
-    public final String getSixthString() {
-        return version;
-    }
-
-    public final String getSeventhString() {
         return appVersion;
     }
 
-    public final String getEighthString() {
-        return locale;
+    public final String getSecondString() {
+        return origin;
     }
 
-    public final String getNinthString() {
+    public final String getThirdString() {
+        return eventName;
+    }
+
+    public final String getFourthString() {
         return platform;
     }
 
+    public final String getFifthString() {
+        return locale;
+    }
+
+    public final String getSixthString() {
+        return deviceModel;
+    }
+
+    public final String getSeventhString() {
+        return brand;
+    }
+
+    public final String getEighthString() {
+        return version;
+    }
+
+    public final String getNinthString() {
+        return region;
+    }
+
     public final String getTenthString() {
-        return identifier;
+        return token;
     }
 
     public final String getEleventhString() {
-        return tag;
-    }
-
-    public final String getTwelfthString() {
-        return key;
-    }
-
-    public final String getThirteenthString() {
-        return label;
-    }
-
-    public final String getFourteenthString() {
-        return name;
-    }
-
-    public final String getFifteenthString() {
         return author;
     }
 
+    public final String getTwelfthString() {
+        return defaultKey;
+    }
+
+    public final String getThirteenthString() {
+        return tag;
+    }
+
+    public final String getFourteenthString() {
+        return key;
+    }
+
+    public final String getFifteenthString() {
+        return label;
+    }
+
     public final boolean hasFifteenthString() {
-        return (bitField & 2147483648L) != 0;
+        return (bitField & 34359738368L) != 0;
     }
 
     public final long getFirstLong() {
@@ -544,19 +544,19 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final long getThirdLong() {
-        return batchId;
+        return durationMs;
     }
 
     public final boolean hasThirdLong() {
-        return (bitField & 268435456L) != 0;
+        return (bitField & 1024L) != 0;
     }
 
     public final long getFourthLong() {
-        return realTime;
+        return timeMs;
     }
 
     public final boolean hasFourthLong() {
-        return (bitField & 16777216L) != 0;
+        return (bitField & 4096L) != 0;
     }
 
     public final long getFifthLong() {
@@ -568,51 +568,51 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final long getSixthLong() {
-        return durationMs;
-    }
-
-    public final boolean hasSixthLong() {
-        return (bitField & 1024L) != 0;
-    }
-
-    public final long getSeventhLong() {
         return startMs;
     }
 
-    public final boolean hasSeventhLong() {
+    public final boolean hasSixthLong() {
         return (bitField & 16384L) != 0;
     }
 
-    public final long getEighthLong() {
+    public final long getSeventhLong() {
         return endMs;
     }
 
-    public final boolean hasEighthLong() {
+    public final boolean hasSeventhLong() {
         return (bitField & 65536L) != 0;
     }
 
-    public final long getNinthLong() {
+    public final long getEighthLong() {
         return uptime;
     }
 
-    public final boolean hasNinthLong() {
+    public final boolean hasEighthLong() {
         return (bitField & 262144L) != 0;
     }
 
+    public final long getNinthLong() {
+        return realTime;
+    }
+
+    public final boolean hasNinthLong() {
+        return (bitField & 16777216L) != 0;
+    }
+
     public final long getTenthLong() {
-        return timeMs;
-    }
-
-    public final boolean hasTenthLong() {
-        return (bitField & 4096L) != 0;
-    }
-
-    public final long getEleventhLong() {
         return snapshot;
     }
 
-    public final boolean hasEleventhLong() {
+    public final boolean hasTenthLong() {
         return (bitField & 33554432L) != 0;
+    }
+
+    public final long getEleventhLong() {
+        return batchId;
+    }
+
+    public final boolean hasEleventhLong() {
+        return (bitField & 268435456L) != 0;
     }
 
     public final boolean getFirstBoolean() {
