@@ -757,6 +757,6 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
     }
 
     public final String getBrand() {
-        return ((y1) this.message).getSecondString();
+        return ((y1) this.message).getSeventhString();
     }
 }
