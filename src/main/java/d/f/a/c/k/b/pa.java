@@ -5,6 +5,11 @@ import d.f.a.c.j.h.e2;
 import d.f.a.c.j.h.f2;
 import androidx.collection.ArrayMap;
 import d.f.a.c.j.h.l1;
+import d.f.a.c.j.h.k1;
+import d.f.a.c.j.h.m1;
+import app.analytics.internal.g2;
+import app.analytics.internal.h2;
+import app.analytics.internal.n1;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -82,27 +87,27 @@ public final class pa {
      * untouched.
      */
     public final void a(sa rule) {
-        int index = rule.a();
-        Boolean maskValue = rule.c;
+        int index = rule.getMode();
+        Boolean maskValue = rule.matchResult;
         if (maskValue != null) {
             e.set(index, maskValue.booleanValue());
         }
-        Boolean flagValue = rule.d_4;
+        Boolean flagValue = rule.invertedResult;
         if (flagValue != null) {
             this.d_4.set(index, flagValue.booleanValue());
         }
-        if (rule.e != null) {
+        if (rule.minValue != null) {
             Map<Integer, Long> longValues = this.f;
             Integer key = index;
             Long current = longValues.get(key);
             // Stored in units of rule.e / 1000, truncated: 5999 becomes 5; only a larger result
             // replaces the stored one.
-            long newValue = rule.e / 1000L;
+            long newValue = rule.minValue / 1000L;
             if (current == null || newValue > current) {
                 this.f.put(key, newValue);
             }
         }
-        if (rule.f != null) {
+        if (rule.maxValue != null) {
             Map<Integer, List<Long>> listValues = this.g;
             Integer key = index;
             List<Long> list = listValues.get(key);
@@ -112,21 +117,21 @@ public final class pa {
             }
             // Either clearing condition empties the list before the new value is added, leaving
             // just that value.
-            if (rule.b()) {
+            if (rule.isValid()) {
                 list.clear();
             }
             ta.isCollectionEnabled();
             f settings = h.appContext.getAppSettings();
             String name = a;
             Flag<Boolean> flag = m3.DISABLED_FLAG_7;
-            if (settings.getBooleanFlag(name, flag) && rule.c()) {
+            if (settings.getBooleanFlag(name, flag) && rule.isActive()) {
                 list.clear();
             }
             ta.isCollectionEnabled();
             boolean distinct = h.appContext.getAppSettings().getBooleanFlag(a, flag);
             // Same /1000 truncation: 2500 and 2999 both give 2, so they count as duplicates when
             // distinct is on.
-            Long timestamp = rule.f / 1000L;
+            Long timestamp = rule.maxValue / 1000L;
             if (distinct) {
                 // With the flag on, a value already present is skipped; otherwise duplicates are
                 // kept.
@@ -145,16 +150,16 @@ public final class pa {
      * an empty list.
      */
     public final l1 b(int i) {
-        d.f.a.c.j.h.k1 builder = l1.D();
-        builder.u(i);
-        builder.z(b);
+        k1 builder = l1.newBuilder();
+        builder.setNumber(i);
+        builder.setEnabled(b);
         f2 config = this.c;
         if (config != null) {
-            builder.y(config);
+            builder.setField(config);
         }
-        e2 endpointBuilder = f2.G();
-        endpointBuilder.y(z9.D(d_4));
-        endpointBuilder.u(z9.D(this.e));
+        e2 endpointBuilder = new e2();
+        endpointBuilder.addTimestamps(z9.toLongList(d_4));
+        endpointBuilder.addValues(z9.toLongList(this.e));
         Map<Integer, Long> longValues = this.f;
         ArrayList list;
         if (longValues == null) {
@@ -163,13 +168,13 @@ public final class pa {
             list = new ArrayList<>(longValues.size());
             for (Integer key : this.f.keySet()) {
                 int intValue = key;
-                d.f.a.c.j.h.m1 entryBuilder = d.f.a.c.j.h.n1.A();
-                entryBuilder.u(intValue);
-                entryBuilder.w(this.f.get(intValue).longValue());
-                list.add((d.f.a.c.j.h.n1) entryBuilder.m());
+                m1 entryBuilder = n1.newBuilder();
+                entryBuilder.setCount(intValue);
+                entryBuilder.setTimestamp(this.f.get(intValue).longValue());
+                list.add((n1) entryBuilder.build());
             }
         }
-        endpointBuilder.A(list);
+        endpointBuilder.addEventIds(list);
         Map<Integer, List<Long>> listValues = this.g;
         List listProtos;
         if (listValues == null) {
@@ -177,20 +182,20 @@ public final class pa {
         } else {
             ArrayList protos = new ArrayList<>(listValues.size());
             for (Integer key : this.g.keySet()) {
-                d.f.a.c.j.h.g2 listBuilder = d.f.a.c.j.h.h2.B();
-                listBuilder.u(key);
+                g2 listBuilder = h2.newListBuilder();
+                listBuilder.addValue(key);
                 List values = this.g.get(key);
                 if (values != null) {
                     // Sorts the stored list in place, so the order in g changes as a side effect.
                     Collections.sort(values);
-                    listBuilder.w(values);
+                    listBuilder.addAllValues(values);
                 }
-                protos.add((d.f.a.c.j.h.h2) listBuilder.m());
+                protos.add((h2) listBuilder.build());
             }
             listProtos = protos;
         }
-        endpointBuilder.C(listProtos);
-        builder.w(endpointBuilder);
-        return (l1) builder.m();
+        endpointBuilder.addEvents(listProtos);
+        builder.setValueFrom(endpointBuilder);
+        return (l1) builder.build();
     }
 }

@@ -11,8 +11,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.f.a.c.analytics.internal.Record;
-import d.f.a.c.analytics.internal.RecordBuilder;
+import d.f.a.c.j.h.q1;
+import d.f.a.c.j.h.p1;
+import app.analytics.internal2.DatabaseHolder;
 import app.strings.StringDecoder;
 
 /**
@@ -22,14 +23,14 @@ import app.strings.StringDecoder;
 public final class qa {
     public final ua manager;
     public Long cachedId;
-    public Record cachedRecord;
+    public q1 cachedRecord;
     public long remaining;
 
     static {
         checkPkg();
     }
 
-    public qa(ua manager, PackageGuard parent) {
+    public qa(ua manager, oa marker) {
         this.manager = manager;
     }
 
@@ -46,10 +47,10 @@ public final class qa {
      * Returns null when the record cannot be resolved; otherwise returns a copy of the record with
      * its name and item list replaced.
      */
-    public final Record loadRecord(String name, Record record) {
+    public final q1 loadRecord(String name, q1 record) {
         String recordName = record.getName();
-        List<u1> items = record.getItems();
-        this.manager.store.ensureInitialized();
+        List<u1> items = record.getItemsList();
+        this.manager.context.getHelper();
         String idKey = StringDecoder.decode("ScKit-5f8a75afcf0200aaec8176585b3e1c45",
                 "ScKit-f7bf3e4d4b999901");
         // With no id the record passes through unchanged, apart from being rebuilt.
@@ -57,7 +58,7 @@ public final class qa {
         if (id != null) {
             if (recordName.equals(StringDecoder.decode("ScKit-ebdbd7e3305fb08b6a8f298abeaa6b86",
                     "ScKit-5e39ef840cdd3130"))) {
-                this.manager.store.ensureInitialized();
+                this.manager.context.getHelper();
                 recordName = (String)Strings.getField(record, StringDecoder.decode("ScKit-eb851135db459d305a17f402e26ef875",
                         "ScKit-5e39ef840cdd3130"));
                 // An empty name means no lookup is possible, so the id is logged and null is
@@ -70,7 +71,7 @@ public final class qa {
 
                 // Reload the cached record from the database when it is missing or belongs to another id.
                 if (this.cachedRecord == null || this.cachedId == null || id.longValue() != this.cachedId.longValue()) {
-                    DatabaseHolder holder = this.manager.store.getDatabaseHolder();
+                    DatabaseHolder holder = this.manager.context.getStorage();
                     holder.verifyThread();
                     holder.verifyInitialized();
                     Cursor cursor = null;
@@ -91,7 +92,7 @@ public final class qa {
                             try {
                                 // A parse failure is logged and also leaves loaded null, rather
                                 // than rethrowing.
-                                Record parsed = Strings.parse(Record.newBuilder(), data).build();
+                                q1 parsed = Strings.parse(q1.newBuilder10(), data).build();
                                 loaded = Pair.create(parsed, count);
                             } catch (IOException e) {
                                 holder.appContext.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-086c8dae4b69ef6d339f81284c4762f27dc4c49bc0fc19f9a5e9b7ae5f9bdeacc08cd2e679064da2cdc25ee22d72fc11",
@@ -120,9 +121,9 @@ public final class qa {
                         return null;
                     }
 
-                    this.cachedRecord = (Record)loaded.first;
+                    this.cachedRecord = (q1)loaded.first;
                     this.remaining = (Long)loaded.second;
-                    this.manager.store.ensureInitialized();
+                    this.manager.context.getHelper();
                     // cachedId is taken from the loaded record's own field rather than from the
                     // requested id.
                     this.cachedId = (Long)Strings.getField(this.cachedRecord, idKey);
@@ -131,9 +132,9 @@ public final class qa {
                 // Decrements before comparing, so a count of 1 goes straight to the delete branch;
                 // for example, 3 is stored back as 2.
                 if (--this.remaining > 0L) {
-                    this.manager.store.getDatabaseHolder().cacheRecord(name, id, this.remaining, this.cachedRecord);
+                    this.manager.context.getStorage().cacheRecord(name, id, this.remaining, this.cachedRecord);
                 } else {
-                    DatabaseHolder holder = this.manager.store.getDatabaseHolder();
+                    DatabaseHolder holder = this.manager.context.getStorage();
                     holder.verifyThread();
                     holder.appContext.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-f49e8f0313e6c7f4c6eb5e5311d10524df66b4ba1b6706bff968362dda9e37ea4c7e0241aaea52ee37a645b11bee873a",
                             "ScKit-3d653cf0186b9b34"), name);
@@ -154,11 +155,11 @@ public final class qa {
                 // Items of the cached record whose keys are absent from the given record go first.
                 List<u1> newItems = new ArrayList<>();
 
-                for (u1 item : this.cachedRecord.getItems()) {
-                    this.manager.store.ensureInitialized();
+                for (u1 item : this.cachedRecord.getItemsList()) {
+                    this.manager.context.getHelper();
                     // Keeps a cached item only when the given record has no item with that key, so
                     // items in the given record win on a clash.
-                    if (Strings.find(record, item.getKey()) == null) {
+                    if (Strings.find(record, item.getName()) == null) {
                         newItems.add(item);
                     }
                 }
@@ -177,7 +178,7 @@ public final class qa {
                 // provides the countdown, and a missing value is treated as 0.
                 this.cachedId = id;
                 this.cachedRecord = record;
-                this.manager.store.ensureInitialized();
+                this.manager.context.getHelper();
                 Object remainingValue = Strings.getField(record, StringDecoder.decode("ScKit-c8cc0f7faa66320cb21c2532b15c9618",
                         "ScKit-82c4dbed75df2674"));
                 this.remaining = (Long)(remainingValue != null ? remainingValue : 0L);
@@ -186,15 +187,15 @@ public final class qa {
                     this.manager.appContext.getLogger().getErrorLoggerNoPii().logWithArg(StringDecoder.decode("ScKit-8f2bca8b1eee1027f5c396fea8fdc97bf908f5ad2f0e2d38a99b85835cba2a6015da9d5153a757a93c2b5d3b6c43cefe461aecc1c469dcf0db269f16c19b42e2",
                             "ScKit-82c4dbed75df2674"), recordName);
                 } else {
-                    this.manager.store.getDatabaseHolder().cacheRecord(name, id, this.remaining, record);
+                    this.manager.context.getStorage().cacheRecord(name, id, this.remaining, record);
                 }
             }
         }
 
-        RecordBuilder builder = record.toBuilder();
+        p1 builder = record.toBuilder();
         builder.setName(recordName);
         builder.clearItems();
-        builder.setItems(items);
-        return (Record)builder.build();
+        builder.addAllItems(items);
+        return (q1)builder.build();
     }
 }

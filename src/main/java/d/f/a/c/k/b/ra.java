@@ -3,14 +3,13 @@ package d.f.a.c.k.b;
 import d.f.a.c.j.h.ta;
 import app.analytics.internal2.*;
 
-import app.analytics.internal2.l0;
 import android.util.Log;
 
-import b.f.a;
+import androidx.collection.ArrayMap;
 import app.analytics.internal.j0;
-import app.analytics.internal.l0;
-import app.analytics.internal.q1;
-import app.analytics.internal.u1;
+import d.f.a.c.j.h.l0;
+import d.f.a.c.j.h.q1;
+import d.f.a.c.j.h.u1;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,41 +43,41 @@ public final class ra extends sa {
     // Checks the event against this rule's timestamp filter and parameter filters.
     public final boolean evaluate(Long firstTimestamp, Long secondTimestamp, q1 params, long eventTime, p trigger, boolean allowUnfiltered) {
         ta.isCollectionEnabled();
-        boolean flagEnabled = owner.appContext.getAppSettings().w(a, m3.DISABLED_FLAG_7);
-        long timestamp = config.H() ? trigger.e : eventTime;
+        boolean flagEnabled = owner.appContext.getAppSettings().getBooleanFlag(name, m3.DISABLED_FLAG_7);
+        long timestamp = config.isLocked() ? trigger.triggerTimeout : eventTime;
         Boolean result = null;
 
-        if (Log.isLoggable(owner.appContext.getLogger().z(), 2)) {
+        if (Log.isLoggable(owner.appContext.getLogger().getTag(), 2)) {
             w3 verbose = owner.appContext.getLogger().getVerboseLogger();
             String format = StringDecoder.decode("ScKit-af39b17ab17ff4b26cdbe78ba021d8bae31a67b506475c1b04dd9b1f4373084dd6d2b48b633cd96eadfd2f654af3215c", "ScKit-342847e4141fb423");
-            Integer version = config.w() ? Integer.valueOf(config.x()) : null;
-            verbose.d(format, b, version, owner.appContext.getDataProcessor().p(config.y()));
+            Integer version = config.hasVersion() ? Integer.valueOf(config.getVersion()) : null;
+            verbose.logWithThreeArgs(format, id, version, owner.appContext.getDataProcessor().decorateEvent(config.getLabel()));
             w3 verboseDetails = owner.appContext.getLogger().getVerboseLogger();
             String details = StringDecoder.decode("ScKit-6a2cc8d2813c49a28e2020d1a7809bb91c102ef5702f37bd35634cdda4008a20", "ScKit-342847e4141fb423");
-            verboseDetails.b(details, owner.b.e0().y(config));
+            verboseDetails.logWithArg(details, owner.context.getHelper().formatRecord(config));
         }
 
-        if (config.w() && config.x() <= 256) {
-            boolean enabled = config.E();
-            boolean visible = config.F();
-            boolean locked = config.H();
+        if (config.hasVersion() && config.getVersion() <= 256) {
+            boolean enabled = config.isEnabled();
+            boolean visible = config.isVisible();
+            boolean locked = config.isLocked();
             boolean updatesTimestamps = enabled || visible || locked;
             if (allowUnfiltered && !updatesTimestamps) {
                 w3 verbose = owner.appContext.getLogger().getVerboseLogger();
                 String format = StringDecoder.decode("ScKit-202195446d031d6c5b30b01322ab4664fbfb9734c91bcc00faca5a60929b6b1b66461736e12e24abd04d1b6fe870a81ccae2081ffbcfa8b9a8516b4e1c853b80ee02bb443b6c380bc48670a64777137fd272f4bdb0645fc41d2d7f05658e8eab5c873feecbdeef7174237e9fb2987956", "ScKit-342847e4141fb423");
-                Integer version = config.w() ? Integer.valueOf(config.x()) : null;
-                verbose.c(format, b, version);
+                Integer version = config.hasVersion() ? Integer.valueOf(config.getVersion()) : null;
+                verbose.logWithArgs(format, id, version);
                 return true;
             }
 
             j0 rule = config;
-            String eventName = params.z();
+            String eventName = params.getName();
             done:
             {
                 rejected:
                 {
-                    if (rule.C()) {
-                        Boolean matched = sa.g(timestamp, rule.D());
+                    if (rule.hasInner()) {
+                        Boolean matched = sa.matchLong(timestamp, rule.getInner());
                         if (matched == null) {
                             break done;
                         }
@@ -88,7 +87,7 @@ public final class ra extends sa {
                     }
 
                     Set<String> names = new HashSet<>();
-                    Iterator<l0> filterIterator = rule.z().iterator();
+                    Iterator<l0> filterIterator = rule.getItemList().iterator();
                     filters:
                     while (true) {
                         w3 logger;
@@ -96,8 +95,8 @@ public final class ra extends sa {
                         String format;
                         if (!filterIterator.hasNext()) {
                             // Collect the values of the parameters referenced by the filters.
-                            Map values = new a<>();
-                            Iterator<u1> paramIterator = params.w().iterator();
+                            Map values = new ArrayMap<>();
+                            Iterator<u1> paramIterator = params.getItemsList().iterator();
                             paramsLoop:
                             while (true) {
                                 w3 warnLogger;
@@ -106,40 +105,40 @@ public final class ra extends sa {
                                 String warning;
                                 if (paramIterator.hasNext()) {
                                     u1 param = paramIterator.next();
-                                    if (!names.contains(param.x())) {
+                                    if (!names.contains(param.getName())) {
                                         continue;
                                     }
-                                    if (param.A()) {
-                                        String key = param.x();
-                                        Object value = param.A() ? param.B() : null;
+                                    if (param.hasLongValue()) {
+                                        String key = param.getName();
+                                        Object value = param.hasLongValue() ? param.getLongValue() : null;
                                         values.put(key, value);
                                         continue;
                                     }
-                                    if (param.E()) {
-                                        String key = param.x();
-                                        Object value = param.E() ? param.F() : null;
+                                    if (param.hasDoubleValue()) {
+                                        String key = param.getName();
+                                        Object value = param.hasDoubleValue() ? param.getDoubleValue() : null;
                                         values.put(key, value);
                                         continue;
                                     }
-                                    if (param.y()) {
-                                        values.put(param.x(), param.z());
+                                    if (param.hasStringValue()) {
+                                        values.put(param.getName(), param.getStringValue());
                                         continue;
                                     }
                                     warnLogger = owner.appContext.getLogger().getWarnLogger();
                                     eventDisplayName = owner.appContext.getDataProcessor().decorateEvent(eventName);
-                                    propertyName = owner.appContext.getDataProcessor().q(param.x());
+                                    propertyName = owner.appContext.getDataProcessor().decorateKey(param.getName());
                                     warning = StringDecoder.decode("ScKit-506b3dec4b4e1ece58d2fa539aa4c176c272fd8ab29d27a7f09dbfe2f2d4d2b5727cee5041fb876151119700bbc6777d", "ScKit-861167a2c1d1d8c6");
                                 } else {
                                     // Every filter has to match; a result equal to the filter's negation flag rejects the event.
-                                    Iterator<l0> matchIterator = rule.z().iterator();
+                                    Iterator<l0> matchIterator = rule.getItemList().iterator();
                                     while (true) {
                                         if (!matchIterator.hasNext()) {
                                             result = Boolean.TRUE;
                                             break done;
                                         }
                                         l0 filter = matchIterator.next();
-                                        boolean negated = filter.A() && filter.B();
-                                        String filterName = filter.D();
+                                        boolean negated = filter.hasEnabled() && filter.isEnabled();
+                                        String filterName = filter.getLabel();
                                         if (filterName.isEmpty()) {
                                             logger = owner.appContext.getLogger().getWarnLogger();
                                             displayName = owner.appContext.getDataProcessor().decorateEvent(eventName);
@@ -148,14 +147,14 @@ public final class ra extends sa {
                                         }
                                         Object value = values.get(filterName);
                                         if (value instanceof Long) {
-                                            if (!filter.y()) {
+                                            if (!filter.hasExtras()) {
                                                 warnLogger = owner.appContext.getLogger().getWarnLogger();
                                                 eventDisplayName = owner.appContext.getDataProcessor().decorateEvent(eventName);
                                                 propertyName = owner.appContext.getDataProcessor().decorateKey(filterName);
                                                 warning = StringDecoder.decode("ScKit-c3ca405b09c9063b239f27caeefc9ab53d9dbba45072381aa326dc203051cdf08cf57722f940cd0d24fa1effb47ccf79", "ScKit-861167a2c1d1d8c6");
                                                 break;
                                             }
-                                            Boolean matched = sa.g((Long) value, filter.z());
+                                            Boolean matched = sa.matchLong((Long) value, filter.getExtras());
                                             if (matched == null) {
                                                 break done;
                                             }
@@ -163,14 +162,14 @@ public final class ra extends sa {
                                                 break filters;
                                             }
                                         } else if (value instanceof Double) {
-                                            if (!filter.y()) {
+                                            if (!filter.hasExtras()) {
                                                 warnLogger = owner.appContext.getLogger().getWarnLogger();
                                                 eventDisplayName = owner.appContext.getDataProcessor().decorateEvent(eventName);
                                                 propertyName = owner.appContext.getDataProcessor().decorateKey(filterName);
                                                 warning = StringDecoder.decode("ScKit-c3ca405b09c9063b239f27caeefc9ab54aa3a30acfea398543d15d01e125e0ccd0de6728c5364cd95ab925b1c3a88412", "ScKit-861167a2c1d1d8c6");
                                                 break;
                                             }
-                                            Boolean matched = sa.h((Double) value, filter.z());
+                                            Boolean matched = sa.matchDouble((Double) value, filter.getExtras());
                                             if (matched == null) {
                                                 break done;
                                             }
@@ -194,10 +193,10 @@ public final class ra extends sa {
                                                 break;
                                             }
                                             Boolean matched;
-                                            if (filter.w()) {
-                                                matched = sa.f((String) value, filter.x(), owner.appContext.getLogger());
+                                            if (filter.hasConfig()) {
+                                                matched = sa.matchStringRule((String) value, filter.getConfig(), owner.appContext.getLogger());
                                             } else {
-                                                if (!filter.y()) {
+                                                if (!filter.hasExtras()) {
                                                     warnLogger = owner.appContext.getLogger().getWarnLogger();
                                                     eventDisplayName = owner.appContext.getDataProcessor().decorateEvent(eventName);
                                                     propertyName = owner.appContext.getDataProcessor().decorateKey(filterName);
@@ -205,14 +204,14 @@ public final class ra extends sa {
                                                     break;
                                                 }
                                                 String text = (String) value;
-                                                if (!z9.B(text)) {
+                                                if (!z9.isNumeric(text)) {
                                                     warnLogger = owner.appContext.getLogger().getWarnLogger();
                                                     eventDisplayName = owner.appContext.getDataProcessor().decorateEvent(eventName);
                                                     propertyName = owner.appContext.getDataProcessor().decorateKey(filterName);
                                                     warning = StringDecoder.decode("ScKit-bcb9af1d860a6bbce39ac2b609984d899984c4893ab893166aa99a9e5384a2e6bd7e94398242ac18e33ceb4c419ce46394055329b9dd744d84a6c87b54592fdb", "ScKit-0c31d640c6bb8abe");
                                                     break;
                                                 }
-                                                matched = sa.i(text, filter.z());
+                                                matched = sa.matchNumericString(text, filter.getExtras());
                                             }
                                             if (matched == null) {
                                                 break done;
@@ -228,8 +227,8 @@ public final class ra extends sa {
                             }
                         } else {
                             l0 filter = filterIterator.next();
-                            if (!filter.D().isEmpty()) {
-                                names.add(filter.D());
+                            if (!filter.getLabel().isEmpty()) {
+                                names.add(filter.getLabel());
                                 continue;
                             }
                             logger = owner.appContext.getLogger().getWarnLogger();
@@ -251,42 +250,42 @@ public final class ra extends sa {
                 return false;
             }
 
-            c = Boolean.TRUE;
+            matchResult = Boolean.TRUE;
             if (!result) {
                 return true;
             }
 
-            d_4 = Boolean.TRUE;
-            if (updatesTimestamps && params.A()) {
-                Long paramsTimestamp = params.B();
-                if (config.F()) {
-                    f = flagEnabled && config.C() ? firstTimestamp : paramsTimestamp;
+            invertedResult = Boolean.TRUE;
+            if (updatesTimestamps && params.hasCreatedMillis()) {
+                Long paramsTimestamp = params.getCreatedMillis();
+                if (config.isVisible()) {
+                    maxValue = flagEnabled && config.hasInner() ? firstTimestamp : paramsTimestamp;
                 } else {
-                    e = flagEnabled && config.C() ? secondTimestamp : paramsTimestamp;
+                    minValue = flagEnabled && config.hasInner() ? secondTimestamp : paramsTimestamp;
                 }
             }
             return true;
         }
 
         w3 warnLogger = owner.appContext.getLogger().getWarnLogger();
-        Object loggedName = y3.x(a);
-        String version = String.valueOf(config.w() ? Integer.valueOf(config.x()) : null);
+        Object loggedName = y3.wrapString(name);
+        String version = String.valueOf(config.hasVersion() ? Integer.valueOf(config.getVersion()) : null);
         warnLogger.logWithArgs(StringDecoder.decode("ScKit-5b03a8125d24d5b2383c1f61dae6516acae54aac4522fde2a31773dcca59f6021480e3ac5b2b672c82d059534825d2e4", "ScKit-aa755a32c06b5059"), loggedName, version);
         return false;
     }
 
     @Override
-    public final int a() {
-        return config.x();
+    public final int getMode() {
+        return config.getVersion();
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isValid() {
         return false;
     }
 
     @Override
-    public final boolean c() {
-        return config.C();
+    public final boolean isActive() {
+        return config.hasInner();
     }
 }
