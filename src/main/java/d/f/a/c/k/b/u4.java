@@ -121,21 +121,21 @@ public final class u4 extends p9 implements ValueSource {
       this.i();
       this.g();
       Preconditions.checkNotEmpty(key);
-      c1 builder = this.parseConfig(key, data).r();
+      c1 builder = this.parseConfig(key, data).toBuilder();
       // Returns false only when no builder comes back; parseConfig itself falls back to a default
       // config instead of returning null.
       if (builder == null) {
          return false;
       } else {
          this.indexValues(key, builder);
-         this.configs.put(key, (d1) builder.m());
+         this.configs.put(key, (d1) builder.build());
          this.fingerprints.put(key, fingerprint);
-         this.values.put(key, toValueMap((d1) builder.m()));
-         b.Z().v(key, new ArrayList<>(builder.z()));
+         this.values.put(key, toValueMap((d1) builder.build()));
+         context.getStorage().saveAudiences(key, new ArrayList<>(builder.z()));
 
          try {
             builder.A();
-            stored = ((d1) builder.m()).d();
+            stored = ((d1) builder.build()).toByteArray();
          } catch (RuntimeException e) {
             w3 warnLogger = appContext.getLogger().getWarnLogger();
             Object wrappedKey = y3.wrapString(key);
@@ -145,7 +145,7 @@ public final class u4 extends p9 implements ValueSource {
 
          // The in-memory caches are already updated at this point, so a failed write below leaves
          // memory and storage out of step until the next reload.
-         j_2 store = b.Z();
+         DatabaseHolder store = context.getStorage();
          Preconditions.checkNotEmpty(key);
          store.g();
          store.i();
@@ -154,7 +154,7 @@ public final class u4 extends p9 implements ValueSource {
                  "ScKit-63bd1a0e4e2e83c7"), stored);
 
          try {
-            SQLiteDatabase db = store.N();
+            SQLiteDatabase db = store.getWritableDatabase();
             String[] args = new String[]{key};
             // This is an update only: when no row matches the key, nothing is inserted and the
             // zero-row result is just logged.
@@ -162,18 +162,18 @@ public final class u4 extends p9 implements ValueSource {
                     "ScKit-27502c8e78ebd725"), contentValues,
                     StringDecoder.decode("ScKit-f79ac32ea81d0ff54eb18cd6feed4e5b",
                     "ScKit-27502c8e78ebd725"), args) == 0L) {
-               store.appContext.c().o().b(StringDecoder.decode("ScKit-6140ce6028d5aad7bc5cd485537bf3ae15ef164dd84727a79194c922e9a28538fa4fb97a7f53e4674296670dabef76ae",
+               store.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-6140ce6028d5aad7bc5cd485537bf3ae15ef164dd84727a79194c922e9a28538fa4fb97a7f53e4674296670dabef76ae",
                        "ScKit-27502c8e78ebd725"), y3.wrapString(key));
             }
          } catch (SQLiteException e) {
-            w3 errorLogger = store.appContext.c().o();
+            w3 errorLogger = store.appContext.getLogger().getErrorLogger();
             Object wrappedKey = y3.wrapString(key);
             errorLogger.logWithArgs(StringDecoder.decode("ScKit-26e7596471b011dea70a6f190c0a9464393bf4c9b3dd89c177af78a80769f2158757a889bae7f0c7664688a75fa4cff1",
                     "ScKit-27502c8e78ebd725"), wrappedKey, e);
          }
 
          // Stored again so the cache holds the builder state after builder.A() ran.
-         this.configs.put(key, (d1) builder.m());
+         this.configs.put(key, (d1) builder.build());
          return true;
       }
    }
@@ -236,7 +236,7 @@ public final class u4 extends p9 implements ValueSource {
    }
 
    public final boolean isPrimaryFlagOn(String key) {
-      String value = this.n(key, StringDecoder.decode("ScKit-3eb2c84899fe33576dc078270e2acdbfbef090158e8a00c984611604c1b80dee67c94021c9cbacfd99c24857b81b8388",
+      String value = this.resolve(key, StringDecoder.decode("ScKit-3eb2c84899fe33576dc078270e2acdbfbef090158e8a00c984611604c1b80dee67c94021c9cbacfd99c24857b81b8388",
               "ScKit-27502c8e78ebd725"));
       String expected = StringDecoder.decode("ScKit-fcc5fb501165f474b1d7c242fece27fc",
               "ScKit-27502c8e78ebd725");
@@ -246,7 +246,7 @@ public final class u4 extends p9 implements ValueSource {
    }
 
    public final boolean isSecondaryFlagOn(String key) {
-      String value = this.n(key, StringDecoder.decode("ScKit-3eb2c84899fe33576dc078270e2acdbfe65176273204cc691cf045946a547849ebed20adcbf3a8a8dfe0587a927767a9",
+      String value = this.resolve(key, StringDecoder.decode("ScKit-3eb2c84899fe33576dc078270e2acdbfe65176273204cc691cf045946a547849ebed20adcbf3a8a8dfe0587a927767a9",
               "ScKit-27502c8e78ebd725"));
       String expected = StringDecoder.decode("ScKit-fcc5fb501165f474b1d7c242fece27fc",
               "ScKit-27502c8e78ebd725");
@@ -259,7 +259,7 @@ public final class u4 extends p9 implements ValueSource {
       this.g();
       Preconditions.checkNotEmpty(key);
       if (this.configs.get(key) == null) {
-         j_2 store = b.Z();
+         DatabaseHolder store = context.getStorage();
          Preconditions.checkNotEmpty(key);
          store.g();
          store.i();
@@ -267,7 +267,7 @@ public final class u4 extends p9 implements ValueSource {
          byte[] blob;
 
          try {
-            SQLiteDatabase db = store.N();
+            SQLiteDatabase db = store.getWritableDatabase();
             String[] columns = new String[]{StringDecoder.decode("ScKit-8ab05079828513bcf0ec05e172afa6ed",
                     "ScKit-27502c8e78ebd725")};
             String[] args = new String[]{key};
@@ -279,14 +279,14 @@ public final class u4 extends p9 implements ValueSource {
                blob = cursor.getBlob(0);
                // Only the first row is used; a second row for the same key is logged and ignored.
                if (cursor.moveToNext()) {
-                  store.appContext.c().o().b(StringDecoder.decode("ScKit-f094496c7de6a8c6d631084acd24843b4fdc9f0a107e04701feed432143a787da607a06154f67c955ee5eb68c8cda22e7edc315a1b4e9718d17f4965a8542fe6",
+                  store.appContext.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-f094496c7de6a8c6d631084acd24843b4fdc9f0a107e04701feed432143a787da607a06154f67c955ee5eb68c8cda22e7edc315a1b4e9718d17f4965a8542fe6",
                           "ScKit-27502c8e78ebd725"), y3.wrapString(key));
                }
             } else {
                blob = null;
             }
          } catch (SQLiteException e) {
-            store.appContext.c().o().c(StringDecoder.decode("ScKit-7e467bf5640217240d6e01745495248b255e9482106bb37d14ce538fe9c6ba0854ec616100217452f5e9040f9267f086",
+            store.appContext.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-7e467bf5640217240d6e01745495248b255e9482106bb37d14ce538fe9c6ba0854ec616100217452f5e9040f9267f086",
                     "ScKit-27502c8e78ebd725"), y3.wrapString(key), e);
             blob = null;
          } finally {
@@ -305,10 +305,10 @@ public final class u4 extends p9 implements ValueSource {
             this.fingerprints.put(key, null);
             this.integerValues.put(key, null);
          } else {
-            c1 builder = this.parseConfig(key, blob).r();
+            c1 builder = this.parseConfig(key, blob).toBuilder();
             this.indexValues(key, builder);
-            this.values.put(key, toValueMap((d1) builder.m()));
-            this.configs.put(key, (d1) builder.m());
+            this.values.put(key, toValueMap((d1) builder.build()));
+            this.configs.put(key, (d1) builder.build());
          }
 
          // The fingerprint is cleared on every storage load, even after a successful parse, so a
@@ -323,19 +323,19 @@ public final class u4 extends p9 implements ValueSource {
       Map<String, Integer> integers = new ArrayMap<>();
       if (builder != null) {
          for (int index = 0; index < builder.u(); ++index) {
-            ItemBuilder item = builder.w(index).r();
+            ItemBuilder item = builder.w(index).toBuilder();
             // Items with an empty name are logged and skipped, and none of the three maps gets an
             // entry for them.
-            if (TextUtils.isEmpty(item.u())) {
+            if (TextUtils.isEmpty(item.getName())) {
                appContext.getLogger().getWarnLogger().logMessage(StringDecoder.decode("ScKit-14a087214d7b88634a10a76133c2edcaa6f64b2c44fef98b604937dad40e6bb7976f55162fb6396df414c81e5119c2e2",
                        "ScKit-27502c8e78ebd725"));
             } else {
-               String originalName = item.u();
-               String mappedName = a6.b(item.u());
+               String originalName = item.getName();
+               String mappedName = a6.decodeValue(item.getName());
                // A non-empty mapping renames the item in the builder too, so later reads of
-               // item.u() and the cached config see the mapped name.
+               // item.getName() and the cached config see the mapped name.
                if (!TextUtils.isEmpty(mappedName)) {
-                  item.w(mappedName);
+                  item.setName(mappedName);
                   builder.y(index, item);
                }
 
@@ -344,25 +344,25 @@ public final class u4 extends p9 implements ValueSource {
                // Depending on this flag, boolean values are keyed by the name as stored or by the
                // mapped name; defaults and integers always use the mapped name.
                if (!appContext.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_26)) {
-                  name = item.u();
+                  name = item.getName();
                } else {
                   name = originalName;
                }
 
-               booleans.put(name, item.y());
-               defaults.put(item.u(), item.z());
-               if (!item.A()) {
+               booleans.put(name, item.isActive());
+               defaults.put(item.getName(), item.isEnabled());
+               if (!item.isFlagSet()) {
                   continue;
                }
 
                // Only values from 2 to 65535 are kept; others are logged and dropped, so lookups
                // for that name fall back to 1.
-               if (item.B() >= 2 && item.B() <= '\uffff') {
-                  integers.put(item.u(), item.B());
+               if (item.getLevel() >= 2 && item.getLevel() <= '\uffff') {
+                  integers.put(item.getName(), item.getLevel());
                } else {
                   w3 warnLogger = appContext.getLogger().getWarnLogger();
-                  String itemName = item.u();
-                  Integer value = item.B();
+                  String itemName = item.getName();
+                  Integer value = item.getLevel();
                   warnLogger.logWithArgs(StringDecoder.decode("ScKit-111be58b864e9f99030e913c94048103f9e642a4c7c417a1ade89fed4f8314853ba7f2da2f9dde56a811a70040bcf149",
                           "ScKit-27502c8e78ebd725"), itemName, value);
                }
@@ -386,10 +386,10 @@ public final class u4 extends p9 implements ValueSource {
          return d1.G();
       } else {
          try {
-            d1 config = z9.I(d1.F(), data).m();
+            d1 config = z9.mergeFromBytes(d1.F(), data).build();
             String message = StringDecoder.decode("ScKit-44b17b1b470c31ad4f27ffe4db2a2b8c16938b9611651fc5e7f90799c7bc89aec21a812d4374b6ee820488fd659cedfb",
                     "ScKit-27502c8e78ebd725");
-            appContext.getLogger().getVerboseLogger().c(message, config.getVerboseLogger() ? Long.valueOf(config.x()) : null, config.y() ? config.z() : null);
+            appContext.getLogger().getVerboseLogger().logWithArgs(message, config.w() ? Long.valueOf(config.x()) : null, config.y() ? config.z() : null);
             return config;
          } catch (w6 | RuntimeException e) {
             appContext.getLogger().getWarnLogger().logWithArgs(failureMessage, y3.wrapString(key), e);
