@@ -383,17 +383,17 @@ public final class u4 extends p9 implements ValueSource {
       // Null data yields a default config, and a parse failure is logged and also yields the
       // default, so this never throws for bad bytes.
       if (data == null) {
-         return d1.G();
+         return d1.H();
       } else {
          try {
             d1 config = z9.mergeFromBytes(d1.F(), data).build();
             String message = StringDecoder.decode("ScKit-44b17b1b470c31ad4f27ffe4db2a2b8c16938b9611651fc5e7f90799c7bc89aec21a812d4374b6ee820488fd659cedfb",
                     "ScKit-27502c8e78ebd725");
-            appContext.getLogger().getVerboseLogger().logWithArgs(message, config.w() ? Long.valueOf(config.x()) : null, config.y() ? config.z() : null);
+            appContext.getLogger().getVerboseLogger().logWithArgs(message, config.hasValue() ? Long.valueOf(config.getValue()) : null, config.y() ? config.z() : null);
             return config;
          } catch (w6 | RuntimeException e) {
             appContext.getLogger().getWarnLogger().logWithArgs(failureMessage, y3.wrapString(key), e);
-            return d1.G();
+            return d1.H();
          }
       }
    }
