@@ -159,7 +159,7 @@ public abstract class ContextSource extends TaskContext {
         boolean hasQueued = getStorage().hasQueuedBundles() || getStorage().hasQueuedEvents();
         Flag<Long> intervalFlag;
         if (hasQueued) {
-            String override = this.services.getConfig().getOverrideValue();
+            String override = this.services.getAppSettings().getVersionTag();
             // A non-empty override other than the fixed value selects the custom interval.
             // Otherwise the default queued interval is used.
             if (!TextUtils.isEmpty(override)
@@ -175,8 +175,8 @@ public abstract class ContextSource extends TaskContext {
             intervalFlag = m3.DURATION_10S_MS_ALT;
         }
         long interval = Math.max(0L, intervalFlag.get(null).longValue());
-        long lastUpload = this.services.getPreferences().lastUploadTime.get();
-        long lastFailure = this.services.getPreferences().lastFailedUploadTime.get();
+        long lastUpload = this.services.getPreferences().last_sync_time.getValue();
+        long lastFailure = this.services.getPreferences().last_retry_time.getValue();
         long lastActivity = Math.max(getStorage().getLastBundleTime(), getStorage().getLastEventTime());
         long nextUpload;
         if (lastActivity != 0L) {
@@ -196,7 +196,7 @@ public abstract class ContextSource extends TaskContext {
             }
             // If the interval has not elapsed since latest, the upload cannot be due before latest
             // + interval.
-            if (!getHelper().hasElapsed(latest, interval)) {
+            if (!getHelper().isTimedOut(latest, interval)) {
                 nextUpload = latest + interval;
             }
             // After a failure, back off exponentially; give up once the retry limit is reached.
@@ -206,7 +206,7 @@ public abstract class ContextSource extends TaskContext {
                 int attempt = 0;
                 while (true) {
                     this.services.getConfig();
-                    if (attempt >= Math.min(20, Math.max(0, FlagConstants.MAX_RETRIES.get(null).intValue()))) {
+                    if (attempt >= Math.min(20, Math.max(0, m3.INT_SETTING_6.get(null).intValue()))) {
                         nextUpload = 0L;
                         break;
                     }
@@ -214,7 +214,7 @@ public abstract class ContextSource extends TaskContext {
                     // Backoff doubles on each round and adds up until it passes the failure time.
                     // With backoff 1000, start 5000 and failure 8000, it goes 6000, then 8000,
                     // then 12000 and stops. If the limit is reached first, nextUpload becomes 0.
-                    nextUpload += Math.max(0L, FlagConstants.RETRY_BACKOFF.get(null).longValue()) * (1L << attempt);
+                    nextUpload += Math.max(0L, m3.DURATION_30MIN_MS.get(null).longValue()) * (1L << attempt);
                     if (nextUpload > failureTime) {
                         break;
                     }
@@ -233,20 +233,20 @@ public abstract class ContextSource extends TaskContext {
             return;
         }
         if (getSessionManager().isConnected()) {
-            long lastSchedule = this.services.getPreferences().lastScheduleTime.get();
+            long lastSchedule = this.services.getPreferences().backoff_time.getValue();
             this.services.getConfig();
-            long minInterval = Math.max(0L, FlagConstants.MIN_RESCHEDULE_INTERVAL.get(null).longValue());
+            long minInterval = Math.max(0L, m3.DURATION_12H_MS.get(null).longValue());
             // Never reschedules sooner than MIN_RESCHEDULE_INTERVAL after the previous schedule
             // time.
-            long target = !getHelper().hasElapsed(lastSchedule, minInterval) ? Math.max(nextUpload, lastSchedule + minInterval) : nextUpload;
+            long target = !getHelper().isTimedOut(lastSchedule, minInterval) ? Math.max(nextUpload, lastSchedule + minInterval) : nextUpload;
             getSession().stop();
             long delay = target - this.services.getClock().currentTimeMillis();
             // When the target is already past, the minimum delay is used and lastUploadTime is set
             // to now. Later calculations then count from this attempt.
             if (delay <= 0L) {
                 this.services.getConfig();
-                delay = Math.max(0L, FlagConstants.MIN_UPLOAD_DELAY.get(null).longValue());
-                this.services.getPreferences().lastUploadTime.set(this.services.getClock().currentTimeMillis());
+                delay = Math.max(0L, m3.DURATION_500_MS.get(null).longValue());
+                this.services.getPreferences().last_sync_time.setValue(this.services.getClock().currentTimeMillis());
             }
             this.services.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-9fcaf53faec02784143a4eb6717f858569636b883426b3dccfdda8733ba3c56d1a3016f09100ca4aedddc79bcaa136e1", "ScKit-e452fe2cfc76c6e1"), delay);
             getUploader().schedule(delay);
@@ -283,14 +283,14 @@ public abstract class ContextSource extends TaskContext {
      */
     public final Boolean matchesInstalledVersion(g5 state) {
         try {
-            if (state.getAppVersionCode() != -2147483648L) {
+            if (state.getLastInteractionTime() != -2147483648L) {
                 int versionCode = PackageCheckerProvider.getPackageChecker(services.getContext()).getPackageInfo(state.getPackageName(), 0).versionCode;
-                if (state.getAppVersionCode() == versionCode) {
+                if (state.getLastInteractionTime() == versionCode) {
                     return Boolean.TRUE;
                 }
             } else {
                 String versionName = PackageCheckerProvider.getPackageChecker(services.getContext()).getPackageInfo(state.getPackageName(), 0).versionName;
-                if (state.getAppVersion() != null && state.getAppVersion().equals(versionName)) {
+                if (state.getInstallationId() != null && state.getInstallationId().equals(versionName)) {
                     return Boolean.TRUE;
                 }
             }
@@ -303,7 +303,7 @@ public abstract class ContextSource extends TaskContext {
     public final la loadAppInfo(String identifier) {
         g5 records = getStorage().findApp(identifier);
         // Returns null when there is no stored record or its app version is empty.
-        if (records == null || TextUtils.isEmpty(records.getAppVersion())) {
+        if (records == null || TextUtils.isEmpty(records.getInstallationId())) {
             this.services.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-08ec40bba6091596957cf73d913b58d05f1d56e43bdd9d7771d73b15f6efa8dd", "ScKit-a6a84d3191354da3"), identifier);
             return null;
         }
@@ -316,7 +316,7 @@ public abstract class ContextSource extends TaskContext {
             String eventOriginRaw;
             // The extra app ID is passed on only while its flag is enabled for this identifier.
             if (this.services.getAppSettings().getBooleanFlag(identifier, m3.ENABLED_FLAG_4)) {
-                eventOriginRaw = records.getExtraAppId();
+                eventOriginRaw = records.getAppBuildId();
             } else {
                 eventOriginRaw = null;
             }
@@ -328,7 +328,7 @@ public abstract class ContextSource extends TaskContext {
                 // When consent settings are disabled, an empty string is passed on instead.
                 appInstanceIdRaw = "";
             }
-            return new la(identifier, records.getPrimaryAppId(), records.getAppVersion(), records.getAppVersionCode(), records.getInstallSource(), records.getSdkVersion(), records.getCertificateHash(), null, records.isMeasurementEnabled(), false, records.getAdsAppId(), records.getDeviceIdHash(), 0L, 0, records.isAdIdReportingEnabled(), false, records.getSecondaryAppId(), records.getSsaidEnabled(), records.getModuleVersion(), records.getAllowedEvents(), eventOriginRaw, appInstanceIdRaw);
+            return new la(identifier, records.getAppVersionName(), records.getInstallationId(), records.getLastInteractionTime(), records.getScreenName(), records.getEngagementTimeMs(), records.getLastActiveTime(), null, records.getMeasurementEnabled(), false, records.getAppName(), records.getTrialStartTime(), 0L, 0, records.getConsentGranted(), false, records.getAppBuildId(), records.getAnalyticsEnabled(), records.getLastMeasurementTime(), records.getEventNames(), eventOriginRaw, appInstanceIdRaw);
         }
         this.services.getLogger().getErrorLogger().logWithArg(StringDecoder.decode("ScKit-c73f35dce8837511ada3ec75dfadd4df596a6f029851d6f7ede2b238863c6dd5f5aefffc9fa03f49b319ad89d16b5c95", "ScKit-a6a84d3191354da3"), y3.wrapString(identifier));
         return null;
@@ -338,9 +338,9 @@ public abstract class ContextSource extends TaskContext {
         vb.initialize();
         // The extra app ID counts as an identifier only while its flag is enabled for this app.
         if (this.services.getAppSettings().getBooleanFlag(eventParcel.appId, m3.ENABLED_FLAG_4)) {
-            return (TextUtils.isEmpty(eventParcel.primaryAppId) && TextUtils.isEmpty(eventParcel.extraAppId) && TextUtils.isEmpty(eventParcel.secondaryAppId)) ? false : true;
+            return (TextUtils.isEmpty(eventParcel.packageName) && TextUtils.isEmpty(eventParcel.appVersion) && TextUtils.isEmpty(eventParcel.triggerEventName)) ? false : true;
         } else {
-            return (TextUtils.isEmpty(eventParcel.primaryAppId) && TextUtils.isEmpty(eventParcel.secondaryAppId)) ? false : true;
+            return (TextUtils.isEmpty(eventParcel.packageName) && TextUtils.isEmpty(eventParcel.triggerEventName)) ? false : true;
         }
     }
 
@@ -348,8 +348,8 @@ public abstract class ContextSource extends TaskContext {
         this.services.getTaskExecutorOverride().checkOnSerialWorker();
         getStorage().purgeStale();
         // Seeds lastUploadTime on first run, so scheduling never measures from a zero timestamp.
-        if (this.services.getPreferences().lastUploadTime.get() == 0L) {
-            this.services.getPreferences().lastUploadTime.set(this.services.getClock().currentTimeMillis());
+        if (this.services.getPreferences().last_sync_time.getValue() == 0L) {
+            this.services.getPreferences().last_sync_time.setValue(this.services.getClock().currentTimeMillis());
         }
         uploadIfDue();
     }

@@ -250,6 +250,26 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
         return properties;
     }
 
+    /** The app's conditional user properties of one origin (any when empty) whose names start with prefix. */
+    public final List<b> queryConditional(String appId, String origin, String prefix) {
+        List<b> properties = new ArrayList<>();
+        Cursor cursor = getDatabase().query("conditional_properties", new String[]{"name"},
+                "app_id=? and name like ? escape '\\'", new String[]{appId,
+                        (prefix == null ? "" : prefix.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")) + "%"},
+                null, null, "rowid", "1000");
+        try {
+            while (cursor.moveToNext()) {
+                b property = readProperty(appId, cursor.getString(0));
+                if (property != null && (TextUtils.isEmpty(origin) || origin.equals(property.origin))) {
+                    properties.add(property);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return properties;
+    }
+
     public final List<ca> getUserProperties(String appId) {
         List<ca> properties = new ArrayList<>();
         Cursor cursor = getDatabase().query("user_attributes", new String[]{"name"}, "app_id=?",
@@ -379,6 +399,11 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
         } finally {
             parcel.recycle();
         }
+    }
+
+    public final void deleteProperty(String appId, String name) {
+        checkInitialized();
+        getDatabase().delete("conditional_properties", "app_id=? and name=?", new String[]{appId, name});
     }
 
     // ----- daily counters: events, counted events, alerts, limited events, realtime events -----

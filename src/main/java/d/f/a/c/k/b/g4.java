@@ -30,6 +30,6 @@ public final class g4 implements Runnable {
 
   @Override
   public void run() {
-    h4.getTarget(manager).setEnabled(enabled);
+    h4.hubOf(manager).uploadIfDue();
   }
 }

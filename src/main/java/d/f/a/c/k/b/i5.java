@@ -24,8 +24,8 @@ public final class i5 implements Callable {
   
   @Override
   public final Object call() {
-    v5.D2(this.d_4).p();
-    return v5.D2(this.d_4).Z().U(this.a, this.b, this.c);
+    v5.D2(this.d_4).checkReady();
+    return v5.D2(this.d_4).getStorage().queryConditional(this.a, this.b, this.c);
   }
   
   // Exits the process if this class is not found under its original name.

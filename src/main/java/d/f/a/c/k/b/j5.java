@@ -24,8 +24,8 @@ public final class j5 implements Callable {
   
   @Override
   public final Object call() {
-    v5.D2(this.d_4).p();
-    return v5.D2(this.d_4).Z().Y(this.a.b, this.b, this.c);
+    v5.D2(this.d_4).checkReady();
+    return v5.D2(this.d_4).getStorage().queryConditional(this.a.b, this.b, this.c);
   }
   
   // Exits the process if this class is not found under its original name.

@@ -199,4 +199,7 @@ public final class o4 extends x5 {
         // started before 200,000.
         return now - this.session_timeout_ms.getValue() > current_session_start_time.getValue();
     }
+
+    /** When the upload server last answered 503 or 429: uploads are not rescheduled sooner than the backoff period after it. */
+    public final l4 backoff_time = new l4(this, "backoff_time", 0L);
 }

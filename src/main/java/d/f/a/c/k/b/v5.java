@@ -87,7 +87,7 @@ public final class v5 extends o3 {
                 packageName,
                 StringDecoder.decode("ScKit-23fb0d7cc2cdb2c31fe6888f15f5b001", "ScKit-3e5f9feedf130532"),
                 0L, 0L, bundle);
-        final byte[] bytes = e.owner.getEncoder().encode(event).toByteArray();
+        final byte[] bytes = e.owner.getHelper().encode(event).toByteArray();
         w3 logger = e.host.getLogger().verbose();
         final String eventName = e.host.getNameFormatter().format(packageName);
         final Integer size = bytes.length;
