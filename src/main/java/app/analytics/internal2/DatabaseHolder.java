@@ -19,6 +19,7 @@ import d.f.a.c.k.b.p9;
 import d.f.a.c.k.b.w9;
 import d.f.a.c.k.b.z9;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -505,6 +506,9 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
                 return;
             }
             tracker.sessionInfo = (y1) z9.mergeFromBytes(y1.newBuilder(), cursor.getBlob(0)).build();
+        } catch (IOException e) {
+            getLogger().getErrorLogger().logWithArg("Failed to read the metadata of the raw events of", appId);
+            return;
         } finally {
             cursor.close();
         }
@@ -512,7 +516,13 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
                 new String[]{appId, fingerprint, String.valueOf(sessionStart)}, null, null, "rowid", String.valueOf(limit));
         try {
             while (cursor.moveToNext()) {
-                q1 event = (q1) z9.mergeFromBytes(q1.newBuilder10(), cursor.getBlob(1)).build();
+                q1 event;
+                try {
+                    event = (q1) z9.mergeFromBytes(q1.newBuilder10(), cursor.getBlob(1)).build();
+                } catch (IOException e) {
+                    getLogger().getErrorLogger().logWithArg("Failed to read a raw event of", appId);
+                    continue;
+                }
                 if (!tracker.tryAddEvent(cursor.getLong(0), event)) {
                     break;
                 }
