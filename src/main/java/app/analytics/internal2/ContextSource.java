@@ -175,8 +175,8 @@ public abstract class ContextSource extends TaskContext {
             intervalFlag = m3.DURATION_10S_MS_ALT;
         }
         long interval = Math.max(0L, intervalFlag.get(null).longValue());
-        long lastUpload = this.services.getPreferences().last_sync_time.getValue();
-        long lastFailure = this.services.getPreferences().last_retry_time.getValue();
+        long lastUpload = this.services.getPreferences().lastUploadTime.get();
+        long lastFailure = this.services.getPreferences().lastFailedUploadTime.get();
         long lastActivity = Math.max(getStorage().getLastBundleTime(), getStorage().getLastEventTime());
         long nextUpload;
         if (lastActivity != 0L) {
@@ -233,7 +233,7 @@ public abstract class ContextSource extends TaskContext {
             return;
         }
         if (getSessionManager().isConnected()) {
-            long lastSchedule = this.services.getPreferences().backoff_time.getValue();
+            long lastSchedule = this.services.getPreferences().lastScheduleTime.get();
             this.services.getConfig();
             long minInterval = Math.max(0L, m3.DURATION_12H_MS.get(null).longValue());
             // Never reschedules sooner than MIN_RESCHEDULE_INTERVAL after the previous schedule
@@ -246,7 +246,7 @@ public abstract class ContextSource extends TaskContext {
             if (delay <= 0L) {
                 this.services.getConfig();
                 delay = Math.max(0L, m3.DURATION_500_MS.get(null).longValue());
-                this.services.getPreferences().last_sync_time.setValue(this.services.getClock().currentTimeMillis());
+                this.services.getPreferences().lastUploadTime.set(this.services.getClock().currentTimeMillis());
             }
             this.services.getLogger().getVerboseLogger().logWithArg(StringDecoder.decode("ScKit-9fcaf53faec02784143a4eb6717f858569636b883426b3dccfdda8733ba3c56d1a3016f09100ca4aedddc79bcaa136e1", "ScKit-e452fe2cfc76c6e1"), delay);
             getUploader().schedule(delay);
@@ -338,9 +338,9 @@ public abstract class ContextSource extends TaskContext {
         vb.initialize();
         // The extra app ID counts as an identifier only while its flag is enabled for this app.
         if (this.services.getAppSettings().getBooleanFlag(eventParcel.appId, m3.ENABLED_FLAG_4)) {
-            return (TextUtils.isEmpty(eventParcel.packageName) && TextUtils.isEmpty(eventParcel.appVersion) && TextUtils.isEmpty(eventParcel.triggerEventName)) ? false : true;
+            return (TextUtils.isEmpty(eventParcel.primaryId) && TextUtils.isEmpty(eventParcel.appVersion) && TextUtils.isEmpty(eventParcel.triggerEventName)) ? false : true;
         } else {
-            return (TextUtils.isEmpty(eventParcel.packageName) && TextUtils.isEmpty(eventParcel.triggerEventName)) ? false : true;
+            return (TextUtils.isEmpty(eventParcel.primaryId) && TextUtils.isEmpty(eventParcel.triggerEventName)) ? false : true;
         }
     }
 
@@ -348,8 +348,8 @@ public abstract class ContextSource extends TaskContext {
         this.services.getTaskExecutorOverride().checkOnSerialWorker();
         getStorage().purgeStale();
         // Seeds lastUploadTime on first run, so scheduling never measures from a zero timestamp.
-        if (this.services.getPreferences().last_sync_time.getValue() == 0L) {
-            this.services.getPreferences().last_sync_time.setValue(this.services.getClock().currentTimeMillis());
+        if (this.services.getPreferences().lastUploadTime.get() == 0L) {
+            this.services.getPreferences().lastUploadTime.set(this.services.getClock().currentTimeMillis());
         }
         uploadIfDue();
     }

@@ -202,4 +202,9 @@ public final class o4 extends x5 {
 
     /** When the upload server last answered 503 or 429: uploads are not rescheduled sooner than the backoff period after it. */
     public final l4 backoff_time = new l4(this, "backoff_time", 0L);
+
+    // The upload times under the names the measurement engine reads them by.
+    public final l4 lastUploadTime = last_sync_time;
+    public final l4 lastFailedUploadTime = last_retry_time;
+    public final l4 lastScheduleTime = backoff_time;
 }
