@@ -19,6 +19,7 @@ import d.f.a.c.k.b.p9;
 import d.f.a.c.k.b.w9;
 import d.f.a.c.k.b.z9;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -250,6 +251,26 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
         return properties;
     }
 
+    /** The app's conditional user properties of one origin (any when empty) whose names start with prefix. */
+    public final List<b> queryConditional(String appId, String origin, String prefix) {
+        List<b> properties = new ArrayList<>();
+        Cursor cursor = getDatabase().query("conditional_properties", new String[]{"name"},
+                "app_id=? and name like ? escape '\\'", new String[]{appId,
+                        (prefix == null ? "" : prefix.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")) + "%"},
+                null, null, "rowid", "1000");
+        try {
+            while (cursor.moveToNext()) {
+                b property = readProperty(appId, cursor.getString(0));
+                if (property != null && (TextUtils.isEmpty(origin) || origin.equals(property.origin))) {
+                    properties.add(property);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return properties;
+    }
+
     public final List<ca> getUserProperties(String appId) {
         List<ca> properties = new ArrayList<>();
         Cursor cursor = getDatabase().query("user_attributes", new String[]{"name"}, "app_id=?",
@@ -381,6 +402,11 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
         }
     }
 
+    public final void deleteProperty(String appId, String name) {
+        checkInitialized();
+        getDatabase().delete("conditional_properties", "app_id=? and name=?", new String[]{appId, name});
+    }
+
     // ----- daily counters: events, counted events, alerts, limited events, realtime events -----
 
     private static final String[] DAILY = {"daily_events", "daily_counted", "daily_alerts", "daily_limited", "daily_realtime"};
@@ -480,6 +506,9 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
                 return;
             }
             tracker.sessionInfo = (y1) z9.mergeFromBytes(y1.newBuilder(), cursor.getBlob(0)).build();
+        } catch (IOException e) {
+            getLogger().getErrorLogger().logWithArg("Failed to read the metadata of the raw events of", appId);
+            return;
         } finally {
             cursor.close();
         }
@@ -487,7 +516,13 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
                 new String[]{appId, fingerprint, String.valueOf(sessionStart)}, null, null, "rowid", String.valueOf(limit));
         try {
             while (cursor.moveToNext()) {
-                q1 event = (q1) z9.mergeFromBytes(q1.newBuilder10(), cursor.getBlob(1)).build();
+                q1 event;
+                try {
+                    event = (q1) z9.mergeFromBytes(q1.newBuilder10(), cursor.getBlob(1)).build();
+                } catch (IOException e) {
+                    getLogger().getErrorLogger().logWithArg("Failed to read a raw event of", appId);
+                    continue;
+                }
                 if (!tracker.tryAddEvent(cursor.getLong(0), event)) {
                     break;
                 }
