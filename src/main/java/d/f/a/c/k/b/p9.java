@@ -64,4 +64,12 @@ public abstract class p9 extends o9 {
     }
 
     public abstract boolean doInitialize();
+
+    public final void i() {
+        checkInitialized();
+    }
+
+    public final void g() {
+        checkOnSerialWorker();
+    }
 }

@@ -106,7 +106,7 @@ public final class q5 implements Callable<byte[]> {
             measurement.appServices.getDatabase().beginTransaction();
 
             try {
-                g5 app = measurement.appServices.getDatabase().getAppRecord(packageName);
+                g5 app = measurement.appServices.getDatabase().queryOne(packageName);
                 if (app == null) {
                     measurement.measurement
                             .getLogger()
@@ -124,8 +124,8 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 x1 message = y1.newBuilder();
-                message.setVersion(1);
-                message.setSource(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
+                message.setSource(1);
+                message.setVersion(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
                 if (!TextUtils.isEmpty(app.getPackageName())) {
                     message.setPackageName(app.getPackageName());
                 }
@@ -166,7 +166,7 @@ public final class q5 implements Callable<byte[]> {
 
                 ConsentSettings consent = measurement.appServices.getConsentSettings(packageName);
                 message.setLastActiveTime(app.getLastActiveTime());
-                if (measurement.measurement.isReady() && measurement.measurement.getAppSettings().isAppEnabled(message.getPackageName())) {
+                if (measurement.measurement.isMeasurementActive() && measurement.measurement.getAppSettings().matchesKey(message.getPackageName())) {
                     vb.initialize();
                     if (measurement.measurement.getAppSettings().isFlagEnabled(null, m3.ENABLED_FLAG_23)) {
                         if (consent.isAdAllowed() && !TextUtils.isEmpty(null)) {
@@ -181,8 +181,8 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 vb.initialize();
-                AppSettings settings = measurement.measurement.getAppSettings();
-                ConfigFlag<Boolean> consentFlag = m3.ENABLED_FLAG_23;
+                f settings = measurement.measurement.getAppSettings();
+                Flag<Boolean> consentFlag = m3.ENABLED_FLAG_23;
                 if (settings.isFlagEnabled(null, consentFlag)) {
                     message.setConsentString(consent.toCompactString());
                 }
@@ -191,7 +191,7 @@ public final class q5 implements Callable<byte[]> {
                 // The identifier provider is asked only when the consent flag is off or ad storage
                 // is allowed.
                 if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAdAllowed()) {
-                    Pair<String, Boolean> identifier = measurement.appServices.getIdProvider().getIdentifier(app.getPackageName(), consent);
+                    Pair<String, Boolean> identifier = measurement.appServices.getListener().getAdvertisingIdInfo(app.getPackageName(), consent);
                     if (app.getConsentGranted() && !TextUtils.isEmpty((CharSequence) identifier.first)) {
                         try {
                             // The second argument is the payload timestamp as a decimal string, so
@@ -242,7 +242,7 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 String recordPackage = app.getPackageName();
-                List<ca> records = measurement.appServices.getDatabase().getEventRecords(recordPackage);
+                List<ca> records = measurement.appServices.getDatabase().getUserProperties(recordPackage);
                 Iterator<ca> iterator = records.iterator();
                 ca found;
 
@@ -265,15 +265,15 @@ public final class q5 implements Callable<byte[]> {
                 if (found == null || found.value == null) {
                     ca record = new ca(recordPackage, StringDecoder.decode("ScKit-a2c5d76f198a57e84ce4b412ddf2f069", "ScKit-8f651de5c5c3bcfd"), StringDecoder.decode("ScKit-15bb1e7468209fab944a17431ee2bcb9", "ScKit-8f651de5c5c3bcfd"), measurement.measurement.getClock().currentTimeMillis(), 0L);
                     records.add(record);
-                    measurement.appServices.getDatabase().saveEventRecord(record);
+                    measurement.appServices.getDatabase().insertUserProperty(record);
                 }
 
-                z9 strings = measurement.appServices.getStrings();
+                z9 strings = measurement.appServices.getHelper();
                 strings.measurement.getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-e2bf51040fa2df003939aabbe43337a6c983c0d880d12276f53e015b1bd867390db540230dacc31a91ed22b9e6bc946076dde43c9b1588bf954a9e8059be25ed", "ScKit-8f651de5c5c3bcfd"));
                 if (strings.measurement.getEventManager().isSupported()) {
                     String consentPackage = app.getPackageName();
                     Preconditions.checkNotNull(consentPackage);
-                    if (app.getConsentGranted() && strings.appServices.getUploadSettings().isUploadEnabled(consentPackage)) {
+                    if (app.getConsentGranted() && strings.appServices.getCounters().isEnabled(consentPackage)) {
                         strings.measurement
                                 .getLogger()
                                 .verbose()
@@ -302,7 +302,7 @@ public final class q5 implements Callable<byte[]> {
                     i2 metricBuilder = j2.newBuilder3();
                     metricBuilder.setName(records.get(i).name);
                     metricBuilder.setTimestamp(records.get(i).timestampMillis);
-                    measurement.appServices.getStrings().setFieldValue(metricBuilder, records.get(i).value);
+                    measurement.appServices.getHelper().setFieldValue(metricBuilder, records.get(i).value);
                     metrics[i] = (j2) metricBuilder.build();
                 }
 
@@ -315,10 +315,10 @@ public final class q5 implements Callable<byte[]> {
                     z3 eventPayload = z3.fromEvent(payload);
                     measurement.measurement
                             .getUtils()
-                            .mergeMissing(eventPayload.extras, measurement.appServices.getDatabase().getDefaultParams(packageName));
+                            .mergeMissing(eventPayload.extras, measurement.appServices.getDatabase().readBundle(packageName));
                     measurement.measurement
                             .getUtils()
-                            .trimParams(eventPayload, measurement.measurement.getAppSettings().getParamLimit(packageName));
+                            .limitParams(eventPayload, measurement.measurement.getAppSettings().getPayloadLimit(packageName));
                     params = eventPayload.extras;
                 } else {
                     params = payload.params.copyBundle();
@@ -333,8 +333,8 @@ public final class q5 implements Callable<byte[]> {
                         .log(StringDecoder.decode("ScKit-544b9e3e12664b1639730b94a0b24a65ea8ae95b629c22ecd5b1fb154c2ecfd5da3948eb28f9bc1236eac30d7037f305", "ScKit-0dff2d42bdde2f77"));
                 params.putLong(key, 1L);
                 params.putString(StringDecoder.decode("ScKit-34ab6c600b109ae2f1f99c5b4e25f08c", "ScKit-0dff2d42bdde2f77"), payload.origin);
-                if (measurement.measurement.getUtils().isAppAllowed(message.getPackageName())) {
-                    EventUtils utils = measurement.measurement.getUtils();
+                if (measurement.measurement.getUtils().isCurrentAppId(message.getPackageName())) {
+                    ea utils = measurement.measurement.getUtils();
                     Long one = 1L;
                     utils.putValue(
                             params,
@@ -344,7 +344,7 @@ public final class q5 implements Callable<byte[]> {
                     measurement.measurement.getUtils().putValue(params, key, one);
                 }
 
-                p existing = measurement.appServices.getDatabase().getTriggerRecord(packageName, payload.eventName);
+                p existing = measurement.appServices.getDatabase().loadRecord(packageName, payload.eventName);
                 p trigger;
                 long timeToLive;
                 // A first sighting starts a trigger record with zero counters and a time-to-live
@@ -358,7 +358,7 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 // Saved before the event is built, inside the same transaction as the app record.
-                measurement.appServices.getDatabase().saveTriggerRecord(trigger);
+                measurement.appServices.getDatabase().saveRecord(trigger);
                 o conditionalEvent = new o(
                         measurement.measurement,
                         payload.origin,
@@ -369,9 +369,9 @@ public final class q5 implements Callable<byte[]> {
                         params
                 );
                 p1 eventBuilder = q1.newBuilder10();
-                eventBuilder.setCreationTime(conditionalEvent.creationTime);
+                eventBuilder.setCreatedMillis(conditionalEvent.creationTime);
                 eventBuilder.setName(conditionalEvent.name);
-                eventBuilder.setTimeToLive(conditionalEvent.timeToLive);
+                eventBuilder.setUpdatedMillis(conditionalEvent.timeToLive);
                 r eventParams = conditionalEvent.params;
                 q keys = new q(eventParams);
 
@@ -382,8 +382,8 @@ public final class q5 implements Callable<byte[]> {
                     t1 item = u1.newBuilder();
                     item.setName(paramName);
                     Object value = conditionalEvent.params.get(paramName);
-                    measurement.appServices.getStrings().setBundleValue(item, value);
-                    eventBuilder.addItem(item);
+                    measurement.appServices.getHelper().setBundleValue(item, value);
+                    eventBuilder.addItemFromBuilder(item);
                 }
 
                 message.addEvent(eventBuilder);
@@ -395,7 +395,7 @@ public final class q5 implements Callable<byte[]> {
                 message.addScanConfig(scanConfig);
                 // Filters run with the event's creation time as both the start and the end of the
                 // range.
-                message.addAllFilterResults(measurement.appServices.getEventFilter().runFilters(app.getPackageName(), Collections.emptyList(), message.getMetrics(), eventBuilder.getCreationTime(), eventBuilder.getCreationTime()));
+                message.addAllFilterResults(measurement.appServices.getBatchQueue().collectEvents(app.getPackageName(), Collections.emptyList(), message.getMetrics(), eventBuilder.getCreationTime(), eventBuilder.getCreationTime()));
                 // The bundle holds a single event, so start and end timestamps are both that
                 // event's creation time.
                 if (eventBuilder.hasCreationTime()) {
@@ -423,7 +423,7 @@ public final class q5 implements Callable<byte[]> {
                 // increment.
                 app.advanceSequenceNumber();
                 message.setSequenceNumber((int) app.getSequenceNumber());
-                measurement.measurement.getAppSettings().getVersion();
+                measurement.measurement.getAppSettings().getIdleThreshold();
                 // The client version is the fixed constant 37000.
                 message.setClientVersion(37000L);
                 message.setUploadTimestamp(measurement.measurement.getClock().currentTimeMillis());
@@ -431,9 +431,9 @@ public final class q5 implements Callable<byte[]> {
                 builder.addMessage(message);
                 // The app record stores the bundle's timestamps before it is saved. It must come
                 // after setStartTimestamp and setEndTimestamp at 354.
-                app.setStartTimestamp(message.getStartTimestamp());
-                app.setEndTimestamp(message.getEndTimestamp());
-                measurement.appServices.getDatabase().saveAppRecord(app);
+                app.setLastStartTime(message.getStartTimestamp());
+                app.setLastEndTime(message.getEndTimestamp());
+                measurement.appServices.getDatabase().upsertRecord(app);
                 measurement.appServices.getDatabase().setTransactionSuccessful();
             } finally {
                 measurement.appServices.getDatabase().endTransaction();
@@ -443,7 +443,7 @@ public final class q5 implements Callable<byte[]> {
                 // Serialization and gzip happen after the transaction has ended. An IOException
                 // here returns null even though the database writes were already marked
                 // successful.
-                return measurement.appServices.getStrings().gzip(((w1) builder.build()).toByteArray());
+                return measurement.appServices.getHelper().gzip(((w1) builder.build()).toByteArray());
             } catch (IOException e) {
                 w3 logger = measurement.measurement.getLogger().getErrorLogger();
                 Object wrappedName = y3.wrapString(packageName);

@@ -1,7 +1,7 @@
 package d.f.a.c.k.b;
 
 import d.f.a.c.j.h.ab;
-import d.f.a.c.j.h.ta;
+import static d.f.a.c.j.h.ta.isCollectionEnabled;
 import androidx.collection.ArrayMap;
 import app.analytics.internal2.*;
 
@@ -155,17 +155,17 @@ public final class ua extends p9 {
                 }
             }
 
-            ta.isCollectionEnabled();
+            isCollectionEnabled();
             boolean ifConfigVersionRequired = appContext.getAppSettings().getBooleanFlag(this.appId, m3.DISABLED_FLAG_7);
 
-            ta.isCollectionEnabled();
+            isCollectionEnabled();
             boolean ifReconnectRequired = appContext.getAppSettings().getBooleanFlag(this.appId, m3.DISABLED_FLAG_6);
 
             // This column is reset before any stored data is read below, so the reads in this call
             // already see the reset value.
             if (eventsContainReconnectEvent) {
                 // Sets the stored column of this app to 0.
-                final j_2 db = b.Z();
+                final DatabaseHolder db = context.getStorage();
                 final String appId1 = this.appId;
                 db.i();
                 db.g();
@@ -174,13 +174,13 @@ public final class ua extends p9 {
                 values.put(StringDecoder.decode("ScKit-fa0a36afc40ea836fac050fe3c927cb6e0d95b9ca8b20dd5794d6355477327e4",
                         "ScKit-bd0fe97bc206b601"), Integer.valueOf(0));
                 try {
-                    final SQLiteDatabase database = db.N();
+                    final SQLiteDatabase database = db.getDatabase();
                     database.update(StringDecoder.decode("ScKit-67e2bb8aebbaaf927a2ce0fb44aac045",
                                     "ScKit-bd0fe97bc206b601"), values,
                             StringDecoder.decode("ScKit-1e2ada2338779d36437401fff97aa3b5",
                                     "ScKit-900b4b1133d96495"), new String[]{appId1});
                 } catch (SQLiteException sql) {
-                    db.appContext.c().o().c(StringDecoder.decode("ScKit-619909c54e0c479ed5fef512b37c4e54d62286af21a42247303f0909513b8cd5bfee2d84e0c5d4cc579d09bab788f2b1ff5804aa056f9c704bca423b1918a788",
+                    db.appContext.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-619909c54e0c479ed5fef512b37c4e54d62286af21a42247303f0909513b8cd5bfee2d84e0c5d4cc579d09bab788f2b1ff5804aa056f9c704bca423b1918a788",
                             "ScKit-900b4b1133d96495"), y3.wrapString(appId1), sql);
                 }
             }
@@ -198,12 +198,12 @@ public final class ua extends p9 {
             // Config rows are loaded only when both settings are on; otherwise rowsByEvent stays
             // an empty map, and it is read later only under this same condition.
             if (ifReconnectRequired && ifConfigVersionRequired) {
-                final j_2 db = b.Z();
+                final DatabaseHolder db = context.getStorage();
                 final String appId1 = this.appId;
 
                 Preconditions.checkNotEmpty(appId1);
                 rowsByEvent = new ArrayMap<>();
-                final SQLiteDatabase database = db.N();
+                final SQLiteDatabase database = db.getDatabase();
                 Cursor checkCursor = null;
 
                 try {
@@ -235,12 +235,12 @@ public final class ua extends p9 {
                                     list.add(r);
                                 }
                             } catch (IOException ex) {
-                                db.appContext.c().o().c(parseErrorMessage, y3.wrapString(appId1), ex);
+                                db.appContext.getLogger().getErrorLogger().logWithArgs(parseErrorMessage, y3.wrapString(appId1), ex);
                             }
                         } while (checkCursor.moveToNext());
                     }
                 } catch (SQLiteException sql) {
-                    db.appContext.c().o().c(queryErrorMessage, y3.wrapString(appId1), sql);
+                    db.appContext.getLogger().getErrorLogger().logWithArgs(queryErrorMessage, y3.wrapString(appId1), sql);
                     // A failed query is treated as having no config rows rather than ending the
                     // batch.
                     rowsByEvent = Collections.emptyMap();
@@ -251,12 +251,12 @@ public final class ua extends p9 {
                 }
             }
 
-            final j_2 db = b.Z();
+            final DatabaseHolder db = context.getStorage();
             final String appId2 = this.appId;
             db.i();
             db.g();
             Preconditions.checkNotEmpty(appId2);
-            final SQLiteDatabase database = db.N();
+            final SQLiteDatabase database = db.getDatabase();
             Cursor checkCursor = null;
 
             Map<Integer, f2> endpoints;
@@ -273,7 +273,7 @@ public final class ua extends p9 {
                 // null when it is off.
                 if (!checkCursor.moveToFirst()) {
                     ab.ensureInitialized();
-                    if (db.appContext.z().w(appId2, m3.ENABLED_FLAG_20)) {
+                    if (db.appContext.getAppSettings().getBooleanFlag(appId2, m3.ENABLED_FLAG_20)) {
                         endpoints = Collections.emptyMap();
                     } else {
                         endpoints = null;
@@ -289,16 +289,16 @@ public final class ua extends p9 {
                             final f2 endpoint = z9.I(f2.G(), inputStream3).m();
                             endpoints.put(endpointId, endpoint);
                         } catch (IOException ex) {
-                            db.appContext.c().o().d(StringDecoder.decode("ScKit-769c688f8290c760d02f1f5c7504f95e9acf392591558da0dd05339f854d6ddd3eb728bda1455c7a5d7d2ee87c5c8325e90221f3c27a28b7b6e1b75f95b0bf8f",
+                            db.appContext.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-769c688f8290c760d02f1f5c7504f95e9acf392591558da0dd05339f854d6ddd3eb728bda1455c7a5d7d2ee87c5c8325e90221f3c27a28b7b6e1b75f95b0bf8f",
                                     "ScKit-cb44483d5ba0c8a8"), y3.wrapString(appId2), endpointId, ex);
                         }
                     } while (checkCursor.moveToNext());
                 }
             } catch (SQLiteException sql) {
-                db.appContext.c().o().c(StringDecoder.decode("ScKit-5492ad3ebef02f741a88ceaaa5803b761e13de51979777dc7c4d0f68854eba1eb21cc1b18351dcf4e508a090bcdd6f63",
+                db.appContext.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-5492ad3ebef02f741a88ceaaa5803b761e13de51979777dc7c4d0f68854eba1eb21cc1b18351dcf4e508a090bcdd6f63",
                         "ScKit-cb44483d5ba0c8a8"), y3.wrapString(appId2), sql);
                 ab.ensureInitialized();
-                if (db.appContext.z().w(appId2, m3.ENABLED_FLAG_20)) {
+                if (db.appContext.getAppSettings().getBooleanFlag(appId2, m3.ENABLED_FLAG_20)) {
                     endpoints = Collections.emptyMap();
                 } else {
                     endpoints = null;
@@ -323,12 +323,12 @@ public final class ua extends p9 {
                     Preconditions.checkNotNull(endpoints);
                     endpointTriggerFiltered = new ArrayMap<>();
                     if (!endpoints.isEmpty()) {
-                        final j_2 db2 = b.Z();
+                        final DatabaseHolder db2 = context.getStorage();
                         db2.i();
                         db2.g();
                         Preconditions.checkNotEmpty(appId3);
                         Map<Integer, List<Integer>> triggerRecordsByEndpoint = new ArrayMap<>();
-                        final SQLiteDatabase triggerDb = db2.N();
+                        final SQLiteDatabase triggerDb = db2.getDatabase();
                         Cursor cursor = null;
 
                         try {
@@ -354,10 +354,10 @@ public final class ua extends p9 {
                                 triggerRecordsByEndpoint = Collections.emptyMap();
                             }
                         } catch (SQLiteException sql) {
-                            db2.appContext.c().o().c(StringDecoder.decode("ScKit-2b5e84b0ff9564f921a33c655f4f2513a6b530e89390e4007cac09567f87d3a17f1d16f08ac65ad6ba69231faaf96a7b",
+                            db2.appContext.getLogger().getErrorLogger().logWithArgs(StringDecoder.decode("ScKit-2b5e84b0ff9564f921a33c655f4f2513a6b530e89390e4007cac09567f87d3a17f1d16f08ac65ad6ba69231faaf96a7b",
                                     "ScKit-4572fe134111dcaf"), y3.wrapString(appId3), sql);
                             ab.ensureInitialized();
-                            if (db2.appContext.z().w(appId3, m3.ENABLED_FLAG_20)) {
+                            if (db2.appContext.getAppSettings().getBooleanFlag(appId3, m3.ENABLED_FLAG_20)) {
                                 triggerRecordsByEndpoint = Collections.emptyMap();
                             } else {
                                 triggerRecordsByEndpoint = null;
@@ -376,7 +376,7 @@ public final class ua extends p9 {
                             // unchanged.
                             if (triggeredFlagRecordList != null && !triggeredFlagRecordList.isEmpty()) {
                                 final List<Long> collectedEndpointValueRecordsTriggeredByEvent =
-                                        b.e0().E(e2.y(),
+                                        context.getHelper().clearBits(e2.y(),
                                                 triggeredFlagRecordList);
                                 // When none of the endpoint's value records match, the endpoint is
                                 // left out of the filtered map, so the loop below sees it as null
@@ -393,7 +393,7 @@ public final class ua extends p9 {
                                 eventListBuilder.y(collectedEndpointValueRecordsTriggeredByEvent);
 
                                 final List<Long> collectedFlagRecordsTriggeredByEvent =
-                                        b.e0().E(e2.w(),
+                                        context.getHelper().clearBits(e2.w(),
                                                 triggeredFlagRecordList);
                                 eventListBuilder.w();
                                 eventListBuilder.u(collectedFlagRecordsTriggeredByEvent);
@@ -515,57 +515,57 @@ public final class ua extends p9 {
                 final Map<String, Map<Integer, List<j0>>> rowsByEventName = new ArrayMap<>();
 
                 for (final q1 triggeringEvent : events) {
-                    final q1 resolved = eventResolver.a(this.appId, triggeringEvent);
+                    final q1 resolved = eventResolver.loadRecord(this.appId, triggeringEvent);
                     // Events the resolver returns null for are not counted and not evaluated.
                     if (resolved == null) {
                         continue;
                     }
 
-                    final j_2 db3 = b.Z();
+                    final DatabaseHolder db3 = context.getStorage();
                     final String appId4 = this.appId;
                     final String eventName2 = resolved.z();
-                    final p triggerRecord = db3.O(appId4, triggeringEvent.z());
+                    final p triggerRecord = db3.loadRecord(appId4, triggeringEvent.z());
 
                     p triggerRecord3;
                     if (triggerRecord == null) {
-                        db3.appContext.c().r().c(StringDecoder.decode("ScKit-6a9dd939a905f4958938a7b37323317c4bbd4fdeefe4a8f76fe3da402308ed71d5ec64c508fdc5d961714fb64705d0d1b57b8b628bfb6ee57cd877e86875d89c538cb07f5a091bd05598de7c47bb1529",
+                        db3.appContext.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-6a9dd939a905f4958938a7b37323317c4bbd4fdeefe4a8f76fe3da402308ed71d5ec64c508fdc5d961714fb64705d0d1b57b8b628bfb6ee57cd877e86875d89c538cb07f5a091bd05598de7c47bb1529",
                                         "ScKit-c90feec66d28efc1"),
-                                y3.wrapString(appId4), db3.appContext.H().p(eventName2));
+                                y3.wrapString(appId4), db3.appContext.getDataProcessor().formatEventName(eventName2));
                         // A first-seen event starts its three counters at 1.
                         triggerRecord3 = new p(appId4, triggeringEvent.z(), 1L, 1L, 1L, triggeringEvent.B(), 0L, null, null, null, null);
                     } else {
                         // An existing record is carried over with each of its three counters
                         // raised by one.
                         triggerRecord3 = new p(
-                                triggerRecord.a,
-                                triggerRecord.b,
-                                triggerRecord.c + 1L,
-                                triggerRecord.d_4 + 1L,
-                                triggerRecord.e + 1L,
-                                triggerRecord.f,
-                                triggerRecord.g,
-                                triggerRecord.h,
-                                triggerRecord.i,
-                                triggerRecord.j,
-                                triggerRecord.k);
+                                triggerRecord.packageName,
+                                triggerRecord.eventName,
+                                triggerRecord.creationTime + 1L,
+                                triggerRecord.lastEventTime + 1L,
+                                triggerRecord.triggerTimeout + 1L,
+                                triggerRecord.timeToLive,
+                                triggerRecord.maxValue,
+                                triggerRecord.triggerValue,
+                                triggerRecord.expiredValue,
+                                triggerRecord.timeoutValue,
+                                triggerRecord.active);
                     }
 
-                    b.Z().P(triggerRecord3);
+                    context.getStorage().saveRecord(triggerRecord3);
                     // The raised counter value becomes the record ID passed to each sender.
-                    final long triggerRecordId = triggerRecord3.c;
+                    final long triggerRecordId = triggerRecord3.creationTime;
                     final String eventName3 = resolved.z();
                     // Config rows are cached per event name, so repeated events with the same name
                     // query the database once.
                     Map<Integer, List<j0>> rowsByEvent3 = rowsByEventName.get(eventName3);
                     if (rowsByEvent3 == null) {
-                        final j_2 db4 = b.Z();
+                        final DatabaseHolder db4 = context.getStorage();
                         final String appId5 = this.appId;
                         db4.i();
                         db4.g();
                         Preconditions.checkNotEmpty(appId5);
                         Preconditions.checkNotEmpty(eventName3);
                         rowsByEvent3 = new ArrayMap<>();
-                        final SQLiteDatabase database4 = db4.N();
+                        final SQLiteDatabase database4 = db4.getDatabase();
                         Cursor checkCursor2 = null;
                         try {
                             final String[] args2 = new String[]{appId5, eventName3};
@@ -590,14 +590,14 @@ public final class ua extends p9 {
                                         }
                                         list2.add(r);
                                     } catch (IOException e3) {
-                                        db4.appContext.c().o().c(parseErrorMessage, y3.wrapString(appId5), e3);
+                                        db4.appContext.getLogger().getErrorLogger().logWithArgs(parseErrorMessage, y3.wrapString(appId5), e3);
                                     }
                                 } while (checkCursor2.moveToNext());
                             }
                         } catch (SQLiteException ex2) {
-                            db4.appContext.c().o().c(queryErrorMessage, y3.wrapString(appId5), ex2);
+                            db4.appContext.getLogger().getErrorLogger().logWithArgs(queryErrorMessage, y3.wrapString(appId5), ex2);
                             ab.ensureInitialized();
-                            if (db4.appContext.z().w(appId5, m3.ENABLED_FLAG_20)) {
+                            if (db4.appContext.getAppSettings().getBooleanFlag(appId5, m3.ENABLED_FLAG_20)) {
                                 rowsByEvent3 = Collections.emptyMap();
                             } else {
                                 rowsByEvent3 = null;
@@ -632,7 +632,7 @@ public final class ua extends p9 {
                                 // The first failing config marks the endpoint skipped and stops
                                 // its remaining configs; configs that passed before it are still
                                 // added to its state.
-                                successful = sender.k(this.fallbackTime, this.eventTime, resolved, triggerRecordId, triggerRecord3, isFlagged(endpointId, eventConfig.x()));
+                                successful = sender.evaluate(this.fallbackTime, this.eventTime, resolved, triggerRecordId, triggerRecord3, isFlagged(endpointId, eventConfig.x()));
                                 if (!successful) {
                                     this.skippedIds.add(endpointId);
                                     break;
@@ -658,14 +658,14 @@ public final class ua extends p9 {
                     // Metric rows are cached per metric name, so repeated names query once.
                     Map<Integer, List<t0>> flagsByMetric = flagsByMetricName.get(metricKey);
                     if (flagsByMetric == null) {
-                        final j_2 db5 = b.Z();
+                        final DatabaseHolder db5 = context.getStorage();
                         final String appId6 = this.appId;
                         db5.i();
                         db5.g();
                         Preconditions.checkNotEmpty(appId6);
                         Preconditions.checkNotEmpty(metricKey);
                         flagsByMetric = new ArrayMap<>();
-                        final SQLiteDatabase database5 = db5.N();
+                        final SQLiteDatabase database5 = db5.getDatabase();
                         Cursor checkCursor4 = null;
                         try {
                             final String[] args3 = new String[]{appId6, metricKey};
@@ -691,7 +691,7 @@ public final class ua extends p9 {
                                         }
                                         list3.add(flag);
                                     } catch (IOException e4) {
-                                        db5.appContext.c().o().c(
+                                        db5.appContext.getLogger().getErrorLogger().logWithArgs(
                                                 StringDecoder.decode("ScKit-1def15bbddbf5a089941ef80da7c991f98a14680adc53d95ac14c19511352eff",
                                                         "ScKit-449a87a96e2e053a"),
                                                 y3.wrapString(appId6),
@@ -700,9 +700,9 @@ public final class ua extends p9 {
                                 } while (checkCursor4.moveToNext());
                             }
                         } catch (SQLiteException ex) {
-                            db5.appContext.c().o().c(queryErrorMessage, y3.wrapString(appId6), ex);
+                            db5.appContext.getLogger().getErrorLogger().logWithArgs(queryErrorMessage, y3.wrapString(appId6), ex);
                             ab.ensureInitialized();
-                            if (db5.appContext.z().w(appId6, m3.ENABLED_FLAG_20)) {
+                            if (db5.appContext.getAppSettings().getBooleanFlag(appId6, m3.ENABLED_FLAG_20)) {
                                 flagsByMetric = Collections.emptyMap();
                             } else {
                                 flagsByMetric = null;
@@ -732,15 +732,15 @@ public final class ua extends p9 {
                         for (final t0 flag3 : flagsByMetric.get(endpointId)) {
                             // Level 2 is Log.VERBOSE; the flag details are built only when that
                             // level is enabled.
-                            if (Log.isLoggable(appContext.getLogger().z(), 2)) {
+                            if (Log.isLoggable(appContext.getLogger().getTag(), 2)) {
                                 final w3 w = appContext.getLogger().getVerboseLogger();
                                 final Integer valueOf = endpointId;
                                 final Integer rowId = flag3.w() ? Integer.valueOf(flag3.x()) : null;
-                                final String valueOf2 = appContext.getDataProcessor().r(flag3.y());
+                                final String valueOf2 = appContext.getDataProcessor().formatPropertyName(flag3.y());
                                 w.logWithThreeArgs(StringDecoder.decode("ScKit-acd0b2244750fca3b5641cfbe649226965fd5f4d56bfd2e07e1223809cae7c0db3ff0d09beff5070568e46911f4ed1dd",
                                         "ScKit-78206b2fe78e10b3"), valueOf, rowId, valueOf2);
                                 final w3 w4 = appContext.getLogger().getVerboseLogger();
-                                final String content = b.e0().z(flag3);
+                                final String content = context.getHelper().formatEventRecord(flag3);
                                 w4.logWithArg(StringDecoder.decode("ScKit-a33ffc78335bfbff9a4a4e5b25dc421b4d3670a5768568018891703ed0281a0a",
                                         "ScKit-78206b2fe78e10b3"), content);
                             }
@@ -761,7 +761,7 @@ public final class ua extends p9 {
                                     this.appId,
                                     endpointId,
                                     flag3);
-                            result2 = legacySender.k(this.fallbackTime,
+                            result2 = legacySender.evaluate(this.fallbackTime,
                                     this.eventTime,
                                     metric,
                                     isFlagged(endpointId, flag3.x()));
@@ -790,7 +790,7 @@ public final class ua extends p9 {
             for (final int endpointId : processedEndpoints) {
                 final l1 getBatch = this.batchStates.get(endpointId).b(endpointId);
                 result3.add(getBatch);
-                final j_2 db6 = b.Z();
+                final DatabaseHolder db6 = context.getStorage();
                 final String appId7 = this.appId;
                 final t4 iMessage = getBatch.y();
                 db6.i();
@@ -803,7 +803,7 @@ public final class ua extends p9 {
                 iValues2.put(keyColumn, Integer.valueOf(endpointId));
                 iValues2.put(resultsColumn, ia);
                 try {
-                    final SQLiteDatabase c5 = db6.N();
+                    final SQLiteDatabase c5 = db6.getDatabase();
                     final String id3 = StringDecoder.decode("ScKit-ebec7f062b65cf4c628f342e492f76edb4a7289dfa02694ab7ea58c7bd9514da",
                             "ScKit-f59abb98688504d3");
                     // 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row for the same key is
@@ -812,12 +812,12 @@ public final class ua extends p9 {
                     // -1 means the row was not written; this is logged and the result is still
                     // returned.
                     if (c5.insertWithOnConflict(id3, null, iValues2, algorithm) == -1L) {
-                        final w3 o4 = db6.appContext.c().o();
+                        final w3 o4 = db6.appContext.getLogger().getErrorLogger();
                         o4.logWithArg(StringDecoder.decode("ScKit-b671e7d82bae61c730dbd80eeaf493d9d8326f901f4e4d0ebaf4b0ba2d503ec21adb038327246c0379b2d6f0278d4ca5",
                                 "ScKit-f59abb98688504d3"), y3.wrapString(appId7));
                     }
                 } catch (SQLiteException ex3) {
-                    final w3 o5 = db6.appContext.c().o();
+                    final w3 o5 = db6.appContext.getLogger().getErrorLogger();
                     final Object wrapped = y3.wrapString(appId7);
                     o5.logWithArgs(StringDecoder.decode("ScKit-c8f3bc30b98d49df3dceb68959ca4de28eb1e8490c45145884fa8f86b0feefd18942801064780d75f4b438edd7a817b1",
                             "ScKit-8e9591f6d54aa6a1"), wrapped, ex3);

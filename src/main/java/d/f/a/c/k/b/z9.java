@@ -868,4 +868,12 @@ public final class z9 extends p9 {
         sb.append(decode("ScKit-13e340f3262337cf804cca9c68fde5bc", "ScKit-f00cb69d0e15877b"));
         return sb.toString();
     }
+
+    public static <T extends GeneratedBuilder> T I(T messageBuilder, byte[] bytes) throws IOException {
+        return mergeFromBytes(messageBuilder, bytes);
+    }
+
+    public static boolean C(List<Long> list, int bitIndex) {
+        return testBit(list, bitIndex);
+    }
 }
