@@ -19,6 +19,8 @@ public class o9 extends w5 implements AnalyticsContext {
         Preconditions.checkNotNull(context);
         this.context = context;
         this.appServices = context;
+        this.taskContext = context;
+        this.store = context;
     }
 
     // Terminates the process when this class cannot be found under its original name
@@ -32,4 +34,6 @@ public class o9 extends w5 implements AnalyticsContext {
 
     public final ContextSource context;
     public final ContextSource appServices;
+    public final ContextSource taskContext;
+    public final ContextSource store;
 }
