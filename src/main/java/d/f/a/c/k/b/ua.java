@@ -147,7 +147,7 @@ public final class ua extends p9 {
             // Only whether the name appears at all matters, so the scan stops at the first match.
             boolean eventsContainReconnectEvent = false;
             for (final q1 event : events) {
-                String eventName = event.z();
+                String eventName = event.getName();
                 if (StringDecoder.decode("ScKit-863059a282d519d592a79ca481e66992",
                         "ScKit-bd0fe97bc206b601").equals(eventName)) {
                     eventsContainReconnectEvent = true;
@@ -222,10 +222,10 @@ public final class ua extends p9 {
                         do {
                             final byte[] blob = checkCursor.getBlob(1);
                             try {
-                                final j0 r = z9.I(j0.I(), blob).m();
+                                final j0 r = z9.I(j0.newBuilder(), blob).build();
                                 // Rows for which C() is false are dropped and never reach the time
                                 // overrides below.
-                                if (r.C()) {
+                                if (r.hasInner()) {
                                     final Integer configId = checkCursor.getInt(0);
                                     List<j0> list = rowsByEvent.get(configId);
                                     if (list == null) {
@@ -286,7 +286,7 @@ public final class ua extends p9 {
                         try {
                             // A blob that fails to parse is logged with its endpoint ID; that
                             // endpoint is left out and the rest still load.
-                            final f2 endpoint = z9.I(f2.G(), inputStream3).m();
+                            final f2 endpoint = z9.I(f2.newBuilder(), inputStream3).build();
                             endpoints.put(endpointId, endpoint);
                         } catch (IOException ex) {
                             db.appContext.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-769c688f8290c760d02f1f5c7504f95e9acf392591558da0dd05339f854d6ddd3eb728bda1455c7a5d7d2ee87c5c8325e90221f3c27a28b7b6e1b75f95b0bf8f",
@@ -376,7 +376,7 @@ public final class ua extends p9 {
                             // unchanged.
                             if (triggeredFlagRecordList != null && !triggeredFlagRecordList.isEmpty()) {
                                 final List<Long> collectedEndpointValueRecordsTriggeredByEvent =
-                                        context.getHelper().clearBits(e2.y(),
+                                        context.getHelper().clearBits(e2.getSecondValueList(),
                                                 triggeredFlagRecordList);
                                 // When none of the endpoint's value records match, the endpoint is
                                 // left out of the filtered map, so the loop below sees it as null
@@ -388,31 +388,31 @@ public final class ua extends p9 {
                                 // The builder starts from the stored endpoint; its lists are
                                 // cleared and refilled with only the records that match the
                                 // triggered IDs.
-                                final e2 eventListBuilder = e2.r();
-                                eventListBuilder.z();
-                                eventListBuilder.y(collectedEndpointValueRecordsTriggeredByEvent);
+                                final e2 eventListBuilder = e2.toBuilder();
+                                eventListBuilder.clearTimestamps();
+                                eventListBuilder.addTimestamps(collectedEndpointValueRecordsTriggeredByEvent);
 
                                 final List<Long> collectedFlagRecordsTriggeredByEvent =
-                                        context.getHelper().clearBits(e2.w(),
+                                        context.getHelper().clearBits(e2.getFirstValueList(),
                                                 triggeredFlagRecordList);
-                                eventListBuilder.w();
-                                eventListBuilder.u(collectedFlagRecordsTriggeredByEvent);
+                                eventListBuilder.clearValues();
+                                eventListBuilder.addValues(collectedFlagRecordsTriggeredByEvent);
 
                                 // Keeps the indices of entries whose ID is among the triggered
                                 // records; the same is done for the second list below.
-                                for (int flagIndex = 0; flagIndex < e2.B(); ++flagIndex) {
-                                    if (triggeredFlagRecordList.contains(e2.C(flagIndex).x())) {
-                                        eventListBuilder.B(flagIndex);
+                                for (int flagIndex = 0; flagIndex < e2.getSizedMessageCount(); ++flagIndex) {
+                                    if (triggeredFlagRecordList.contains(e2.getSizedMessage(flagIndex).getCount())) {
+                                        eventListBuilder.removeEventIds(flagIndex);
                                     }
                                 }
 
-                                for (int triggerId = 0; triggerId < e2.E(); ++triggerId) {
-                                    if (triggeredFlagRecordList.contains(e2.F(triggerId).x())) {
-                                        eventListBuilder.D(triggerId);
+                                for (int triggerId = 0; triggerId < e2.getTimestampListCount(); ++triggerId) {
+                                    if (triggeredFlagRecordList.contains(e2.getTimestampList(triggerId).getInterval())) {
+                                        eventListBuilder.removeEvents(triggerId);
                                     }
                                 }
 
-                                endpointTriggerFiltered.put(endpointId, (f2) eventListBuilder.m());
+                                endpointTriggerFiltered.put(endpointId, (f2) eventListBuilder.build());
                             } else {
                                 endpointTriggerFiltered.put(endpointId, e2);
                             }
@@ -430,38 +430,38 @@ public final class ua extends p9 {
 
                     // Collects a checksum per ID only for entries that have one (w()); the value
                     // is null when y() is false.
-                    if (endpoint != null && endpoint.B() != 0) {
-                        final List<n1> iValues = endpoint.A();
+                    if (endpoint != null && endpoint.getSizedMessageCount() != 0) {
+                        final List<n1> iValues = endpoint.getSizedMessageList();
                         for (final n1 iValue : iValues) {
-                            if (iValue.w()) {
-                                iChecksums.put(iValue.x(), iValue.y() ? Long.valueOf(iValue.z()) : null);
+                            if (iValue.hasCount()) {
+                                iChecksums.put(iValue.getCount(), iValue.hasTimestamp() ? Long.valueOf(iValue.getTimestamp()) : null);
                             }
                         }
                     }
 
                     final Map<Integer, Long> iSliceIds = new ArrayMap<>();
-                    if (endpoint != null && endpoint.E() != 0) {
-                        final List<h2> buckets = endpoint.D();
+                    if (endpoint != null && endpoint.getTimestampListCount() != 0) {
+                        final List<h2> buckets = endpoint.getTimestampListList();
                         for (final h2 bucket : buckets) {
                             // Takes the last element of each bucket's list; for example, when z()
                             // is 3 the value is A(2). Empty buckets are skipped.
-                            if (bucket.w() && bucket.z() > 0) {
-                                iSliceIds.put(bucket.x(), bucket.A(bucket.z() - 1));
+                            if (bucket.hasInterval() && bucket.getValueCount() > 0) {
+                                iSliceIds.put(bucket.getInterval(), bucket.getValue(bucket.getValueCount() - 1));
                             }
                         }
                     }
 
                     if (endpoint != null) {
                         // x() counts 64-bit words, so x() of 2 covers bit indices 0 to 127.
-                        for (int i = 0; i < endpoint.x() * 64; ++i) {
+                        for (int i = 0; i < endpoint.getFirstValueCount() * 64; ++i) {
                             // A bit set in w() marks the index in ve; only when it is also set in
                             // y() is it marked in ce and its checksum kept. Every other index in
                             // range loses its checksum entry.
-                            if (z9.C(endpoint.w(), i)) {
+                            if (z9.C(endpoint.getFirstValueList(), i)) {
                                 appContext.getLogger().getVerboseLogger().logWithArgs(StringDecoder.decode("ScKit-412748a3591f7a78854b756b0cd1aa3e1516008792b0300198f95ea1292481a150056ad7bb42acf153ecb1c0177a4685df9bd00a220164b8e33730045035dc1a",
                                         "ScKit-23d458c50b3a97cc"), endpointId, i);
                                 ve.set(i);
-                                if (z9.C(endpoint.y(), i)) {
+                                if (z9.C(endpoint.getSecondValueList(), i)) {
                                     ce.set(i);
                                     continue;
                                 }
@@ -479,11 +479,11 @@ public final class ua extends p9 {
                         // values stay as they are.
                         if (configRows2 != null && this.eventTime != null && this.fallbackTime != null) {
                             for (final j0 row2 : configRows2) {
-                                final int flagId = row2.x();
+                                final int flagId = row2.getVersion();
                                 // Milliseconds become whole seconds: 1_500_999 ms gives 1500. Rows
                                 // with F() use fallbackTime instead of eventTime.
                                 long num1 = this.eventTime / 1000L;
-                                if (row2.F()) {
+                                if (row2.isVisible()) {
                                     num1 = this.fallbackTime / 1000L;
                                 }
 
@@ -523,8 +523,8 @@ public final class ua extends p9 {
 
                     final DatabaseHolder db3 = context.getStorage();
                     final String appId4 = this.appId;
-                    final String eventName2 = resolved.z();
-                    final p triggerRecord = db3.loadRecord(appId4, triggeringEvent.z());
+                    final String eventName2 = resolved.getName();
+                    final p triggerRecord = db3.loadRecord(appId4, triggeringEvent.getName());
 
                     p triggerRecord3;
                     if (triggerRecord == null) {
@@ -532,7 +532,7 @@ public final class ua extends p9 {
                                         "ScKit-c90feec66d28efc1"),
                                 y3.wrapString(appId4), db3.appContext.getDataProcessor().formatEventName(eventName2));
                         // A first-seen event starts its three counters at 1.
-                        triggerRecord3 = new p(appId4, triggeringEvent.z(), 1L, 1L, 1L, triggeringEvent.B(), 0L, null, null, null, null);
+                        triggerRecord3 = new p(appId4, triggeringEvent.getName(), 1L, 1L, 1L, triggeringEvent.getCreatedMillis(), 0L, null, null, null, null);
                     } else {
                         // An existing record is carried over with each of its three counters
                         // raised by one.
@@ -553,7 +553,7 @@ public final class ua extends p9 {
                     context.getStorage().saveRecord(triggerRecord3);
                     // The raised counter value becomes the record ID passed to each sender.
                     final long triggerRecordId = triggerRecord3.creationTime;
-                    final String eventName3 = resolved.z();
+                    final String eventName3 = resolved.getName();
                     // Config rows are cached per event name, so repeated events with the same name
                     // query the database once.
                     Map<Integer, List<j0>> rowsByEvent3 = rowsByEventName.get(eventName3);
@@ -581,7 +581,7 @@ public final class ua extends p9 {
                                 do {
                                     final byte[] blob = checkCursor2.getBlob(1);
                                     try {
-                                        final j0 r = z9.I(j0.I(), blob).m();
+                                        final j0 r = z9.I(j0.newBuilder(), blob).build();
                                         final Integer configId = checkCursor2.getInt(0);
                                         List<j0> list2 = rowsByEvent3.get(configId);
                                         if (list2 == null) {
@@ -632,7 +632,7 @@ public final class ua extends p9 {
                                 // The first failing config marks the endpoint skipped and stops
                                 // its remaining configs; configs that passed before it are still
                                 // added to its state.
-                                successful = sender.evaluate(this.fallbackTime, this.eventTime, resolved, triggerRecordId, triggerRecord3, isFlagged(endpointId, eventConfig.x()));
+                                successful = sender.evaluate(this.fallbackTime, this.eventTime, resolved, triggerRecordId, triggerRecord3, isFlagged(endpointId, eventConfig.getVersion()));
                                 if (!successful) {
                                     this.skippedIds.add(endpointId);
                                     break;
@@ -654,7 +654,7 @@ public final class ua extends p9 {
                 final Map<String, Map<Integer, List<t0>>> flagsByMetricName = new ArrayMap<>();
 
                 for (final j2 metric : metrics) {
-                    final String metricKey = metric.y();
+                    final String metricKey = metric.getName();
                     // Metric rows are cached per metric name, so repeated names query once.
                     Map<Integer, List<t0>> flagsByMetric = flagsByMetricName.get(metricKey);
                     if (flagsByMetric == null) {
@@ -682,7 +682,7 @@ public final class ua extends p9 {
                                 do {
                                     final byte[] blob2 = checkCursor4.getBlob(1);
                                     try {
-                                        final t0 flag = z9.I(t0.E(), blob2).m();
+                                        final t0 flag = z9.I(t0.newMessageBuilder(), blob2).build();
                                         final Integer configId = checkCursor4.getInt(0);
                                         List<t0> list3 = flagsByMetric.get(configId);
                                         if (list3 == null) {
@@ -735,8 +735,8 @@ public final class ua extends p9 {
                             if (Log.isLoggable(appContext.getLogger().getTag(), 2)) {
                                 final w3 w = appContext.getLogger().getVerboseLogger();
                                 final Integer valueOf = endpointId;
-                                final Integer rowId = flag3.w() ? Integer.valueOf(flag3.x()) : null;
-                                final String valueOf2 = appContext.getDataProcessor().formatPropertyName(flag3.y());
+                                final Integer rowId = flag3.hasCount() ? Integer.valueOf(flag3.getCount()) : null;
+                                final String valueOf2 = appContext.getDataProcessor().formatPropertyName(flag3.getName());
                                 w.logWithThreeArgs(StringDecoder.decode("ScKit-acd0b2244750fca3b5641cfbe649226965fd5f4d56bfd2e07e1223809cae7c0db3ff0d09beff5070568e46911f4ed1dd",
                                         "ScKit-78206b2fe78e10b3"), valueOf, rowId, valueOf2);
                                 final w3 w4 = appContext.getLogger().getVerboseLogger();
@@ -747,10 +747,10 @@ public final class ua extends p9 {
 
                             // A flag needs an ID of at most 256; otherwise it is logged and the
                             // endpoint is marked skipped.
-                            if (!flag3.w() || flag3.x() > 256) {
+                            if (!flag3.hasCount() || flag3.getCount() > 256) {
                                 final w3 warn = appContext.getLogger().getWarnLogger();
                                 final Object wrapped = y3.wrapString(this.appId);
-                                final String flagIdText = String.valueOf(flag3.w() ? Integer.valueOf(flag3.x()) : null);
+                                final String flagIdText = String.valueOf(flag3.hasCount() ? Integer.valueOf(flag3.getCount()) : null);
                                 warn.logWithArgs(StringDecoder.decode("ScKit-ebb0815660182bfa0ba085f6bae5963718bc847252502e6a5968689d0c230a15de7ddd45784cbb48b31cda84e9004ad9",
                                         "ScKit-ea74828d4f2e963c"), wrapped, flagIdText);
                                 result2 = false;
@@ -764,7 +764,7 @@ public final class ua extends p9 {
                             result2 = legacySender.evaluate(this.fallbackTime,
                                     this.eventTime,
                                     metric,
-                                    isFlagged(endpointId, flag3.x()));
+                                    isFlagged(endpointId, flag3.getCount()));
                             // A failing flag marks the endpoint skipped and stops its remaining
                             // flags.
                             if (!result2) {
@@ -792,12 +792,12 @@ public final class ua extends p9 {
                 result3.add(getBatch);
                 final DatabaseHolder db6 = context.getStorage();
                 final String appId7 = this.appId;
-                final t4 iMessage = getBatch.y();
+                final t4 iMessage = getBatch.getFirst();
                 db6.i();
                 db6.g();
                 Preconditions.checkNotEmpty(appId7);
                 Preconditions.checkNotNull(iMessage);
-                final byte[] ia = iMessage.d();
+                final byte[] ia = iMessage.toByteArray();
                 final ContentValues iValues2 = new ContentValues();
                 iValues2.put(StringDecoder.decode("ScKit-0395224fd70cd4d472564f93888d31aa", "ScKit-f59abb98688504d3"), appId7);
                 iValues2.put(keyColumn, Integer.valueOf(endpointId));
