@@ -125,7 +125,7 @@ public final class q5 implements Callable<byte[]> {
 
                 x1 message = y1.newBuilder();
                 message.setSource(1);
-                message.setVersion(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
+                message.setDefaultKey(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
                 if (!TextUtils.isEmpty(app.getPackageName())) {
                     message.setPackageName(app.getPackageName());
                 }
