@@ -127,55 +127,55 @@ public final class q5 implements Callable<byte[]> {
                 message.setSource(1);
                 message.setDefaultKey(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
                 if (!TextUtils.isEmpty(app.getPackageName())) {
-                    message.setPackageName(app.getPackageName());
+                    message.setOrigin(app.getPackageName());
                 }
 
                 if (!TextUtils.isEmpty(app.getScreenName())) {
-                    message.setScreenName(app.getScreenName());
+                    message.setAppVersion(app.getScreenName());
                 }
 
                 if (!TextUtils.isEmpty(app.getInstallationId())) {
-                    message.setInstallationId(app.getInstallationId());
+                    message.setEventName(app.getInstallationId());
                 }
 
                 // Integer.MIN_VALUE, written as a long, marks an unset interaction time, so it is
                 // left off the message.
                 if (app.getLastInteractionTime() != -2147483648L) {
-                    message.setLastInteractionTime((int) app.getLastInteractionTime());
+                    message.setMode((int) app.getLastInteractionTime());
                 }
 
-                message.setEngagementTimeMs(app.getEngagementTimeMs());
-                message.setLastMeasurementTime(app.getLastMeasurementTime());
+                message.setTimestamp(app.getEngagementTimeMs());
+                message.setBatchId(app.getLastMeasurementTime());
                 vb.initialize();
                 // Only one of these fields is set, first non-empty wins. With FLAG_J0 on the order
                 // is instance id, then build id, then version name. With it off, the build id is
                 // never considered.
                 if (measurement.measurement.getAppSettings().isFlagEnabled(app.getPackageName(), m3.DISABLED_FLAG_11)) {
                     if (!TextUtils.isEmpty(app.getFirebaseInstanceId())) {
-                        message.setFirebaseInstanceId(app.getFirebaseInstanceId());
+                        message.setBrand(app.getFirebaseInstanceId());
                     } else if (!TextUtils.isEmpty(app.getAppBuildId())) {
-                        message.setAppBuildId(app.getAppBuildId());
+                        message.setToken(app.getAppBuildId());
                     } else if (!TextUtils.isEmpty(app.getAppVersionName())) {
-                        message.setAppVersionName(app.getAppVersionName());
+                        message.setRegion(app.getAppVersionName());
                     }
                 } else if (!TextUtils.isEmpty(app.getFirebaseInstanceId())) {
-                    message.setFirebaseInstanceId(app.getFirebaseInstanceId());
+                    message.setBrand(app.getFirebaseInstanceId());
                 } else if (!TextUtils.isEmpty(app.getAppVersionName())) {
-                    message.setAppVersionName(app.getAppVersionName());
+                    message.setRegion(app.getAppVersionName());
                 }
 
                 ConsentSettings consent = measurement.appServices.getConsentSettings(packageName);
-                message.setLastActiveTime(app.getLastActiveTime());
-                if (measurement.measurement.isMeasurementActive() && measurement.measurement.getAppSettings().matchesKey(message.getPackageName())) {
+                message.setSessionId(app.getLastActiveTime());
+                if (measurement.measurement.isMeasurementActive() && measurement.measurement.getAppSettings().matchesKey(message.getAppId())) {
                     vb.initialize();
                     if (measurement.measurement.getAppSettings().isFlagEnabled(null, m3.ENABLED_FLAG_23)) {
                         if (consent.isAdAllowed() && !TextUtils.isEmpty(null)) {
-                            message.setDeviceId(null);
+                            message.setIdentifier(null);
                         }
                     } else {
-                        message.getPackageName();
+                        message.getAppId();
                         if (!TextUtils.isEmpty(null)) {
-                            message.setDeviceId(null);
+                            message.setIdentifier(null);
                         }
                     }
                 }
@@ -184,7 +184,7 @@ public final class q5 implements Callable<byte[]> {
                 f settings = measurement.measurement.getAppSettings();
                 Flag<Boolean> consentFlag = m3.ENABLED_FLAG_23;
                 if (settings.isFlagEnabled(null, consentFlag)) {
-                    message.setConsentString(consent.toCompactString());
+                    message.setAuthor(consent.toCompactString());
                 }
 
                 vb.initialize();
@@ -197,7 +197,7 @@ public final class q5 implements Callable<byte[]> {
                             // The second argument is the payload timestamp as a decimal string, so
                             // 42L becomes "42". A SecurityException aborts the whole bundle with
                             // an empty array.
-                            message.setHashedIdentifier(l7.reject((String) identifier.first, Long.toString(payload.timestamp)));
+                            message.setPlatform(l7.reject((String) identifier.first, Long.toString(payload.timestamp)));
                         } catch (SecurityException e) {
                             measurement.measurement
                                     .getLogger()
@@ -209,25 +209,25 @@ public final class q5 implements Callable<byte[]> {
                         // The flag is copied only when the provider supplied one, so an absent
                         // value leaves the field unset.
                         if (identifier.second != null) {
-                            message.setIdentifierFlag((Boolean) identifier.second);
+                            message.setEnabled((Boolean) identifier.second);
                         }
                     }
                 }
 
                 measurement.measurement.getEventManager().checkInitialized();
-                message.setDeviceModel(Build.MODEL);
+                message.setKey(Build.MODEL);
                 measurement.measurement.getEventManager().checkInitialized();
-                message.setOsVersion(Build.VERSION.RELEASE);
+                message.setTag(Build.VERSION.RELEASE);
                 // The offset from the event manager is narrowed to int.
-                message.setOffset((int) measurement.measurement.getEventManager().getOffset());
-                message.setLocale(measurement.measurement.getEventManager().getLocale());
+                message.setSampleRate((int) measurement.measurement.getEventManager().getOffset());
+                message.setLabel(measurement.measurement.getEventManager().getLocale());
 
                 try {
                     vb.initialize();
                     // The same consent gate as at 175, but keyed on analytics rather than ad
                     // storage.
                     if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAnalyticsAllowed()) {
-                        message.setHashedAppInstanceId(l7.reject(app.getAppInstanceId(), Long.toString(payload.timestamp)));
+                        message.setLocale(l7.reject(app.getAppInstanceId(), Long.toString(payload.timestamp)));
                     }
                 } catch (SecurityException e) {
                     measurement.measurement
@@ -238,7 +238,7 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 if (!TextUtils.isEmpty(app.getAppName())) {
-                    message.setAppName(app.getAppName());
+                    message.setVersion(app.getAppName());
                 }
 
                 String recordPackage = app.getPackageName();
@@ -306,7 +306,7 @@ public final class q5 implements Callable<byte[]> {
                     metrics[i] = (j2) metricBuilder.build();
                 }
 
-                message.setMetrics(Arrays.asList(metrics));
+                message.addAllEvents(Arrays.asList(metrics));
                 vb.initialize();
                 Bundle params;
                 // Defaults are merged and params trimmed to the app's limit only when both FLAG_B0
@@ -333,7 +333,7 @@ public final class q5 implements Callable<byte[]> {
                         .log(StringDecoder.decode("ScKit-544b9e3e12664b1639730b94a0b24a65ea8ae95b629c22ecd5b1fb154c2ecfd5da3948eb28f9bc1236eac30d7037f305", "ScKit-0dff2d42bdde2f77"));
                 params.putLong(key, 1L);
                 params.putString(StringDecoder.decode("ScKit-34ab6c600b109ae2f1f99c5b4e25f08c", "ScKit-0dff2d42bdde2f77"), payload.origin);
-                if (measurement.measurement.getUtils().isCurrentAppId(message.getPackageName())) {
+                if (measurement.measurement.getUtils().isCurrentAppId(message.getAppId())) {
                     ea utils = measurement.measurement.getUtils();
                     Long one = 1L;
                     utils.putValue(
@@ -395,7 +395,7 @@ public final class q5 implements Callable<byte[]> {
                 message.addScanConfig(scanConfig);
                 // Filters run with the event's creation time as both the start and the end of the
                 // range.
-                message.addAllFilterResults(measurement.appServices.getBatchQueue().collectEvents(app.getPackageName(), Collections.emptyList(), message.getMetrics(), eventBuilder.getCreationTime(), eventBuilder.getCreationTime()));
+                message.addAllParams(measurement.appServices.getBatchQueue().collectEvents(app.getPackageName(), Collections.emptyList(), message.getEventsList(), eventBuilder.getCreationTime(), eventBuilder.getCreationTime()));
                 // The bundle holds a single event, so start and end timestamps are both that
                 // event's creation time.
                 if (eventBuilder.hasCreationTime()) {
@@ -403,31 +403,31 @@ public final class q5 implements Callable<byte[]> {
                     message.setEndTimestamp(eventBuilder.getCreationTime());
                 }
 
-                long firstOpenTime = app.getFirstOpenTime();
-                // A zero first-open time means unset and is not written.
+                long firstOpenTime = app.getLastStartTime();
+                // A zero previous bundle start means unset and is not written.
                 if (firstOpenTime != 0L) {
-                    message.setFirstOpenTime(firstOpenTime);
+                    message.setPreviousBundleStart(firstOpenTime);
                 }
 
-                long sessionId = app.getSessionId();
-                // A zero session id falls back to the first-open time. When both are zero, no
-                // session id is set.
+                long sessionId = app.getLastEndTime();
+                // A zero previous bundle end falls back to its start. When both are zero, no
+                // previous end is set.
                 if (sessionId != 0L) {
-                    message.setSessionId(sessionId);
+                    message.setPreviousBundleEnd(sessionId);
                 } else if (firstOpenTime != 0L) {
-                    message.setSessionId(firstOpenTime);
+                    message.setPreviousBundleEnd(firstOpenTime);
                 }
 
                 // The sequence number is advanced before it is read, so the message carries the
                 // new value. The cast narrows it to int, and saveAppRecord at 379 persists the
                 // increment.
                 app.advanceSequenceNumber();
-                message.setSequenceNumber((int) app.getSequenceNumber());
+                message.setBundleSequence((int) app.getSequenceNumber());
                 measurement.measurement.getAppSettings().getIdleThreshold();
                 // The client version is the fixed constant 37000.
-                message.setClientVersion(37000L);
-                message.setUploadTimestamp(measurement.measurement.getClock().currentTimeMillis());
-                message.setUploadFlag(true);
+                message.setSessionTimeout(37000L);
+                message.setDurationMs(measurement.measurement.getClock().currentTimeMillis());
+                message.setDebug(true);
                 builder.addMessage(message);
                 // The app record stores the bundle's timestamps before it is saved. It must come
                 // after setStartTimestamp and setEndTimestamp at 354.
