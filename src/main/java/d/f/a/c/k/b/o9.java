@@ -19,8 +19,6 @@ public class o9 extends w5 implements AnalyticsContext {
         Preconditions.checkNotNull(context);
         this.context = context;
         this.appServices = context;
-        this.taskContext = context;
-        this.store = context;
     }
 
     // Terminates the process when this class cannot be found under its original name
@@ -34,6 +32,4 @@ public class o9 extends w5 implements AnalyticsContext {
 
     public final ContextSource context;
     public final ContextSource appServices;
-    public final ContextSource taskContext;
-    public final ContextSource store;
 }

@@ -838,9 +838,4 @@ public final class ua extends p9 {
     private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public final List<l1> getLimitsFor(final String appId, final List<q1> events, final List<j2> metrics,
-                                       final Long baseTime, final Long refTime) {
-        return collectEvents(appId, events, metrics, baseTime, refTime);
-    }
 }

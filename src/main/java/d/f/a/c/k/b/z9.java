@@ -876,32 +876,4 @@ public final class z9 extends p9 {
     public static boolean C(List<Long> list, int bitIndex) {
         return testBit(list, bitIndex);
     }
-
-    public static List<Long> D(BitSet bitSet) {
-        return toLongList(bitSet);
-    }
-
-    public final byte[] compress(byte[] bArr) throws IOException {
-        return gzip(bArr);
-    }
-
-    public final boolean hasElapsed(long lastTime, long timeoutMillis) {
-        return isTimedOut(lastTime, timeoutMillis);
-    }
-
-    public final void setPropertyValue(i2 valValueBuilder, Object obj) {
-        setFieldValue(valValueBuilder, obj);
-    }
-
-    public final long fingerprint(byte[] bArr) {
-        return hashToLong(bArr);
-    }
-
-    public final q1 toEventProto(o conditionalEvent) {
-        return toProtoBundle(conditionalEvent);
-    }
-
-    public static boolean B(String str) {
-        return isNumeric(str);
-    }
 }
