@@ -106,7 +106,7 @@ public final class q5 implements Callable<byte[]> {
             measurement.appServices.getDatabase().beginTransaction();
 
             try {
-                g5 app = measurement.appServices.getDatabase().getAppRecord(packageName);
+                g5 app = measurement.appServices.getDatabase().queryOne(packageName);
                 if (app == null) {
                     measurement.measurement
                             .getLogger()
@@ -124,80 +124,80 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 x1 message = y1.newBuilder();
-                message.setVersion(1);
-                message.setSource(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
+                message.setSource(1);
+                message.setDefaultKey(StringDecoder.decode("ScKit-8ecdd45f07a1995cf812be1b17100c31", "ScKit-77b6bd408868745b"));
                 if (!TextUtils.isEmpty(app.getPackageName())) {
-                    message.setPackageName(app.getPackageName());
+                    message.setOrigin(app.getPackageName());
                 }
 
                 if (!TextUtils.isEmpty(app.getScreenName())) {
-                    message.setScreenName(app.getScreenName());
+                    message.setAppVersion(app.getScreenName());
                 }
 
                 if (!TextUtils.isEmpty(app.getInstallationId())) {
-                    message.setInstallationId(app.getInstallationId());
+                    message.setEventName(app.getInstallationId());
                 }
 
                 // Integer.MIN_VALUE, written as a long, marks an unset interaction time, so it is
                 // left off the message.
                 if (app.getLastInteractionTime() != -2147483648L) {
-                    message.setLastInteractionTime((int) app.getLastInteractionTime());
+                    message.setMode((int) app.getLastInteractionTime());
                 }
 
-                message.setEngagementTimeMs(app.getEngagementTimeMs());
-                message.setLastMeasurementTime(app.getLastMeasurementTime());
+                message.setTimestamp(app.getEngagementTimeMs());
+                message.setBatchId(app.getLastMeasurementTime());
                 vb.initialize();
                 // Only one of these fields is set, first non-empty wins. With FLAG_J0 on the order
                 // is instance id, then build id, then version name. With it off, the build id is
                 // never considered.
                 if (measurement.measurement.getAppSettings().isFlagEnabled(app.getPackageName(), m3.DISABLED_FLAG_11)) {
                     if (!TextUtils.isEmpty(app.getFirebaseInstanceId())) {
-                        message.setFirebaseInstanceId(app.getFirebaseInstanceId());
+                        message.setBrand(app.getFirebaseInstanceId());
                     } else if (!TextUtils.isEmpty(app.getAppBuildId())) {
-                        message.setAppBuildId(app.getAppBuildId());
+                        message.setToken(app.getAppBuildId());
                     } else if (!TextUtils.isEmpty(app.getAppVersionName())) {
-                        message.setAppVersionName(app.getAppVersionName());
+                        message.setRegion(app.getAppVersionName());
                     }
                 } else if (!TextUtils.isEmpty(app.getFirebaseInstanceId())) {
-                    message.setFirebaseInstanceId(app.getFirebaseInstanceId());
+                    message.setBrand(app.getFirebaseInstanceId());
                 } else if (!TextUtils.isEmpty(app.getAppVersionName())) {
-                    message.setAppVersionName(app.getAppVersionName());
+                    message.setRegion(app.getAppVersionName());
                 }
 
                 ConsentSettings consent = measurement.appServices.getConsentSettings(packageName);
-                message.setLastActiveTime(app.getLastActiveTime());
-                if (measurement.measurement.isReady() && measurement.measurement.getAppSettings().isAppEnabled(message.getPackageName())) {
+                message.setSessionId(app.getLastActiveTime());
+                if (measurement.measurement.isMeasurementActive() && measurement.measurement.getAppSettings().matchesKey(message.getAppId())) {
                     vb.initialize();
                     if (measurement.measurement.getAppSettings().isFlagEnabled(null, m3.ENABLED_FLAG_23)) {
                         if (consent.isAdAllowed() && !TextUtils.isEmpty(null)) {
-                            message.setDeviceId(null);
+                            message.setIdentifier(null);
                         }
                     } else {
-                        message.getPackageName();
+                        message.getAppId();
                         if (!TextUtils.isEmpty(null)) {
-                            message.setDeviceId(null);
+                            message.setIdentifier(null);
                         }
                     }
                 }
 
                 vb.initialize();
-                AppSettings settings = measurement.measurement.getAppSettings();
-                ConfigFlag<Boolean> consentFlag = m3.ENABLED_FLAG_23;
+                f settings = measurement.measurement.getAppSettings();
+                Flag<Boolean> consentFlag = m3.ENABLED_FLAG_23;
                 if (settings.isFlagEnabled(null, consentFlag)) {
-                    message.setConsentString(consent.toCompactString());
+                    message.setAuthor(consent.toCompactString());
                 }
 
                 vb.initialize();
                 // The identifier provider is asked only when the consent flag is off or ad storage
                 // is allowed.
                 if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAdAllowed()) {
-                    Pair<String, Boolean> identifier = measurement.appServices.getIdProvider().getIdentifier(app.getPackageName(), consent);
+                    Pair<String, Boolean> identifier = measurement.appServices.getListener().getAdvertisingIdInfo(app.getPackageName(), consent);
                     if (app.getConsentGranted() && !TextUtils.isEmpty((CharSequence) identifier.first)) {
                         try {
                             // The second argument is the payload timestamp as a decimal string, so
                             // 42L becomes "42". A SecurityException aborts the whole bundle with
                             // an empty array.
-                            message.setHashedIdentifier(l7.reject((String) identifier.first, Long.toString(payload.timestamp)));
+                            message.setPlatform(l7.reject((String) identifier.first, Long.toString(payload.timestamp)));
                         } catch (SecurityException e) {
                             measurement.measurement
                                     .getLogger()
@@ -209,25 +209,25 @@ public final class q5 implements Callable<byte[]> {
                         // The flag is copied only when the provider supplied one, so an absent
                         // value leaves the field unset.
                         if (identifier.second != null) {
-                            message.setIdentifierFlag((Boolean) identifier.second);
+                            message.setEnabled((Boolean) identifier.second);
                         }
                     }
                 }
 
                 measurement.measurement.getEventManager().checkInitialized();
-                message.setDeviceModel(Build.MODEL);
+                message.setKey(Build.MODEL);
                 measurement.measurement.getEventManager().checkInitialized();
-                message.setOsVersion(Build.VERSION.RELEASE);
+                message.setTag(Build.VERSION.RELEASE);
                 // The offset from the event manager is narrowed to int.
-                message.setOffset((int) measurement.measurement.getEventManager().getOffset());
-                message.setLocale(measurement.measurement.getEventManager().getLocale());
+                message.setSampleRate((int) measurement.measurement.getEventManager().getOffset());
+                message.setLabel(measurement.measurement.getEventManager().getLocale());
 
                 try {
                     vb.initialize();
                     // The same consent gate as at 175, but keyed on analytics rather than ad
                     // storage.
                     if (!measurement.measurement.getAppSettings().isFlagEnabled(null, consentFlag) || consent.isAnalyticsAllowed()) {
-                        message.setHashedAppInstanceId(l7.reject(app.getAppInstanceId(), Long.toString(payload.timestamp)));
+                        message.setLocale(l7.reject(app.getAppInstanceId(), Long.toString(payload.timestamp)));
                     }
                 } catch (SecurityException e) {
                     measurement.measurement
@@ -238,11 +238,11 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 if (!TextUtils.isEmpty(app.getAppName())) {
-                    message.setAppName(app.getAppName());
+                    message.setVersion(app.getAppName());
                 }
 
                 String recordPackage = app.getPackageName();
-                List<ca> records = measurement.appServices.getDatabase().getEventRecords(recordPackage);
+                List<ca> records = measurement.appServices.getDatabase().getUserProperties(recordPackage);
                 Iterator<ca> iterator = records.iterator();
                 ca found;
 
@@ -265,15 +265,15 @@ public final class q5 implements Callable<byte[]> {
                 if (found == null || found.value == null) {
                     ca record = new ca(recordPackage, StringDecoder.decode("ScKit-a2c5d76f198a57e84ce4b412ddf2f069", "ScKit-8f651de5c5c3bcfd"), StringDecoder.decode("ScKit-15bb1e7468209fab944a17431ee2bcb9", "ScKit-8f651de5c5c3bcfd"), measurement.measurement.getClock().currentTimeMillis(), 0L);
                     records.add(record);
-                    measurement.appServices.getDatabase().saveEventRecord(record);
+                    measurement.appServices.getDatabase().insertUserProperty(record);
                 }
 
-                z9 strings = measurement.appServices.getStrings();
+                z9 strings = measurement.appServices.getHelper();
                 strings.measurement.getLogger().getDebugLogger().logMessage(StringDecoder.decode("ScKit-e2bf51040fa2df003939aabbe43337a6c983c0d880d12276f53e015b1bd867390db540230dacc31a91ed22b9e6bc946076dde43c9b1588bf954a9e8059be25ed", "ScKit-8f651de5c5c3bcfd"));
                 if (strings.measurement.getEventManager().isSupported()) {
                     String consentPackage = app.getPackageName();
                     Preconditions.checkNotNull(consentPackage);
-                    if (app.getConsentGranted() && strings.appServices.getUploadSettings().isUploadEnabled(consentPackage)) {
+                    if (app.getConsentGranted() && strings.appServices.getCounters().isEnabled(consentPackage)) {
                         strings.measurement
                                 .getLogger()
                                 .verbose()
@@ -302,11 +302,11 @@ public final class q5 implements Callable<byte[]> {
                     i2 metricBuilder = j2.newBuilder3();
                     metricBuilder.setName(records.get(i).name);
                     metricBuilder.setTimestamp(records.get(i).timestampMillis);
-                    measurement.appServices.getStrings().setFieldValue(metricBuilder, records.get(i).value);
+                    measurement.appServices.getHelper().setFieldValue(metricBuilder, records.get(i).value);
                     metrics[i] = (j2) metricBuilder.build();
                 }
 
-                message.setMetrics(Arrays.asList(metrics));
+                message.addAllEvents(Arrays.asList(metrics));
                 vb.initialize();
                 Bundle params;
                 // Defaults are merged and params trimmed to the app's limit only when both FLAG_B0
@@ -315,10 +315,10 @@ public final class q5 implements Callable<byte[]> {
                     z3 eventPayload = z3.fromEvent(payload);
                     measurement.measurement
                             .getUtils()
-                            .mergeMissing(eventPayload.extras, measurement.appServices.getDatabase().getDefaultParams(packageName));
+                            .mergeMissing(eventPayload.extras, measurement.appServices.getDatabase().readBundle(packageName));
                     measurement.measurement
                             .getUtils()
-                            .trimParams(eventPayload, measurement.measurement.getAppSettings().getParamLimit(packageName));
+                            .limitParams(eventPayload, measurement.measurement.getAppSettings().getPayloadLimit(packageName));
                     params = eventPayload.extras;
                 } else {
                     params = payload.params.copyBundle();
@@ -333,8 +333,8 @@ public final class q5 implements Callable<byte[]> {
                         .log(StringDecoder.decode("ScKit-544b9e3e12664b1639730b94a0b24a65ea8ae95b629c22ecd5b1fb154c2ecfd5da3948eb28f9bc1236eac30d7037f305", "ScKit-0dff2d42bdde2f77"));
                 params.putLong(key, 1L);
                 params.putString(StringDecoder.decode("ScKit-34ab6c600b109ae2f1f99c5b4e25f08c", "ScKit-0dff2d42bdde2f77"), payload.origin);
-                if (measurement.measurement.getUtils().isAppAllowed(message.getPackageName())) {
-                    EventUtils utils = measurement.measurement.getUtils();
+                if (measurement.measurement.getUtils().isCurrentAppId(message.getAppId())) {
+                    ea utils = measurement.measurement.getUtils();
                     Long one = 1L;
                     utils.putValue(
                             params,
@@ -344,7 +344,7 @@ public final class q5 implements Callable<byte[]> {
                     measurement.measurement.getUtils().putValue(params, key, one);
                 }
 
-                p existing = measurement.appServices.getDatabase().getTriggerRecord(packageName, payload.eventName);
+                p existing = measurement.appServices.getDatabase().loadRecord(packageName, payload.eventName);
                 p trigger;
                 long timeToLive;
                 // A first sighting starts a trigger record with zero counters and a time-to-live
@@ -358,7 +358,7 @@ public final class q5 implements Callable<byte[]> {
                 }
 
                 // Saved before the event is built, inside the same transaction as the app record.
-                measurement.appServices.getDatabase().saveTriggerRecord(trigger);
+                measurement.appServices.getDatabase().saveRecord(trigger);
                 o conditionalEvent = new o(
                         measurement.measurement,
                         payload.origin,
@@ -369,9 +369,9 @@ public final class q5 implements Callable<byte[]> {
                         params
                 );
                 p1 eventBuilder = q1.newBuilder10();
-                eventBuilder.setCreationTime(conditionalEvent.creationTime);
+                eventBuilder.setCreatedMillis(conditionalEvent.creationTime);
                 eventBuilder.setName(conditionalEvent.name);
-                eventBuilder.setTimeToLive(conditionalEvent.timeToLive);
+                eventBuilder.setUpdatedMillis(conditionalEvent.timeToLive);
                 r eventParams = conditionalEvent.params;
                 q keys = new q(eventParams);
 
@@ -382,8 +382,8 @@ public final class q5 implements Callable<byte[]> {
                     t1 item = u1.newBuilder();
                     item.setName(paramName);
                     Object value = conditionalEvent.params.get(paramName);
-                    measurement.appServices.getStrings().setBundleValue(item, value);
-                    eventBuilder.addItem(item);
+                    measurement.appServices.getHelper().setBundleValue(item, value);
+                    eventBuilder.addItemFromBuilder(item);
                 }
 
                 message.addEvent(eventBuilder);
@@ -395,7 +395,7 @@ public final class q5 implements Callable<byte[]> {
                 message.addScanConfig(scanConfig);
                 // Filters run with the event's creation time as both the start and the end of the
                 // range.
-                message.addAllFilterResults(measurement.appServices.getEventFilter().runFilters(app.getPackageName(), Collections.emptyList(), message.getMetrics(), eventBuilder.getCreationTime(), eventBuilder.getCreationTime()));
+                message.addAllParams(measurement.appServices.getBatchQueue().collectEvents(app.getPackageName(), Collections.emptyList(), message.getEventsList(), eventBuilder.getCreationTime(), eventBuilder.getCreationTime()));
                 // The bundle holds a single event, so start and end timestamps are both that
                 // event's creation time.
                 if (eventBuilder.hasCreationTime()) {
@@ -403,37 +403,37 @@ public final class q5 implements Callable<byte[]> {
                     message.setEndTimestamp(eventBuilder.getCreationTime());
                 }
 
-                long firstOpenTime = app.getFirstOpenTime();
-                // A zero first-open time means unset and is not written.
+                long firstOpenTime = app.getLastStartTime();
+                // A zero previous bundle start means unset and is not written.
                 if (firstOpenTime != 0L) {
-                    message.setFirstOpenTime(firstOpenTime);
+                    message.setPreviousBundleStart(firstOpenTime);
                 }
 
-                long sessionId = app.getSessionId();
-                // A zero session id falls back to the first-open time. When both are zero, no
-                // session id is set.
+                long sessionId = app.getLastEndTime();
+                // A zero previous bundle end falls back to its start. When both are zero, no
+                // previous end is set.
                 if (sessionId != 0L) {
-                    message.setSessionId(sessionId);
+                    message.setPreviousBundleEnd(sessionId);
                 } else if (firstOpenTime != 0L) {
-                    message.setSessionId(firstOpenTime);
+                    message.setPreviousBundleEnd(firstOpenTime);
                 }
 
                 // The sequence number is advanced before it is read, so the message carries the
                 // new value. The cast narrows it to int, and saveAppRecord at 379 persists the
                 // increment.
                 app.advanceSequenceNumber();
-                message.setSequenceNumber((int) app.getSequenceNumber());
-                measurement.measurement.getAppSettings().getVersion();
+                message.setBundleSequence((int) app.getSequenceNumber());
+                measurement.measurement.getAppSettings().getIdleThreshold();
                 // The client version is the fixed constant 37000.
-                message.setClientVersion(37000L);
-                message.setUploadTimestamp(measurement.measurement.getClock().currentTimeMillis());
-                message.setUploadFlag(true);
+                message.setSessionTimeout(37000L);
+                message.setDurationMs(measurement.measurement.getClock().currentTimeMillis());
+                message.setDebug(true);
                 builder.addMessage(message);
                 // The app record stores the bundle's timestamps before it is saved. It must come
                 // after setStartTimestamp and setEndTimestamp at 354.
-                app.setStartTimestamp(message.getStartTimestamp());
-                app.setEndTimestamp(message.getEndTimestamp());
-                measurement.appServices.getDatabase().saveAppRecord(app);
+                app.setLastStartTime(message.getStartTimestamp());
+                app.setLastEndTime(message.getEndTimestamp());
+                measurement.appServices.getDatabase().upsertRecord(app);
                 measurement.appServices.getDatabase().setTransactionSuccessful();
             } finally {
                 measurement.appServices.getDatabase().endTransaction();
@@ -443,7 +443,7 @@ public final class q5 implements Callable<byte[]> {
                 // Serialization and gzip happen after the transaction has ended. An IOException
                 // here returns null even though the database writes were already marked
                 // successful.
-                return measurement.appServices.getStrings().gzip(((w1) builder.build()).toByteArray());
+                return measurement.appServices.getHelper().gzip(((w1) builder.build()).toByteArray());
             } catch (IOException e) {
                 w3 logger = measurement.measurement.getLogger().getErrorLogger();
                 Object wrappedName = y3.wrapString(packageName);
