@@ -581,4 +581,31 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
         db.delete("raw_events", "timestamp < ?", new String[]{oldest});
         db.delete("raw_events_metadata", "metadata_fingerprint not in (select distinct metadata_fingerprint from raw_events)", null);
     }
+
+    // ----- audiences of a saved config, and main events whose children are still to come -----
+
+    /** Replaces the app's stored audience filters with those of the config just saved. */
+    public final void saveAudiences(String appId, List<app.analytics.internal.h0> audiences) {
+        checkInitialized();
+        SQLiteDatabase db = getDatabase();
+        db.delete("audience_filters", "app_id=?", new String[]{appId});
+        for (app.analytics.internal.h0 audience : audiences) {
+            ContentValues values = new ContentValues();
+            values.put("app_id", appId);
+            values.put("audience_id", audience.getVersion());
+            values.put("data", audience.toByteArray());
+            put("audience_filters", values);
+        }
+    }
+
+    /** Keeps a main event with the number of its child events still to be processed. */
+    public final void cacheRecord(String appId, Long eventId, long remaining, q1 event) {
+        checkInitialized();
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("event_id", eventId);
+        values.put("children_to_process", remaining);
+        values.put("main_event", event.toByteArray());
+        put("main_event_params", values);
+    }
 }
