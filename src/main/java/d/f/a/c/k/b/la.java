@@ -74,8 +74,8 @@ public final class la extends BaseParcelable {
      * null.
      */
     public la(
-            String name,
             String packageName,
+            String name,
             String origin,
             long timestamp,
             String appInstanceId,
@@ -96,10 +96,10 @@ public final class la extends BaseParcelable {
             List<String> sourceList,
             String appVersion,
             String sessionId) {
-        Preconditions.checkNotEmpty(name);
-        this.name = name;
+        Preconditions.checkNotEmpty(packageName);
         // An empty string and null are treated the same, so readers only need to test for null.
-        this.packageName = !TextUtils.isEmpty(packageName) ? packageName : null;
+        this.name = !TextUtils.isEmpty(name) ? name : null;
+        this.packageName = packageName;
         this.origin = origin;
         this.timestamp = timestamp;
         this.appInstanceId = appInstanceId;
@@ -128,8 +128,8 @@ public final class la extends BaseParcelable {
      * and no normalising of the package name.
      */
     public la(
-            String name,
             String packageName,
+            String name,
             String origin,
             String appInstanceId,
             long creationTime,
@@ -178,10 +178,10 @@ public final class la extends BaseParcelable {
 
     // The same values under the names the service code reads them by.
     private void setAliases() {
-        b = name;
-        primaryId = packageName;
+        b = packageName;
+        primaryId = name;
         appId = packageName;
-        appVersionName = packageName;
+        appVersionName = name;
         installationId = origin;
         lastInteractionTime = timestamp;
         screenName = appInstanceId;
@@ -201,6 +201,7 @@ public final class la extends BaseParcelable {
         w = sessionId;
         consentString = sessionId;
         settings = sessionId;
+        setContextAliases();
     }
 
     /**
@@ -225,8 +226,8 @@ public final class la extends BaseParcelable {
         // The header start is kept so endObjectHeader can fill in the total length when writing
         // ends.
         int beginObjectHeader = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 2, this.name, false);
-        ParcelWriter.writeString(dest, 3, this.packageName, false);
+        ParcelWriter.writeString(dest, 2, this.packageName, false);
+        ParcelWriter.writeString(dest, 3, this.name, false);
         ParcelWriter.writeString(dest, 4, this.origin, false);
         ParcelWriter.writeString(dest, 5, this.appInstanceId, false);
         ParcelWriter.writeLong(dest, 6, this.creationTime);
@@ -252,5 +253,42 @@ public final class la extends BaseParcelable {
         ParcelWriter.writeString(dest, 24, this.appVersion, false);
         ParcelWriter.writeString(dest, 25, this.sessionId, false);
         ParcelWriter.endObjectHeader(dest, beginObjectHeader);
+    }
+
+    // The same values under the names TaskContext reads them by.
+    public String brand;
+    public String eventName;
+    public long mode;
+    public String installSource;
+    public long snapshot;
+    public boolean enabled;
+    public boolean notifyIfExisting;
+    public boolean adTrackingEnabled;
+    public boolean forceUpdate;
+    public String region;
+    public Boolean booleanSetting;
+    public long batchId;
+    public String token;
+    public String extra;
+    public String installId;
+    public boolean isInitial;
+
+    private void setContextAliases() {
+        brand = name;
+        eventName = origin;
+        installId = origin;
+        mode = timestamp;
+        installSource = firebaseInstanceId;
+        snapshot = triggerTimeout;
+        enabled = consentEnabled;
+        isInitial = consentEnabled;
+        notifyIfExisting = debug;
+        adTrackingEnabled = measured;
+        forceUpdate = trusted;
+        region = triggerEventName;
+        booleanSetting = numericValue;
+        batchId = maxValue;
+        token = appVersion;
+        extra = appVersion;
     }
 }
