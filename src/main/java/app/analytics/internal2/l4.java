@@ -50,4 +50,8 @@ public final class l4 {
         editor.apply();
         cachedValue = value;
     }
+
+    public final long get() { return getValue(); }
+
+    public final void set(long value) { setValue(value); }
 }

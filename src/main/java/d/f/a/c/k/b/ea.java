@@ -1377,4 +1377,16 @@ public final class ea extends x5 {
     public final void putExtras(Bundle bundle, Bundle bundle2) {
         mergeMissing(bundle, bundle2);
     }
+
+    public static boolean isCountedEvent(String name) { return isPublicName(name); }
+
+    public final boolean shouldAddMarkers(String appId) { return isCurrentAppId(appId); }
+
+    public final void applyPayload(z3 pendingEvent, int limit) { limitParams(pendingEvent, limit); }
+
+    public final void applyLimits(z3 pendingEvent, int limit) { limitParams(pendingEvent, limit); }
+
+    public final boolean hasIdentityChanged(String id, String storedId, String otherId, String storedOtherId) {
+        return isUpdateNeeded(id, storedId, otherId, storedOtherId);
+    }
 }

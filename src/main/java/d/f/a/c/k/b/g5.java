@@ -504,4 +504,39 @@ public final class g5 {
     this.dirty |= this.lastEventTime != lastEventTime;
     this.lastEventTime = lastEventTime;
   }
+
+  // The same values under the names TaskContext reads and writes them by.
+  public boolean isEnabled() { return getConsentGranted(); }
+  public boolean isAdIdReportingEnabled() { return getConsentGranted(); }
+  public long getLastBundleStart() { return getLastStartTime(); }
+  public long getLastBundleEnd() { return getLastEndTime(); }
+  public void setLastBundleStart(long time) { setLastStartTime(time); }
+  public void setLastBundleEnd(long time) { setLastEndTime(time); }
+  public void setEventCount(long count) { setLastStartTime(count); }
+  public void setErrorCount(long count) { setLastEndTime(count); }
+  public void incrementBundleIndex() { advanceSequenceNumber(); }
+  public long getBundleIndex() { return getSequenceNumber(); }
+  public String getInstanceId() { return getAppBuildId(); }
+  public String getSessionStitchingToken() { return getAppBuildId(); }
+  public void setHashedAdId(String id) { setAppId(id); }
+  public void setBrand(String id) { setAppVersionName(id); }
+  public String getGmpAppId() { return getAppVersionName(); }
+  public void setInstallSource(String id) { setAppName(id); }
+  public String getVersion() { return getAppName(); }
+  public String getAdmobAppId() { return getAppName(); }
+  public void setEventName(String version) { setInstallationId(version); }
+  public String getAppVersion() { return getInstallationId(); }
+  public void setMode(long versionCode) { setLastInteractionTime(versionCode); }
+  public long getAppVersionCode() { return getLastInteractionTime(); }
+  public String getAppStore() { return getScreenName(); }
+  public long getGmpVersion() { return getEngagementTimeMs(); }
+  public long getDevCertHash() { return getLastActiveTime(); }
+  public void setEnabled(boolean enabled) { setMeasurementEnabled(enabled); }
+  public boolean isMeasurementEnabled() { return getMeasurementEnabled(); }
+  public void setSnapshot(long version) { setTrialStartTime(version); }
+  public long getDynamiteVersion() { return getTrialStartTime(); }
+  public Boolean getAdPersonalizationAllowed() { return getAnalyticsEnabled(); }
+  public void setBatchId(long version) { setLastMeasurementTime(version); }
+  public long getConfigVersion() { return getLastMeasurementTime(); }
+  public List<String> getSafelistedEvents() { return getEventNames(); }
 }

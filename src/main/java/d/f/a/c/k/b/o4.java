@@ -199,4 +199,17 @@ public final class o4 extends x5 {
         // started before 200,000.
         return now - this.session_timeout_ms.getValue() > current_session_start_time.getValue();
     }
+
+    // The upload times under the names the measurement engine reads them by.
+    public final l4 lastUploadTime = first_run_time;
+    public final l4 lastSuccessfulUpload = first_run_time;
+    public final l4 previousTimestamp = first_run_time;
+    public final l4 uploadTimestamp = first_run_time;
+    public final l4 lastFailedUploadTime = last_retry_time;
+    public final l4 lastFailedUpload = last_retry_time;
+    public final l4 lastFailureTime = last_retry_time;
+    public final l4 lastScheduleTime = last_sync_time;
+    public final l4 lastBackoffResponse = last_sync_time;
+    public final l4 lastRetryAfterTime = last_sync_time;
+    public final l4 dayOffset = new l4(this, "midnight_offset", 0L);
 }

@@ -185,4 +185,8 @@ public final class t3 extends x5 {
   public final boolean shouldFormat() {
     return isLoggable();
   }
+
+  public final String formatParams(Bundle bundle) {
+    return bundleToString(bundle);
+  }
 }
