@@ -25,6 +25,7 @@ import d.f.a.c.j.h.t1;
 import d.f.a.c.j.h.u1;
 import d.f.a.c.j.h.p1;
 import d.f.a.c.j.h.q1;
+import d.f.a.c.j.h.d1;
 import d.f.a.c.k.b.*;
 
 import d.f.a.c.k.b.AnalyticsContext;
@@ -209,7 +210,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 // A blocked event is skipped before it reaches the bundle and does not advance
                 // addedCount. Its row is still deleted at the end, so it is dropped for good once
                 // the run commits.
-                if (getCounters().isBlockedEvent(windowTracker.sessionInfo.getAppId(), event.getName())) {
+                if (getCounters().getBooleanValue(windowTracker.sessionInfo.getAppId(), event.getName())) {
                     this.services.getLogger().getWarnLogger()
                             .logWithArgs(StringDecoder.decode("ScKit-84332fb424a712719c019f330f8ea54857742cde48c4b8073922e0a1bd1c9f4793f7712737805031af84c6b89678b035",
                                     "ScKit-13a0140bd51010ee"), y3.wrapString(windowTracker.sessionInfo.getAppId()),
@@ -254,7 +255,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     }
                 }
 
-                boolean marked = getCounters().isMarkedEvent(windowTracker.sessionInfo.getAppId(), event.getName());
+                boolean marked = getCounters().getBooleanDefault(windowTracker.sessionInfo.getAppId(), event.getName());
                 String markerParam = StringDecoder.decode("ScKit-03f8021d380efd91ddeaba157b1dd65a",
                         "ScKit-dd89fa8a75885c29");
                 boolean tagEvent = marked;
@@ -438,7 +439,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 // Pair up events of the merge types that follow each other closely in time.
                 if (primaryEventName.equals(event.getName())) {
                     getHelper();
-                    if (z9.findParam((q1) event.build(), mergedMarkerParam) == null) {
+                    if (z9.findByName((q1) event.build(), mergedMarkerParam) == null) {
                         if (pendingSecondary != null
                                 && Math.abs(pendingSecondary.getCreatedMillis() - event.getCreatedMillis()) <= 1000L) {
                             // The pending builder is cloned so that a failed merge leaves it
@@ -466,7 +467,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 } else if (StringDecoder.decode("ScKit-ecbcdf394fe9f515633a9845a5919d23",
                         "ScKit-41f4090efe58d379").equals(event.getName())) {
                     getHelper();
-                    if (z9.findParam((q1) event.build(), durationParam) == null) {
+                    if (z9.findByName((q1) event.build(), durationParam) == null) {
                         if (pendingPrimary != null
                                 && Math.abs(pendingPrimary.getCreatedMillis() - event.getCreatedMillis()) <= 1000L) {
                             p1 merged = (p1) pendingPrimary.clone();
@@ -491,7 +492,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     // The alternate path uses a wider 4000 ms window and only pairs with a pending
                     // primary. A match is merged into a clone of the primary and then put back at
                     // the primary's index.
-                    if (z9.findParam((q1) event.build(), durationParam) == null && pendingPrimary != null
+                    if (z9.findByName((q1) event.build(), durationParam) == null && pendingPrimary != null
                             && Math.abs(pendingPrimary.getCreatedMillis() - event.getCreatedMillis()) <= 4000L) {
                         p1 merged = (p1) pendingPrimary.clone();
                         mergeEntries(merged, event);
@@ -499,13 +500,13 @@ public abstract class TaskContext implements AnalyticsContext {
                         // check throws, rolling back the run, if mergeEntries changed the name.
                         Preconditions.checkArgument(primaryEventName.equals(merged.getName()));
                         getHelper();
-                        u1 copiedItem = z9.findParam((q1) merged.build(), copiedParam);
+                        u1 copiedItem = z9.findByName((q1) merged.build(), copiedParam);
                         getHelper();
-                        u1 secondItem = z9.findParam((q1) merged.build(),
+                        u1 secondItem = z9.findByName((q1) merged.build(),
                                 StringDecoder.decode("ScKit-aa2e61dbab668bdd1bbeffc269b9ccee",
                                         "ScKit-a50fd8c574969bbf"));
                         getHelper();
-                        u1 thirdItem = z9.findParam((q1) merged.build(),
+                        u1 thirdItem = z9.findByName((q1) merged.build(),
                                 StringDecoder.decode("ScKit-0de3fdd59949050a568dbef1a7bd9856",
                                         "ScKit-a50fd8c574969bbf"));
                         // An absent or empty string value is not copied. The third value is copied
@@ -550,7 +551,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                         "ScKit-5ab9b0e47a37c3d1"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
                     } else {
                         getHelper();
-                        Long duration = (Long) z9.getParamValue((q1) event.build(), durationParam);
+                        Long duration = (Long) z9.extractValue((q1) event.build(), durationParam);
                         if (duration != null) {
                             totalDuration += duration;
                         } else {
@@ -573,7 +574,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     q1 bundleEvent = bundle.getEvent(i);
                     if (primaryEventName.equals(bundleEvent.getName())) {
                         getHelper();
-                        if (z9.findParam(bundleEvent, mergedMarkerParam) != null) {
+                        if (z9.findByName(bundleEvent, mergedMarkerParam) != null) {
                             bundle.removeEvent(i);
                             addedCount--;
                             i--;
@@ -581,7 +582,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         }
                     }
                     getHelper();
-                    u1 durationItem = z9.findParam(bundleEvent, durationParam);
+                    u1 durationItem = z9.findByName(bundleEvent, durationParam);
                     if (durationItem != null) {
                         Long duration;
                         if (durationItem.hasLongValue()) {
@@ -633,15 +634,15 @@ public abstract class TaskContext implements AnalyticsContext {
                             "ScKit-f72d2bf631b044a7"));
             // At most one property with propertyName exists in the bundle: an existing one is
             // replaced in place, otherwise the property is appended.
-            if (helper.taskContext.getCounters().isPropertyTrackingEnabled(bundle.getAppId())) {
-                g5 appRecord = helper.taskContext.getStorage().getSessionInfo(bundle.getAppId());
+            if (helper.context.getCounters().isEnabled(bundle.getAppId())) {
+                g5 appRecord = helper.context.getStorage().getSessionInfo(bundle.getAppId());
                 if (appRecord != null && appRecord.isEnabled() && helper.appContext.getEventManager().isAvailable()) {
                     helper.appContext.getLogger().getInfoLogger()
                             .logMessage(StringDecoder.decode("ScKit-b87d772b4784797fce73aaa7a0ad90ffae35f48a4179d2da349e108df4762bc7a861250c41527a9de67d5b0c0db994ed1d10b98b6e0d2f9ff6edaca073f0cc1a",
                                     "ScKit-2b5b1e158e0991e4"));
                     i2 propertyBuilder = j2.newBuilder();
                     propertyBuilder.setName(propertyName);
-                    propertyBuilder.setStringValue(helper.appContext.getEventManager().getStateValue());
+                    propertyBuilder.setTimestamp(helper.appContext.getEventManager().q());
                     propertyBuilder.setLongValue(1L);
                     j2 property = (j2) propertyBuilder.build();
                     int propertyIndex = 0;
@@ -677,10 +678,10 @@ public abstract class TaskContext implements AnalyticsContext {
             // as they are before sampling.
             bundle.clearFilterResults();
             bundle.clearDynamicFilterResults();
-            bundle.addAllFilterResults(getBatchQueue().getLimitsFor(bundle.getAppId(), bundle.getEventsList(),
+            bundle.addAllFilterResults(getBatchQueue().collectEvents(bundle.getAppId(), bundle.getEventsList(),
                     bundle.getUserPropertiesList(), bundle.getStartTimestamp(), bundle.getEndTimestamp()));
 
-            if (this.services.getAppSettings().isSamplingEnabled(windowTracker.sessionInfo.getAppId())) {
+            if (this.services.getAppSettings().matchesKeyAlt(windowTracker.sessionInfo.getAppId())) {
                 Map<String, p> records = new HashMap<>();
                 List<q1> keptEvents = new ArrayList<>();
                 SecureRandom random = this.services.getUtils().getSecureRandom();
@@ -693,7 +694,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     if (sampled.getName().equals(StringDecoder.decode("ScKit-09b7456e014d6b3730b2df7c335f7d6d",
                             "ScKit-c9cc360f6b37685e"))) {
                         getHelper();
-                        String recordName = (String) z9.getParamValue((q1) sampled.build(),
+                        String recordName = (String) z9.extractValue((q1) sampled.build(),
                                 StringDecoder.decode("ScKit-c3f35d3161a766a16883302fdc53d969",
                                         "ScKit-c9cc360f6b37685e"));
                         p record = records.get(recordName);
@@ -726,7 +727,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     String sampledAppId = windowTracker.sessionInfo.getAppId();
                     // The day offset comes from a stored string. Empty text gives 0, and text that
                     // does not parse gives 0 with a warning.
-                    String offsetText = configStore.readString(sampledAppId,
+                    String offsetText = configStore.resolve(sampledAppId,
                             StringDecoder.decode("ScKit-41311c28dbf056cb80275d04f3cc3902b9fdaa98755593b19fd79b7c20c4ef0aa24f08cc9747cec747f813a468b53a25",
                                     "ScKit-72af1e5385a695d5"));
                     long offset;
@@ -762,7 +763,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         }
                     }
                     if (sampleRate != 1) {
-                        sampleRate = getCounters().getSampleRate(windowTracker.sessionInfo.getAppId(), sampled.getName());
+                        sampleRate = getCounters().getIntegerValue(windowTracker.sessionInfo.getAppId(), sampled.getName());
                     }
                     // A non-positive rate keeps the event with a warning. This check must stay
                     // before nextInt, which throws on a bound of zero or less.
@@ -788,7 +789,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         }
                     }
                     getHelper();
-                    Long storedValue = (Long) z9.getParamValue((q1) sampled.build(),
+                    Long storedValue = (Long) z9.extractValue((q1) sampled.build(),
                             StringDecoder.decode("ScKit-20f7d14c36e62bfddd8c083cac75862a",
                                     "ScKit-739cd67f983cbd80"));
                     boolean hasStoredValue = storedValue != null;
@@ -947,7 +948,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 try {
                     // A failed compression is only logged. The insert is skipped, but the run
                     // continues and the source rows are deleted below.
-                    compressed = storage.taskContext.getHelper().compress(bytes);
+                    compressed = storage.taskContext.getHelper().gzip(bytes);
                 } catch (IOException e) {
                     storage.serviceContext.getLogger().getErrorLogger()
                             .logWithArgs(StringDecoder.decode("ScKit-0ef91c0415e5b2a6c1d8e3299728d638d1caf6a4c9c5786f352da787c5d0bd7305709e033591aebf789c159fc86845ca",
@@ -1056,7 +1057,7 @@ public abstract class TaskContext implements AnalyticsContext {
             ea provider = this.services.getUtils();
             Bundle extras = getStorage().readBundle(parcel.appId);
             provider.putExtras(payload.extras, extras);
-            this.services.getUtils().applyPayload(payload, this.services.getAppSettings().getIntValue(parcel.appId));
+            this.services.getUtils().applyPayload(payload, this.services.getAppSettings().getPayloadLimit(parcel.appId));
             event = payload.toEvent();
 
         } else {
@@ -1164,7 +1165,7 @@ public abstract class TaskContext implements AnalyticsContext {
         String packageName = appInfo.packageName;
         getHelper();
         // Events that fail validation are dropped without touching storage.
-        if (!z9.isValidEvent(eventToStore, appInfo)) {
+        if (!z9.hasIdentity(eventToStore, appInfo)) {
             return;
         }
         // For a disabled app only the record is updated; no event is stored.
@@ -1174,17 +1175,17 @@ public abstract class TaskContext implements AnalyticsContext {
         }
         // A blocked event is never stored. It either may trigger an upload or is reported as error
         // code 11. Events named limitedEventName are dropped without the report.
-        boolean blocked = getCounters().isEventBlocked(packageName, eventToStore.eventName);
+        boolean blocked = getCounters().getBooleanValue(packageName, eventToStore.eventName);
         String limitedEventName = StringDecoder.decode("ScKit-ae26dc300e1eeeb6995751d26a3d65b5", "ScKit-c401fd4cac611463");
         if (blocked) {
             services.getLogger().getWarnLogger().logWithArgs(StringDecoder.decode("ScKit-ebd81d21029088797feb8c86686c7e1a7d0527381fe2527b47f2ba2dc7f8a491640dd9e76cbe57e3e23986f6ebea620d", "ScKit-10c48fbe473ae553"), y3.wrapString(packageName), services.getDataProcessor().decorateEvent(eventToStore.eventName));
-            if (getCounters().isBlockedUploadEnabled(packageName) || getCounters().isBlockedUploadForced(packageName)) {
+            if (getCounters().isPrimaryFlagOn(packageName) || getCounters().isSecondaryFlagOn(packageName)) {
                 g5 appState = getStorage().getAppInfo(packageName);
                 if (appState != null) {
                     // Takes the later of the last upload and the last attempt. Math.abs keeps a
                     // clock that moved backwards from hiding staleness. For example, a last upload
                     // 5000 ms in the future still gives an elapsed time of 5000.
-                    long lastUpload = Math.max(appState.getLastUploadTime(), appState.getLastUploadAttemptTime());
+                    long lastUpload = Math.max(appState.getLastHitTime(), appState.getLastFireTime());
                     long elapsed = Math.abs(services.getClock().currentTimeMillis() - lastUpload);
                     services.getConfig();
                     long threshold = ConfigRegistry.STALE_THRESHOLD.get(null).longValue();
@@ -1207,7 +1208,7 @@ public abstract class TaskContext implements AnalyticsContext {
         // Parameter limits are applied before logging and storage, so both see the trimmed event.
         if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_9)) {
             z3 payload = z3.fromEvent(eventToStore);
-            services.getUtils().applyLimits(payload, services.getConfig().getParamLimit(packageName));
+            services.getUtils().applyLimits(payload, services.getAppSettings().getPayloadLimit(packageName));
             eventToStore = payload.toEvent();
         }
 
@@ -1426,8 +1427,8 @@ public abstract class TaskContext implements AnalyticsContext {
             // The cap on distinct event types applies only to counted events; a new non-counted
             // type is always accepted.
             if (existingRecord == null) {
-                if (getStorage().getEventTypeCount(packageName) >= services.getConfig().getMaxEventTypes(packageName) && countedEvent) {
-                    services.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-50bc3bebee3ea637fa12c9cfdf60337d7c335cb5f94cf7d23344ae9ecab1ccf30c72728f09536f12092ba22340b16b5050991030fbd56266ad81e493f7e8920f073a6ad8e67bf396acf342ebb514b457", "ScKit-55fe12715f246113"), y3.wrapString(packageName), services.getDataProcessor().formatEventName(event.name), services.getConfig().getMaxEventTypes(packageName));
+                if (getStorage().getEventTypeCount(packageName) >= services.getAppSettings().getLimitForKey(packageName) && countedEvent) {
+                    services.getLogger().getErrorLogger().logWithThreeArgs(StringDecoder.decode("ScKit-50bc3bebee3ea637fa12c9cfdf60337d7c335cb5f94cf7d23344ae9ecab1ccf30c72728f09536f12092ba22340b16b5050991030fbd56266ad81e493f7e8920f073a6ad8e67bf396acf342ebb514b457", "ScKit-55fe12715f246113"), y3.wrapString(packageName), services.getDataProcessor().formatEventName(event.name), services.getAppSettings().getLimitForKey(packageName));
                     services.getUtils().reportError(callback, packageName, 8, null, null, 0);
                     return;
                 }
@@ -1452,8 +1453,8 @@ public abstract class TaskContext implements AnalyticsContext {
             if (!TextUtils.isEmpty(appInfo.packageName)) {
                 builder.setOrigin(appInfo.packageName);
             }
-            if (!TextUtils.isEmpty(appInfo.appVersion)) {
-                builder.setAppVersion(appInfo.appVersion);
+            if (!TextUtils.isEmpty(appInfo.appInstanceId)) {
+                builder.setAppVersion(appInfo.appInstanceId);
             }
             if (!TextUtils.isEmpty(appInfo.eventName)) {
                 builder.setEventName(appInfo.eventName);
@@ -1463,7 +1464,7 @@ public abstract class TaskContext implements AnalyticsContext {
             if (mode != -2147483648L) {
                 builder.setMode((int) mode);
             }
-            builder.setTimestamp(appInfo.timestamp);
+            builder.setTimestamp(appInfo.creationTime);
             if (!TextUtils.isEmpty(appInfo.brand)) {
                 builder.setBrand(appInfo.brand);
             }
@@ -1487,13 +1488,13 @@ public abstract class TaskContext implements AnalyticsContext {
             } else if (TextUtils.isEmpty(builder.getLocale()) && !TextUtils.isEmpty(appInfo.region)) {
                 builder.setRegion(appInfo.region);
             }
-            long sessionId = appInfo.sessionId;
+            long sessionId = appInfo.lastEventTime;
             if (sessionId != 0L) {
                 builder.setSessionId(sessionId);
             }
             builder.setBatchId(appInfo.batchId);
             z9 helper = getHelper();
-            Map<String, String> settings = m3.readProviderSettings(helper.taskContext.services.getContext());
+            Map<String, String> settings = m3.readProviderSettings(helper.context.services.getContext());
             List<Integer> codes;
             // Only settings whose key has the expected prefix contribute codes. Zero values are
             // skipped, and unparsable values are logged and skipped. Collection stops after the
@@ -1510,12 +1511,12 @@ public abstract class TaskContext implements AnalyticsContext {
                         if (code != 0) {
                             codes.add(Integer.valueOf(code));
                             if (codes.size() >= maxCodes) {
-                                helper.owner.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-a836bece6e357445981ac860a16195313c5167f76f2879f4bf1a673dba5bdb2a219626e9aee1a29902eb3b1625cde56b", "ScKit-2c99f67aaaabe6f7"), codes.size());
+                                helper.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-a836bece6e357445981ac860a16195313c5167f76f2879f4bf1a673dba5bdb2a219626e9aee1a29902eb3b1625cde56b", "ScKit-2c99f67aaaabe6f7"), codes.size());
                                 break;
                             }
                         }
                     } catch (NumberFormatException e) {
-                        helper.owner.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-606ff21bc0c8a9f29b85c093ee374440da18c9c552d645ebc0ae309fde49c0639ba7a1281cf2784c22ce70fe909e1191", "ScKit-491970747d217e15"), e);
+                        helper.appContext.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-606ff21bc0c8a9f29b85c093ee374440da18c9c552d645ebc0ae309fde49c0639ba7a1281cf2784c22ce70fe909e1191", "ScKit-491970747d217e15"), e);
                     }
                 }
                 // An empty list becomes null, so no codes are added.
@@ -1586,9 +1587,9 @@ public abstract class TaskContext implements AnalyticsContext {
                 appState.setErrorCount(0L);
                 appState.setEventName(appInfo.eventName);
                 appState.setMode(appInfo.mode);
-                appState.setAppVersion(appInfo.appVersion);
-                appState.setTimestamp(appInfo.timestamp);
-                appState.setSessionId(appInfo.sessionId);
+                appState.setScreenName(appInfo.appInstanceId);
+                appState.setEngagementTimeMs(appInfo.creationTime);
+                appState.setLastActiveTime(appInfo.lastEventTime);
                 appState.setEnabled(appInfo.enabled);
                 if (!services.getAppSettings().getBooleanFlag(null, sourceFlag)) {
                     appState.setSnapshot(appInfo.snapshot);
@@ -1610,7 +1611,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 i2 property = j2.newBuilder();
                 property.setName(properties.get(i).name);
                 property.setTimestamp(properties.get(i).timestamp);
-                getHelper().setPropertyValue(property, properties.get(i).value);
+                getHelper().setFieldValue(property, properties.get(i).value);
                 builder.addEventBuilder(property);
             }
 
@@ -1630,7 +1631,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 byte[] metadataBytes = metadata.toByteArray();
                 // The serialized metadata's fingerprint keys its row. The event row stores the
                 // same fingerprint so the two can be joined.
-                fingerprint = metadataStore.taskContext.getHelper().fingerprint(metadataBytes);
+                fingerprint = metadataStore.taskContext.getHelper().hashToLong(metadataBytes);
                 ContentValues values = new ContentValues();
                 values.put(keyEventType, metadata.getAppId());
                 values.put(keyEventName, Long.valueOf(fingerprint));
@@ -1670,7 +1671,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 if (marked) {
                     realtime = 1;
                 } else {
-                    boolean realtimeEvent = getCounters().isRealtimeEvent(event.appId, event.name);
+                    boolean realtimeEvent = getCounters().getBooleanDefault(event.appId, event.name);
                     h dailyStats = getStorage().readDailyStats(getDaysSinceFirstLaunch(), event.appId, false, false, false, false, false);
                     if (!realtimeEvent || dailyStats.realtimeEventCount >= services.getAppSettings().getIntFlag(event.appId, m3.INT_SETTING_10000)) {
                         realtime = 0;
@@ -1682,7 +1683,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 eventStore.ensureInitialized();
                 Preconditions.checkNotNull(event);
                 Preconditions.checkNotEmpty(event.appId);
-                byte[] eventBytes = eventStore.taskContext.getHelper().toEventProto(event).toByteArray();
+                byte[] eventBytes = eventStore.taskContext.getHelper().encode(event).toByteArray();
                 ContentValues eventValues = new ContentValues();
                 eventValues.put(keyEventType, event.appId);
                 eventValues.put(StringDecoder.decode("ScKit-a295750e4bb8b4226e231a7c66183eca", "ScKit-da1d8a1513b41871"), event.name);
@@ -1795,7 +1796,7 @@ public abstract class TaskContext implements AnalyticsContext {
             services.getTaskExecutorOverride().checkOnSerialWorker();
             // A null flag logs an info message and sends nothing. A true flag logs an error and
             // sends nothing.
-            Boolean isDoNotTrackEnabled = services.getAppSettings().getUploadFlag();
+            Boolean isDoNotTrackEnabled = services.getDataManager().getCachedEnabled();
             if (isDoNotTrackEnabled == null) {
                 services.getLogger().getInfoLogger().logMessage(
                         StringDecoder.decode("ScKit-f16bef144399d147e5c76c5f9f9e5748b71b7ef05c67cd4e05fba77d681615a4827587199b42acd0aa62ac45455fb029b5fa7c515c4f10c993360d23363500c7cfba3d077abd6d88b59d10c1c3ee1dab", "ScKit-93b6c97242378f5b"));
@@ -2019,7 +2020,7 @@ public abstract class TaskContext implements AnalyticsContext {
                             // The snapshot is kept only when the feature is enabled for this key
                             // and the consent condition also holds. Otherwise it is cleared from
                             // every item.
-                            if (services.getAppSettings().getBooleanFlag(helper)) {
+                            if (services.getAppSettings().matchesKey(helper)) {
                                 vb.initialize();
                                 keepSnapshot = !services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)
                                         || loadClientId(helper).isAnalyticsAllowed();
@@ -2039,7 +2040,7 @@ public abstract class TaskContext implements AnalyticsContext {
                             for (int i4 = 0; i4 < size; i4++) {
                                 x1 builder = emptyList.get(i4).first.toBuilder();
                                 arrayList2.add(emptyList.get(i4).second);
-                                services.getConfig().checkVersion();
+                                services.getAppSettings().getIdleThreshold();
                                 builder.setSessionTimeout(37000L);
                                 builder.setDurationMs(currentTimeMillis);
                                 services.getTaskExecutorOverride().checkOnSerialWorker();
@@ -2108,7 +2109,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                 e4 networkSessionManager = getSessionManager();
                                 r9 callback = new r9(this, helper);
                                 networkSessionManager.checkOnSerialWorker();
-                                networkSessionManager.checkReady();
+                                networkSessionManager.checkInitialized();
                                 Preconditions.checkNotNull(url);
                                 Preconditions.checkNotNull(payload);
                                 Preconditions.checkNotNull(callback);
@@ -2288,7 +2289,7 @@ public abstract class TaskContext implements AnalyticsContext {
           // Tolerated ids apply to one batch only and are cleared once it commits.
           deletedIds = null;
 
-          if (getSessionManager().isNetworkConnected() && hasPendingUploads()) {
+          if (getSessionManager().isNetworkAvailable() && hasPendingUploads()) {
             runUploadCycle();
           } else {
             // A sessionStart of -1 marks that no follow-up cycle is running. The other branch
@@ -2487,7 +2488,7 @@ public abstract class TaskContext implements AnalyticsContext {
         String pkg = state.getPackageName();
         s9 callback = new s9((x9) this);
         session.checkOnSerialWorker();
-        session.checkReady();
+        session.checkInitialized();
         Preconditions.checkNotNull(url);
         Preconditions.checkNotNull(callback);
 
@@ -2713,7 +2714,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         "ScKit-a7035568ddb2d3a0"), loggedId);
                 return;
             }
-            Object creator = q3.CREATOR;
+            Object creator = la.CREATOR;
             String gmpAppId = state.getGmpAppId();
             String appVersion = state.getAppVersion();
             long appVersionCode = state.getAppVersionCode();
@@ -2736,7 +2737,7 @@ public abstract class TaskContext implements AnalyticsContext {
             String consentString = services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21) ? getConsentSettings(appId).toConsentString() : "";
             // Everything comes from stored state. The fields not kept there are passed as fixed
             // null, false or 0.
-            handleEvent(event, new q3(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion, devCertHash, null,
+            dispatchEvent(event, new la(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion, devCertHash, null,
                     measurementEnabled, false, admobAppId, dynamiteVersion, 0L, 0, adIdReportingEnabled, false, firebaseInstanceId,
                     adPersonalizationAllowed, configVersion, safelistedEvents, stitchingToken, consentString));
             return;
@@ -3163,7 +3164,7 @@ public abstract class TaskContext implements AnalyticsContext {
             g5 queryOne = getStorage().queryOne(eventParcel.packageName);
             // Stored state has no instance id but the parcel brings one. The last hit time is
             // reset to 0 and the cached config dropped, so both are rebuilt for the new id.
-            if (queryOne != null && TextUtils.isEmpty(queryOne.getFirebaseInstanceId()) && !TextUtils.isEmpty(eventParcel.appInstanceId)) {
+            if (queryOne != null && TextUtils.isEmpty(queryOne.getFirebaseInstanceId()) && !TextUtils.isEmpty(eventParcel.name)) {
                 queryOne.setLastHitTime(0);
                 getStorage().upsertRecord(queryOne);
                 getCounters().removeConfig(eventParcel.packageName);
@@ -3172,7 +3173,7 @@ public abstract class TaskContext implements AnalyticsContext {
             // overwritten.
             int i = 1;
             if (eventParcel.isInitial) {
-                long j = eventParcel.timestamp;
+                long j = eventParcel.timeToLive;
                 int i2 = 0;
                 // A timestamp of 0 means none was sent, so the current clock time is used instead.
                 if (j == 0) {
@@ -3180,7 +3181,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 }
                 this.services.getEventManager().refresh();
                 // only modes 0 and 1 are known; anything else falls back to 0
-                int i3 = eventParcel.mode;
+                int i3 = eventParcel.priority;
                 if (i3 == 0 || i3 == 1) {
                     i = i3;
                 } else {
@@ -3200,7 +3201,7 @@ public abstract class TaskContext implements AnalyticsContext {
                     // one has the matching origin.
                     if (findEntry == null || StringDecoder.decode("ScKit-b03790fcc75de35530eb675c32954eea",
                             "ScKit-d16c16a406fe9f95").equals(findEntry.origin)) {
-                        Boolean bool = eventParcel.consentGranted;
+                        Boolean bool = eventParcel.numericValue;
                         if (bool != null) {
                             // A granted consent is stored as 1, a refused one as 0.
                             aa alertPayload = new aa(StringDecoder.decode("ScKit-950483aef542501c9b6e947cdc525b41",
@@ -3224,7 +3225,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         // Identity changed, so every per-package row in ten tables is deleted.
                         // queryOne2 is then nulled, and the rest of the method treats the package
                         // as having no stored state.
-                        if (this.services.getUtils().hasIdentityChanged(eventParcel.appInstanceId, queryOne2.getFirebaseInstanceId(), eventParcel.extra, queryOne2.getAppVersionName())) {
+                        if (this.services.getUtils().hasIdentityChanged(eventParcel.name, queryOne2.getFirebaseInstanceId(), eventParcel.extra, queryOne2.getAppVersionName())) {
                             this.services.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-0ecd44d4ca6ca21843a735ba36b24afbb9b4032dfd3a58454545747017d1d1906f8c73515a1c66a921b71fc6176e6746a47b4252128ed0fada5487ebb2956bc1",
                                     "ScKit-9181df270521f209"), y3.wrapString(queryOne2.getPackageName()));
                             DatabaseHolder storage = getStorage();
@@ -3264,7 +3265,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         // sentinel. The flag is set when a stored time differs from the parcel's
                         // sessionId, or when there is no such time and a stored installation id
                         // differs from the parcel's. The non-short-circuit | evaluates both sides.
-                        if ((queryOne2.getLastInteractionTime() != -2147483648L && queryOne2.getLastInteractionTime() != eventParcel.sessionId) | (queryOne2.getLastInteractionTime() == -2147483648L && queryOne2.getInstallationId() != null && !queryOne2.getInstallationId().equals(eventParcel.installId))) {
+                        if ((queryOne2.getLastInteractionTime() != -2147483648L && queryOne2.getLastInteractionTime() != eventParcel.timestamp) | (queryOne2.getLastInteractionTime() == -2147483648L && queryOne2.getInstallationId() != null && !queryOne2.getInstallationId().equals(eventParcel.installId))) {
                             i2 = 1;
                         }
                         if (i2 != 0) {
@@ -3273,7 +3274,7 @@ public abstract class TaskContext implements AnalyticsContext {
                             Bundle bundle = new Bundle();
                             bundle.putString(StringDecoder.decode("ScKit-37d3d105b48fd0fd0d2ecf9056de02ed",
                                     "ScKit-ae347320f93552fe"), queryOne2.getInstallationId());
-                            processEventBundle(new t(StringDecoder.decode("ScKit-b3e9ab3c9b1554e8470bb6987dc6b262",
+                            dispatchEvent(new t(StringDecoder.decode("ScKit-b3e9ab3c9b1554e8470bb6987dc6b262",
                                     "ScKit-ae347320f93552fe"), new r(bundle), StringDecoder.decode("ScKit-5d00511a97a914e8f8e0f21290528eed",
                                     "ScKit-ae347320f93552fe"), j), eventParcel);
                         }
@@ -3306,7 +3307,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                     "ScKit-b2510db5d762ef96"), j, Long.valueOf(j3 * 3600000), StringDecoder.decode("ScKit-f8efc6ddbcdb896d0f54590fb70ff96a",
                                     "ScKit-b2510db5d762ef96")), eventParcel);
                             this.services.getTaskExecutorOverride().checkOnSerialWorker();
-                            this.services.getReceiverRegistry().reset(eventParcel.packageName);
+                            this.services.getReceiverRegistry().bindToService(eventParcel.packageName);
                             this.services.getTaskExecutorOverride().checkOnSerialWorker();
                             checkInitialized();
                             Bundle bundle2 = new Bundle();
