@@ -185,7 +185,7 @@ public abstract class TaskContext implements AnalyticsContext {
             // Events are cleared so that only the processed events are re-added, in loop order. A
             // bundle index therefore matches addedCount at the time the event is added.
             x1 bundle = windowTracker.sessionInfo.toBuilder();
-            bundle.clearEvents();
+            bundle.clearParams();
             boolean aggregateDurations = this.services.getAppSettings()
                     .getBooleanFlag(windowTracker.sessionInfo.getAppId(), m3.ENABLED_FLAG_26);
             p1 pendingPrimary = null;
@@ -571,7 +571,7 @@ public abstract class TaskContext implements AnalyticsContext {
             // are stepped back so the event that shifts into slot i is still checked.
             if (aggregateDurations) {
                 for (int i = 0; i < addedCount; i++) {
-                    q1 bundleEvent = bundle.getEvent(i);
+                    q1 bundleEvent = bundle.getParam(i);
                     if (primaryEventName.equals(bundleEvent.getName())) {
                         getHelper();
                         if (z9.findByName(bundleEvent, mergedMarkerParam) != null) {
@@ -605,7 +605,7 @@ public abstract class TaskContext implements AnalyticsContext {
             String removedPropertyName = StringDecoder.decode("ScKit-553feec80d1e647d50ea1d0c2eff9b81",
                     "ScKit-de9affdb4bf82867");
             // The record is deleted at most once, even if several events match.
-            for (q1 bundleEvent : bundle.getEventsList()) {
+            for (q1 bundleEvent : bundle.getParamsList()) {
                 if (StringDecoder.decode("ScKit-366f21d92d2ab3c272116cbef25d03d6",
                         "ScKit-3fe5f9cbfad4f006").equals(bundleEvent.getName())) {
                     getStorage().deleteRecord(bundle.getAppId(), removedPropertyName);
@@ -665,8 +665,8 @@ public abstract class TaskContext implements AnalyticsContext {
             // range is computed before sampling, so it still spans events that sampling drops.
             bundle.setStartTimestamp(Long.MAX_VALUE);
             bundle.setEndTimestamp(Long.MIN_VALUE);
-            for (int i = 0; i < bundle.getEventsCount(); i++) {
-                q1 bundleEvent = bundle.getEvent(i);
+            for (int i = 0; i < bundle.getParamsCount(); i++) {
+                q1 bundleEvent = bundle.getParam(i);
                 if (bundleEvent.getCreatedMillis() < bundle.getStartTimestamp()) {
                     bundle.setStartTimestamp(bundleEvent.getCreatedMillis());
                 }
@@ -678,15 +678,15 @@ public abstract class TaskContext implements AnalyticsContext {
             // as they are before sampling.
             bundle.clearFilterResults();
             bundle.clearDynamicFilterResults();
-            bundle.addAllFilterResults(getBatchQueue().collectEvents(bundle.getAppId(), bundle.getEventsList(),
+            bundle.addAllParams(getBatchQueue().collectEvents(bundle.getAppId(), bundle.getParamsList(),
                     bundle.getUserPropertiesList(), bundle.getStartTimestamp(), bundle.getEndTimestamp()));
 
             if (this.services.getAppSettings().matchesKeyAlt(windowTracker.sessionInfo.getAppId())) {
                 Map<String, p> records = new HashMap<>();
                 List<q1> keptEvents = new ArrayList<>();
                 SecureRandom random = this.services.getUtils().getSecureRandom();
-                for (int i = 0; i < bundle.getEventsCount(); i++) {
-                    p1 sampled = bundle.getEvent(i).toBuilder();
+                for (int i = 0; i < bundle.getParamsCount(); i++) {
+                    p1 sampled = bundle.getParam(i).toBuilder();
                     String sampleRateParam = StringDecoder.decode("ScKit-ac48be481adcf56c909551c7abf60436",
                             "ScKit-c9cc360f6b37685e");
                     // Records are cached in the map, so each is loaded once and saved once after
@@ -824,7 +824,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         if (recordedDay != null) {
                             previousDay = recordedDay;
                         } else {
-                            previousDay = this.services.getUtils().getDayIndex(sampled.getPreviousMillis(), offset);
+                            previousDay = this.services.getUtils().daysBetween(sampled.getUpdatedMillis(), offset);
                         }
                         // The first event of a new day is always kept.
                         if (previousDay != day) {
@@ -847,9 +847,9 @@ public abstract class TaskContext implements AnalyticsContext {
                 }
                 // The event list is rebuilt only when something was dropped, keeping the original
                 // order.
-                if (keptEvents.size() < bundle.getEventsCount()) {
-                    bundle.clearEvents();
-                    bundle.addAllEvents(keptEvents);
+                if (keptEvents.size() < bundle.getParamsCount()) {
+                    bundle.clearParams();
+                    bundle.addAllItems(keptEvents);
                 }
                 // Every record touched in this pass is saved, including those for dropped events.
                 for (Map.Entry<String, p> entry : records.entrySet()) {
@@ -865,7 +865,7 @@ public abstract class TaskContext implements AnalyticsContext {
                 this.services.getLogger().getErrorLogger()
                         .logWithArg(StringDecoder.decode("ScKit-42fb0e1338982bd6ecf3efce7ffb02970dcf5269a54ee304398ccec33700339c5fa489fd7ab6a57ecaecd19d938c6775",
                                 "ScKit-a53c5fe2a1cef0c7"), y3.wrapString(windowTracker.sessionInfo.getAppId()));
-            } else if (bundle.getEventsCount() > 0) {
+            } else if (bundle.getParamsCount() > 0) {
                 // A value of 0 means unset. The previous bundle end falls back to the previous
                 // start when no end was recorded.
                 long bundleStart = appRecord.getLastBundleStart();
@@ -900,14 +900,14 @@ public abstract class TaskContext implements AnalyticsContext {
                 getStorage().upsertRecord(appRecord);
             }
 
-            if (bundle.getEventsCount() > 0) {
+            if (bundle.getParamsCount() > 0) {
                 this.services.getMainThreadChecker();
                 d1 config = getCounters().getConfig(windowTracker.sessionInfo.getAppId());
                 // The configured value takes precedence. Without one, -1 is used only when there
                 // is no referrer; otherwise a warning is logged and the field stays unset.
                 if (config != null && config.hasValue()) {
                     bundle.setRealTime(config.getValue());
-                } else if (TextUtils.isEmpty(windowTracker.sessionInfo.getReferrer())) {
+                } else if (TextUtils.isEmpty(windowTracker.sessionInfo.getSeventhString())) {
                     bundle.setRealTime(-1L);
                 } else {
                     this.services.getLogger().getWarnLogger()
@@ -1986,8 +1986,8 @@ public abstract class TaskContext implements AnalyticsContext {
                                 while (true) {
                                     if (it.hasNext()) {
                                         y1 item = ((y1) (((Pair) it.next()).first));
-                                        if (!TextUtils.isEmpty(item.getGroupKey())) {
-                                            str = item.getGroupKey();
+                                        if (!TextUtils.isEmpty(item.getLocale())) {
+                                            str = item.getLocale();
                                             break;
                                         }
                                     } else {
@@ -2005,7 +2005,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                             break;
                                         }
                                         y1 item = ((y1) (((Pair) emptyList.get(i3)).first));
-                                        if (!TextUtils.isEmpty(item.getGroupKey()) && !item.getGroupKey().equals(str)) {
+                                        if (!TextUtils.isEmpty(item.getLocale()) && !item.getLocale().equals(str)) {
                                             emptyList = emptyList.subList(0, i3);
                                             break;
                                         }
@@ -2066,7 +2066,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                     byte[] d = ((y1) builder.build()).toByteArray();
                                     builder.setBatchSize(getHelper().hashToLong(d));
                                 }
-                                batch.addItem(builder);
+                                batch.addMessage(builder);
                             }
                             // The batch is formatted for logging only when verbose logging (level
                             // 2) is enabled for the logger's tag. Otherwise batchDescription is
@@ -2101,7 +2101,7 @@ public abstract class TaskContext implements AnalyticsContext {
                                 // When the batch has items, the first item's label replaces the
                                 // default text.
                                 if (size > 0)
-                                    firstId = batch.getFirstItem(0).getLabel();
+                                    firstId = batch.getItem(0).getAppId();
                                 services.getLogger().getVerboseLogger().logWithThreeArgs(
                                         StringDecoder.decode("ScKit-655fb633bef34d24cb1590d46a9bc40ce901bf3955d9600a1d8788bafa47d6a63e9e30c8709961268eb9d042923fde28", "ScKit-3c1fd9317eb550c8"),
                                         firstId, payload.length, batchDescription);
