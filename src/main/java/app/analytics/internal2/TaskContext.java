@@ -3162,9 +3162,9 @@ public abstract class TaskContext implements AnalyticsContext {
         // A parcel without identifiers is dropped without touching storage.
         if (hasIdentifiers(eventParcel)) {
             g5 queryOne = getStorage().queryOne(eventParcel.packageName);
-            // Stored state has no instance id but the parcel brings one. The last hit time is
+            // Stored state has no gmp app id but the parcel brings one. The last hit time is
             // reset to 0 and the cached config dropped, so both are rebuilt for the new id.
-            if (queryOne != null && TextUtils.isEmpty(queryOne.getFirebaseInstanceId()) && !TextUtils.isEmpty(eventParcel.name)) {
+            if (queryOne != null && TextUtils.isEmpty(queryOne.getGmpAppId()) && !TextUtils.isEmpty(eventParcel.name)) {
                 queryOne.setLastHitTime(0);
                 getStorage().upsertRecord(queryOne);
                 getCounters().removeConfig(eventParcel.packageName);
@@ -3225,7 +3225,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         // Identity changed, so every per-package row in ten tables is deleted.
                         // queryOne2 is then nulled, and the rest of the method treats the package
                         // as having no stored state.
-                        if (this.services.getUtils().hasIdentityChanged(eventParcel.name, queryOne2.getFirebaseInstanceId(), eventParcel.extra, queryOne2.getAppVersionName())) {
+                        if (this.services.getUtils().hasIdentityChanged(eventParcel.name, queryOne2.getGmpAppId(), eventParcel.extra, queryOne2.getAppBuildId())) {
                             this.services.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-0ecd44d4ca6ca21843a735ba36b24afbb9b4032dfd3a58454545747017d1d1906f8c73515a1c66a921b71fc6176e6746a47b4252128ed0fada5487ebb2956bc1",
                                     "ScKit-9181df270521f209"), y3.wrapString(queryOne2.getPackageName()));
                             DatabaseHolder storage = getStorage();

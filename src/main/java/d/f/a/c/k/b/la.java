@@ -289,6 +289,6 @@ public final class la extends BaseParcelable {
         booleanSetting = numericValue;
         batchId = maxValue;
         token = appVersion;
-        extra = appVersion;
+        extra = triggerEventName;
     }
 }
