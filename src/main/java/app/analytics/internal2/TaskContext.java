@@ -2725,7 +2725,7 @@ public abstract class TaskContext implements AnalyticsContext {
             String admobAppId = state.getAdmobAppId();
             long dynamiteVersion = state.getDynamiteVersion();
             boolean adIdReportingEnabled = state.isAdIdReportingEnabled();
-            String firebaseInstanceId = state.getFirebaseInstanceId();
+            String firebaseInstanceId = state.getAppName();
             Boolean adPersonalizationAllowed = state.getAdPersonalizationAllowed();
             long configVersion = state.getConfigVersion();
             List<String> safelistedEvents = state.getSafelistedEvents();
@@ -2738,7 +2738,7 @@ public abstract class TaskContext implements AnalyticsContext {
             // Everything comes from stored state. The fields not kept there are passed as fixed
             // null, false or 0.
             dispatchEvent(event, new la(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion, devCertHash, null,
-                    measurementEnabled, false, admobAppId, dynamiteVersion, 0L, 0, adIdReportingEnabled, false, firebaseInstanceId,
+                    measurementEnabled, false, firebaseInstanceId, dynamiteVersion, 0L, 0, adIdReportingEnabled, false, admobAppId,
                     adPersonalizationAllowed, configVersion, safelistedEvents, stitchingToken, consentString));
             return;
         }
@@ -3225,7 +3225,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         // Identity changed, so every per-package row in ten tables is deleted.
                         // queryOne2 is then nulled, and the rest of the method treats the package
                         // as having no stored state.
-                        if (this.services.getUtils().hasIdentityChanged(eventParcel.name, queryOne2.getGmpAppId(), eventParcel.extra, queryOne2.getAppBuildId())) {
+                        if (this.services.getUtils().hasIdentityChanged(eventParcel.name, queryOne2.getGmpAppId(), eventParcel.extra, queryOne2.getAppVersionName())) {
                             this.services.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-0ecd44d4ca6ca21843a735ba36b24afbb9b4032dfd3a58454545747017d1d1906f8c73515a1c66a921b71fc6176e6746a47b4252128ed0fada5487ebb2956bc1",
                                     "ScKit-9181df270521f209"), y3.wrapString(queryOne2.getPackageName()));
                             DatabaseHolder storage = getStorage();

@@ -519,11 +519,11 @@ public final class g5 {
   public String getInstanceId() { return getAppBuildId(); }
   public String getSessionStitchingToken() { return getAppBuildId(); }
   public void setHashedAdId(String id) { setAppId(id); }
-  public void setBrand(String id) { setAppVersionName(id); }
-  public String getGmpAppId() { return getAppVersionName(); }
+  public void setBrand(String id) { setFirebaseInstanceId(id); }
+  public String getGmpAppId() { return getFirebaseInstanceId(); }
   public void setInstallSource(String id) { setAppName(id); }
   public String getVersion() { return getAppName(); }
-  public String getAdmobAppId() { return getAppName(); }
+  public String getAdmobAppId() { return getAppVersionName(); }
   public void setEventName(String version) { setInstallationId(version); }
   public String getAppVersion() { return getInstallationId(); }
   public void setMode(long versionCode) { setLastInteractionTime(versionCode); }

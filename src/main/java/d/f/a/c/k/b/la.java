@@ -181,7 +181,7 @@ public final class la extends BaseParcelable {
         b = packageName;
         primaryId = name;
         appId = packageName;
-        appVersionName = name;
+        appVersionName = triggerEventName;
         installationId = origin;
         lastInteractionTime = timestamp;
         screenName = appInstanceId;
@@ -195,7 +195,7 @@ public final class la extends BaseParcelable {
         analyticsEnabled = trusted;
         secondaryId = triggerEventName;
         adminAppId = triggerEventName;
-        appBuildId = triggerEventName;
+        appBuildId = appVersion;
         lastMeasurementTime = maxValue;
         measurementId = appVersion;
         w = sessionId;
