@@ -205,6 +205,14 @@ public final class o4 extends x5 {
 
     // The upload times under the names the measurement engine reads them by.
     public final l4 lastUploadTime = last_sync_time;
+    public final l4 lastSuccessfulUpload = last_sync_time;
+    public final l4 uploadTimestamp = last_sync_time;
+    public final l4 previousTimestamp = first_run_time;
     public final l4 lastFailedUploadTime = last_retry_time;
+    public final l4 lastFailedUpload = last_retry_time;
+    public final l4 lastFailureTime = last_retry_time;
     public final l4 lastScheduleTime = backoff_time;
+    public final l4 lastBackoffResponse = backoff_time;
+    public final l4 lastRetryAfterTime = backoff_time;
+    public final l4 dayOffset = new l4(this, "midnight_offset", 0L);
 }
