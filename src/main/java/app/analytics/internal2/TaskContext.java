@@ -677,7 +677,6 @@ public abstract class TaskContext implements AnalyticsContext {
             // Filter results are replaced rather than appended, and are computed from the events
             // as they are before sampling.
             bundle.clearFilterResults();
-            bundle.clearDynamicFilterResults();
             bundle.addAllParams(getBatchQueue().collectEvents(bundle.getAppId(), bundle.getParamsList(),
                     bundle.getUserPropertiesList(), bundle.getStartTimestamp(), bundle.getEndTimestamp()));
 

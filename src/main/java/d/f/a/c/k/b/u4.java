@@ -391,7 +391,7 @@ public final class u4 extends p9 implements ValueSource {
                     "ScKit-27502c8e78ebd725");
             appContext.getLogger().getVerboseLogger().logWithArgs(message, config.hasValue() ? Long.valueOf(config.getValue()) : null, config.y() ? config.z() : null);
             return config;
-         } catch (w6 | RuntimeException e) {
+         } catch (java.io.IOException | RuntimeException e) {
             appContext.getLogger().getWarnLogger().logWithArgs(failureMessage, y3.wrapString(key), e);
             return d1.H();
          }
