@@ -78,7 +78,7 @@ public final class SubscriptionStub extends binder.BinderStub implements l_2 {
 			notifySubscribers(info, pageSize);
 			return;
 		}
-		new LooperHandler(Looper.getMainLooper()).post(new DispatchTask(this, info, pageSize));
+		new LooperHandler(Looper.getMainLooper()).post(new d.f.a.c.j.c.r(this, info, pageSize));
 	}
 
 	public final void notifyLocked(final MediaRouteSelector selector, final int i) {

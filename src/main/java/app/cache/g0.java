@@ -13,6 +13,7 @@ public final class g0 extends MediaHolder {
     public final String muteDescription;
     public final String unmuteDescription;
     public d_2 castSession;
+    public final d.f.a.c.j.c.j0 listener = new d.f.a.c.j.c.j0(this);
 
     public g0(ImageView view, Context context) {
         this.view = view;
@@ -35,11 +36,15 @@ public final class g0 extends MediaHolder {
     public final void setSession(d_2 session) {
         super.setSession(session);
         castSession = session;
+        session.n(listener);
         update();
     }
 
     @Override
     public final void clearSession() {
+        if (castSession != null) {
+            castSession.s(listener);
+        }
         castSession = null;
         view.setEnabled(false);
         super.clearSession();
