@@ -1,5 +1,7 @@
 package app.cache;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.AbstractCollection;
 
 import d.f.a.c.j.c.k1;

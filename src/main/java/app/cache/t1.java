@@ -1,5 +1,6 @@
 package app.cache;
 
+import com.google.common.collect.UnmodifiableIterator;
 import d.f.a.c.j.c.k1;
 
 import java.util.Iterator;

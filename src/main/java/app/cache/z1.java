@@ -1,5 +1,6 @@
 package app.cache;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 
 /**

@@ -2,7 +2,7 @@ package d.f.a.c.j.c;
 
 import app.cache.EmptyMap;
 import app.cache.ImmutableCollection;
-import app.cache.UnmodifiableIterator;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Iterator;
 
