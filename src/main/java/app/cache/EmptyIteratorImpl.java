@@ -16,9 +16,4 @@ public final class EmptyIteratorImpl implements Iterator<Object> {
     public final Object next() {
         throw new NoSuchElementException();
     }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 
 /**
- * Key set of a read-only map: the keys are the list's, membership is asked of the map.
+ * Key set of a read-only map: the keys are the list's, the size is the map's.
  */
 public final class KeySetView<K> extends ImmutableCollection<K> {
     public final transient EmptyMap<K, ?> map;
@@ -16,11 +16,6 @@ public final class KeySetView<K> extends ImmutableCollection<K> {
     public KeySetView(EmptyMap<K, ?> map, k1 list) {
         this.map = map;
         this.list = list;
-    }
-
-    @Override
-    public final boolean contains(Object object) {
-        return map.get(object) != null;
     }
 
     @Override
