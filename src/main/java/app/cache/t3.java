@@ -1,5 +1,7 @@
 package app.cache;
 
+import com.google.android.gms.common.api.Releasable;
+
 public final class t3  implements Runnable {
     public final Releasable target;
 
