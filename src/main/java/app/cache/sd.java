@@ -5,14 +5,14 @@ import d.f.a.c.j.h.Utf8;
 
 import app.strings.StringDecoder;
 
-public final class sd extends Utf8Coder {
+public final class sd extends d.f.a.c.j.c.td {
 
     static {
         checkPkg();
     }
 
     @Override
-    public final int encodeUtf8(CharSequence charSequence, byte[] bArr, int i, int i6) {
+    public final int encodeChars(CharSequence charSequence, byte[] bArr, int i, int i6) {
         int i12;
         int i32;
         int length = charSequence.length();
@@ -94,7 +94,7 @@ public final class sd extends Utf8Coder {
     }
 
     @Override
-    public final int validateUtf8State(int i, byte[] bArr, int i2, int i3) {
+    public final int writeBytes(int i, byte[] bArr, int i2, int i3) {
         while (i2 < i3 && bArr[i2] >= 0) {
             i2++;
         }
