@@ -755,8 +755,4 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
         y1.setScanConfig((y1) this.message, scanConfigBuilder.build());
         return this;
     }
-
-    public final String getBrand() {
-        return ((y1) this.message).getSeventhString();
-    }
 }
