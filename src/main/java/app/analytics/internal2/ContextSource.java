@@ -283,14 +283,14 @@ public abstract class ContextSource extends TaskContext {
      */
     public final Boolean matchesInstalledVersion(g5 state) {
         try {
-            if (state.getLastInteractionTime() != -2147483648L) {
+            if (state.getAppVersionCode() != -2147483648L) {
                 int versionCode = PackageCheckerProvider.getPackageChecker(services.getContext()).getPackageInfo(state.getPackageName(), 0).versionCode;
-                if (state.getLastInteractionTime() == versionCode) {
+                if (state.getAppVersionCode() == versionCode) {
                     return Boolean.TRUE;
                 }
             } else {
                 String versionName = PackageCheckerProvider.getPackageChecker(services.getContext()).getPackageInfo(state.getPackageName(), 0).versionName;
-                if (state.getInstallationId() != null && state.getInstallationId().equals(versionName)) {
+                if (state.getAppVersion() != null && state.getAppVersion().equals(versionName)) {
                     return Boolean.TRUE;
                 }
             }
@@ -303,7 +303,7 @@ public abstract class ContextSource extends TaskContext {
     public final la loadAppInfo(String identifier) {
         g5 records = getStorage().findApp(identifier);
         // Returns null when there is no stored record or its app version is empty.
-        if (records == null || TextUtils.isEmpty(records.getInstallationId())) {
+        if (records == null || TextUtils.isEmpty(records.getAppVersion())) {
             this.services.getLogger().getWarnLogger().logWithArg(StringDecoder.decode("ScKit-08ec40bba6091596957cf73d913b58d05f1d56e43bdd9d7771d73b15f6efa8dd", "ScKit-a6a84d3191354da3"), identifier);
             return null;
         }
