@@ -68,8 +68,8 @@ public class CastSessionManagerTest {
         castMovie();
         int sent = device.messages.size();
 
-        // The device answers a load with its media status, whose keys are hidden strings, so no
-        // media session is known yet and the client holds play, pause and seek back.
+        // The stand-in sends no media status back (its keys are hidden strings), so no media
+        // session is known yet and the client holds play, pause and seek back.
         client.togglePlayPause();
         client.loadMedia(30000L);
         shadowOf(Looper.getMainLooper()).idle();
