@@ -190,9 +190,6 @@ public final class AnalyticsCore {
     }
   }
 
-  /**
-   * Null until initMeasurementFlag has run.
-   */
   public static MeasurementService getProxy(AnalyticsCore core) {
     return core.proxy;
   }
@@ -213,6 +210,9 @@ public final class AnalyticsCore {
     core.handleException(e, errorFlag, report);
   }
 
+  /**
+   * Null until initMeasurementFlag has run.
+   */
   public static Boolean getMeasurementEnabled() {
     return measurementEnabled;
   }

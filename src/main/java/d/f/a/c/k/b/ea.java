@@ -448,10 +448,6 @@ public final class ea extends x5 {
         }
     }
 
-    /**
-     * False when there is no package manager or the component is not found. Otherwise it returns
-     * the enabled flag from the manifest entry.
-     */
     public static boolean isReceiverEnabled(Context context) {
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -465,6 +461,10 @@ public final class ea extends x5 {
         }
     }
 
+    /**
+     * False when there is no package manager or the component is not found. Otherwise it returns
+     * the enabled flag from the manifest entry.
+     */
     public static boolean isServiceEnabled(Context context, String str) {
         try {
             PackageManager packageManager = context.getPackageManager();

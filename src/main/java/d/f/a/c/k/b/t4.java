@@ -20,14 +20,14 @@ public final class t4 {
         this.host = host;
     }
 
-    /**
-     * Returns false on any failure: missing package manager, unknown component, or a disabled
-     * receiver. Never throws for a missing component.
-     */
     public static boolean a(Context context) {
         return isReceiverEnabled(context);
     }
 
+    /**
+     * Returns false on any failure: missing package manager, unknown component, or a disabled
+     * receiver. Never throws for a missing component.
+     */
     public static boolean isReceiverEnabled(Context context) {
         api.client.internal.Preconditions.checkNotNull(context);
         try {

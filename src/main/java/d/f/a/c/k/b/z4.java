@@ -204,14 +204,14 @@ public final class z4 extends x5 {
         return priorityTask;
     }
 
-    /**
-     * Schedules a callable to run on the serial worker thread. If already on the serial worker
-     * thread, the callable runs immediately.
-     */
     public final <V> Future<V> submitUrgent(Callable<V> callable) {
         return submitDeferred(callable);
     }
 
+    /**
+     * Schedules a callable to run on the serial worker thread. If already on the serial worker
+     * thread, the callable runs immediately.
+     */
     public final <V> Future<V> submitDeferred(Callable<V> callable) {
         ensureStarted();
         Preconditions.checkNotNull(callable);
