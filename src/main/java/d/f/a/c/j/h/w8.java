@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import d.f.a.c.j.c.ld;
+
 /**
  * A read-only view over another list: reads pass through to the delegate, and writes throw.
  */
@@ -33,7 +35,7 @@ public final class w8 extends AbstractList<String>
 
   @Override
   public final ListIterator<String> listIterator(int i) {
-    return new StringListIterator(this, i);
+    return new ld(this, i);
   }
 
   @Override
