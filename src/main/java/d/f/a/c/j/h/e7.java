@@ -1,5 +1,7 @@
 package d.f.a.c.j.h;
 
+import d.f.a.c.j.c.lb;
+
 public abstract class e7 {
   public static final e7 unsafeAccessor;
   public static final e7 safeAccessor;
@@ -8,7 +10,7 @@ public abstract class e7 {
    // Both shared accessors are created when the class loads, before checkPkg runs, since static
    // blocks execute in order.
    unsafeAccessor = new c7(null);
-   safeAccessor = new SafeMemoryAccessor(null);
+   safeAccessor = new lb(null);
   }
 
   static {
