@@ -60,7 +60,8 @@ public class CastSessionManagerTest {
         String load = media.get(media.size() - 1).replace("\\/", "/");
         assertTrue(load, load.contains("http://127.0.0.1:8080/movie/1.mp4"));
         assertTrue(load, load.contains("http://127.0.0.1:8080/cover.png"));
-        assertTrue(load, load.contains("42"));
+        // The start position goes in seconds, under the load request's (hidden) current-time key.
+        assertTrue(load, load.contains("\"ScKit-2340c8ce414ef559c0e1fdf7210a709d\":42"));
     }
 
     @Test
