@@ -12,6 +12,7 @@ import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
+import com.cydarex.smartersuiadsfx.view.activity.StreamFormatActivity;
 
 /**
  * The TV layout's player: plays the channel that the details screen hands on, with the leanback
@@ -43,7 +44,7 @@ public class PlayerActivity extends VideoSupportFragment {
                 .getSerializableExtra(StringDecoder.decode("ScKit-2728a815cdb14452ca834737ab18c8e8", "ScKit-8f089a7327df5eb9"));
         if (stream != null) {
             glue.setTitle(stream.getName());
-            adapter.setDataSource(Uri.parse(AppUtils.buildStreamUrl(requireActivity(), AppUtils.parseInt(stream.getStreamId()), "ts", "live")));
+            adapter.setDataSource(Uri.parse(AppUtils.buildStreamUrl(requireActivity(), AppUtils.parseInt(stream.getStreamId()), StreamFormatActivity.extension(requireActivity()), "live")));
             glue.playWhenPrepared();
         }
     }

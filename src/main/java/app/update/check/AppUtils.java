@@ -11,7 +11,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.format.DateFormat;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -297,10 +296,10 @@ public class AppUtils {
     }
 
     /**
-     * The current time, in 24-hour or 12-hour form as the device is set.
+     * The current time, in 24-hour or 12-hour form as chosen in the time format settings.
      */
     public static String getCurrentTime(Context context) {
-        String pattern = DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a";
+        String pattern = com.cydarex.smartersuiadsfx.view.activity.TimeFormatActivity.timePattern(context);
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
     }
 
@@ -440,7 +439,7 @@ public class AppUtils {
      */
     public static void playInFullScreen(Context context, int streamNum, String mode, String streamId, String name, String streamType,
                                         String epgChannelId, String streamIcon, String categoryId) {
-        String url = buildStreamUrl(context, parseInt(streamId), "ts", "live");
+        String url = buildStreamUrl(context, parseInt(streamId), com.cydarex.smartersuiadsfx.view.activity.StreamFormatActivity.extension(context), "live");
         String player = context.getSharedPreferences(ThemeConstants.PREFS_FILE, Context.MODE_PRIVATE)
                 .getString(context.getResources().getResourceEntryName(R.id.sp_live), "");
         for (ExternalPlayerModelClass external : new ExternalPlayerDataBase(context).getAllPlayers()) {

@@ -1,5 +1,6 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +22,7 @@ import app.update.check.ThemeConstants;
 
 /**
  * Lets the user choose the live stream format (the server's default, MPEG-TS or HLS); the choice
- * is kept in the settings file under the radio group's name.
+ * is kept in the settings file under its own key.
  */
 public class StreamFormatActivity extends AppCompatActivity {
     static {
@@ -48,13 +49,24 @@ public class StreamFormatActivity extends AppCompatActivity {
     public ImageView logo;
     public SharedPreferences prefs;
 
+    // The choice's key in the settings file.
+    public static final String KEY_STREAM_FORMAT = "stream_format";
+
+    /**
+     * The extension of the live stream addresses: m3u8 when HLS is chosen, else ts.
+     */
+    public static String extension(Context context) {
+        String format = context.getSharedPreferences(ThemeConstants.PREFS_FILE, MODE_PRIVATE).getString(KEY_STREAM_FORMAT, "");
+        return format.equals(context.getResources().getResourceEntryName(R.id.rb_m3u8)) ? "m3u8" : "ts";
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stream_format);
         ButterKnife.bind(this);
         prefs = getSharedPreferences(ThemeConstants.PREFS_FILE, MODE_PRIVATE);
-        String format = prefs.getString(getResources().getResourceEntryName(R.id.rg_radio), "");
+        String format = prefs.getString(KEY_STREAM_FORMAT, "");
         if (format.equals(getResources().getResourceEntryName(R.id.rb_m3u8))) {
             rbM3u8.setChecked(true);
         } else if (format.equals(getResources().getResourceEntryName(R.id.rb_ts))) {
@@ -66,7 +78,7 @@ public class StreamFormatActivity extends AppCompatActivity {
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
-            prefs.edit().putString(getResources().getResourceEntryName(R.id.rg_radio), getResources().getResourceEntryName(rgRadio.getCheckedRadioButtonId())).apply();
+            prefs.edit().putString(KEY_STREAM_FORMAT, getResources().getResourceEntryName(rgRadio.getCheckedRadioButtonId())).apply();
             Toast.makeText(this, getResources().getString(R.string.player_setting_save), Toast.LENGTH_SHORT).show();
             finish();
         } else if (view.getId() == R.id.btn_back_playerselection) {

@@ -14,6 +14,7 @@ import app.update.check.AppUtils;
 import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersuiadsfx.view.activity.StreamFormatActivity;
 
 import java.util.ArrayList;
 
@@ -72,7 +73,7 @@ public class MultiPlayerCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
             text.setText(channel.getName());
             text.setOnClickListener(view -> {
                 popup.dismiss();
-                listener.onChannelPicked(AppUtils.buildStreamUrl(context, AppUtils.parseInt(channel.getStreamId()), "ts", "live"),
+                listener.onChannelPicked(AppUtils.buildStreamUrl(context, AppUtils.parseInt(channel.getStreamId()), StreamFormatActivity.extension(context), "live"),
                         channel.getStreamId());
             });
         }

@@ -35,6 +35,7 @@ import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersuiadsfx.view.activity.EPGSettingsActivity;
 import com.cydarex.smartersuiadsfx.view.activity.LiveAllDataSingleActivity;
 import com.cydarex.smartersuiadsfx.view.activity.RecordingActivity;
+import com.cydarex.smartersuiadsfx.view.activity.StreamFormatActivity;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.widget.media.NSTIJKPlayerMulti2;
 import com.mktvapks.smv4.R;
 
@@ -262,7 +263,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
         channelIndex = index;
         LiveStreamsDBModel channel = channels.get(index);
         liveStreamDBHandler.addRecentlyWatched(channel.getStreamId());
-        streamUrl = AppUtils.buildStreamUrl(this, AppUtils.parseInt(channel.getStreamId()), "ts", "live");
+        streamUrl = AppUtils.buildStreamUrl(this, AppUtils.parseInt(channel.getStreamId()), StreamFormatActivity.extension(this), "live");
         tv_channel_name.setText(channel.getNum() + " - " + channel.getName());
         showEpg(channel.getEpgChannelId());
         playUrl(streamUrl, channel.getName());

@@ -136,6 +136,6 @@ public class b {
     }
 
     public static String formatTime(Context context, long time) {
-        return new SimpleDateFormat(android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a", Locale.US).format(time);
+        return new SimpleDateFormat(com.cydarex.smartersuiadsfx.view.activity.TimeFormatActivity.timePattern(context), Locale.US).format(time);
     }
 }
