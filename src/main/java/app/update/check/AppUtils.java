@@ -509,10 +509,10 @@ public class AppUtils {
     }
 
     /**
-     * The guide's time shift: none is stored, so the guide follows the device clock.
+     * The guide's time shift, as saved in the EPG settings.
      */
     public static long getTimeOffsetMillis(Context context) {
-        return 0L;
+        return com.cydarex.smartersuiadsfx.view.activity.EPGSettingsActivity.timeShift(context);
     }
 
     public static void startDashboard(Context context) {
