@@ -20,12 +20,14 @@ import butterknife.ButterKnife;
 import com.mktvapks.smv4.R;
 
 import app.data.store.SettingsStore;
+import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 
 /**
- * General options. Auto start, auto play and the user agent are kept by SettingsStore, which the
- * rest of the app reads; the other check boxes are kept in the settings file under their names.
+ * General options. Auto start is kept in the file and under the key that the boot receiver
+ * (BootStartupActivity) reads; auto play and the user agent are kept by SettingsStore; the other
+ * check boxes are kept in the settings file under their names.
  */
 public class GeneralSettingsActivity extends AppCompatActivity {
     static {
@@ -69,6 +71,8 @@ public class GeneralSettingsActivity extends AppCompatActivity {
     public LinearLayout ll_recently_watched_limit_live;
     public SettingsStore settingsStore;
     public SharedPreferences prefs;
+    public SharedPreferences startupPrefs;
+    public String startupKey;
 
     public final CheckBox[] keptBoxes() {
         return new CheckBox[]{fullEPG, activesubtitle, picinpic, auto_clear_cache, show_epg_in_channels_list, auto_play_channel_in_live};
@@ -81,7 +85,11 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         settingsStore = new SettingsStore(this);
         prefs = getSharedPreferences(ThemeConstants.PREFS_FILE, MODE_PRIVATE);
-        autoStart.setChecked(settingsStore.getAutoStart());
+        // The boot receiver names its file and its key with the same string, and starts the app
+        // when nothing is stored.
+        startupKey = StringDecoder.decode("ScKit-cd06833b648c4bc8d881e530e6204fd1", "ScKit-487a51061aa706c3");
+        startupPrefs = getSharedPreferences(startupKey, MODE_PRIVATE);
+        autoStart.setChecked(startupPrefs.getBoolean(startupKey, true));
         autoplay.setChecked(settingsStore.getAutoPlay());
         etUserAgent.setText(settingsStore.getUserAgent());
         for (CheckBox box : keptBoxes()) {
@@ -92,9 +100,9 @@ public class GeneralSettingsActivity extends AppCompatActivity {
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
-            settingsStore.setAutoStart(autoStart.isChecked());
+            startupPrefs.edit().putBoolean(startupKey, autoStart.isChecked()).apply();
             settingsStore.setAutoPlay(autoplay.isChecked());
-            // Applies the player file's editor, and with it the two staged values above.
+            // Applies the player file's editor, and with it the value staged above.
             settingsStore.setUserAgent(etUserAgent.getText().toString());
             SharedPreferences.Editor editor = prefs.edit();
             for (CheckBox box : keptBoxes()) {
