@@ -71,7 +71,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_STREAMS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, num TEXT, name TEXT,"
                 + " stream_type TEXT, stream_id TEXT, stream_icon TEXT, epg_channel_id TEXT, added TEXT,"
                 + " category_id TEXT, category_name TEXT, custom_sid TEXT, stream_url TEXT, description TEXT,"
-                + " user_id INTEGER)");
+                + " tv_archive TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_CATEGORIES + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
                 + " category_name TEXT, type TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_IMPORT_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, import_key TEXT,"
@@ -333,6 +333,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 values.put("custom_sid", stream.getCustomSid());
                 values.put("stream_url", stream.getStreamUrl());
                 values.put("description", stream.getDescription());
+                values.put("tv_archive", stream.getTvArchive());
                 values.put("user_id", userId());
                 db.insert(TABLE_STREAMS, null, values);
             }
@@ -404,7 +405,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     // Live channels, movies and series: the streams of the playlist or panel import
 
     public static final String STREAM_COLUMNS = "s.num, s.name, s.stream_type, s.stream_id, s.stream_icon, s.epg_channel_id,"
-            + " s.added, s.category_id, s.category_name, s.custom_sid, s.stream_url, s.description";
+            + " s.added, s.category_id, s.category_name, s.custom_sid, s.stream_url, s.description, s.tv_archive";
 
     /** The query's values followed by the current user's id. */
     public final String[] withUser(String... args) {
@@ -432,6 +433,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 model.setCustomSid(cursor.getString(9));
                 model.setStreamUrl(cursor.getString(10));
                 model.setDescription(cursor.getString(11));
+                model.setTvArchive(cursor.getString(12));
                 list.add(model);
             }
             cursor.close();

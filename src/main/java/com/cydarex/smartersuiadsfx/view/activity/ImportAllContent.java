@@ -145,6 +145,7 @@ public class ImportAllContent extends AppCompatActivity implements ImportListene
             LiveStreamsDBModel model = stream(item.getNum(), item.getName(), item.getStreamId(), item.getStreamIcon(), item.getAdded(), item.getCategoryId());
             model.setEpgChannelId(item.getEpgChannelId());
             model.setCustomSid(item.getCustomSid());
+            model.setTvArchive(String.valueOf(item.getTvArchive()));
             streams.add(model);
         }
         storeStreams(streams, list.isEmpty() ? "" : list.get(0).getStreamType());

@@ -108,8 +108,8 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
                 adapter.liveStreamDBHandler.addToFavourite(model, channel.getCategoryId());
             }
         } else if (favourite) {
-            adapter.databaseHandler.deleteFavouriteByKey(userId, adapter.favouriteType, adapter.favouriteType, channel.getCategoryId(),
-                    AppUtils.parseInt(channel.getStreamId()));
+            adapter.databaseHandler.deleteFavouriteByKey(AppUtils.parseInt(channel.getStreamId()), channel.getCategoryId(),
+                    adapter.favouriteType, channel.getName(), userId);
         } else {
             FavouriteDBModel model = new FavouriteDBModel();
             model.setStreamId(AppUtils.parseInt(channel.getStreamId()));

@@ -64,6 +64,8 @@ public class TVArchiveFragment extends Fragment {
         String categoryId = requireArguments().getString(ARG_CATEGORY_ID);
         LiveStreamDBHandler db = new LiveStreamDBHandler(requireContext());
         channels = LiveAllDataSingleActivity.ALL.equals(categoryId) ? db.getAllLiveStreams() : db.getLiveStreams(categoryId);
+        // Only the channels whose archive is on have catch-up.
+        channels.removeIf(channel -> !"1".equals(channel.getTvArchive()));
         pbLoader.setVisibility(View.GONE);
         tvNoRecordFound.setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

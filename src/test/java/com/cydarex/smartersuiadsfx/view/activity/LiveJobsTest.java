@@ -23,9 +23,12 @@ import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
+import com.cydarex.smartersuiadsfx.view.demo.NSTEXOPlayerSkyTvActivity;
 import com.cydarex.smartersuiadsfx.view.fragment.NewEPGFragment;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerEPGActivity;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerMultiActivity;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity;
 import com.cydarex.smartersuiadsfx.view.utility.epg.EPG;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,7 +36,9 @@ import com.mktvapks.smv4.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -84,6 +89,7 @@ public class LiveJobsTest {
             stream.setStreamId(item.get("stream_id").getAsString());
             stream.setEpgChannelId(item.get("epg_channel_id").getAsString());
             stream.setCategoryId(item.get("category_id").getAsString());
+            stream.setTvArchive(item.get("tv_archive").getAsString());
             streams.add(stream);
         }
         db.addStreams(streams, "live");
@@ -161,18 +167,7 @@ public class LiveJobsTest {
      */
     @Test
     public void playChannelZapAndSeeNowNext() {
-        long now = System.currentTimeMillis();
-        ArrayList<XMLTVProgrammePojo> guide = new ArrayList<>();
-        String[][] shows = {{"Morning News", "-1800000", "1800000"}, {"Business Today", "1800000", "5400000"}};
-        for (String[] show : shows) {
-            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
-            programme.setChannel("news.one");
-            programme.setTitle(show[0]);
-            programme.setStart(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now + Long.parseLong(show[1])));
-            programme.setStop(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now + Long.parseLong(show[2])));
-            guide.add(programme);
-        }
-        db.addEpgProgrammes(guide);
+        storeNowAndNext();
         Intent open = new Intent(app, LiveAllDataSingleActivity.class).putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, "1");
         LiveAllDataSingleActivity live = Robolectric.buildActivity(LiveAllDataSingleActivity.class, open).setup().get();
         row(live.recycler_view, "News One").findViewById(R.id.rl_movie).performClick();
@@ -190,6 +185,132 @@ public class LiveJobsTest {
         assertEquals(panel.url() + "live/demo/demo123/102.ts", player.mVideoView.videoUri.toString());
         assertEquals(app.getString(R.string.no_program_found), player.tv_program_name.getText().toString());
         assertThrows(NullPointerException.class, () -> controller.resume().visible());
+    }
+
+    /**
+     * The guide has "Morning News" on now on News One, and "Business Today" next.
+     */
+    public void storeNowAndNext() {
+        long now = System.currentTimeMillis();
+        ArrayList<XMLTVProgrammePojo> guide = new ArrayList<>();
+        String[][] shows = {{"Morning News", "-1800000", "1800000"}, {"Business Today", "1800000", "5400000"}};
+        for (String[] show : shows) {
+            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+            programme.setChannel("news.one");
+            programme.setTitle(show[0]);
+            programme.setStart(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now + Long.parseLong(show[1])));
+            programme.setStop(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now + Long.parseLong(show[2])));
+            guide.add(programme);
+        }
+        db.addEpgProgrammes(guide);
+    }
+
+    /**
+     * For a TV-type user, the dashboard's channel card opens the TV player, on ExoPlayer with the
+     * native decoder; the guide opens its own player. Each shows the channel and its now and next.
+     */
+    @Test
+    public void tvAndGuidePlayersShowChannelAndNowNext() {
+        storeNowAndNext();
+        app.data.store.SettingsStore settings = new app.data.store.SettingsStore(app);
+        settings.setStoragePath(ThemeConstants.TV_LAYOUT);
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        ArrayList<Intent> opened = new ArrayList<>();
+        for (String decoder : new String[]{app.getString(R.string.hardware_decoder), app.getString(R.string.native_decoder)}) {
+            settings.setDecoderType(decoder);
+            dashboard.findViewById(R.id.live_tv).performClick();
+            LiveAllDataSingleActivity live = Robolectric.buildActivity(LiveAllDataSingleActivity.class,
+                    shadowOf(dashboard).getNextStartedActivity()).setup().get();
+            row(live.recycler_view, "News One").findViewById(R.id.rl_movie).performClick();
+            opened.add(shadowOf(live).getNextStartedActivity());
+        }
+        dashboard.findViewById(R.id.epg).performClick();
+        NewEPGActivity epg = Robolectric.buildActivity(NewEPGActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        ((NewEPGFragment) epg.getSupportFragmentManager().getFragments().get(0)).app_video_box.performClick();
+        idle();
+        opened.add(shadowOf(epg).getNextStartedActivity());
+
+        List<Class<? extends NSTIJKPlayerSkyActivity>> players = Arrays.asList(NSTIJKPlayerSkyTvActivity.class, NSTEXOPlayerSkyTvActivity.class, NSTIJKPlayerEPGActivity.class);
+        for (int i = 0; i < players.size(); i++) {
+            assertEquals(players.get(i).getName(), opened.get(i).getComponent().getClassName());
+            NSTIJKPlayerSkyActivity player = Robolectric.buildActivity(players.get(i), opened.get(i)).create().start().get();
+            assertEquals("1 - News One", player.tv_channel_name.getText().toString());
+            assertEquals("Morning News", player.tv_program_name.getText().toString());
+            assertEquals("Business Today", player.tv_episode_name.getText().toString());
+        }
+    }
+
+    /**
+     * The phone player's on-screen next and previous buttons zap through the category.
+     */
+    @Test
+    public void nextAndPreviousButtonsZap() {
+        NSTIJKPlayerSkyActivity player = player(app, "101", "1");
+        player.findViewById(R.id.ll_next_channel).performClick();
+        assertEquals("2 - World News", player.tv_channel_name.getText().toString());
+        assertEquals(panel.url() + "live/demo/demo123/102.ts", player.mVideoView.videoUri.toString());
+        player.findViewById(R.id.ll_previous_channel).performClick();
+        assertEquals("1 - News One", player.tv_channel_name.getText().toString());
+    }
+
+    /**
+     * Removing a favourite channel from its card's menu passes the favourites' store the stream
+     * id first and the user id last, as the movie and series screens do.
+     */
+    @Test
+    public void removeFavouritePassesStreamIdThenUserId() {
+        LiveAllDataSingleActivity live = Robolectric.buildActivity(LiveAllDataSingleActivity.class,
+                new Intent(app, LiveAllDataSingleActivity.class).putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, "1")).setup().get();
+        ArrayList<Object> removed = new ArrayList<>();
+        live.rightAdapter.databaseHandler = new com.cydarex.smartersuiadsfx.model.database.DatabaseHandler(app) {
+            @Override
+            public ArrayList<com.cydarex.smartersuiadsfx.model.FavouriteDBModel> getFavourites(int streamId, String categoryId, String type, int userId) {
+                ArrayList<com.cydarex.smartersuiadsfx.model.FavouriteDBModel> list = new ArrayList<>();
+                if (removed.isEmpty()) {
+                    list.add(new com.cydarex.smartersuiadsfx.model.FavouriteDBModel());
+                }
+                return list;
+            }
+
+            @Override
+            public void deleteFavouriteByKey(int streamId, String categoryId, String type, String name, int userId) {
+                removed.add(streamId);
+                removed.add(userId);
+            }
+        };
+        row(live.recycler_view, "News One").findViewById(R.id.ll_menu).performClick();
+        live.rightAdapter.popup.getMenu().performIdentifierAction(R.id.nav_remove_from_fav, 0);
+        assertEquals(Arrays.asList(101, com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler.getIntOrMinusOne(app)), removed);
+    }
+
+    /**
+     * Catch-up, from the dashboard, lists a category's channels whose archive is on: News One,
+     * not World News. The import stores the panel's channels (whose loader asks with hidden
+     * actions, so they are handed to it here).
+     */
+    @Test
+    public void catchUpListsOnlyArchivedChannels() throws Exception {
+        ImportAllContent importer = Robolectric.buildActivity(ImportAllContent.class).setup().get();
+        waitFor(importer::isFinishing);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        importer.onLiveCategoriesLoaded(Arrays.asList(gson.fromJson(panel.data.get("live_categories"),
+                com.cydarex.smartersuiadsfx.model.callback.LiveStreamCategoriesCallback[].class)));
+        importer.onLiveStreamsLoaded(Arrays.asList(gson.fromJson(panel.data.get("live_streams"),
+                com.cydarex.smartersuiadsfx.model.callback.LiveStreamsCallback[].class)));
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.catch_up).performClick();
+        TVArchiveActivityNewFlow categories = Robolectric.buildActivity(TVArchiveActivityNewFlow.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        row(categories.myRecyclerView, "News").performClick();
+        TVArchiveActivityLayout layout = Robolectric.buildActivity(TVArchiveActivityLayout.class,
+                shadowOf(categories).getNextStartedActivity()).setup().get();
+        for (androidx.fragment.app.Fragment fragment : layout.getSupportFragmentManager().getFragments()) {
+            if ("1".equals(fragment.requireArguments().getString("category_id"))) {
+                RecyclerView list = ((com.cydarex.smartersuiadsfx.view.fragment.TVArchiveFragment) fragment).myRecyclerView;
+                assertEquals(1, list.getAdapter().getItemCount());
+                row(list, "1 - News One");
+            }
+        }
     }
 
     /**

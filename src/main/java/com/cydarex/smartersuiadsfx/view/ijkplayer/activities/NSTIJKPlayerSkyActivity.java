@@ -161,6 +161,13 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nstijkplayer_sky);
         ButterKnife.bind(this);
+        // The channel, guide and zap views that not every player's binding looks up; the layout
+        // holds them all.
+        tv_channel_name = findViewById(R.id.tv_channel_name);
+        tv_program_name = findViewById(R.id.tv_program_name);
+        tv_start_stop = findViewById(R.id.tv_start_stop);
+        ll_previous_channel = findViewById(R.id.ll_previous_channel);
+        ll_next_channel = findViewById(R.id.ll_next_channel);
         liveStreamDBHandler = new LiveStreamDBHandler(this);
         mVideoView = findViewById(R.id.video_view);
         mVideoView.initWithActivity(this, mVideoView);
