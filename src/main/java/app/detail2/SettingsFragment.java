@@ -31,6 +31,7 @@ import com.cydarex.smartersuiadsfx.view.activity.PlayerSettingsActivity;
 import com.cydarex.smartersuiadsfx.view.activity.SpeedTestActivity;
 import com.cydarex.smartersuiadsfx.view.activity.StreamFormatActivity;
 import com.cydarex.smartersuiadsfx.view.activity.TimeFormatActivity;
+import com.cydarex.smartersuiadsfx.vpn.activities.ProfileActivity;
 import com.mktvapks.smv4.R;
 
 import java.util.ArrayList;
@@ -323,7 +324,7 @@ public class SettingsFragment extends GuidedStepSupportFragment {
         } else if (actionId == 11) {
             getActivity().startActivity(new Intent(getActivity(), SpeedTestActivity.class));
         } else if (actionId == 12) {
-            Intent mIntent = new Intent().setClassName(getActivity(), "com.cydarex.smartersuiadsfx.vpn.activities.ProfileActivity");
+            Intent mIntent = new Intent(getActivity(), ProfileActivity.class);
             // The extra key and value are read by ProfileActivity.
             mIntent.putExtra(StringDecoder.decode("ScKit-20cb915dbbfb417b574f76767150ea07", "ScKit-c7ef042cd0f6322a"), StringDecoder.decode("ScKit-dc01b965b058f321e3138bfd8c571c61", "ScKit-c7ef042cd0f6322a"));
             startActivity(mIntent);

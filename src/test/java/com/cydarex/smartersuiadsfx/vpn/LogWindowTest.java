@@ -1,10 +1,19 @@
 package com.cydarex.smartersuiadsfx.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import app.folder.main.module.fragments.LogFragment;
+import com.cydarex.smartersuiadsfx.vpn.activities.ProfileActivity;
+import com.cydarex.smartersuiadsfx.vpn.activities.ProfileActivityTest;
+import com.mktvapks.smv4.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,15 +24,26 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LogWindowTest {
 
-    // Recreated (a rotation), the window keeps its one log list instead of stacking a second one.
+    // Opened from the profiles screen, the window lists what the VPN library wrote; recreated (a
+    // rotation), it keeps its one log list instead of stacking a second one.
     @Test
-    public void showsTheVpnLogOnceAfterRecreation() {
-        LogFragment.logLines.add("connected");
-        ActivityController<LogWindow> controller = Robolectric.buildActivity(LogWindow.class).setup();
+    public void showsTheVpnLogOnceAfterRecreation() throws Exception {
+        ProfileActivityTest.store("Office");
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        screen.findViewById(R.id.bt_log).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LogWindow.class.getName(), next.getComponent().getClassName());
+        ActivityController<LogWindow> controller = Robolectric.buildActivity(LogWindow.class, next).setup();
         controller.recreate();
         LogWindow window = controller.get();
         assertEquals(1, window.getFragmentManager().getFragments().size());
-        ListView list = window.findViewById(android.R.id.list);
-        assertEquals("connected", list.getAdapter().getItem(0));
+        ListAdapter log = ((ListView) window.findViewById(android.R.id.list)).getAdapter();
+        List<Object> lines = new ArrayList<>();
+        for (int i = 0; i < log.getCount(); i++) {
+            lines.add(log.getItem(i));
+        }
+        assertTrue(lines.toString(), lines.contains("Profile read: vpn.example.net:443 tcp from home.ovpn"));
+        assertTrue(lines.toString(), lines.contains("Profile saved: Office"));
+        assertTrue(lines.toString(), lines.contains("Profile registered: Office"));
     }
 }

@@ -4,18 +4,15 @@ import android.app.ListFragment;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import config.profile.core.ProfileLog;
 
 /**
- * Lists the VPN log, oldest line first.
+ * Lists the VPN library's log, oldest line first.
  */
 public class LogFragment extends ListFragment {
     static {
         checkPkg();
     }
-
-    public static final List<String> logLines = new ArrayList<>();
 
     public static void checkPkg() {
         try {
@@ -28,6 +25,6 @@ public class LogFragment extends ListFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, logLines));
+        setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, ProfileLog.lines()));
     }
 }

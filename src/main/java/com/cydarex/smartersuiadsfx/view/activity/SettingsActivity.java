@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersuiadsfx.model.database.PasswordDBModel;
 import com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler;
+import com.cydarex.smartersuiadsfx.vpn.activities.ProfileActivity;
 import com.mktvapks.smv4.R;
 
 /**
@@ -100,13 +101,6 @@ public class SettingsActivity extends AppCompatActivity {
         iv_back_button.setOnClickListener(v -> onBackPressed());
     }
 
-    /**
-     * Opens a screen by its class name: the VPN profile screen, which the app does not hold.
-     */
-    public final void open(String className) {
-        startActivity(new Intent().setClassName(this, "com.cydarex.smartersuiadsfx." + className));
-    }
-
     public final void askParentalPassword() {
         int userId = SharepreferenceDBHandler.getIntOrMinusOne(this);
         LiveStreamDBHandler dbHandler = new LiveStreamDBHandler(this);
@@ -180,7 +174,7 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
             startActivity(new Intent(this, BackupAndRestoreActivity.class));
         } else if (id == R.id.cv_vpn || id == R.id.ll_vpn) {
-            open("vpn.activities.ProfileActivity");
+            startActivity(new Intent(this, ProfileActivity.class));
         }
     }
 }
