@@ -83,10 +83,12 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
     public final void verifyThread() { checkOnSerialWorker(); }
     public final void prepare() { checkOnSerialWorker(); }
     public final void openStorage() { checkOnSerialWorker(); }
+    public final void ensureOpen() { checkOnSerialWorker(); }
     public final void checkReady() { checkInitialized(); }
     public final void ensureInitialized() { checkInitialized(); }
     public final void verifyInitialized() { checkInitialized(); }
     public final void checkStorage() { checkInitialized(); }
+    public final void ensureTables() { checkInitialized(); }
 
     public final void beginTransaction() { checkInitialized(); getDatabase().beginTransaction(); }
     public final void startTransaction() { beginTransaction(); }
@@ -264,6 +266,21 @@ public final class DatabaseHolder extends p9 { public static void checkPkg() { t
                 if (property != null && (TextUtils.isEmpty(origin) || origin.equals(property.origin))) {
                     properties.add(property);
                 }
+            }
+        } finally {
+            cursor.close();
+        }
+        return properties;
+    }
+
+    /** The conditional user properties that the selection, with its arguments, picks. */
+    public final List<b> queryList(String selection, String[] selectionArgs) {
+        List<b> properties = new ArrayList<>();
+        Cursor cursor = getDatabase().query("conditional_properties", new String[]{"app_id", "name"},
+                selection, selectionArgs, null, null, "rowid", "1000");
+        try {
+            while (cursor.moveToNext()) {
+                properties.add(readProperty(cursor.getString(0), cursor.getString(1)));
             }
         } finally {
             cursor.close();

@@ -1075,7 +1075,150 @@ public abstract class TaskContext implements AnalyticsContext {
                 upsertUserProperty(new aa(StringDecoder.decode("ScKit-61809ca9c7feed51ac632a6c282e6dd8", "ScKit-a6a84d3191354da3"), event.timestamp, string, StringDecoder.decode("ScKit-b0e1d139bfa78434b271ff0d40a62cf6", "ScKit-a6a84d3191354da3")), parcel);
             }
         }
-        processEvent(event, parcel);
+        processConditionalEvent(event, parcel);
+    }
+
+    /**
+     * Requires a non-null parcel with a non-empty appId. Timeout, expiry and trigger rows are
+     * handled inside one transaction around recording the event.
+     */
+    public final void processConditionalEvent(t action, la parcel) {
+        Preconditions.checkNotNull(parcel);
+        Preconditions.checkNotEmpty(parcel.appId);
+        this.services.getTaskExecutorOverride().checkOnSerialWorker();
+        checkInitialized();
+        String appId = parcel.appId;
+        long timestamp = action.timestamp;
+        // Called only for its validation; it fails if the helper is unset.
+        getHelper();
+        // Events without an identity are dropped with no logging.
+        if (!z9.hasIdentity(action, parcel)) {
+            return;
+        }
+        // A disabled parcel only updates its record; no event is recorded.
+        if (!parcel.enabled) {
+            updateRecord(parcel);
+            return;
+        } else if (parcel.sourceList != null) {
+            if (!parcel.sourceList.contains(action.eventName)) {
+                this.services.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-4a6cafa992e8f45167ad25f9d646cca02e636305344be9eb56dca876b26a630bb747374ec21b42692727acb9a7dcb622b48d09b62b70c74ee47ac4e15be60d30", "ScKit-629e62bfc644b218"), appId, action.eventName, action.origin);
+                return;
+            }
+            Bundle extras = action.params.copyBundle();
+            extras.putLong(StringDecoder.decode("ScKit-bf5199da3f5bf85e9be06ca48a358884", "ScKit-629e62bfc644b218"), 1);
+            action = new t(action.eventName, new r(extras), action.origin, action.timestamp);
+        }
+        // Commit is marked only after every pass and recording step completes; finishTransaction
+        // runs in finally even on a throw.
+        getStorage().beginTransaction();
+        try {
+            DatabaseHolder flagStorage = getStorage();
+            Preconditions.checkNotEmpty(appId);
+            flagStorage.ensureOpen();
+            flagStorage.ensureTables();
+            List<b> list;
+            // A negative timestamp is logged and treated as no matching rows, so the query never
+            // runs with it.
+            if (timestamp < 0) {
+                flagStorage.appContext.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-021906cae7f0a9b9cd4b11c8a8d4730f22637b637d13070bf9b0a3334f8a4c39357d52c53870fbd9d1851509e0661629ccfe310a1d7a937a9f97115f250cfec5", "ScKit-629e62bfc644b218"), y3.wrapString(appId), timestamp);
+                list = Collections.emptyList();
+            } else {
+                String[] strArr = {appId, String.valueOf(timestamp)};
+                list = flagStorage.queryList(StringDecoder.decode("ScKit-5c2ec15cbfc897799a9075ab031da82ab620b3e62a94064068b04babb2fd4a0afadd3f8f2e224717c1a466637e528e99403fb124176e5e72c4686e56866cdd053ca38079d3377bd1639608c43c5b2467", "ScKit-629e62bfc644b218"), strArr);
+            }
+            // Timeout events are recorded inside the loop, each before its property is deleted.
+            for (b configRow : list) {
+                if (configRow != null) {
+                    this.services.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-8eb9a798b8b3c6d7ba1ffc0456f000e15ee5d6a5b2ddeaa08a0085033a0bf2b3", "ScKit-629e62bfc644b218"), configRow.name, this.services.getDataProcessor().formatPropertyName(configRow.payload.name), configRow.payload.getValue());
+                    t flagEvent = configRow.options;
+                    if (flagEvent != null) {
+                        processEvent(new t(flagEvent, timestamp), parcel);
+                    }
+                    getStorage().deleteProperty(appId, configRow.payload.name);
+                }
+            }
+
+            DatabaseHolder flagStorage2 = getStorage();
+            Preconditions.checkNotEmpty(appId);
+            flagStorage2.ensureOpen();
+            flagStorage2.ensureTables();
+            List<b> list2;
+            if (timestamp < 0) {
+                flagStorage2.appContext.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-021906cae7f0a9b9cd4b11c8a8d4730f2895fcd0edb43bcd5356ec51e9a6fdf4a4bea8390fa2901d2a278c9032dede8d3d716c8eab6f85129fb92c635d278afe", "ScKit-629e62bfc644b218"), y3.wrapString(appId), timestamp);
+                list2 = Collections.emptyList();
+            } else {
+                String[] strArr2 = {appId, String.valueOf(timestamp)};
+                list2 = flagStorage2.queryList(StringDecoder.decode("ScKit-db2f4680016b40d14146bb8130a96a4df6b88fab94d92a8075e87d56795045d39aae5ccd2c72473476b770c4c8d8f39896ca28ec73ebd5c5ed040b692c4502ca3f4aadb832e26853bef43f98cdf1d3b0", "ScKit-629e62bfc644b218"), strArr2);
+            }
+            // Expiry events are collected first and recorded only after every matching record and
+            // property has been deleted.
+            ArrayList<t> arrayList = new ArrayList<>(list2.size());
+            for (b configRow2 : list2) {
+                if (configRow2 != null) {
+                    this.services.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-f668ff3f6c41131885c27d4b817ba286d8c5f29a4a9b5bc2ff9886e8cabef369", "ScKit-629e62bfc644b218"), configRow2.name, this.services.getDataProcessor().formatPropertyName(configRow2.payload.name), configRow2.payload.getValue());
+                    getStorage().deleteRecord(appId, configRow2.payload.name);
+                    t flagEvent2 = configRow2.meta;
+                    if (flagEvent2 != null) {
+                        arrayList.add(flagEvent2);
+                    }
+                    getStorage().deleteProperty(appId, configRow2.payload.name);
+                }
+            }
+
+            for (t e2 : arrayList) {
+                // Each expiry event is rebuilt with this call's timestamp, not the one it was
+                // stored with.
+                processEvent(new t(e2, timestamp), parcel);
+            }
+            // This pass also filters by the event name, which must be non-empty.
+            DatabaseHolder flagStorage3 = getStorage();
+            String name = action.eventName;
+            Preconditions.checkNotEmpty(appId);
+            Preconditions.checkNotEmpty(name);
+            flagStorage3.ensureOpen();
+            flagStorage3.ensureTables();
+            List<b> l2;
+            if (timestamp < 0) {
+                flagStorage3.appContext.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-021906cae7f0a9b9cd4b11c8a8d4730fbbedc8dd0dcbe3f6f281db21f2048e99357d52c53870fbd9d1851509e0661629ccfe310a1d7a937a9f97115f250cfec5", "ScKit-629e62bfc644b218"), y3.wrapString(appId), flagStorage3.appContext.getDataProcessor().formatEventName(name), timestamp);
+                l2 = Collections.emptyList();
+            } else {
+                String[] strArr3 = {appId, name, String.valueOf(timestamp)};
+                l2 = flagStorage3.queryList(StringDecoder.decode("ScKit-5c2ec15cbfc897799a9075ab031da82a8d5a82be5763081abdad872999164e62347e1827da15018266c2baaa56a4f49b77ff69fb33e7c9648f539ed85a971aa1b6315cf15a9c6838639caed488b98c17f4288f7fed6d6cf9e357e29112602dada1e38cb8923cca8fce1549a9ca89856b", "ScKit-629e62bfc644b218"), strArr3);
+            }
+            ArrayList<t> arrayList2 = new ArrayList<>(l2.size());
+            for (b alarmRow2 : l2) {
+                if (alarmRow2 != null) {
+                    aa alert = alarmRow2.payload;
+
+                    ca record = new ca(alarmRow2.name, alarmRow2.origin, alert.name, timestamp, alert.getValue());
+                    // Both branches continue identically; only the log level depends on whether
+                    // the record was stored.
+                    if (getStorage().saveProperty(record)) {
+                        this.services.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-3c60ee3df179a8952c29551021d0c424ddd2594138c3aabad0938c2c2f631b15", "ScKit-a09653e476f13abc"), alarmRow2.name, this.services.getDataProcessor().formatPropertyName(record.name), record.value);
+                    } else {
+                        this.services.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-c2f44f93341c53beaa22597f33f0fb2d4b66d521df33fa4a3ffc7c4ae946d0ce67c26c2c9d472c203b70813d43d75cf1", "ScKit-a09653e476f13abc"), y3.wrapString(alarmRow2.name), this.services.getDataProcessor().formatPropertyName(record.name), record.value);
+                    }
+                    t flagEvent3 = alarmRow2.extras;
+                    if (flagEvent3 != null) {
+                        arrayList2.add(flagEvent3);
+                    }
+                    // The row is re-inserted as active, with its property rebuilt from the record
+                    // at this call's timestamp.
+                    alarmRow2.payload = new aa(record);
+                    alarmRow2.enabled = true;
+                    getStorage().insert(alarmRow2);
+                }
+            }
+            // Order: timeout and expiry events first, then the incoming event, then the trigger
+            // events it fired.
+            processEvent(action, parcel);
+            for (t event : arrayList2) {
+                processEvent(new t(event, timestamp), parcel);
+            }
+            getStorage().markTransactionSuccessful();
+        } finally {
+            getStorage().finishTransaction();
+        }
     }
 
     public final t3 getDataFacade() {
