@@ -2,7 +2,7 @@ package d.f.a.c.k.b;
 
 import app.availability.ApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import com.google.android.gms.measurement.AppMeasurementReceiver;
+import com.google.android.gms.measurement.internal.AppMeasurementReceiver;
 import android.content.pm.ActivityInfo;
 import d.f.a.c.j.h.vb;
 import android.content.ComponentName;
