@@ -140,8 +140,8 @@ public final class h0 implements AssetPackManager {
     @Override
     public final void injectExtractionService(AssetPackExtractionService assetPackExtractionService)
     {
-        // The served AssetPackExtractionService (Play Core 1.9.0) builds and wires its own handler
-        // in onCreate; the field this component filled in later Play Core versions is not open to it.
+        // Field injection: each call hands the service the memoized instance.
+        assetPackExtractionService.b = this.extractionProvider.get();
     }
 
     @Override
