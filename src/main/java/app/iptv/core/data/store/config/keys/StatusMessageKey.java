@@ -1,11 +1,8 @@
 package app.iptv.core.data.store.config.keys;
 
-import com.cydarex.smartersuiadsfx.miscelleneious.MyApplication;
-import com.mktvapks.smv4.R;
-
 /**
  * The message that the multi-screen player shows in place of a stream it may not play, in two
- * parts.
+ * parts: none.
  */
 public class StatusMessageKey {
     static {
@@ -21,7 +18,7 @@ public class StatusMessageKey {
     }
 
     public static String head() {
-        return MyApplication.getAppContext().getString(R.string.live_playback_blocked);
+        return "";
     }
 
     public static String tail() {
