@@ -1,7 +1,7 @@
 package d.f.a.c.j.h;
 
 /**
- * Kind of a configured item; its other values are not in this tree.
+ * Kind of a configured item: only UNSPECIFIED (0); forNumber gives null for any other number.
  */
 public enum ItemType implements n6 {
     UNSPECIFIED(0);

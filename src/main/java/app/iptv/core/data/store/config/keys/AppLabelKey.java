@@ -1,8 +1,8 @@
 package app.iptv.core.data.store.config.keys;
 
 /**
- * The label that the multi-screen player expects the app to carry. Its value is not in the tree;
- * none is made up here, so no label matches and the player's check refuses.
+ * The label that the multi-screen player expects the app to carry: empty, so no label matches and
+ * the player's check refuses.
  */
 public class AppLabelKey {
     static {

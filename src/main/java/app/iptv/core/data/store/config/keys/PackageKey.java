@@ -1,8 +1,8 @@
 package app.iptv.core.data.store.config.keys;
 
 /**
- * The package that the multi-screen player expects the app to run as. Its value is not in the
- * tree; none is made up here, so no package matches and the player's check refuses.
+ * The package that the multi-screen player expects the app to run as: empty, so no package
+ * matches and the player's check refuses.
  */
 public class PackageKey {
     static {

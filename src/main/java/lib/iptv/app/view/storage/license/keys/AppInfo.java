@@ -4,8 +4,7 @@ import java.util.Date;
 
 /**
  * The app label that the playback check expects (Base64, as the screens decode it), and today's
- * date in Date.toString() form. The expected label is not in the tree; none is made up here, so
- * no label matches and the check refuses.
+ * date in Date.toString() form. The label is empty, so no label matches and the check refuses.
  */
 public class AppInfo {
 

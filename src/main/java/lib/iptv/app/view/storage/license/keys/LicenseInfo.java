@@ -1,8 +1,8 @@
 package lib.iptv.app.view.storage.license.keys;
 
 /**
- * How many days the app plays before the playback check compares its label and package. The
- * tree does not hold the number; the check runs from the first day.
+ * How many days the app plays before the playback check compares its label and package: none, so
+ * the check runs from the first day.
  */
 public class LicenseInfo {
 

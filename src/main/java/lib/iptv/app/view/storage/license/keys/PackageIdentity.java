@@ -1,8 +1,8 @@
 package lib.iptv.app.view.storage.license.keys;
 
 /**
- * The package name that the playback check expects (Base64, as the screens decode it). It is not
- * in the tree; none is made up here, so no package matches and the check refuses.
+ * The package name that the playback check expects (Base64, as the screens decode it): empty, so
+ * no package matches and the check refuses.
  */
 public class PackageIdentity {
 
