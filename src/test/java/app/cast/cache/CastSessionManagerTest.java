@@ -23,8 +23,8 @@ import d.f.a.c.d.v.o;
 
 /**
  * The remote media client the players and details screens cast through, on the stand-in device.
- * The cast session itself is opened by Play services' cast module, whose module id is a hidden
- * string, so the client is attached to the device the way the session does it once the receiver
+ * The cast context that would open the session stops at hidden strings (its options key, first),
+ * so the client is attached to the device the way the session does it once the receiver
  * application runs.
  */
 @RunWith(RobolectricTestRunner.class)
