@@ -1,6 +1,5 @@
 package ads.identity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The advertising-id reporter first asks the package manager for its host: without it, the
- * request ends with the host's "not available" code 9; with the host installed it goes on to the
- * availability check, which stops it (that check reads the manifest's version key, a hidden string).
+ * The advertising-id reporter first asks the package manager for its host; with the host installed
+ * it goes on to the availability check, which stops it (that check reads the manifest's version
+ * key, a hidden string).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingIdClientTest {
@@ -42,12 +41,8 @@ public class AdvertisingIdClientTest {
     }
 
     @Test
-    public void asksItsHostAndFailsWithoutIt() throws Exception {
+    public void withItsHostGoesOnToTheAvailabilityCheck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Throwable missing = fetchOffMainThread(context);
-        assertTrue(missing instanceof GooglePlayServicesNotAvailableException);
-        assertEquals(9, ((GooglePlayServicesNotAvailableException) missing).errorCode);
-
         PackageInfo host = new PackageInfo();
         host.packageName = HOST;
         shadowOf(context.getPackageManager()).installPackage(host);

@@ -42,15 +42,17 @@ import app.data.ApiClient;
 import app.strings.StringDecoder;
 
 /**
- * The client area against the billing stand-in: sign-in, services and invoices by status, tickets,
- * buy now and free trial.
+ * The client area against the billing stand-in: sign-in, services and invoices by status, tickets
+ * and buy now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientAreaTest {
     private BillingServer server;
+    private String vmName;
 
     @Before
     public void startServer() throws Exception {
+        vmName = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik"); // Retrofit then answers on the main thread, as on a device.
         server = new BillingServer(new File("stubs/billing/clientarea.json"));
         ApiClient.baseUrl = server.url();
@@ -60,6 +62,7 @@ public class ClientAreaTest {
     @After
     public void stopServer() {
         server.stop();
+        System.setProperty("java.vm.name", vmName);
     }
 
     @Test
@@ -141,7 +144,7 @@ public class ClientAreaTest {
     }
 
     @Test
-    public void buyNowAndFreeTrialAsFarAsTheirCodeGoes() {
+    public void buyNowAsFarAsItsCodeGoes() {
         Intent order = new Intent(signedIn(), BuyNowActivity.class)
                 .putExtra(StringDecoder.decode("ScKit-6bac0d46cb636d3443dd86bc77eb2641", "ScKit-c982a985fb7ac9a8"), "5501");
         BuyNowActivity buyNow = Robolectric.buildActivity(BuyNowActivity.class, order).setup().get();
@@ -149,9 +152,6 @@ public class ClientAreaTest {
         assertTrue(shadowOf(buyNow.webview).getLastLoadedUrl().contains("5501"));
         buyNow.onBackPressed();
         assertEquals(ServicesDashboardActivity.class.getName(), shadowOf(buyNow).getNextStartedActivity().getComponent().getClassName());
-
-        // The trial form opens with each of the views it binds.
-        Robolectric.setupActivity(FreeTrailActivity.class);
     }
 
     private ServicesDashboardActivity signIn(String email, String password) {

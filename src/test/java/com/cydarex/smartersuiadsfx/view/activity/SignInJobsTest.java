@@ -1,7 +1,6 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,7 +167,7 @@ public class SignInJobsTest {
     @Test
     public void checkForAnUpdateAndRate() {
         CheckAppupdateActivity update = Robolectric.buildActivity(CheckAppupdateActivity.class).setup().get();
-        assertNotNull(update.message.getText());
+        assertEquals("Installed version: 1.0", update.message.getText().toString());
         update.btn_update.performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(update).getNextStartedActivity().getAction());
         RateUsActivity rate = Robolectric.buildActivity(RateUsActivity.class).setup().get();
