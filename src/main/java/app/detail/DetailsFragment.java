@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.strings.StringDecoder;
+import app.update.check.AppUtils;
 
 public class DetailsFragment extends DetailsSupportFragment
 {
@@ -113,6 +114,11 @@ public class DetailsFragment extends DetailsSupportFragment
                     // The current stream goes into the intent as an extra, so PlaybackActivity
                     // receives the same model this fragment was showing.
                     intent.putExtra(StringDecoder.decode("ScKit-2728a815cdb14452ca834737ab18c8e8", "ScKit-8f089a7327df5eb9"), stream);
+                    // Its player reads the stream as a MediaItem under its own key: the name,
+                    // description and the channel's address.
+                    final String url = AppUtils.buildStreamUrl(DetailsFragment.this.getActivity(), AppUtils.parseInt(stream.getStreamId()), "ts", "live");
+                    intent.putExtra(StringDecoder.decode("ScKit-cf86213955e3d534c49ba3c12609893d", "ScKit-a57be8f669d6f8ed"),
+                            EpisodeCatalog.createEpisode(stream.getName(), stream.getStreamIcon(), stream.getCategoryName(), url, stream.getDescription(), stream.getStreamIcon()));
                     DetailsFragment.this.startActivity(intent);
                 }
                 else {

@@ -3,8 +3,8 @@ package app.detail;
 import java.io.Serializable;
 
 /**
- * One episode of the sample catalog (EpisodeCatalog): what its card shows. The genre holds the
- * card image's address.
+ * One episode of the sample catalog (EpisodeCatalog): what its card shows and what the player
+ * plays. The genre holds the card image's address.
  */
 public class MediaItem implements Serializable {
 
@@ -54,6 +54,14 @@ public class MediaItem implements Serializable {
 
     public String getCategory() {
         return genre;
+    }
+
+    public String getSubtitle() {
+        return description;
+    }
+
+    public String getVideoUrl() {
+        return videoPath;
     }
 
     @Override
