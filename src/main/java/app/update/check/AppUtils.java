@@ -443,15 +443,8 @@ public class AppUtils {
         String url = buildStreamUrl(context, parseInt(streamId), "ts", "live");
         String player = context.getSharedPreferences(ThemeConstants.PREFS_FILE, Context.MODE_PRIVATE)
                 .getString(context.getResources().getResourceEntryName(R.id.sp_live), "");
-        for (ExternalPlayerModelClass external : new ExternalPlayerDataBase(context).getAllPlayers()) {
-            if (external.getName().equals(player)) {
-                Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
-                intent.putExtra(StringDecoder.decode("ScKit-f101b647640b6d8e52ddd340f0fcecef", "ScKit-8ac41073d97cd3d6"), external.getUrl());
-                intent.putExtra(StringDecoder.decode("ScKit-7c5e18abed6ba6222964aad1abaff275", "ScKit-8ac41073d97cd3d6"), external.getName());
-                intent.putExtra(StringDecoder.decode("ScKit-1b6e9067a2445cd82fc4ab04fb7352f6", "ScKit-8ac41073d97cd3d6"), url);
-                context.startActivity(intent);
-                return;
-            }
+        if (playInExternalPlayer(context, player, url)) {
+            return;
         }
         app.data.store.SettingsStore settings = new app.data.store.SettingsStore(context);
         boolean tv = settings.getStoragePath().equals(ThemeConstants.TV_LAYOUT);
@@ -464,16 +457,55 @@ public class AppUtils {
         context.startActivity(intent);
     }
 
-    // Movies and episodes go to the movies and series player (a screen of the players' part, named
-    // here so that this class does not depend on it), with the extras it reads.
+    /**
+     * Starts the added external player of that name with a stream's address; false when no added
+     * player has the name, as when the app's own player is chosen.
+     */
+    public static boolean playInExternalPlayer(Context context, String player, String url) {
+        for (ExternalPlayerModelClass external : new ExternalPlayerDataBase(context).getAllPlayers()) {
+            if (external.getName().equals(player)) {
+                Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
+                intent.putExtra(StringDecoder.decode("ScKit-f101b647640b6d8e52ddd340f0fcecef", "ScKit-8ac41073d97cd3d6"), external.getUrl());
+                intent.putExtra(StringDecoder.decode("ScKit-7c5e18abed6ba6222964aad1abaff275", "ScKit-8ac41073d97cd3d6"), external.getName());
+                intent.putExtra(StringDecoder.decode("ScKit-1b6e9067a2445cd82fc4ab04fb7352f6", "ScKit-8ac41073d97cd3d6"), url);
+                context.startActivity(intent);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Plays a stream in the player that the caller names or, when it names none, in the one chosen
+     * on the player selection screen for its kind (the id of that kind's spinner there), when that
+     * is an added external player; false when the app's own player is to play it.
+     */
+    public static boolean playInChosenPlayer(Context context, String playerName, int choice, String url) {
+        String player = playerName != null && !playerName.isEmpty() ? playerName
+                : context.getSharedPreferences(ThemeConstants.PREFS_FILE, Context.MODE_PRIVATE)
+                .getString(context.getResources().getResourceEntryName(choice), "");
+        return playInExternalPlayer(context, player, url);
+    }
+
+    // Movies and episodes go to the player chosen for movies or series, else to the movies and
+    // series player (a screen of the players' part, named here so that this class does not depend
+    // on it), with the extras it reads.
 
     public static final String MOVIES_SERIES_PLAYER = "com.cydarex.smartersuiadsfx.view.activity.ExoPlayerMoviesSeriesActivity";
 
-    public static void playMovie(Context context, String playerName, int streamId, String streamType, String containerExtension,
-                                 String num, String name, String url, int seekPosition) {
+    /**
+     * Plays a movie: its stream id and container make its address on the panel; the title, the
+     * address handed in (empty for none) and the start position go to the player. The player
+     * shows neither the movie's image nor its cover.
+     */
+    public static void playMovie(Context context, String playerName, int streamId, String movieImage, String containerExtension,
+                                 String coverImage, String title, String url, int seekPosition) {
+        if (playInChosenPlayer(context, playerName, R.id.sp_vod, buildStreamUrl(context, streamId, containerExtension, "movie"))) {
+            return;
+        }
         Intent intent = new Intent().setClassName(context, MOVIES_SERIES_PLAYER);
-        intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), streamType);
-        intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), name);
+        intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), "movie");
+        intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), title);
         intent.putExtra(StringDecoder.decode("ScKit-f162389ea227e96c6136439ecf330e22f0929e0a40ea627e4fe75a276a5011e1", "ScKit-6c9ab6e61b2d92f3"), streamId);
         intent.putExtra(StringDecoder.decode("ScKit-11009a202fde3e3c9d8850e34f10cc3f4ed0299c2d3ea7da8351b6452d0b1b17", "ScKit-953b33bebc904dea"), containerExtension);
         intent.putExtra(StringDecoder.decode("ScKit-6eb44b2f6f519c6097fbeeb816b405bc", "ScKit-6c9ab6e61b2d92f3"), url);
@@ -483,6 +515,9 @@ public class AppUtils {
 
     public static void playWithPlayer(Context context, String playerName, int episodeId, String streamType, String containerExtension,
                                       String seasonNumber, String title, String url, String episodeNumber) {
+        if (playInChosenPlayer(context, playerName, R.id.sp_series, buildStreamUrl(context, episodeId, containerExtension, "series"))) {
+            return;
+        }
         Intent intent = new Intent().setClassName(context, MOVIES_SERIES_PLAYER);
         intent.putExtra(StringDecoder.decode("ScKit-0e718ba0a05736fd7daf20e1ad50a8a7", "ScKit-9841d8fd2bf46345"), streamType);
         intent.putExtra(StringDecoder.decode("ScKit-fd28df3bde08eb2106c84753004b53c1", "ScKit-6c9ab6e61b2d92f3"), title);

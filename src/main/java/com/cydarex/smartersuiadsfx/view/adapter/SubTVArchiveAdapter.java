@@ -12,6 +12,7 @@ import app.update.check.AppUtils;
 
 import com.cydarex.smartersuiadsfx.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersuiadsfx.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.mktvapks.smv4.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -76,6 +77,9 @@ public class SubTVArchiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(programme.getTitle());
         ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(programme.getStart() + " - " + programme.getStop());
         holder.itemView.setOnClickListener(view -> {
+            if (AppUtils.playInChosenPlayer(context, "", R.id.sp_catchup, archiveUrl(programme))) {
+                return;
+            }
             Intent intent = new Intent(context, NSTIJKPlayerSkyActivity.class);
             intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_URL, archiveUrl(programme));
             context.startActivity(intent);

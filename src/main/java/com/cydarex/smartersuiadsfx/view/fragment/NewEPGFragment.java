@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import app.update.check.AppUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -143,10 +144,14 @@ public class NewEPGFragment extends Fragment implements EPG.EPGClickListener {
     }
 
     /**
-     * Opens the chosen channel in the guide's player.
+     * Opens the chosen channel in the player chosen for the guide, else in the guide's player.
      */
     public void onViewClicked() {
         if (selectedChannel != null) {
+            if (AppUtils.playInChosenPlayer(getContext(), "", R.id.sp_epg,
+                    AppUtils.buildStreamUrl(getContext(), AppUtils.parseInt(selectedChannel.getStreamId()), "ts", "live"))) {
+                return;
+            }
             Intent intent = new Intent(getContext(), NSTIJKPlayerEPGActivity.class);
             intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, selectedChannel.getStreamId());
             intent.putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, selectedChannel.getCategoryId());
