@@ -2,6 +2,7 @@ package com.cydarex.smartersuiadsfx.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cydarex.smartersuiadsfx.model.Card;
+import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCallback;
 import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCategoriesCallback;
 import com.cydarex.smartersuiadsfx.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersuiadsfx.model.callback.VodStreamsCallback;
+import com.cydarex.smartersuiadsfx.model.database.ExternalPlayerDataBase;
 import com.cydarex.smartersuiadsfx.view.adapter.CastAdapter;
 import com.cydarex.smartersuiadsfx.view.adapter.VodAdapterNewFlow;
 import com.cydarex.smartersuiadsfx.view.adapter.VodAllDataRightSideAdapter;
@@ -26,6 +32,7 @@ import com.google.gson.Gson;
 import com.mktvapks.smv4.R;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -35,8 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import app.detail.DetailsFragment;
+import app.detail.PlayerActivity;
+import app.detail2.VodBrowseFragment;
 import app.folder.adapter.VodCategoryAdapter;
+import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 import panel.PanelServer;
@@ -197,5 +210,102 @@ public class VodJobsTest {
         waitFor(() -> search.tv_no_record_found.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, search.tv_no_record_found.getVisibility());
         assertEquals(View.GONE, search.seriesRecyclerView.getVisibility());
+    }
+
+    /**
+     * A movie of the TV movies screen opens on the leanback details screen, in its details
+     * fragment. The fragment looks for the movie under hidden keys other than the one the movies
+     * screen hands it on under, so it finds none and asks for no info. Handed the movie under its
+     * keys, it shows the movie when the info's answer comes (here its failure, as the screen's
+     * callback hands it on).
+     */
+    @Test
+    public void openAMovieOnTheTvDetailsScreen() throws Exception {
+        signInAndImport();
+        MoviesActivity movies = Robolectric.buildActivity(MoviesActivity.class).setup().get();
+        VodBrowseFragment browse = (VodBrowseFragment) movies.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        waitFor(() -> browse.rowsAdapter.size() > 0);
+        Card movie = new Card();
+        movie.setId(99);
+        movie.setStreamId("202");
+        movie.setExtraText("Drama, 2019");
+        browse.new ItemClickListener().onItemClicked(null, movie, null, null);
+        Intent open = shadowOf(movies).getNextStartedActivity();
+        DetailViewExampleActivity details = Robolectric.buildActivity(DetailViewExampleActivity.class, open).setup().get();
+        assertSame(details.detailsFragment, details.getSupportFragmentManager().findFragmentById(R.id.details_fragment));
+        assertNull(details.detailsFragment.card);
+
+        Serializable card = open.getSerializableExtra(StringDecoder.decode("ScKit-414a978191c5764ca5f989e0c0217c08", "ScKit-54d8737db599b03e"));
+        open.putExtra(StringDecoder.decode("ScKit-d8a0729905686f76768e7a0832677e08", "ScKit-55408e37b84228f8"), card)
+                .putExtra(StringDecoder.decode("ScKit-6c7ca2dc9eb92c1270882bce9f4c9859", "ScKit-55408e37b84228f8"), card);
+        DetailViewExampleActivity shown = Robolectric.buildActivity(DetailViewExampleActivity.class, open).setup().get();
+        shown.showError("");
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = shown.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1280, 720);
+        assertEquals("Drama, 2019", ((TextView) shown.findViewById(R.id.extra_text)).getText().toString());
+        assertEquals(shown.getString(R.string.action_watch_now), ((Action) shown.detailsFragment.actionList.get(0)).getLabel1());
+    }
+
+    /**
+     * The leanback details' first action plays its stream: the playback screen's player takes its
+     * title and address.
+     */
+    @Test
+    public void playTheStreamOfTheLeanbackDetails() throws Exception {
+        signInAndImport();
+        LiveStreamsDBModel channel = new LiveStreamsDBModel();
+        channel.setName("Harbour News");
+        channel.setStreamId("105");
+        channel.setDescription("News from the harbour");
+        // Not shown: the details row's presenter would draw the stream as a movie card, and fail.
+        DetailsActivity host = Robolectric.buildActivity(DetailsActivity.class).create().start().resume().get();
+        // Without a stream the details screen goes home.
+        assertEquals(HomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        DetailsFragment details = new DetailsFragment();
+        details.liveStream = channel;
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.details_fragment, details).commitNow();
+        FullWidthDetailsOverviewRowPresenter overview = (FullWidthDetailsOverviewRowPresenter) details.presenterSelector.getPresenter(details.rowsAdapter.get(0));
+        overview.getOnActionClickedListener().onActionClicked(new Action(1L));
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PlaybackActivity playback = next(host, PlaybackActivity.class);
+        PlayerActivity player = (PlayerActivity) playback.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("Harbour News", player.player.getTitle());
+        assertEquals("News from the harbour", player.player.getSubtitle());
+        assertEquals(DataSource.toDataSource(panel.url() + "live/demo/demo123/105.ts"),
+                shadowOf(player.player.getPlayerAdapter().getMediaPlayer()).getDataSource());
+    }
+
+    /**
+     * A movie plays as its details screens start it, with their arguments in their order (both
+     * screens stop before, at date formats with hidden patterns): its title, id, container and
+     * start position reach the movies player, which builds the movie's address from hidden names.
+     */
+    @Test
+    public void playAMovie() {
+        DetailViewExampleActivity app = Robolectric.buildActivity(DetailViewExampleActivity.class).setup().get();
+        AppUtils.playMovie(app, "", 202, "http://img/road.png", "mp4", "http://img/road-cover.png", "The Long Road", "", 42);
+        ExoPlayerMoviesSeriesActivity player = next(app, ExoPlayerMoviesSeriesActivity.class);
+        assertEquals("The Long Road", player.rawTitle);
+        assertEquals(202, player.streamId);
+        assertEquals(42, player.extraInt);
+        assertEquals("mp4", player.getIntent().getStringExtra(StringDecoder.decode("ScKit-11009a202fde3e3c9d8850e34f10cc3f4ed0299c2d3ea7da8351b6452d0b1b17", "ScKit-953b33bebc904dea")));
+    }
+
+    /**
+     * A movie plays in the player chosen for movies on the player selection screen. The added
+     * players' table has hidden SQL, so the screen offers only the app's own player, and a movie
+     * whose chosen player is an added one plays in the app's player too.
+     */
+    @Test
+    public void moviesPlayInThePlayerChosenForThem() {
+        PlayerSelectionActivity selection = Robolectric.buildActivity(PlayerSelectionActivity.class).setup().get();
+        assertEquals(1, selection.spVod.getAdapter().getCount());
+        new ExternalPlayerDataBase(selection).insertRecord("VLC", "org.videolan.vlc");
+        selection.prefs.edit().putString("sp_vod", "VLC").commit();
+        AppUtils.playMovie(selection, "", 202, "", "mp4", "", "The Long Road", "", 0);
+        assertEquals(ExoPlayerMoviesSeriesActivity.class.getName(), shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
     }
 }
