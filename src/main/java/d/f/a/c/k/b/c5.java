@@ -580,7 +580,7 @@ public final class c5 implements AnalyticsContext {
             // local service must be allowed, or both the receiver and the measurement service must
             // be enabled.
             this.measurementEnabled = Boolean.valueOf(hasFirstPermission && getUtils().hasPermission(StringDecoder.decode("ScKit-40adc10888fe5f96b7dcd762ba05e6b3281e646f68b86d2f7f3f8272d13960dded9a1b5db29c9e191e0f3883aeb054f2", "ScKit-88cf874fa0b15f05"))
-                    && (PackageCheckerProvider.getPackageChecker(this.context).isCallingInstantApp() || this.featureFlags.shouldSkipInit() || (ea.isReceiverEnabled(this.context) && ea.isMeasurementServiceEnabled(this.context, false))));
+                    && (PackageCheckerProvider.getPackageChecker(this.context).isCallingInstantApp() || this.featureFlags.shouldSkipInit() || (t4.isReceiverEnabled(this.context) && ea.isMeasurementServiceEnabled(this.context, false))));
             if (this.measurementEnabled.booleanValue()) {
                 // The ternary binds after &&. The result is false only when isValidUserInput fails
                 // and the GA app id is empty. Any other case keeps true.
@@ -822,7 +822,7 @@ public final class c5 implements AnalyticsContext {
                     getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-e7b8cc9aa7f2cb39b4f044027333c4aaf34aa58e5c10d1842c6860f1f19440c44e9d41d3401cb61abbc1b717d9aea164", "ScKit-f61c5787f65ec17a"));
                 }
                 if (!PackageCheckerProvider.getPackageChecker(this.context).isCallingInstantApp() && !this.featureFlags.shouldSkipInit()) {
-                    if (!ea.isReceiverEnabled(this.context)) {
+                    if (!t4.isReceiverEnabled(this.context)) {
                         getLogger().getErrorLogger().logMessage(StringDecoder.decode("ScKit-5d442d2f42bd3371f207df0292df29325054e35f76da8690a2bfd6a59dc9f81db9d52190ee8e914782d88f3291db39a7", "ScKit-618755b52f0a878b"));
                     }
                     if (!ea.isMeasurementServiceEnabled(this.context, false)) {

@@ -2,8 +2,6 @@ package d.f.a.c.k.b;
 
 import app.availability.ApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import com.google.android.gms.measurement.internal.AppMeasurementReceiver;
-import android.content.pm.ActivityInfo;
 import d.f.a.c.j.h.vb;
 import android.content.ComponentName;
 import android.content.Context;
@@ -445,19 +443,6 @@ public final class ea extends x5 {
             Class.forName("d . f . a . c . k . b . e a ".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
-        }
-    }
-
-    public static boolean isReceiverEnabled(Context context) {
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager == null) {
-                return false;
-            }
-            ActivityInfo receiverInfo = packageManager.getReceiverInfo(new ComponentName(context, AppMeasurementReceiver.class), 0);
-            return receiverInfo != null && receiverInfo.enabled;
-        } catch (PackageManager.NameNotFoundException unused) {
-            return false;
         }
     }
 
