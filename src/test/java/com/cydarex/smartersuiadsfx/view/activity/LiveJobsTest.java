@@ -241,6 +241,25 @@ public class LiveJobsTest {
     }
 
     /**
+     * The TV player on the native decoder (ExoPlayer) shows its playback error when a stream fails
+     * to play: the panel's stream body is no video.
+     */
+    @Test
+    public void tvPlayerOnNativeDecoderShowsPlaybackError() throws Exception {
+        Intent play = new Intent(app, NSTEXOPlayerSkyTvActivity.class).putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, "101")
+                .putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, "1");
+        NSTEXOPlayerSkyTvActivity player = Robolectric.buildActivity(NSTEXOPlayerSkyTvActivity.class, play).create().start().get();
+        TextView error = player.findViewById(R.id.tv_page_name_right_side);
+        String text = app.getString(R.string.play_back_error);
+        // ExoPlayer's playback thread works on the clock, which the main looper moves on.
+        for (int i = 0; i < 100 && !text.contentEquals(error.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(text, error.getText().toString());
+    }
+
+    /**
      * The phone player's on-screen next and previous buttons zap through the category.
      */
     @Test

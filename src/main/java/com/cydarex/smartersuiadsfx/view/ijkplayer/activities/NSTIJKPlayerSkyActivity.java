@@ -167,6 +167,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
         tv_channel_name = findViewById(R.id.tv_channel_name);
         tv_program_name = findViewById(R.id.tv_program_name);
         tv_start_stop = findViewById(R.id.tv_start_stop);
+        tv_page_name_right_side = findViewById(R.id.tv_page_name_right_side);
         ll_previous_channel = findViewById(R.id.ll_previous_channel);
         ll_next_channel = findViewById(R.id.ll_next_channel);
         liveStreamDBHandler = new LiveStreamDBHandler(this);
