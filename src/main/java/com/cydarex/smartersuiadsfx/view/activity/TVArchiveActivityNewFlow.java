@@ -64,8 +64,10 @@ public class TVArchiveActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         List<Object> items = new ArrayList<>();
-        for (LiveStreamCategoryIdDBModel category : new LiveStreamDBHandler(this).getAllLiveCategories()) {
-            items.add(new CategoryInfo(category.getCategoryId(), category.getCategoryName(), 0, category.getStreamCount(), 0));
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        for (LiveStreamCategoryIdDBModel category : db.getAllLiveCategories()) {
+            items.add(new CategoryInfo(category.getCategoryId(), category.getCategoryName(), 0,
+                    (int) db.getLiveStreams(category.getCategoryId()).stream().filter(channel -> "1".equals(channel.getTvArchive())).count(), 0));
         }
         pbLoader.setVisibility(View.GONE);
         tvNoRecordFound.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);

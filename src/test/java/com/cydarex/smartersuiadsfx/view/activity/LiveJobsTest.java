@@ -285,8 +285,8 @@ public class LiveJobsTest {
 
     /**
      * Catch-up, from the dashboard, lists a category's channels whose archive is on: News One,
-     * not World News. The import stores the panel's channels (whose loader asks with hidden
-     * actions, so they are handed to it here).
+     * not World News, and the category shows their count. The import stores the panel's
+     * channels (whose loader asks with hidden actions, so they are handed to it here).
      */
     @Test
     public void catchUpListsOnlyArchivedChannels() throws Exception {
@@ -301,16 +301,21 @@ public class LiveJobsTest {
         dashboard.findViewById(R.id.catch_up).performClick();
         TVArchiveActivityNewFlow categories = Robolectric.buildActivity(TVArchiveActivityNewFlow.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        row(categories.myRecyclerView, "News").performClick();
+        View news = row(categories.myRecyclerView, "News");
+        CharSequence shown = ((TextView) news.findViewById(R.id.tv_sub_cat_count)).getText();
+        news.performClick();
         TVArchiveActivityLayout layout = Robolectric.buildActivity(TVArchiveActivityLayout.class,
                 shadowOf(categories).getNextStartedActivity()).setup().get();
+        RecyclerView list = null;
         for (androidx.fragment.app.Fragment fragment : layout.getSupportFragmentManager().getFragments()) {
             if ("1".equals(fragment.requireArguments().getString("category_id"))) {
-                RecyclerView list = ((com.cydarex.smartersuiadsfx.view.fragment.TVArchiveFragment) fragment).myRecyclerView;
-                assertEquals(1, list.getAdapter().getItemCount());
-                row(list, "1 - News One");
+                list = ((com.cydarex.smartersuiadsfx.view.fragment.TVArchiveFragment) fragment).myRecyclerView;
             }
         }
+        org.junit.Assert.assertNotNull(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(String.valueOf(list.getAdapter().getItemCount()), shown.toString());
+        row(list, "1 - News One");
     }
 
     /**
