@@ -71,7 +71,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_STREAMS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, num TEXT, name TEXT,"
                 + " stream_type TEXT, stream_id TEXT, stream_icon TEXT, epg_channel_id TEXT, added TEXT,"
                 + " category_id TEXT, category_name TEXT, custom_sid TEXT, stream_url TEXT, description TEXT,"
-                + " tv_archive TEXT, user_id INTEGER)");
+                + " tv_archive TEXT, container_extension TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_CATEGORIES + " (id INTEGER PRIMARY KEY AUTOINCREMENT, category_id TEXT,"
                 + " category_name TEXT, type TEXT, user_id INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_IMPORT_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, import_key TEXT,"
@@ -334,6 +334,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 values.put("stream_url", stream.getStreamUrl());
                 values.put("description", stream.getDescription());
                 values.put("tv_archive", stream.getTvArchive());
+                values.put("container_extension", stream.getContainerExtension());
                 values.put("user_id", userId());
                 db.insert(TABLE_STREAMS, null, values);
             }
@@ -405,7 +406,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     // Live channels, movies and series: the streams of the playlist or panel import
 
     public static final String STREAM_COLUMNS = "s.num, s.name, s.stream_type, s.stream_id, s.stream_icon, s.epg_channel_id,"
-            + " s.added, s.category_id, s.category_name, s.custom_sid, s.stream_url, s.description, s.tv_archive";
+            + " s.added, s.category_id, s.category_name, s.custom_sid, s.stream_url, s.description, s.tv_archive, s.container_extension";
 
     /** The query's values followed by the current user's id. */
     public final String[] withUser(String... args) {
@@ -434,6 +435,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 model.setStreamUrl(cursor.getString(10));
                 model.setDescription(cursor.getString(11));
                 model.setTvArchive(cursor.getString(12));
+                model.setContainerExtension(cursor.getString(13));
                 list.add(model);
             }
             cursor.close();

@@ -157,6 +157,7 @@ public class ImportAllContent extends AppCompatActivity implements ImportListene
         for (VodStreamsCallback item : list) {
             LiveStreamsDBModel model = stream(item.getNum(), item.getName(), item.getStreamId(), item.getStreamIcon(), item.getAdded(), item.getCategoryId());
             model.setCustomSid(item.getCustomSid());
+            model.setContainerExtension(item.getContainerExtension());
             streams.add(model);
         }
         storeStreams(streams, list.isEmpty() ? "" : list.get(0).getStreamType());

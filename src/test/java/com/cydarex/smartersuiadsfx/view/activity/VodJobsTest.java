@@ -149,6 +149,7 @@ public class VodJobsTest {
         Intent details = shadowOf(movies).getNextStartedActivity();
         assertEquals(ViewDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("202", details.getStringExtra(ThemeConstants.portalUrl));
+        assertEquals("mkv", details.getStringExtra(StringDecoder.decode("ScKit-9279a980ca944fb6c84bcc0388e342705cb7f097cd91e55eb1fe9c859dd3f17f", "ScKit-2c05ca07c51b71f0")));
         // The details screen builds its date format from a hidden pattern, which fails.
         assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(ViewDetailsActivity.class, details).setup());
     }
