@@ -26,8 +26,8 @@ import app.update.check.ThemeConstants;
 
 /**
  * General options. Auto start is kept in the file and under the key that the boot receiver
- * (BootStartupActivity) reads; auto play and the user agent are kept by SettingsStore; the other
- * check boxes are kept in the settings file under their names.
+ * (BootStartupActivity) reads, and by SettingsStore for the backup; auto play and the user agent
+ * are kept by SettingsStore; the other check boxes are kept in the settings file under their names.
  */
 public class GeneralSettingsActivity extends AppCompatActivity {
     static {
@@ -101,8 +101,9 @@ public class GeneralSettingsActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
             startupPrefs.edit().putBoolean(startupKey, autoStart.isChecked()).apply();
+            settingsStore.setAutoStart(autoStart.isChecked());
             settingsStore.setAutoPlay(autoplay.isChecked());
-            // Applies the player file's editor, and with it the value staged above.
+            // Applies the player file's editor, and with it the two values staged above.
             settingsStore.setUserAgent(etUserAgent.getText().toString());
             SharedPreferences.Editor editor = prefs.edit();
             for (CheckBox box : keptBoxes()) {
