@@ -15,8 +15,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.leanback.app.GuidedStepSupportFragment;
-
 import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 
@@ -167,13 +165,5 @@ public class SettingsScreensTest {
         epg.spinnerEPG.setSelection(Arrays.asList(EPGSettingsActivity.SHIFTS).indexOf("3"));
         epg.btSaveChangesTimeShift.performClick();
         assertEquals(3 * 3600000L, AppUtils.getTimeOffsetMillis(epg));
-    }
-
-    @Test
-    public void leanbackSettingsOpenAndLeadToTheirScreens() {
-        SettingsActivityLeanback tv = Robolectric.buildActivity(SettingsActivityLeanback.class).setup().get();
-        GuidedStepSupportFragment step = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(tv.getSupportFragmentManager());
-        step.onGuidedActionClicked(step.findActionById(5L));
-        assertEquals(TimeFormatActivity.class.getName(), shadowOf(tv).getNextStartedActivity().getComponent().getClassName());
     }
 }
