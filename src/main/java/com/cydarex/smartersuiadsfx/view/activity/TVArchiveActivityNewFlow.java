@@ -17,6 +17,7 @@ import app.folder.adapter.CategoryInfo;
 import butterknife.ButterKnife;
 
 import com.cydarex.smartersuiadsfx.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mktvapks.smv4.R;
@@ -66,8 +67,11 @@ public class TVArchiveActivityNewFlow extends AppCompatActivity {
         List<Object> items = new ArrayList<>();
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         for (LiveStreamCategoryIdDBModel category : db.getAllLiveCategories()) {
-            items.add(new CategoryInfo(category.getCategoryId(), category.getCategoryName(), 0,
-                    (int) db.getLiveStreams(category.getCategoryId()).stream().filter(channel -> "1".equals(channel.getTvArchive())).count(), 0));
+            int archived = 0;
+            for (LiveStreamsDBModel channel : db.getLiveStreams(category.getCategoryId())) {
+                if ("1".equals(channel.getTvArchive())) archived++;
+            }
+            items.add(new CategoryInfo(category.getCategoryId(), category.getCategoryName(), 0, archived, 0));
         }
         pbLoader.setVisibility(View.GONE);
         tvNoRecordFound.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
