@@ -121,7 +121,7 @@ public final class ArrayWriter extends WireWriter {
 
     public void writeBytes(byte[] value, int offset, int length) {
         try {
-            System.arraycopy(value, 0, buffer, position, length);
+            System.arraycopy(value, offset, buffer, position, length);
             position += length;
         } catch (IndexOutOfBoundsException e) {
             Object[] arrayOfObject1 = new Object[3];
@@ -299,7 +299,7 @@ public final class ArrayWriter extends WireWriter {
 
     @Override
     public void writeBytesNoTag(byte[] value, int offset, int length) {
-        writeBytes(value, 0, length);
+        writeBytes(value, offset, length);
     }
 
     @Override
