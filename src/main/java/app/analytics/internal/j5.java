@@ -32,6 +32,11 @@ public class j5 extends ByteString {
     this.bytes = bytes;
   }
 
+  /** Index in bytes of this string's first byte: 0 here, the slice start in a bounded view. */
+  public int getOffsetIntoBytes() {
+    return 0;
+  }
+
   public int treeDepth() {
     // A flat array has depth 0. Nothing is nested below it.
     return 0;
@@ -54,9 +59,9 @@ public class j5 extends ByteString {
 
   @Override
   public final ByteString substring(int beginIndex, int endIndex) {
-    int length = ByteString.checkBounds(0, endIndex, size());
+    int length = ByteString.checkBounds(beginIndex, endIndex, size());
 
-    return (length == 0) ? ByteString.EMPTY : new e5(bytes, 0, length);
+    return (length == 0) ? ByteString.EMPTY : new e5(bytes, beginIndex, length);
   }
 
   @Override
@@ -111,10 +116,11 @@ public class j5 extends ByteString {
       byte[] thisBytes = thisArray.bytes;
       byte[] thatBytes = otherArray.bytes;
       otherArray.treeDepth();
-      int thisLimit = size;
-      // This is a plain byte-by-byte scan from offset 0 in both arrays. It stops at the first
-      // mismatch.
-      for (int thisIndex = 0, thatIndex = 0; thisIndex < thisLimit; thisIndex++, thatIndex++) {
+      int thisLimit = thisArray.getOffsetIntoBytes() + size;
+      // This is a plain byte-by-byte scan from each string's offset in its array. It stops at the
+      // first mismatch.
+      for (int thisIndex = thisArray.getOffsetIntoBytes(), thatIndex = otherArray.getOffsetIntoBytes();
+          thisIndex < thisLimit; thisIndex++, thatIndex++) {
         if (thisBytes[thisIndex] != thatBytes[thatIndex]) {
           return false;
         }
@@ -134,23 +140,24 @@ public class j5 extends ByteString {
 
   @Override
   public final void writeTo(ByteWriter byteWriter) {
-    byteWriter.writeBytes(bytes, 0, size());
+    byteWriter.writeBytes(bytes, getOffsetIntoBytes(), size());
   }
 
   @Override
   public final String decodeWith(Charset charset) {
-    // Decodes the whole array. Malformed input is replaced, not rejected, following String's
-    // charset constructor.
-    return new String(bytes, 0, size(), charset);
+    // Decodes all of this string's bytes. Malformed input is replaced, not rejected, following
+    // String's charset constructor.
+    return new String(bytes, getOffsetIntoBytes(), size(), charset);
   }
 
   @Override
   public final boolean isValidUtf8() {
-    return Utf8.isValidUtf8(bytes, 0, size());
+    int offset = getOffsetIntoBytes();
+    return Utf8.isValidUtf8(bytes, offset, offset + size());
   }
 
   @Override
   public final int partialHash(int h, int offset, int length) {
-    return Charsets.partialHash(h, bytes, 0, length);
+    return Charsets.partialHash(h, bytes, getOffsetIntoBytes() + offset, length);
   }
 }
