@@ -704,7 +704,7 @@ public abstract class TaskContext implements AnalyticsContext {
                         if (record.expiredValue == null) {
                             // Only a timeoutValue greater than 1 is copied onto the event as its
                             // sample rate.
-                            if (record.timeoutValue > 1L) {
+                            if (record.timeoutValue != null && record.timeoutValue > 1L) {
                                 getHelper();
                                 z9.putValue(sampled, sampleRateParam, record.timeoutValue);
                             }
@@ -1950,9 +1950,9 @@ public abstract class TaskContext implements AnalyticsContext {
                 uploadIfDue();
             } else {
                 services.getTaskExecutorOverride().checkOnSerialWorker();
-                // While backoffTimes is non-null, a verbose message is logged and no new batch is
+                // While pendingIds is non-null, a verbose message is logged and no new batch is
                 // built.
-                if (backoffTimes != null) {
+                if (pendingIds != null) {
                     services.getLogger().getVerboseLogger().logMessage(
                             StringDecoder.decode("ScKit-ba962eedcf172c2e727532bdf89f5346e209b49f3940a5aa7ffd1e182a57ca3a0d46d73cdd092f1dc69e69e086d2950c", "ScKit-93b6c97242378f5b"));
                 } else if (!getSessionManager().isNetworkAvailable()) {
@@ -2190,15 +2190,15 @@ public abstract class TaskContext implements AnalyticsContext {
                                 if (!keepSnapshot) builder.clearSnapshot();
                                 vb.initialize();
                                 // With consent checks on, missing primary consent clears the
-                                // bundle and timestamp, and missing secondary consent clears the
-                                // locale.
+                                // locale, and missing secondary consent clears the bundle and
+                                // timestamp.
                                 if (services.getAppSettings().getBooleanFlag(null, m3.ENABLED_FLAG_21)) {
                                     if (!primaryGranted) {
-                                        builder.clearBundle();
-                                        builder.clearTimestamp();
+                                        builder.clearLocale();
                                     }
                                     if (!secondaryGranted) {
-                                        builder.clearLocale();
+                                        builder.clearBundle();
+                                        builder.clearTimestamp();
                                     }
                                 }
                                 // The hash is taken after the fields above have been cleared, so
@@ -2217,7 +2217,7 @@ public abstract class TaskContext implements AnalyticsContext {
                             getHelper();
                             byte[] payload = ((w1) batch.build()).toByteArray();
                             services.getConfig();
-                            // A malformed URL is thrown before backoffTimes or the upload
+                            // A malformed URL is thrown before pendingIds or the upload
                             // timestamp is set, so nothing is recorded and nothing is submitted.
                             String uploadUrl = m3.STRING_SETTING_3.resolve(null);
                             try {
@@ -2227,14 +2227,14 @@ public abstract class TaskContext implements AnalyticsContext {
                                 // list reaching here is never empty.
                                 Preconditions.checkArgument(hasRows);
 
-                                // backoffTimes holds the row ids of the batch being handed off. If
+                                // pendingIds holds the row ids of the batch being handed off. If
                                 // it is already set, the existing list is kept and an error is
                                 // logged.
-                                if (backoffTimes != null) {
+                                if (pendingIds != null) {
                                     services.getLogger().getErrorLogger().logMessage(
                                             StringDecoder.decode("ScKit-8529095da613324e2f579fd18e4e3693e0885c61c68b5846a53ff5752575934fee123cf7e3e4499f4c789f6be7dac66d6a41c46235c72a6b3f1bf96441868d9a", "ScKit-3c1fd9317eb550c8"));
                                 } else {
-                                    backoffTimes = new ArrayList<>(arrayList2);
+                                    pendingIds = new ArrayList<>(arrayList2);
                                 }
                                 // The upload timestamp is stored before the request is submitted,
                                 // not when it completes.
