@@ -273,7 +273,9 @@ public final class SliceSessionManager {
         }
         // The item is removed before the status is set to 4.
         this.sliceStore.removeItem(str, i, j);
-        packRequest.info.status = 4;
+        if (packRequest != null) {
+            packRequest.info.status = 4;
+        }
     }
 
     public final void markSessionVerified(int i) {
