@@ -28,13 +28,13 @@ public final class t1<K, V> extends ImmutableCollection<Map.Entry<K, V>>  {
     }
 
     /**
-     * Leaves offset and size at 0 whatever is passed in, so size() returns 0.
+     * Keeps the offset and size that are passed in, so size() returns size.
      */
     public t1(EmptyMap<K,V> map, Object[] objArr, int offset, int size) {
         this.map = map;
         this.entries = objArr;
-        this.offset = 0;
-        this.size = 0;
+        this.offset = offset;
+        this.size = size;
     }
 
     @Override
