@@ -21,13 +21,13 @@ public final class y1 extends k1<Object> {
     }
 
     /**
-     * The size argument is not stored.
+     * The size argument is stored as the length.
      */
     public y1(Object[] array, int offset, int size) {
         this.array = array;
         this.offset = offset;
-        // The list is always created empty.
-        this.length = 0;
+        // The list holds size elements.
+        this.length = size;
     }
 
     @Override // java.util.List
