@@ -22,10 +22,10 @@ public abstract class y9 {
         this();
     }
 
-    // The offset and immutability arguments are not used; reading starts at index 0.
+    // The immutability argument is not used; reading starts at the given offset.
     public static y9 newInstance(byte[] buffer, int offset, int length, boolean immutable) {
         // The returned reader is bounded to the given length.
-        y9 byteArrayReader = new aa(buffer, 0, length, false, null);
+        y9 byteArrayReader = new aa(buffer, offset, length, false, null);
         try {
             // A DecodeException from setting the limit is rethrown unchecked as
             // IllegalArgumentException.
