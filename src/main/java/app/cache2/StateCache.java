@@ -42,8 +42,9 @@ public final class StateCache
     synchronized (this)
     {
       if (!loaded.get()) {
-        // initialize never sets loaded, so every call runs it again and resets the entry to false.
+        // initialize runs only on the first call, so later calls keep whatever was stored.
         initialize();
+        loaded.set(true);
       }
       Object value = entries.get(StringDecoder.decode("ScKit-2eeb9ab6fce8302b42355a09d8a8a3ecd9ae5b496391b566298df7d2ff49da70", "ScKit-fd5ed6ebf00f3597"));
       if ((value instanceof Boolean))
