@@ -90,8 +90,11 @@ public class FavoritePoster {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     // This method is called when the API response is received
+                    formView.hideLoading();
                     if (response.body() != null)
                         formView.showResult(response.body());
+                    else
+                        formView.showError(response.message());
                 }
             });
         }
