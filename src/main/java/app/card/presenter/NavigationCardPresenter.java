@@ -79,9 +79,9 @@ public class NavigationCardPresenter extends Presenter {
     }
 
    public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if(keyCode == KeyEvent.KEYCODE_DPAD_DOWN)
+        if(event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_DOWN)
             mNavigationListener.onDown();
-        if(keyCode == KeyEvent.KEYCODE_DPAD_UP)
+        if(event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_UP)
             mNavigationListener.onUp();
         // Returning false lets the key event continue, so normal focus movement still happens
         // after onDown or onUp.
