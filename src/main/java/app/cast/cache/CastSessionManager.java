@@ -125,6 +125,9 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
             // A null token removes every callback and message on this handler, not only one
             // group's tick task.
             this.handler.removeCallbacksAndMessages((Object)null);
+            for(CastSessionManager.ListenerGroup group : this.groupsById.values()) {
+               group.stopTimer();
+            }
          }
 
          // The sender gets the new channel only when it is non-null. For null it keeps the null
