@@ -277,6 +277,8 @@ public class MediaItemCache {
             Collections.sort(dirtyPositions);
 
             MediaItemCache.this.notifyWillChange();
+            MediaItemCache.this.itemIds.removeAll(ValueUtils.toIntegerList(itemIds));
+            MediaItemCache.this.rebuildPositions();
             MediaItemCache.this.notifyRemoved(ValueUtils.toIntArray(dirtyPositions));
             MediaItemCache.this.notifyDidChange();
         }
@@ -334,7 +336,7 @@ public class MediaItemCache {
             Collections.sort(list);
 
             MediaItemCache.this.notifyWillChange();
-            MediaItemCache.this.notifyRemoved(ValueUtils.toIntArray(list));
+            MediaItemCache.this.notifyUpdated(ValueUtils.toIntArray(list));
             MediaItemCache.this.notifyDidChange();
         }
 
@@ -348,9 +350,7 @@ public class MediaItemCache {
                     MediaItemCache.this.refresh();
                     return;
                 }
-                // Ids are removed from the index one by one and the index is rebuilt after
-                // removeAll; an early return leaves the deleted entries out until a later rebuild.
-                MediaItemCache.this.positions.delete(id);
+                // Ids stay in the list and the index; only their loaded items are dropped.
                 dirtyPositions.add(position);
             }
             if (dirtyPositions.isEmpty()) {
@@ -359,9 +359,6 @@ public class MediaItemCache {
             Collections.sort(dirtyPositions);
 
             MediaItemCache.this.notifyWillChange();
-
-            MediaItemCache.this.itemIds.removeAll(ValueUtils.toIntegerList(itemIds));
-            MediaItemCache.this.rebuildPositions();
 
             MediaItemCache.this.notifyUpdated(ValueUtils.toIntArray(dirtyPositions));
             MediaItemCache.this.notifyDidChange();
