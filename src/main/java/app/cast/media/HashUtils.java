@@ -323,6 +323,7 @@ public class HashUtils extends BaseParcelable {
         contentType = null;
         mediaType = 0;
         name = null;
+        metadata = null;
         streamType = 0;
         tracks = null;
         sequence = 0;
