@@ -37,7 +37,7 @@ public final class h1 implements Parcelable.Creator {
         String fifthText = null;
         double doubleValue = 0.0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            final int header = ParcelReader.readHeader(parcel);
+            final int header = parcel.readInt();
             switch (ParcelReader.getFieldId(header)) {
                 case 2: {
                     mediaInfo = ParcelReader.readParcelable(parcel, header, MediaInfo.CREATOR);
