@@ -25,7 +25,7 @@ public final class i1 implements Parcelable.Creator {
         Bundle bundle = null;
         int i = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = parcel.readInt();
             switch (ParcelReader.getFieldId(header)) {
                 case 2: {
                     // The list elements are read with d.f.a.c.f.p.a.CREATOR, so the writer must have
