@@ -131,6 +131,7 @@ public class MediaCaster {
                                 "ScKit-5d558a9cf1ff363a"))
                         .setMetadata(metadata)
                         .build();
+                response.close();
 
                 // The callback is off the caller's thread. Posting to the handler runs the cast
                 // calls on the handler's thread.
