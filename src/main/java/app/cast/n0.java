@@ -36,8 +36,8 @@ public final class n0 extends BinderProxy implements m0 {
         // Each call starts from a new request parcel.
         Parcel parcel = this.newRequestParcel();
         ParcelUtils.writeBoolean(parcel, mute);
-        // The int argument is not sent; 0 is written instead.
-        parcel.writeInt(0);
+        // The int argument follows the boolean.
+        parcel.writeInt(value);
         // Code 6; the receiver reads a boolean followed by an int.
         this.transactAndCheck(6, parcel);
     }
