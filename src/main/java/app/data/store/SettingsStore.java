@@ -168,17 +168,16 @@ public class SettingsStore {
     }
 
     public void setAutoStart(boolean enabled) {
-        // This only stages the value on the shared editor without applying it. It is persisted
-        // when some later setter calls apply() on playerEditor.
-        try { if (playerEditor != null) playerEditor.putBoolean(StringDecoder.decode("ScKit-3710b7ccc24d43b324c5f21e17ed17537cbee878c165149be7bfae29af12d600", "ScKit-3443268bf9ec1a0f"), enabled); } catch (Exception ignored) {}
+        // The value is put on the shared editor and applied at once.
+        try { if (playerEditor != null) { playerEditor.putBoolean(StringDecoder.decode("ScKit-3710b7ccc24d43b324c5f21e17ed17537cbee878c165149be7bfae29af12d600", "ScKit-3443268bf9ec1a0f"), enabled); playerEditor.apply(); } } catch (Exception ignored) {}
     }
 
     public void setLoopEnabled(boolean enabled) {
-        try { if (playerEditor != null) playerEditor.putBoolean(StringDecoder.decode("ScKit-6c3369e7328206623cfd8ee3ff7da1f7185e3a8d654705c6c36aeb1013fd923e", "ScKit-3443268bf9ec1a0f"), enabled); } catch (Exception ignored) {}
+        try { if (playerEditor != null) { playerEditor.putBoolean(StringDecoder.decode("ScKit-6c3369e7328206623cfd8ee3ff7da1f7185e3a8d654705c6c36aeb1013fd923e", "ScKit-3443268bf9ec1a0f"), enabled); playerEditor.apply(); } } catch (Exception ignored) {}
     }
 
     public void setAutoPlay(boolean enabled) {
-        try { if (playerEditor != null) playerEditor.putBoolean(StringDecoder.decode("ScKit-c2c16bd0ae1a23090a8f6990b31003f9fee907b7e15542627ba6632cfe1fb520", "ScKit-3443268bf9ec1a0f"), enabled); } catch (Exception ignored) {}
+        try { if (playerEditor != null) { playerEditor.putBoolean(StringDecoder.decode("ScKit-c2c16bd0ae1a23090a8f6990b31003f9fee907b7e15542627ba6632cfe1fb520", "ScKit-3443268bf9ec1a0f"), enabled); playerEditor.apply(); } } catch (Exception ignored) {}
     }
 
     public void setDecoderType(String type) {
@@ -189,7 +188,7 @@ public class SettingsStore {
     }
 
     public void setCacheSize(int size) {
-        try { playerEditor.putInt(StringDecoder.decode("ScKit-a4714824280147c07f846cee5c39d678c3cfd3df09b715665053786e3e651c26", "ScKit-3443268bf9ec1a0f"), size); playerEditor.apply(); } catch (Exception ignored) {}
+        try { bufferPrefs.edit().putInt(StringDecoder.decode("ScKit-ca6c39e6fd60700c317a4aaf0fc80a887c94738c6b340d1ba58fa64b382d1a93", "ScKit-3443268bf9ec1a0f"), size).apply(); } catch (Exception ignored) {}
     }
 
     public void setWindowWidth(int width) {

@@ -103,7 +103,6 @@ public class GeneralSettingsActivity extends AppCompatActivity {
             startupPrefs.edit().putBoolean(startupKey, autoStart.isChecked()).apply();
             settingsStore.setAutoStart(autoStart.isChecked());
             settingsStore.setAutoPlay(autoplay.isChecked());
-            // Applies the player file's editor, and with it the two values staged above.
             settingsStore.setUserAgent(etUserAgent.getText().toString());
             SharedPreferences.Editor editor = prefs.edit();
             for (CheckBox box : keptBoxes()) {
