@@ -154,6 +154,9 @@ public final class DateParser {
                 return timePart;
             default:
                 int pos = 6;
+                if (l <= pos) {
+                    return null;
+                }
                 switch (timePart.charAt(pos)) {
                     case '+':
                     case '-':
