@@ -40,11 +40,13 @@ public abstract class BasePermissionActivity extends AppCompatActivity implement
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Logs the request code and the count of granted permissions, then continues as if access
-        // is held.
+        // Logs the request code and the count of granted permissions; request code 123 continues
+        // through the annotated method instead.
         Log.d(TAG, StringDecoder.decode("ScKit-972f08c1ed1a735b934c039aabf175cf167470564d2956a518c8c396e9c52854", "ScKit-4b0f3cdab4118332") + requestCode
                 + StringDecoder.decode("ScKit-9d4d00744a212b7cfb821a9c44ceaa19", "ScKit-4b0f3cdab4118332") + perms.size());
-        onPermissionGranted();
+        if (requestCode != 123) {
+            onPermissionGranted();
+        }
     }
 
     @Override
