@@ -127,6 +127,7 @@ public class FavouriteSeriesFragment extends VerticalGridSupportFragment {
             card.setContainerExtension(seriesDBModel.getLastModified());
             card.setSortOrder(99);
             card.setImageUrl(seriesDBModel.getCover());
+            card.setRating(seriesDBModel.getRating());
             // Inserting at position 0 reverses the list order in the grid.
             rowsAdapter.add(0, card);
         }
@@ -185,12 +186,12 @@ public class FavouriteSeriesFragment extends VerticalGridSupportFragment {
                         float ratingComparator1 = 0;
                         float ratingComparator2 = 0;
                         try {
-                            ratingComparator1 = Float.parseFloat(o2.getCover());
+                            ratingComparator1 = Float.parseFloat(o2.getRating());
                         }catch (Exception e){
 
                         }
                         try {
-                            ratingComparator2 = Float.parseFloat(o1.getCover());
+                            ratingComparator2 = Float.parseFloat(o1.getRating());
                         }catch (Exception e){
 
                         }
