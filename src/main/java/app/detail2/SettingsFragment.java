@@ -51,8 +51,19 @@ public class SettingsFragment extends GuidedStepSupportFragment {
     public Button mDialogCloseButton;
     public Button mDialogSavePwdButton;
 
+    public SettingsFragment() {
+    }
+
     public SettingsFragment(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.mContext == null) {
+            this.mContext = context;
+        }
     }
 
     /**
