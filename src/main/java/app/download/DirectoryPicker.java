@@ -193,7 +193,8 @@ public class DirectoryPicker {
                                 // Moves one level up. The split and pattern checks below then
                                 // rewrite certain two-level paths so navigation lands on a
                                 // specific parent instead.
-                                currentPath = new File(currentPath).getParent();
+                                String parentDir = new File(currentPath).getParent();
+                                currentPath = parentDir != null ? parentDir : currentPath;
                                 String[] separated = currentPath.split(StringDecoder.decode("ScKit-7a75b5dbaef9ac4803bedaa4f289bc66","ScKit-80fbb5829f5d6962"));
                                 // Fewer than three parts means the path is too shallow for the
                                 // special cases, so the plain parent is kept.
@@ -721,7 +722,8 @@ public class DirectoryPicker {
                             currentPath = file.getParent();
 
                         } else {
-                            currentPath = new File(currentPath).getParent();
+                            String parentDir = new File(currentPath).getParent();
+                            currentPath = parentDir != null ? parentDir : currentPath;
 
                             String[] separated = currentPath.split(StringDecoder.decode("ScKit-5ba3ac02bfa608f4ec1e1a0489b3b939","ScKit-c0b95138b9487f31"));
 
