@@ -170,9 +170,8 @@ public class PackageUnzipper {
                     if (!outputFile.getCanonicalPath().startsWith(targetDirPath)) {
                         throw new IOException("Zip entry is outside of the target directory: " + zEntry.getName());
                     }
-                    // Parent folders inside the archive are not created here, so an entry in a
-                    // subfolder only succeeds if its directory entry came first and was created,
-                    // or the folder already exists.
+                    // Parent folders inside the archive are created here before the file is opened.
+                    outputFile.getParentFile().mkdirs();
                     FileOutputStream fout = new FileOutputStream(outputFile);
                     ByteArrayOutputStream bufferStream = new ByteArrayOutputStream();
                     int read;
