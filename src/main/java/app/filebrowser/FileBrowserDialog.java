@@ -524,7 +524,9 @@ public class FileBrowserDialog {
             // The message view shows the current path, which also tells the user where they are.
             if (dialog != null) {
                 final TextView textView = ((TextView) dialog.findViewById(android.R.id.message));
-                textView.setText(currentPath);
+                if (textView != null) {
+                    textView.setText(currentPath);
+                }
             }
             if (currentPath.equals(rootPath)) {
                 backButton.setVisibility(View.INVISIBLE);
