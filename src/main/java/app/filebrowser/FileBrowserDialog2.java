@@ -374,6 +374,8 @@ public class FileBrowserDialog2 {
         // createBuilder sets listView, so the adapter and click listener below can only be
         // attached after it has run.
         dialogBuilder = createBuilder(oldPath, items);
+        dialogBuilder.setNegativeButton(context.getResources().getString(R.string.set_cancel), null);
+        dialogBuilder.setNeutralButton(context.getResources().getString(R.string.set_back), null);
         fileAdapter = new FolderListAdapter(context, items);
         if (listView != null) {
             listView.setAdapter(fileAdapter);
