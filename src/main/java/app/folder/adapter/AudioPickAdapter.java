@@ -128,6 +128,10 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
         holder.getCheckBox().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Deselecting is always allowed; only a new selection is refused once the count
                 // has reached maxSelection.
                 if (!v.isSelected()) { // not selected yet and already at max: alert and return
@@ -152,12 +156,12 @@ public class AudioPickAdapter extends BaseRecyclerAdapter<AudioFile, AudioPickAd
                 // getAdapterPosition is used rather than the captured position so the right item
                 // is updated after the list shifts; it is NO_POSITION (-1) when the holder is no
                 // longer bound.
-                items.get(holder.getAdapterPosition()).setSelected(holder.getCheckBox().isSelected());
+                items.get(adapterPosition).setSelected(holder.getCheckBox().isSelected());
 
                 // The listener is told after the item is updated, so the callback sees the new
                 // selection state.
                 if (listener != null) {
-                    listener.onSelectStateChanged(holder.getCheckBox().isSelected(), items.get(holder.getAdapterPosition()));
+                    listener.onSelectStateChanged(holder.getCheckBox().isSelected(), items.get(adapterPosition));
                 }
             }
         });
