@@ -103,12 +103,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
             // Two category ids get a count computed in the background; every other row shows the
             // count stored on its model.
+            holder.countView.setTag(null);
             if (filteredCategories.get(position).getCategoryId().equalsIgnoreCase(StringDecoder.decode("ScKit-921eb6ef3cd0bdd80790a2d06a56eec2", "ScKit-6281cb335cdb681e"))) {
                 runCategoryCount(holder);
             } else if (filteredCategories.get(position).getCategoryId().equalsIgnoreCase(StringDecoder.decode("ScKit-a5f78c523a6cab56a7d5a44b388c2fc8", "ScKit-6281cb335cdb681e"))) {
                 runLiveCount(holder);
             } else {
                 holder.countView.setText(String.valueOf(filteredCategories.get(position).getStreamCount()));
+                holder.countView.setVisibility(View.VISIBLE);
             }
 
             // The listener captures the bound position, so a click after the list changes acts on
@@ -264,6 +266,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryCountTask(CategoryViewHolder holder) {
             this.holder = holder;
+            holder.countView.setTag(this);
         }
 
         public static void checkPkg() {
@@ -292,6 +295,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         @Override
         public void onPostExecute(Integer result) {
             super.onPostExecute(result);
+            if (holder.countView.getTag() != this)
+                return;
             // A result of 0 or -1 shows fixed text in place of a number.
             if (result == 0 || result == -1)
                 holder.countView.setText(StringDecoder.decode("ScKit-c4345d36c8c2a9ff835fc4d6f29f296a", "ScKit-52d92bf52019addf"));
@@ -320,6 +325,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public LiveCountTask(CategoryViewHolder holder) {
             this.holder = holder;
+            holder.countView.setTag(this);
         }
 
         public static void checkPkg() {
@@ -345,6 +351,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         @Override
         public void onPostExecute(Integer result) {
             super.onPostExecute(result);
+            if (holder.countView.getTag() != this)
+                return;
             if (result == 0 || result == -1)
                 holder.countView.setText(StringDecoder.decode("ScKit-09153142283663b183b23da043c3b9eb", "ScKit-c8d9eccc9d38ca1c"));
             else
