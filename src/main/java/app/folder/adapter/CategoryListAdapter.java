@@ -77,10 +77,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         CategoryInfo date2 = (CategoryInfo) obj2;
                         return date1.getCategoryId().compareTo(date2.getCategoryId());
                     }catch (Exception e){
-                        // Any pair that is not two CategoryInfo, or has a null id, compares as -1
-                        // in both directions. That breaks the comparator contract, and
-                        // Collections.sort can throw IllegalArgumentException on such input.
-                        return -1;
+                        // Any pair that is not two CategoryInfo, or has a null id, is ordered by
+                        // compareCategoryIds, which places such entries after the others.
+                        return compareCategoryIds(obj1, obj2);
                     }
                 }
             });
@@ -97,13 +96,21 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // Same as above with the operands swapped, giving descending id order.
                         return date2.getCategoryId().compareTo(date1.getCategoryId());
                     }catch (Exception e){
-                        return -1;
+                        return compareCategoryIds(obj2, obj1);
                     }
 
                 }
             });
         }
 
+    }
+
+    private static int compareCategoryIds(Object a, Object b) {
+        String id1 = (a instanceof CategoryInfo) ? ((CategoryInfo) a).getCategoryId() : null;
+        String id2 = (b instanceof CategoryInfo) ? ((CategoryInfo) b).getCategoryId() : null;
+        if (id1 == null) return id2 == null ? 0 : 1;
+        if (id2 == null) return -1;
+        return id1.compareTo(id2);
     }
 
     public String playlistMode = "";
@@ -321,6 +328,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void run() {
 
+                final List<Object> built = new ArrayList<>();
+
                 // This runnable must run on the UI thread because it swaps items and calls
                 // notifyDataSetChanged; the filtering before it runs on the background thread.
                 Runnable r = new Runnable() {
@@ -328,6 +337,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void run() {
                         // An empty query restores the full list; any other query publishes
                         // filteredItems, empty or not.
+                        filteredItems = built;
                         if (TextUtils.isEmpty(charText)) {
                             items = allItems;
                         } else if (!filteredItems.isEmpty() || filteredItems.isEmpty()) {
@@ -339,8 +349,6 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             searchEmptyText.setVisibility(View.VISIBLE);
                         }
 
-                        // Recording the length after publishing lets the next run tell whether the
-                        // query grew or shrank.
                         lastQueryLength = queryLength;
 
                         notifyDataSetChanged();
@@ -351,32 +359,29 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Each filter run builds into a fresh list, so the list that a previous runnable
                 // published to items is never cleared under it; the clear below only runs on that
                 // new empty list.
-                filteredItems = new ArrayList<>();
                 queryLength = charText.length();
 
                 // Clear the list to start again
-                if (filteredItems != null) filteredItems.clear();
+                built.clear();
 
                 if (TextUtils.isEmpty(charText)) {
                     // If the search header is empty we show all the items
-                    filteredItems.addAll(allItems);
+                    built.addAll(allItems);
                 } else {
                     // Loop through all the items and check if the user provided string is
                     // part of category name
-                    if ((items != null && items.size() == 0) || lastQueryLength > queryLength) {
-                        items = allItems;
-                    }
+                    List<Object> source = allItems;
 
-                    if (items != null) {
+                    if (source != null) {
 
-                        for (int i = 0; i < items.size(); i++) {
+                        for (int i = 0; i < source.size(); i++) {
                             try {
-                                CategoryInfo item = (CategoryInfo) items.get(i);
+                                CategoryInfo item = (CategoryInfo) source.get(i);
                                 // Matching is on the category id, not the name, and is
                                 // case-insensitive; onBindViewHolder also shows the id in the name
                                 // view, so the search matches what is on screen.
                                 if (item.getCategoryId().toLowerCase().contains(charText.toLowerCase())) {
-                                    filteredItems.add(item);
+                                    built.add(item);
                                 }
                             } catch (Exception e) {
 
