@@ -66,11 +66,8 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public int compare(Object o, Object t1) {
                     try {
-                        CategoryInfo p1 = (CategoryInfo) o;
-                        CategoryInfo p2 = (CategoryInfo) t1;
-                        // A pair that is not two CategoryInfo, or has a null id, returns -1
-                        // whatever the order, so such items get no stable place in the sort.
-                        return p1.getCategoryId().compareTo(p2.getCategoryId());
+                        // Items that are not CategoryInfo, or have a null id, sort after the rest.
+                        return compareIds(o, t1);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -82,11 +79,9 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public int compare(Object o, Object t1) {
                     try {
-                        CategoryInfo p1 = (CategoryInfo) o;
-                        CategoryInfo p2 = (CategoryInfo) t1;
                         // Same key as above with the arguments swapped, giving descending order by
                         // category id.
-                        return p2.getCategoryId().compareTo(p1.getCategoryId());
+                        return compareIds(t1, o);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -94,6 +89,15 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             });
         }
 
+    }
+
+    private static int compareIds(Object a, Object b) {
+        String x = a instanceof CategoryInfo ? ((CategoryInfo) a).getCategoryId() : null;
+        String y = b instanceof CategoryInfo ? ((CategoryInfo) b).getCategoryId() : null;
+        if (x == null || y == null) {
+            return x == null ? (y == null ? 0 : 1) : -1;
+        }
+        return x.compareTo(y);
     }
 
     @Override
@@ -399,30 +403,30 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // filteredItems is replaced with a new list rather than cleared in place, so the
-                // list visibleItems may still point to is not changed on this worker thread while
-                // the UI reads it.
-                filteredItems = new ArrayList<>();
+                // Each run fills its own new list, so a list visibleItems may already point to is
+                // not changed on this worker thread while the UI reads it.
+                final List<Object> result = new ArrayList<>();
                 queryLength = query.length();
-                if (filteredItems != null)
-                    filteredItems.clear();
+                if (result != null)
+                    result.clear();
                 if (TextUtils.isEmpty(query)) {
-                    filteredItems.addAll(allItems);
+                    result.addAll(allItems);
                 } else {
                     // Narrowing reuses the current visible list, so each keystroke filters only
                     // the previous result; when the query gets shorter or the last result was
                     // empty, filtering restarts from allItems, since a shorter query can match
                     // items the longer one dropped.
-                    if ((visibleItems != null && visibleItems.size() == 0) || previousQueryLength > queryLength) {
-                        visibleItems = allItems;
+                    List<Object> source = visibleItems;
+                    if ((source != null && source.size() == 0) || previousQueryLength > queryLength) {
+                        source = allItems;
                     }
-                    if (visibleItems != null) {
+                    if (source != null) {
 
-                        for (int i = 0; i < visibleItems.size(); i++) {
+                        for (int i = 0; i < source.size(); i++) {
                             try {
-                                CategoryInfo modelName = (CategoryInfo) visibleItems.get(i);
+                                CategoryInfo modelName = (CategoryInfo) source.get(i);
                                 if (modelName.getCategoryId().toLowerCase().contains(query.toLowerCase())) {
-                                    filteredItems.add(modelName);
+                                    result.add(modelName);
                                 }
                             } catch (Exception e) {
 
@@ -434,6 +438,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        filteredItems = result;
                         if (TextUtils.isEmpty(query)) {
                             visibleItems = allItems;
                         } else if (!filteredItems.isEmpty() || filteredItems.isEmpty()) {
