@@ -77,8 +77,9 @@ public class FolderRecyclerAdapter extends BaseRecyclerAdapter<FolderItem, Folde
             @Override
             public void onClick(View v) {
                 // With no listener set, a click does nothing.
-                if (getClickListener(FolderRecyclerAdapter.this) != null) {
-                    getClickListener(FolderRecyclerAdapter.this).onItemClick(items.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (getClickListener(FolderRecyclerAdapter.this) != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    getClickListener(FolderRecyclerAdapter.this).onItemClick(items.get(adapterPosition));
                 }
             }
         });
