@@ -90,7 +90,7 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String sortingValue = SharepreferenceDBHandler.getStringFromDefaultStorePair(mContext);
         if (sortingValue.equals(StringDecoder.decode("ScKit-8416c7fdcd907718e91ad79db9c11163", "ScKit-b883aaab5478b8a6"))) {
             // Ascending by category id. Items that are not CategoryInfo, or have a null id, land
-            // in the catch and compare as -1.
+            // in the catch and sort after the rest.
             Collections.sort(items, new Comparator<Object>() {
                 static {
                     checkPkg();
@@ -111,7 +111,7 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         CategoryInfo t2 = (CategoryInfo) o2;
                         return t1.getCategoryId().compareTo(t2.getCategoryId());
                     } catch (Exception ex) {
-                        return -1;
+                        return Integer.compare(sortRank(o1), sortRank(o2));
                     }
                 }
             });
@@ -139,11 +139,15 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         CategoryInfo t2 = (CategoryInfo) o2;
                         return t2.getCategoryId().compareTo(t1.getCategoryId());
                     } catch (Exception ex) {
-                        return -1;
+                        return Integer.compare(sortRank(o2), sortRank(o1));
                     }
                 }
             });
         }
+    }
+
+    private static int sortRank(Object o) {
+        return (o instanceof CategoryInfo && ((CategoryInfo) o).getCategoryId() != null) ? 0 : 1;
     }
 
     /**
