@@ -68,6 +68,15 @@ public class VideoPickAdapter extends BaseRecyclerAdapter<VideoFile, VideoPickAd
         holder.getThumbnail().setVisibility(View.VISIBLE);
 
         final VideoFile video;
+        if (hasHeader && position == 0) {
+            holder.getThumbnail().setVisibility(View.INVISIBLE);
+            holder.getNameView().setText("");
+            holder.getSizeView().setText("");
+            holder.getDateView().setText("");
+            holder.getDurationView().setText("");
+            holder.itemView.setOnClickListener(null);
+            return;
+        }
         if (hasHeader) {
             // With a header, adapter position 0 is the header row, so list item n sits at position
             // n + 1 and is read back with position - 1.
@@ -190,7 +199,7 @@ public class VideoPickAdapter extends BaseRecyclerAdapter<VideoFile, VideoPickAd
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return hasHeader ? items.size() + 1 : items.size();
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
