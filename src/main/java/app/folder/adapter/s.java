@@ -92,8 +92,7 @@ public class s extends BaseAdapter implements Filterable {
         channels = new ArrayList<>();
         channels.addAll(updatedChannelList);
         // allChannels is a separate copy that filtering always searches, while channels holds what
-        // is shown; updateChannels replaces only channels, so later filters still search the list
-        // given here.
+        // is shown; updateChannels replaces both, so later filters search the newest list.
         allChannels = new ArrayList<>();
         allChannels.addAll(updatedChannelList);
 
@@ -300,8 +299,8 @@ public class s extends BaseAdapter implements Filterable {
         public FilterResults performFiltering(CharSequence constraint) {
             // Retrieve search query
             constraint = constraint.toString().toLowerCase();
-            // Always filters the full list from the constructor, not the currently shown one, so
-            // narrowing a query never compounds on a previous result.
+            // Always filters the full list from the constructor or the last updateChannels, not
+            // the currently shown one, so narrowing a query never compounds on a previous result.
             final ArrayList<LiveStreamsDBModel> _channels = allChannels;
 
             // Filter channels by query
@@ -364,6 +363,7 @@ public class s extends BaseAdapter implements Filterable {
             // next notify.
             channels = updatedChannelList;
             notifyDataSetChanged();
+            allChannels = new ArrayList<>(updatedChannelList);
         } catch (Exception ignored) {}
     }
 
