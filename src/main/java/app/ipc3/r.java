@@ -30,7 +30,7 @@ public final class r extends q {
 
     @Override
     public final InputStream openSlice(long start, long length) throws IOException {
-        long ns = clampOffset(this.start);
+        long ns = clampOffset(this.start + start);
         long ne = clampOffset(length + ns);
         return this.source.openSlice(ns, ne - ns);
     }
