@@ -61,8 +61,8 @@ public class M3uPlaylistImporter {
 
 
     /**
-     * A line is appended with the decoded suffix after it. Any exception returns an empty string
-     * and discards what was read so far. On success the stream is closed.
+     * A line is appended with the decoded suffix after it. Any exception returns null and
+     * discards what was read so far. On success the stream is closed.
      */
     public String readStream(InputStream is) {
         try {
@@ -76,7 +76,7 @@ public class M3uPlaylistImporter {
             is.close();
             return sb.toString();
         } catch (Exception e) {
-            return "";
+            return null;
         }
     }
 
@@ -128,6 +128,9 @@ public class M3uPlaylistImporter {
         }
         String response;
         response = readStream(inputStream);
+        if (response == null) {
+            return false;
+        }
         String logTag = StringDecoder.decode("ScKit-365c1f69fddf766e1667cb0693494294",
                 "ScKit-9837c9481785b990");
         Log.e(logTag, StringDecoder.decode("ScKit-3031406ab9dfa9a1198b9157317df854",
@@ -455,13 +458,16 @@ public class M3uPlaylistImporter {
                 }
             }
 
-            // a list is stored only while every list before it was non-empty and stored
+            // a non-empty list is stored only while every non-empty list before it was stored
             Log.e(logTag, StringDecoder.decode("ScKit-68a4b2edbf9592015101ab03df060f98",
                     "ScKit-d8591f64672eceef"));
-            // Storing stops at the first empty list or the first failed addStreams. Lists after
+            // Empty lists are skipped. Storing stops at the first failed addStreams. Lists after
             // that point are never stored, even if they hold entries.
             for (ArrayList<LiveStreamsDBModel> batchList : defaultLists) {
-                if (batchList.size() <= 0 || !dbHandler.addStreams(batchList, defaultType)) {
+                if (batchList.size() <= 0) {
+                    continue;
+                }
+                if (!dbHandler.addStreams(batchList, defaultType)) {
                     break;
                 }
             }
@@ -469,7 +475,10 @@ public class M3uPlaylistImporter {
             Log.e(logTag, StringDecoder.decode("ScKit-ede5a9e87aa8f69bd4aef3d4362a97db",
                     "ScKit-1764e520b67c344a"));
             for (ArrayList<LiveStreamsDBModel> batchList : matchedLists) {
-                if (batchList.size() <= 0 || !dbHandler.addStreams(batchList, matchedType)) {
+                if (batchList.size() <= 0) {
+                    continue;
+                }
+                if (!dbHandler.addStreams(batchList, matchedType)) {
                     break;
                 }
             }
@@ -477,7 +486,10 @@ public class M3uPlaylistImporter {
             Log.e(logTag, StringDecoder.decode("ScKit-7941454d67a6ce13975212fe0b0bfc15",
                     "ScKit-89ca3800d0473408"));
             for (ArrayList<LiveStreamsDBModel> batchList : flaggedLists) {
-                if (batchList.size() <= 0 || !dbHandler.addStreams(batchList, flaggedType)) {
+                if (batchList.size() <= 0) {
+                    continue;
+                }
+                if (!dbHandler.addStreams(batchList, flaggedType)) {
                     break;
                 }
             }
@@ -514,7 +526,7 @@ public class M3uPlaylistImporter {
                     "ScKit-3bfdb103550a3ef2"));
         }
 
-        // This always returns true, including when the read failed or no entry was stored.
+        // This returns true once the read succeeded, including when no entry was stored.
         return true;
     }
 
