@@ -101,13 +101,16 @@ public class MovieFavouriteCard extends BaseCardView {
 
         try {
             // A poster is requested only for a non-empty URL, and noposter is used as the
-            // placeholder. With no URL the image view keeps whatever it showed before, which
-            // matters when views are reused.
+            // placeholder. With no URL any pending request is cancelled and noposter is shown,
+            // which matters when views are reused.
             if(card.getImageUrl() != null && !card.getImageUrl().isEmpty()){
                 Picasso.get()
                         .load(card.getImageUrl())
                         .placeholder(R.drawable.noposter)
                         .into(mainImage);
+            } else {
+                Picasso.get().cancelRequest(mainImage);
+                mainImage.setImageResource(R.drawable.noposter);
             }
 
         } catch (Exception ex) {
