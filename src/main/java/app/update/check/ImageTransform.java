@@ -38,7 +38,7 @@ public class ImageTransform implements Transformation {
         if (squaredBitmap != source) {
             source.recycle();
         }
-        Bitmap bitmap = Bitmap.createBitmap(size, size, source.getConfig());
+        Bitmap bitmap = Bitmap.createBitmap(size, size, squaredBitmap.getConfig());
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         BitmapShader shader = new BitmapShader(squaredBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
