@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 
 /**
  * Runs both lookups on its own thread. Readers should poll isFinished() before trusting the
- * fields, which are plain and not volatile.
+ * other fields, which are plain; finished is volatile.
  */
 public class UpdateChecker extends Thread
 {
@@ -32,7 +32,7 @@ public class UpdateChecker extends Thread
    */
   public double latestVersion=0.0;
   public double latestBuild=0.0;
-  public boolean finished = false;
+  public volatile boolean finished = false;
 
   // Exits the process when the original class name can no longer be resolved
   public static void checkPkg()
