@@ -41,6 +41,7 @@ public class BuyNowActivity extends androidx.appcompat.app.AppCompatActivity {
     public TextView tv_title;
     @BindView(R.id.webview)
     public WebView webview;
+    private Thread clockThread;
 
     static {
         // Runs once when the class is first initialised, before any instance exists, so a failed
@@ -90,7 +91,8 @@ public class BuyNowActivity extends androidx.appcompat.app.AppCompatActivity {
         this.action = intent.getAction();
         // The clock thread starts before the progress dialog exists. Its first tick only touches
         // the time and date views, which are already bound.
-        new Thread(new CountDownRunner()).start();
+        this.clockThread = new Thread(new CountDownRunner());
+        this.clockThread.start();
         this.context = this;
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage(this.context.getResources().getString(R.string.please_wait_invoice));
@@ -142,6 +144,15 @@ public class BuyNowActivity extends androidx.appcompat.app.AppCompatActivity {
                 "ScKit-c982a985fb7ac9a8"));
         this.invoiceId = intent.getStringExtra(StringDecoder.decode("ScKit-418c454ca4f8f0ced331c35f4e079f95","ScKit-c982a985fb7ac9a8"));
         loadPaymentUrl();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.clockThread != null) {
+            this.clockThread.interrupt();
+            this.clockThread = null;
+        }
+        super.onDestroy();
     }
 
     /**
