@@ -40,6 +40,7 @@ public class CancelInvoiceActivity extends androidx.appcompat.app.AppCompatActiv
     public TextView textNotFound;
     @BindView(R.id.time)
     public TextView time;
+    private Thread clockThread;
 
     static {
         // Class initialisation runs the name check, and the process exits if it fails.
@@ -88,12 +89,21 @@ public class CancelInvoiceActivity extends androidx.appcompat.app.AppCompatActiv
     }
 
     @Override
+    protected void onDestroy() {
+        if (this.clockThread != null) {
+            this.clockThread.interrupt();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancel_invoice);
         // Binding has to happen before recyclerView is used below.
         ButterKnife.bind(this);
-        new Thread(new CountDown()).start();
+        this.clockThread = new Thread(new CountDown());
+        this.clockThread.start();
         // The context must be set before the API helper is built, because the helper receives it.
         this.context = this;
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
