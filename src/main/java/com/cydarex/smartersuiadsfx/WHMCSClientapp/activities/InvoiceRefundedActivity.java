@@ -41,6 +41,7 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
   @BindView(R.id.date)
   public TextView date;
   public Context context;
+  private Thread clockThread;
 
   static {
     checkPkg();
@@ -87,6 +88,14 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
   }
 
   @Override
+  protected void onDestroy() {
+    if (clockThread != null) {
+      clockThread.interrupt();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_refounded);
@@ -96,7 +105,8 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
     // shows the current time and date
     countDown mTaskRunnable = new countDown();
     // The clock runs on its own thread and posts its updates back to the UI thread.
-    new Thread(mTaskRunnable).start();
+    clockThread = new Thread(mTaskRunnable);
+    clockThread.start();
 
     // The layout manager is set before loading so results can be shown as soon as they arrive.
     recyclerView.setLayoutManager(new GridLayoutManager(InvoiceRefundedActivity.this, 2));
@@ -128,9 +138,9 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
     }
     @Override
         public void run() {
-            // The work is skipped if the thread is already interrupted. If interrupted during the
-            // sleep, the flag is set again so callers can still see it.
-            if (!Thread.currentThread().isInterrupted()) {
+            // The clock is refreshed every second until the thread is interrupted. If interrupted
+            // during the sleep, the flag is set again so the loop ends.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1000);
