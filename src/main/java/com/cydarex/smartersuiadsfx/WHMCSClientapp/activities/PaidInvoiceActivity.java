@@ -44,6 +44,8 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
 
     public Context context;
 
+    private Thread clockThread;
+
     static {
         // Fires once, when the class loads, before onCreate can run.
         checkPkg();
@@ -70,7 +72,8 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
         countDown down = new countDown();
         // The clock runs on its own thread and posts updates through runOnUiThread, because views
         // may only be touched on the UI thread.
-        new Thread(down).start();
+        clockThread = new Thread(down);
+        clockThread.start();
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The decoded string is passed to the loader as a selector, and results come back through
         // showInvoices or showError on this activity.
@@ -82,6 +85,15 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -138,7 +150,7 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
         @Override
         public void run() {
             // The body runs only while the thread is not interrupted.
-            if (!Thread.currentThread().isInterrupted()) {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1_000);
