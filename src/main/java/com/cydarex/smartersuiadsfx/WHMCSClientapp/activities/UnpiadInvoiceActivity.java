@@ -35,6 +35,8 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
 
     public Context context;
 
+    private Thread clockThread;
+
     @BindView(R.id.no_record_found)
     public TextView noRecordFound;
     @BindView(R.id.recyl_view)
@@ -66,6 +68,15 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unpiad_invoice);
@@ -74,10 +85,10 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
 
 
         // The clock thread is started before the invoice request, so the header ticks while
-        // invoices load; nothing in this class interrupts it, so it keeps running after the screen
-        // closes.
+        // invoices load; it is interrupted in onDestroy, so it stops when the screen is destroyed.
         countDown go = new countDown();
-        new Thread(go).start();
+        clockThread = new Thread(go);
+        clockThread.start();
         recyclerView.setLayoutManager(new GridLayoutManager(UnpiadInvoiceActivity.this,2));
         // This activity is passed as the InvoiceData receiver, so the result arrives through
         // showInvoices or showError.
