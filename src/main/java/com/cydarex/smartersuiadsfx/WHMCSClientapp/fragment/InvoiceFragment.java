@@ -61,6 +61,9 @@ public class InvoiceFragment extends Fragment {
             argument = bundle.getString(StringDecoder.decode("ScKit-d50f148a9985b13d7f75f0720cfe0d5a", "ScKit-87db5236a98ca2b5"));
         }
         webView.setWebChromeClient(new WebChromeClient());
+        if (argument != null && !argument.isEmpty()) {
+            webView.loadUrl(argument);
+        }
     }
 
     @Override
