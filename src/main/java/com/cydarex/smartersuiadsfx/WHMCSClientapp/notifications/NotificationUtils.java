@@ -145,6 +145,7 @@ public class NotificationUtils {
                     .setContentIntent(resultPendingIntent)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setChannelId(channel_value)
+                    .setStyle(new Notification.BigPictureStyle().bigPicture(bitmap).setSummaryText(message))
                     .build();
 
             mNotificationManager.createNotificationChannel(notificationChannel);
@@ -156,7 +157,7 @@ public class NotificationUtils {
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(alarmSound)
-                    .setStyle(bigPictureStyle)
+                    .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message))
                     .setContentIntent(resultPendingIntent)
                     .setSmallIcon(R.mipmap.ic_launcher);
             notification = mBuilder.build();
