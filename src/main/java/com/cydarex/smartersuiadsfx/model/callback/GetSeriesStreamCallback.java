@@ -64,7 +64,7 @@ public class GetSeriesStreamCallback {
      */
     @Expose
     @SerializedName(value = "backdrop_path")
-    public transient ArrayList<String> backdropPaths = null;
+    public ArrayList<String> backdropPaths = null;
 
     public Integer getNumber() {
         return number;
