@@ -306,10 +306,12 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public void deleteUserFavourites(int userId, String loginType) {
         clearAllRecords(String.valueOf(userId));
+        getWritableDatabase().delete(TABLE_FAVOURITES, "user_id = ?", new String[]{String.valueOf(userId)});
     }
 
     public void deleteUserWatchHistory(int userId, String loginType) {
         clearAllRecords(String.valueOf(userId));
+        getWritableDatabase().delete(TABLE_RECENT, "user_id = ?", new String[]{String.valueOf(userId)});
     }
 
     /**
@@ -526,7 +528,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public int countLiveStreams(String categoryId, String streamType) {
         return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE stream_type = ? AND category_id = ? AND user_id = ?",
-                LIVE, categoryId, userId());
+                streamType, categoryId, userId());
     }
 
     public int countCategoryStreams(String categoryId, String streamType) {
@@ -745,7 +747,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public int getFavouritesCount(String streamType) {
-        return count("SELECT COUNT(*) FROM " + TABLE_FAVOURITES + " WHERE type = ? AND user_id = ?", LIVE, userId());
+        return count("SELECT COUNT(*) FROM " + TABLE_FAVOURITES + " WHERE type = ? AND user_id = ?", streamType, userId());
     }
 
     public int getCountByType(String streamType) {
