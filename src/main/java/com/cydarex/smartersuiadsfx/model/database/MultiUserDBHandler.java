@@ -58,6 +58,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             boolean isSeries = password.equals(StringDecoder.decode("ScUtb-63kjc6v87w765z953m803902e9353793", "ScKit-bd4e85627c4c9318"));
             String startQuote = StringDecoder.decode("ScKit-0e2f34bcc1c0c015610cd18220060260", "ScKit-bd4e85627c4c9318"), endQuote = StringDecoder.decode("ScKit-2a35ae8facea5bc99b3e4ac8996ad5d2", "ScKit-bd4e85627c4c9318"), WH = StringDecoder.decode("ScKit-27f604c88ebd9f494025d9bdbe89d915", "ScKit-bd4e85627c4c9318"), AN = StringDecoder.decode("ScKit-0c192bc48d145d8f117ce536af209586", "ScKit-bd4e85627c4c9318"), EQ = StringDecoder.decode("ScKit-d843267a7d4a17d79be884a48b779d4f", "ScKit-bd4e85627c4c9318"), SP = StringDecoder.decode("ScKit-3983412b6241721cdf5e887e2fb25a62", "ScKit-bd4e85627c4c9318"), AND = StringDecoder.decode("ScKit-2d7cefec35a50f4e78072fd3c07827f1", "ScKit-bd4e85627c4c9318");
             streamName = streamName.replaceAll(endQuote, "");
+            streamType = escapeSql(streamType); streamIcon = escapeSql(streamIcon); user = escapeSql(user); url = escapeSql(url);
             String query;
             if (isSeries) {
                 query = StringDecoder.decode("ScKit-42a65cd9718a37aa0f6ff7fcd410f13c1b04d9319095e90ebf59267dce7c52378db931962416f3cfd4bb94be3176c258c5451f3a0a5143ef47ecff8da9fa260b", "ScKit-bd4e85627c4c9318") + streamName + AND + EQ + SP + streamType + AND + AN + SP + streamIcon + AND + WH + StringDecoder.decode("ScKit-c5451f3a0a5143ef47ecff8da9fa260b", "ScKit-bd4e85627c4c9318") + user + endQuote;
@@ -193,6 +194,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             String startQuote = StringDecoder.decode("ScKit-0e2f34bcc1c0c015610cd18220060260", "ScKit-bd4e85627c4c9318");
             String valueStart = StringDecoder.decode("ScKit-c5451f3a0a5143ef47ecff8da9fa260b", "ScKit-bd4e85627c4c9318");
             String AND = StringDecoder.decode("ScKit-2d7cefec35a50f4e78072fd3c07827f1", "ScKit-bd4e85627c4c9318");
+            streamName = escapeSql(streamName); streamType = escapeSql(streamType); streamIcon = escapeSql(streamIcon); user = escapeSql(user); url = escapeSql(url);
 
             String selectQuery;
             if (isSeries) {
@@ -222,6 +224,10 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
         }
 
         return recordId;
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public ArrayList<MultiUserDBModel> getRecordsByUser(int userId) {
