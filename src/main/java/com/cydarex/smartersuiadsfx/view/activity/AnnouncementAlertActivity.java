@@ -46,6 +46,8 @@ public class AnnouncementAlertActivity extends Activity {
    */
   public AnnouncementAlertActivity self;
 
+  private Thread ticker;
+
   static {
     checkPkg();
   }
@@ -100,11 +102,18 @@ public class AnnouncementAlertActivity extends Activity {
       }
     });
 
-    // A plain thread that no code here ever interrupts, so it keeps running after the activity
-    // finishes and holds a reference to it.
+    // A plain thread that onDestroy interrupts, so it stops once the activity is destroyed.
     c objClockTicker = new c();
-    Thread ticker = new Thread(objClockTicker);
+    ticker = new Thread(objClockTicker);
     ticker.start();
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (ticker != null) {
+      ticker.interrupt();
+    }
+    super.onDestroy();
   }
 
   @Override
