@@ -38,8 +38,10 @@ import com.mktvapks.smv4.R;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.strings.StringDecoder;
 
@@ -101,6 +103,8 @@ public class AudioPickActivity extends BasePermissionActivity {
 	public final boolean selectByPath(List<AudioFile> list) {
 		for (AudioFile itm : list) {
 			if (itm.getPath().equals(pickedPath)) {
+				if (selectedItems.contains(itm))
+					return true;
 				selectedItems.add(itm);
 				selectedCount++;
 				adapter.setSelectedCount(selectedCount);
@@ -216,11 +220,9 @@ public class AudioPickActivity extends BasePermissionActivity {
 					permissionHelper.setFolders(folders);
 				}
 				folders = folderItems;
-				// The list is only built if the activity has never paused. After coming back from
-				// the recorder the folders are stored but the list is not rebuilt.
-				if (pauseCount == 0) {
-					populateList(folderItems);
-				}
+				// The list is rebuilt on every load, including after coming back from the
+				// recorder.
+				populateList(folderItems);
 			}
 		});
 	}
@@ -254,8 +256,8 @@ public class AudioPickActivity extends BasePermissionActivity {
 		}
 		for (FolderItem<AudioFile> item : list) {
 			allItems.addAll(item.getFiles());
-			if (select) {
-				select = selectByPath(item.getFiles());
+			if (select && selectByPath(item.getFiles())) {
+				select = false;
 			}
 		}
 		// Marks entries already in selectedItems as selected in the new list. indexOf depends on
@@ -362,7 +364,7 @@ public class AudioPickActivity extends BasePermissionActivity {
 		@Override
 		public Void doInBackground(Void... voids) {
 			try {
-				DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("ScKit-95788ac02fe0189e14c2f99fee6955af", "ScKit-1bc4eb5f252e3481"));
+				DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("ScKit-95788ac02fe0189e14c2f99fee6955af", "ScKit-1bc4eb5f252e3481"), DecimalFormatSymbols.getInstance(Locale.US));
 				audioFiles.clear();
 				for (int i = 0; i < allItems.size(); i++) {
 					// Checks the task held in the field, which onDestroy cancels.
