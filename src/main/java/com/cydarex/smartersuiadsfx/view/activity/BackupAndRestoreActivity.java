@@ -143,6 +143,10 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
         return activity.handler;
     }
 
+    private static String appendId(String ids, String id, String separator) {
+        return ids.equals("") ? id : ids + separator + id;
+    }
+
     public static boolean callBackupLocalData(BackupAndRestoreActivity activity) {
         return activity.backupLocalData();
     }
@@ -640,6 +644,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
         String favoritesMovies = StringDecoder.decode("ScKit-5731a51b1e996634980292fab95d5db68105a2b8de43f0e8c072bb422e9f67ac", "ScKit-cd5f239a691421bd");
         String favoritesSeries = StringDecoder.decode("ScKit-1a567b96e8e973dc9d7083136baa3ef08105a2b8de43f0e8c072bb422e9f67ac", "ScKit-cd5f239a691421bd");
         String favoritesLive = StringDecoder.decode("ScKit-9a38e64e7afabf9f97072a3e248defce", "ScKit-cd5f239a691421bd");
+        String separator = StringDecoder.decode("ScKit-1d8396c24b68437193f2f22629e7531f", "ScKit-bfffd8d08ddb1cbb");
         Log.e(StringDecoder.decode("ScKit-79d5b8d2b9cecc4dc5b4a2fef3d24721", "ScKit-cd5f239a691421bd"), StringDecoder.decode("ScKit-e41ab12edac9c8d7c27a0f7ab5adcc16", "ScKit-cd5f239a691421bd"));
         // Clears the previous result so a stale message can't reach the dialog.
         this.statusMessage = "";
@@ -719,23 +724,22 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
                 jsonObject.put(StringDecoder.decode("ScKit-b326b37d51340395fb20c0138bad8b2d357924e97dc6b1267af06d3030bd5ddd", "ScKit-4d48c2eab25e7dcc"), String.valueOf(this.settings.getRepeatFlag()));
             } catch (Exception e16) {
             }
-            // `put` replaces the value under the same key. For each type only the stream id of the
-            // last matching favourite stays in the file.
+            // The stream ids of each type are joined with the separator under that type's key.
             if (favouriteDBModels != null && favouriteDBModels.size() > 0) {
                 for (int index = 0; index < favouriteDBModels.size(); index++) {
                     if (favouriteDBModels.get(index).getType() != null && favouriteDBModels.get(index).getType().equals(StringDecoder.decode("ScKit-40a3172350440c54b66d6ff8ebe4c9d0", "ScKit-4d48c2eab25e7dcc"))) {
                         try {
-                            jsonObject.put(favoritesLive, favouriteDBModels.get(index).getStreamId());
+                            jsonObject.put(favoritesLive, appendId(jsonObject.optString(favoritesLive), String.valueOf(favouriteDBModels.get(index).getStreamId()), separator));
                         } catch (Exception e17) {
                         }
                     } else if (favouriteDBModels.get(index).getType() != null && favouriteDBModels.get(index).getType().equals(StringDecoder.decode("ScKit-b00684b1dc722132b7ad6698657b7d1f", "ScKit-4d48c2eab25e7dcc"))) {
                         try {
-                            jsonObject.put(favoritesSeries, favouriteDBModels.get(index).getStreamId());
+                            jsonObject.put(favoritesSeries, appendId(jsonObject.optString(favoritesSeries), String.valueOf(favouriteDBModels.get(index).getStreamId()), separator));
                         } catch (Exception e18) {
                         }
                     } else if (favouriteDBModels.get(index).getType() != null && favouriteDBModels.get(index).getType().equals(StringDecoder.decode("ScKit-8ef15bb38a014b8406f9810f3fa18850", "ScKit-4d48c2eab25e7dcc"))) {
                         try {
-                            jsonObject.put(favoritesMovies, favouriteDBModels.get(index).getStreamId());
+                            jsonObject.put(favoritesMovies, appendId(jsonObject.optString(favoritesMovies), String.valueOf(favouriteDBModels.get(index).getStreamId()), separator));
                         } catch (Exception e19) {
                         }
                     }
@@ -747,7 +751,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
                 for (int i = 0; i < favouriteLiveDBModels.size(); i++) {
                     if (favouriteLiveDBModels.get(i).getType() != null && favouriteLiveDBModels.get(i).getType().equals(StringDecoder.decode("ScKit-1e2f5c085244f4524465e05982b30f23", "ScKit-4d48c2eab25e7dcc"))) {
                         try {
-                            jsonObject.put(favoritesTableData, favouriteLiveDBModels.get(i).getStreamId());
+                            jsonObject.put(favoritesTableData, appendId(jsonObject.optString(favoritesTableData), String.valueOf(favouriteLiveDBModels.get(i).getStreamId()), separator));
                         } catch (Exception e20) {
                         }
                     }
