@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mktvapks.smv4.R;
 
@@ -31,6 +32,7 @@ public class BrowseErrorActivity extends FragmentActivity {
     }
     public LoadingFragment loadingFragment;
     public ErrorFragment browseFragment;
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Runs on every onCreate, including after recreation, so a fresh pair of fragments is created
@@ -46,7 +48,7 @@ public class BrowseErrorActivity extends FragmentActivity {
             .add(R.id.main_browse_fragment, this.loadingFragment)
             .commit();
         // Swap the loading spinner for the error screen after a short delay.
-        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+        this.delayHandler.postDelayed(new Runnable() {
             static {
                 checkPkg();
             }
@@ -65,7 +67,7 @@ public class BrowseErrorActivity extends FragmentActivity {
             public void run() {
                 BrowseErrorActivity.this.getSupportFragmentManager().beginTransaction()
                     .remove(getLoadingFragment(BrowseErrorActivity.this))
-                    .commit();
+                    .commitAllowingStateLoss();
                 getBrowseFragment(BrowseErrorActivity.this).setupErrorScreen();
             }
         }, 3000L);
@@ -82,8 +84,22 @@ public class BrowseErrorActivity extends FragmentActivity {
                 .replace(R.id.main_browse_fragment, new d.i.a.j.b.o())
                 .commitNow();
 
+        } else {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : this.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LoadingFragment || fragment instanceof ErrorFragment) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
         }
         this.showFragments();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     
     public static class LoadingFragment extends Fragment {
