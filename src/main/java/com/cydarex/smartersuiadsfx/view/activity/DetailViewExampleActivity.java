@@ -166,11 +166,13 @@ public class DetailViewExampleActivity extends FragmentActivity implements TMDBC
       // loading ends.
       this.showProgress();
       // On recreation the fragment manager restores the earlier fragment, so a new one is added
-      // only on the first create. In that case detailsFragment stays null and the callbacks above
-      // do nothing.
+      // only on the first create. On recreation detailsFragment is taken from the restored
+      // fragment so the callbacks above still reach it.
       if (savedInstanceState == null) {
          this.detailsFragment = new VodDetailFragment();
          this.getSupportFragmentManager().beginTransaction().replace(R.id.details_fragment, this.detailsFragment).commitAllowingStateLoss();
+      } else if (this.getSupportFragmentManager().findFragmentById(R.id.details_fragment) instanceof VodDetailFragment) {
+         this.detailsFragment = (VodDetailFragment)this.getSupportFragmentManager().findFragmentById(R.id.details_fragment);
       }
 
    }
