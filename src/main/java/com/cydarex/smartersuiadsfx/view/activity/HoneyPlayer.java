@@ -141,9 +141,27 @@ public class HoneyPlayer extends AppCompatActivity implements View.OnClickListen
         }
     }
 
+    private boolean mResumeOnStart;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mResumeOnStart) {
+            mResumeOnStart = false;
+            mVideoView.start();
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
+        mResumeOnStart = mVideoView.isPlaying();
+        mVideoView.pause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mVideoView.stopPlayback();
         mVideoView.release(true);
     }
