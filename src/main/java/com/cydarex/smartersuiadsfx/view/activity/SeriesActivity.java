@@ -30,6 +30,8 @@ public class SeriesActivity extends FragmentActivity implements FormView {
         progressDialog.setCancelable(false);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_browse_fragment, seriesFragment = new j()).commit();
+        } else {
+            seriesFragment = (j) getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
         }
     }
 
