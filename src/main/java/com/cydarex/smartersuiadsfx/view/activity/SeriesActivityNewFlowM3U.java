@@ -423,7 +423,7 @@ public class SeriesActivityNewFlowM3U extends AppCompatActivity implements View.
         showCategoryList();
     }
 
-    public final boolean buildCategoryList() {
+    public final synchronized boolean buildCategoryList() {
         String favouritesCategoryId;
         String allCategoryId;
 
