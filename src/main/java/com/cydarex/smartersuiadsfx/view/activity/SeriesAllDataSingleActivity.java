@@ -140,6 +140,7 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity implements Vi
     public SearchView searchView;
     public SharedPreferences.Editor preferencesEditor;
     public SharedPreferences sharedPreferences;
+    private DataLoaderTask activeLoader;
 
     /**
      * When nothing has focus, a throwaway view supplies the token so the call can still be made.
@@ -477,9 +478,12 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity implements Vi
             String mode = SharepreferenceDBHandler.getStringTriple(context);
             boolean isM3u = mode.equals(StringDecoder.decode("ScKit-6560c7b6bf116bcf87b112a34833eaa8", "ScKit-3b8984b2daaf86c7"));
 
-            seriesList = isM3u ?
+            ArrayList<SeriesDBModel> result = isM3u ?
                     liveStreamDBHandler.getSeriesByCategoryM3u(categoryId) :
                     liveStreamDBHandler.getSeriesByCategory(categoryId);
+            if (categoryId.equals(this.categoryId)) {
+                seriesList = result;
+            }
 
         } catch (Exception ignored) {
         }
@@ -498,7 +502,10 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity implements Vi
             seriesBuffer = new ArrayList<>();
             categoryCacheA = new ArrayList<>();
             seriesCache = new ArrayList<>();
-            seriesList = liveStreamDBHandler.getSeriesByCategory(categoryId);
+            ArrayList<SeriesDBModel> result = liveStreamDBHandler.getSeriesByCategory(categoryId);
+            if (categoryId.equals(this.categoryId)) {
+                seriesList = result;
+            }
         } catch (Exception ignored) {
         }
         return StringDecoder.decode("ScKit-a7b20005d3d6ccf48d064b90b449972d", "ScKit-3b8984b2daaf86c7");
@@ -1571,6 +1578,7 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity implements Vi
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            activeLoader = this;
             showLoader();
             hideSeriesData();
             hideNoRecord();
@@ -1601,6 +1609,9 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity implements Vi
         @Override
         public void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (activeLoader != this) {
+                return;
+            }
             hideLoader();
             // The tags returned by the loaders are compared against these values. If a loader's
             // tag changed without a matching change here, the page would stay blank after loading.
