@@ -62,8 +62,8 @@ public class SeriesDetailViewActivity extends FragmentActivity implements Series
     @Override
     public void onFailed(String str) {
         try {
-            // detailsFragment is assigned only in onCreate when there is no saved state. After a
-            // recreation it stays null in the new instance, so these callbacks do nothing there.
+            // detailsFragment is assigned in onCreate, either to a new fragment or, after a
+            // recreation, to the one the fragment manager restores.
             SeriesDetailFragment seriesDetailFragment = this.detailsFragment;
             if (seriesDetailFragment != null) {
                 seriesDetailFragment.showMessage(str);
@@ -161,6 +161,8 @@ public class SeriesDetailViewActivity extends FragmentActivity implements Series
         if (bundle == null) {
             this.detailsFragment = new SeriesDetailFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.details_fragment, this.detailsFragment).commitAllowingStateLoss();
+        } else {
+            this.detailsFragment = (SeriesDetailFragment) getSupportFragmentManager().findFragmentById(R.id.details_fragment);
         }
     }
 
