@@ -470,6 +470,7 @@ public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
 
                                     @Override
                                     public void run() {
+                                        SpeedTestActivity.this.test_button.setEnabled(true);
                                         SpeedTestActivity.this.test_button.setText(SpeedTestActivity.this.getResources().getString(R.string.problem_host));
                                     }
                                 });
@@ -755,6 +756,8 @@ public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
                                         // runs and the upload speed while upload runs. It does not
                                         // move during ping.
                                         currentAngle = speedToAngle(downloadSpeed);
+                                        final int fromAngle = previousAngle;
+                                        final int toAngle = currentAngle;
                                         SpeedTestActivity.this.runOnUiThread(new Runnable() {
                                             static {
                                                 checkPkg();
@@ -773,7 +776,7 @@ public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
                                                 // Rotates about the image centre from the stored
                                                 // angle to the new one, linear, over 100 ms. Each
                                                 // sample starts a fresh animation.
-                                                needleAnimation = new RotateAnimation(previousAngle, currentAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                                                needleAnimation = new RotateAnimation(fromAngle, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                                                 needleAnimation.setInterpolator(new LinearInterpolator());
                                                 needleAnimation.setDuration(100);
                                                 bar_speed.startAnimation(needleAnimation);
@@ -782,8 +785,7 @@ public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
                                             }
                                         });
                                         // Set on the worker thread after posting. The UI runnable
-                                        // reads the static angle fields when it runs, not when it
-                                        // is posted.
+                                        // uses the angles copied before it was posted.
                                         previousAngle = currentAngle;
                                         SpeedTestActivity.this.runOnUiThread(new Runnable() {
                                             static {
@@ -846,6 +848,8 @@ public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
                                         // Same mapping as download. Upload speeds above 100, or
                                         // NaN, put the needle at 0.
                                         currentAngle = speedToAngle(uploadSpeed);
+                                        final int fromAngle = previousAngle;
+                                        final int toAngle = currentAngle;
                                         SpeedTestActivity.this.runOnUiThread(new Runnable() {
                                             static {
                                                 checkPkg();
@@ -861,7 +865,7 @@ public class SpeedTestActivity extends androidx.fragment.app.FragmentActivity {
 
                                             @Override
                                             public void run() {
-                                                needleAnimation = new RotateAnimation(previousAngle, currentAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                                                needleAnimation = new RotateAnimation(fromAngle, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                                                 needleAnimation.setInterpolator(new LinearInterpolator());
                                                 needleAnimation.setDuration(100);
                                                 bar_speed.startAnimation(needleAnimation);
