@@ -576,9 +576,11 @@ public class SplashActivity extends Activity implements DataListener, ResultCall
                                 }
 
                             } else {
-                                // Returns without finish() or navigation when multi-user is
-                                // disabled for this login type, so the splash remains.
-                                return;
+                                // When multi-user is disabled for this login type, the routing
+                                // screen opens and the shared exit below finishes the splash.
+                                Intent intent = new Intent(SplashActivity.this, RoutingActivity.class);
+                                startActivity(intent);
+                                overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
                             }
                         } else {
                             String passwordKey = StringDecoder.decode("ScOfa-5v51w4u3426yu0053sk344ahjv62r611", "ScKit-af0909f934cfedb4");
