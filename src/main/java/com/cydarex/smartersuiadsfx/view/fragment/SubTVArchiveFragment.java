@@ -197,8 +197,8 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        // Skipped until both the context and the toolbar are known. This context is only assigned
-        // inside setupRecyclerView.
+        // Skipped until both the context and the toolbar are known. This context is assigned in
+        // onCreateView and again inside setupRecyclerView.
         if (!(this.context == null || this.toolbar == null)) {
             TypedValue typedValue = new TypedValue();
             if (this.context.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
@@ -223,6 +223,7 @@ public class SubTVArchiveFragment extends Fragment implements ResponseHolder {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_epg, viewGroup, false);
+        this.context = getContext();
         this.unbinder = ButterKnife.bind(this, inflate);
         ActivityCompat.invalidateOptionsMenu(getActivity());
         setHasOptionsMenu(true);
