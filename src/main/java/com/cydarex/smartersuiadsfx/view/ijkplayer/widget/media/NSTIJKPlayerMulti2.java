@@ -130,6 +130,11 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
                 NSTIJKPlayerMulti2.this.mediaController.setEnabled(true);
             }
 
+            // A seek requested before the player was ready is applied now.
+            if (NSTIJKPlayerMulti2.this.seekWhenPrepared != 0) {
+                NSTIJKPlayerMulti2.this.seekTo(NSTIJKPlayerMulti2.this.seekWhenPrepared);
+            }
+
             // Only width and height are read again here; the aspect ratio applied below comes from
             // the last size-change callback.
             NSTIJKPlayerMulti2.this.videoWidth = mp.getVideoWidth();
@@ -400,8 +405,11 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
     public final void setDataSource(Uri uri, Map<String, String> headers, boolean customThumb, String type) {
         this.videoUri = uri;
         this.headers = headers;
-        // A new source never inherits a pending seek.
+        // A new source never inherits a pending seek, a pending retry or the old retry count.
         this.seekWhenPrepared = 0;
+        this.clearHandler();
+        this.retryCount = 0;
+        this.retrying = false;
         // autoShowControls decides whether the play and pause buttons take focus in display states
         // 3 and 4.
         this.autoShowControls = customThumb;
@@ -911,7 +919,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         if (this.isInPlaybackState()) {
             this.mediaPlayer.seekTo(msec);
             // A seek that reached the player clears the pending seek. Otherwise msec is stored and
-            // applied in onSurfaceChanged before start.
+            // applied in onPrepared or in onSurfaceChanged before start.
             msec = 0;
         }
 
