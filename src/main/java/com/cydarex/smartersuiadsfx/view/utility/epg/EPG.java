@@ -108,6 +108,25 @@ public class EPG extends View {
         return program == null ? -1 : program.getChannel().getIndex();
     }
 
+    private b programNear(int channel, int direction, long time) {
+        for (int next = channel + direction; next >= 0 && next < data.getChannelCount(); next += direction) {
+            b program = programAt(next, time);
+            if (program != null) {
+                return program;
+            }
+            List<b> programs = data.getPrograms(next);
+            for (b later : programs) {
+                if (later.getStart() >= time) {
+                    return later;
+                }
+            }
+            if (!programs.isEmpty()) {
+                return programs.get(programs.size() - 1);
+            }
+        }
+        return null;
+    }
+
     /**
      * The programmes of a channel that the time line shows.
      */
@@ -168,12 +187,12 @@ public class EPG extends View {
                 return true;
             case KeyEvent.KEYCODE_DPAD_DOWN:
                 if (channel + 1 < data.getChannelCount()) {
-                    select(programAt(channel + 1, time));
+                    select(programNear(channel, 1, time));
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP:
                 if (channel > 0) {
-                    select(programAt(channel - 1, time));
+                    select(programNear(channel, -1, time));
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_CENTER:
