@@ -51,11 +51,17 @@ public class DownloadTask extends Thread {
         try {
             for (int size : new int[]{350, 500, 750, 1000, 1500, 2000, 2500, 3000, 3500, 4000}) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + "random" + size + "x" + size + ".jpg").openConnection();
+                int remaining = (int) Math.max(1L, 15_000L - (System.nanoTime() - start) / 1_000_000L);
+                connection.setConnectTimeout(remaining);
+                connection.setReadTimeout(remaining);
                 try (InputStream in = connection.getInputStream()) {
                     int n;
                     while ((n = in.read(buffer)) != -1) {
                         bytes += n;
                         current = bytes * 8 / ((System.nanoTime() - start) / 1e9d) / 1e6d;
+                        if (System.nanoTime() - start > 15_000_000_000L) {
+                            break;
+                        }
                     }
                 }
                 if (System.nanoTime() - start > 15_000_000_000L) {
