@@ -49,7 +49,9 @@ public class PingTask extends Thread {
             double total = 0.0d;
             for (int i = 1; i <= count; i++) {
                 long start = System.nanoTime();
-                address.isReachable(2000);
+                if (!address.isReachable(2000)) {
+                    break;
+                }
                 current = (System.nanoTime() - start) / 1e6d;
                 total += current;
                 result = total / i;
