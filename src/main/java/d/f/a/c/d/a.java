@@ -116,7 +116,7 @@ public class a extends BaseParcelable {
             String linkUrl = jsonObject.optString(StringDecoder.decode("ScKit-7ba1c38d5b2dea3caa579fb79ba97999","ScKit-a3047aabef4bd98a"), null);
             // -1 marks a missing duration. toJson skips the key for -1, so absence survives a
             // round trip.
-            long duration = jsonObject.has(durationKey) ? ValueUtils.secondsToMillis(((Integer) jsonObject.get(durationKey)).intValue()) : -1l;
+            long duration = jsonObject.has(durationKey) ? ValueUtils.secondsToMillis(jsonObject.getDouble(durationKey)) : -1l;
             String tag = jsonObject.optString(StringDecoder.decode("ScKit-16cb576508069bc3e1a9531a126dbc945af989d00da98416ee27ffb159d46b2f","ScKit-a3047aabef4bd98a"), null);
             s appCredentials = s.fromJson(jsonObject.optJSONObject(StringDecoder.decode("ScKit-a36eee90506ecea5501bbda9aac0c165","ScKit-a3047aabef4bd98a")));
             return new a(contentId, category, timestamp, subTitle, title, summary, extrasJson, imageUrl, linkUrl, duration, tag, appCredentials);
