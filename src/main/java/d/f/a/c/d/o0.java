@@ -22,8 +22,8 @@ public final class o0 implements ApiConsumer<ConnectionClient, TaskCompletionSou
         this.client = client;
         this.method = method;
         this.path = path;
-        // The given options are not kept.
-        this.options = null;
+        // The given options are kept.
+        this.options = options;
     }
 
     // Ends the process when this class cannot be found under its expected name.
@@ -38,7 +38,7 @@ public final class o0 implements ApiConsumer<ConnectionClient, TaskCompletionSou
     @Override
     public final void accept(ConnectionClient session, TaskCompletionSource<e.ConnectionInfo> completion) throws android.os.RemoteException {
         // Both arguments are cast without checks, so other types throw ClassCastException. The
-        // third argument is always null.
-        client.joinSessionRequest(method, path, null, session, completion);
+        // third argument is the options given at construction.
+        client.joinSessionRequest(method, path, options, session, completion);
     }
 }
