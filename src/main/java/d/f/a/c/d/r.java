@@ -343,6 +343,7 @@ public final class r extends BaseParcelable {
         && this.typeA == other.typeA
         && this.colorC == other.colorC
         && this.styleOrWidth == other.styleOrWidth
+        && this.colorD == other.colorD
         && this.radius == other.radius
         && ValueUtils.equalsNullSafe(this.fontName, other.fontName)
         && this.styleA == other.styleA
