@@ -45,13 +45,12 @@ public final class w0 extends app.cache.BinderProxy implements t0 {
         return wrapper;
     }
 
-    // The first flag is always sent as true.
+    // The first flag is sent as given.
     @Override
     public final void t(boolean first, boolean second) throws RemoteException {
         Parcel data = newRequestParcel();
-        // Both flags go in order, so the remote side always reads the true value first, then
-        // second.
-        ParcelUtils.writeBoolean(data, true);
+        // Both flags go in order, so the remote side reads first, then second.
+        ParcelUtils.writeBoolean(data, first);
         ParcelUtils.writeBoolean(data, second);
         transactAndCheck(6, data);
     }
