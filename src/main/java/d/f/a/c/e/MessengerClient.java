@@ -225,7 +225,7 @@ public class MessengerClient {
                     // splitting. Such a reply completes only that request.
                     if (stringExtra2.startsWith(StringDecoder.decode("ScKit-342761a1f571ab73d037cbedf27df525", "ScKit-e577392a7f2846c5"))) {
                         String[] split = stringExtra2.split(StringDecoder.decode("ScKit-cece282f1c04a45e2ee8bc23d77ee2e4", "ScKit-e577392a7f2846c5"));
-                        if (split.length <= 2 || !StringDecoder.decode("ScKit-070eedfdbe7443f27a24bd3174e8ac9c", "ScKit-e577392a7f2846c5").equals(split[1])) {
+                        if (split.length <= 3 || !StringDecoder.decode("ScKit-070eedfdbe7443f27a24bd3174e8ac9c", "ScKit-e577392a7f2846c5").equals(split[1])) {
                             String r52 = StringDecoder.decode("ScKit-f42da21211c4ad7082e3636846a88de3", "ScKit-e577392a7f2846c5");
                             String valueOf3 = String.valueOf(stringExtra2);
                             if (valueOf3.length() != 0) {
@@ -248,7 +248,7 @@ public class MessengerClient {
                         return;
                     }
                     synchronized (this.responseCallbacks) {
-                        for (int i = 0; i < this.responseCallbacks.size(); i++) {
+                        for (int i = this.responseCallbacks.size() - 1; i >= 0; i--) {
                             completeRequest(this.responseCallbacks.keyAt(i), intent2.getExtras());
                         }
                     }
