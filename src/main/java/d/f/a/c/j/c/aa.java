@@ -31,7 +31,7 @@ public final class aa extends y9 {
    }
 
    public aa(byte[] buffer, int offset, int length, boolean immutable, x9 token) {
-      this(buffer, 0, length, false);
+      this(buffer, offset, length, immutable);
    }
 
    // Exits the process when this class cannot be found under its original name.
