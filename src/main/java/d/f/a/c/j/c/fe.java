@@ -76,6 +76,12 @@ public final class fe implements CastChannel {
         return result;
     }
 
+    private static <R extends Result> PendingResult<R> failed(ResultConverter<R, Status> failure) {
+        final y<R> result = new y<>(failure);
+        result.setResult(failure.convert(new Status(CommonStatusCodes.INTERNAL_ERROR)));
+        return result;
+    }
+
     @Override
     public final void connect() {
         if (client != null) {
@@ -122,11 +128,17 @@ public final class fe implements CastChannel {
 
     @Override
     public final PendingResult<e.ConnectionInfo> e(String appId, String sessionId) {
+        if (client == null) {
+            return failed(fe::p);
+        }
         return pending(client.u(appId, sessionId), info -> info, fe::p);
     }
 
     @Override
     public final PendingResult<e.ConnectionInfo> h(String appId, SessionOptions launchOptions) {
+        if (client == null) {
+            return failed(fe::p);
+        }
         return pending(client.p(appId, launchOptions), info -> info, fe::p);
     }
 
@@ -139,6 +151,9 @@ public final class fe implements CastChannel {
 
     @Override
     public final PendingResult<Status> send(String namespace, String message) {
+        if (client == null) {
+            return failed(fe::n);
+        }
         return pending(client.n(namespace, message), unused -> Status.RESULT_SUCCESS, fe::n);
     }
 
