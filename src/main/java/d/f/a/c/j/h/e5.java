@@ -5,18 +5,20 @@ import app.strings.StringDecoder;
 
 public final class e5 extends j5 {
   public final int length;
+  private final int offset;
 
   static {
     checkPkg();
   }
 
   /**
-   * offset is not stored or used; bounds are checked from 0 to length against the array size, and
-   * reads start at index 0.
+   * offset is stored; bounds are checked from offset to offset + length against the array size, and
+   * reads start at index offset.
    */
   public e5(byte[] bytes, int offset, int length) {
     super(bytes);
-    checkBounds(0, length, bytes.length);
+    checkBounds(offset, offset + length, bytes.length);
+    this.offset = offset;
     this.length = length;
   }
 
@@ -27,6 +29,11 @@ public final class e5 extends j5 {
     } catch (Exception e) {
       System.exit(0);
     }
+  }
+
+  @Override
+  public int getOffsetIntoBytes() {
+    return offset;
   }
 
   @Override
@@ -41,13 +48,13 @@ public final class e5 extends j5 {
       throw new ArrayIndexOutOfBoundsException(
               StringDecoder.decode("ScKit-0abdca6a87a949205165fa1d5f4a288f52ced7b81bcf3a1bf76bfb10754eebcc", "ScKit-0fd53017a010f052") + index + StringDecoder.decode("ScKit-2feffcaae84096c7e2c35a555be05f55", "ScKit-0fd53017a010f052") + size);
     }
-    return bytes[index];
+    return bytes[offset + index];
   }
 
   @Override
   public byte internalByteAt(int index) {
     // No range check; callers must pass an index already known to be in bounds.
-    return bytes[index];
+    return bytes[offset + index];
   }
 
 
