@@ -53,6 +53,55 @@ public final class h9 extends Utf8Processor {
             throw new ArrayIndexOutOfBoundsException(String.format(StringDecoder.decode("ScKit-78585452709d0238104c9ae64a762298e30a93901027ee482833aca009c599ceaec8283b97b8d101bb3547ac5cf21b23",
                     "ScKit-a57f4b5c7fe5084f"), new Object[] {array.length, offset, limit}));
         }
+        if (previousCoderPartial != 0) {
+            // Finish the character that the previous chunk left incomplete.
+            if (offset >= limit) {
+                return previousCoderPartial;
+            }
+            int byte1 = (byte) previousCoderPartial;
+            if (byte1 < -32) {
+                if (byte1 < -62 || UnsafeUtil.getByte(array, offset++) > -65) {
+                    return -1;
+                }
+            } else if (byte1 < -16) {
+                int byte2 = (byte) ~(previousCoderPartial >> 8);
+                if (byte2 == 0) {
+                    byte2 = UnsafeUtil.getByte(array, offset++);
+                    if (offset >= limit) {
+                        return Utf8.incompleteStateFor((byte) byte1, (byte) byte2);
+                    }
+                }
+                if (byte2 > -65
+                        || (byte1 == -32 && byte2 < -96)
+                        || (byte1 == -19 && byte2 >= -96)
+                        || UnsafeUtil.getByte(array, offset++) > -65) {
+                    return -1;
+                }
+            } else {
+                int byte2 = (byte) ~(previousCoderPartial >> 8);
+                int byte3 = 0;
+                if (byte2 == 0) {
+                    byte2 = UnsafeUtil.getByte(array, offset++);
+                    if (offset >= limit) {
+                        return Utf8.incompleteStateFor((byte) byte1, (byte) byte2);
+                    }
+                } else {
+                    byte3 = (byte) (previousCoderPartial >> 16);
+                }
+                if (byte3 == 0) {
+                    byte3 = UnsafeUtil.getByte(array, offset++);
+                    if (offset >= limit) {
+                        return Utf8.incompleteStateFor((byte) byte1, (byte) byte2, (byte) byte3);
+                    }
+                }
+                if (byte2 > -65
+                        || ((byte1 << 28) + (byte2 + 112) >> 30) != 0
+                        || byte3 > -65
+                        || UnsafeUtil.getByte(array, offset++) > -65) {
+                    return -1;
+                }
+            }
+        }
         long address = offset;
         int remaining = (int) (limit - address);
 
