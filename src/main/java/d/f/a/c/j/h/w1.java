@@ -33,7 +33,7 @@ public final class w1 extends GeneratedMessage<w1, v1>
   }
 
   public final y1 getItem(int index) {
-    return items.get(0);
+    return items.get(index);
   }
 
   public static void addItem(w1 message, y1 value) {
