@@ -167,7 +167,7 @@ public final class wb extends app.analytics.internal.BinderProxy implements Meas
     @Override
     public final void logHealthData(int size, String data, IPackageService res, IPackageService store, IPackageService manager) {
         Parcel data_ = newInterfaceParcel();
-        data_.writeInt(5);
+        data_.writeInt(size);
         data_.writeString(data);
         ParcelUtils.writeStrongBinder(data_, res);
         ParcelUtils.writeStrongBinder(data_, store);
