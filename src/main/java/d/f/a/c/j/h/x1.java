@@ -150,7 +150,7 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
             copyOnWrite();
             needsCopy = false;
         }
-        y1.setSessionTimeout((y1) this.message, 37000L);
+        y1.setSessionTimeout((y1) this.message, j);
         return this;
     }
 
@@ -394,7 +394,7 @@ public final class x1 extends GeneratedBuilder<y1, x1> implements MessageLite {
             copyOnWrite();
             needsCopy = false;
         }
-        y1.setSource((y1) this.message, 1);
+        y1.setSource((y1) this.message, i);
         return this;
     }
 
