@@ -51,7 +51,7 @@ public final class y2 {
         Object token;
         synchronized (y2.class) {
             HashMap<String, String> currentCache = cache;
-            result = null;
+            result = defaultValue;
             if (currentCache == null) {
                 // The observer is registered only once, when the cache is first created. Later
                 // resets reuse it.
@@ -70,8 +70,8 @@ public final class y2 {
                 cacheReady = false;
             }
             token = cacheToken;
-            // A key that is present but mapped to null records an earlier miss. It returns null
-            // without querying again.
+            // A key that is present but mapped to null records an earlier miss. It returns the
+            // default without querying again.
             if (cache.containsKey(key)) {
                 String cached = cache.get(key);
                 if (cached != null) {
@@ -85,7 +85,7 @@ public final class y2 {
         Cursor cursor = contentResolver.query(CONTENT_URI, null, null, new String[]{key}, null);
         // A failed query returns null and caches nothing, so the next call tries again.
         if (cursor == null) {
-            return null;
+            return defaultValue;
         }
         try {
             if (cursor.moveToFirst()) {
@@ -104,7 +104,7 @@ public final class y2 {
             }
             // No row means the key has no setting. The null is cached as a miss.
             putCache(token, key, null);
-            return null;
+            return defaultValue;
         } finally {
             // The cursor is closed on every path, including the early returns above.
             cursor.close();
