@@ -533,7 +533,9 @@ public final class ea extends x5 {
                     bundle.putBundle(StringDecoder.decode("ScKit-bd1ce137674ea872fa0fd63ff308531f1309304b351e4302331604557a734f33", "ScKit-0c8c6dd8439da4b2"), copyBundle2);
                 }
             }
-            bundle.putLong(StringDecoder.decode("ScKit-0c89817d804feb4d6bd45678494e870d2fe6b24dbb479e1a7d803a9f72f73394", "ScKit-0c8c6dd8439da4b2"), responseHolder.extras.timestamp);
+            if (actionRecord2 != null) {
+                bundle.putLong(StringDecoder.decode("ScKit-0c89817d804feb4d6bd45678494e870d2fe6b24dbb479e1a7d803a9f72f73394", "ScKit-0c8c6dd8439da4b2"), actionRecord2.timestamp);
+            }
             bundle.putLong(StringDecoder.decode("ScKit-a5fd308da68fa669091bb8ca89e085e8", "ScKit-0c8c6dd8439da4b2"), responseHolder.version);
             t actionRecord3 = responseHolder.meta;
             if (actionRecord3 != null) {
