@@ -38,7 +38,6 @@ public final class u6 implements EventCallback {
       // A null or empty name takes the X path, which receives no timestamp and no name.
       if (!TextUtils.isEmpty(name)) {
          f7 target = this.service;
-         c5.throwUnsupported();
          // The timestamp comes from the service clock at the moment the event arrives, and the
          // name is passed as the last argument.
          long now = target.appContext.getClock().currentTimeMillis();
