@@ -400,13 +400,13 @@ public final class ua extends p9 {
 
                                 // Keeps the indices of entries whose ID is among the triggered
                                 // records; the same is done for the second list below.
-                                for (int flagIndex = 0; flagIndex < e2.getSizedMessageCount(); ++flagIndex) {
+                                for (int flagIndex = e2.getSizedMessageCount() - 1; flagIndex >= 0; --flagIndex) {
                                     if (triggeredFlagRecordList.contains(e2.getSizedMessage(flagIndex).getCount())) {
                                         eventListBuilder.removeEventIds(flagIndex);
                                     }
                                 }
 
-                                for (int triggerId = 0; triggerId < e2.getTimestampListCount(); ++triggerId) {
+                                for (int triggerId = e2.getTimestampListCount() - 1; triggerId >= 0; --triggerId) {
                                     if (triggeredFlagRecordList.contains(e2.getTimestampList(triggerId).getInterval())) {
                                         eventListBuilder.removeEvents(triggerId);
                                     }
@@ -724,9 +724,9 @@ public final class ua extends p9 {
                             appContext.getLogger().getVerboseLogger().logWithArg(
                                     skippedMessage,
                                     endpointId);
-                            // This break ends the whole endpoint loop for this metric, not only
+                            // This moves on to the next endpoint for this metric, skipping only
                             // the current endpoint.
-                            break;
+                            continue;
                         }
                         boolean result2 = true;
                         for (final t0 flag3 : flagsByMetric.get(endpointId)) {
