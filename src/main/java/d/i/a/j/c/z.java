@@ -88,8 +88,8 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-67d38ff86f279be236efa84922e2b0de", "ScKit-5dbd3fa4ac99cddf"), Context.MODE_PRIVATE);
         String sorting = sharedPreferences.getString(StringDecoder.decode("ScKit-1880d76f5de7b6f66fc2cbca84e4f9b6", "ScKit-5dbd3fa4ac99cddf"), "");
 
-        // Sorts ascending by category name. Any exception during a comparison, such as a cast of a
-        // native ad or a null name, makes compare return -1.
+        // Sorts ascending by category name. Items that are not categories, such as native ads, or
+        // that have a null name, sort after the named categories.
         if (sorting.equals(StringDecoder.decode("ScKit-6ff07cfb534a699b326a8eec0085e073", "ScKit-5dbd3fa4ac99cddf"))) {
             Collections.sort(allItems, new Comparator<Object>() {
                 static {
@@ -107,9 +107,7 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryInfo categoriesData1 = (CategoryInfo) o1;
-                        CategoryInfo categoriesData2 = (CategoryInfo) o2;
-                        return categoriesData1.getCategoryName().compareTo(categoriesData2.getCategoryName());
+                        return compareNames(o1, o2);
                     } catch (Exception ex) {
                         return -1;
                     }
@@ -134,15 +132,22 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryInfo categoriesData1 = (CategoryInfo) o1;
-                        CategoryInfo categoriesData2 = (CategoryInfo) o2;
-                        return categoriesData2.getCategoryName().compareTo(categoriesData1.getCategoryName());
+                        return compareNames(o2, o1);
                     } catch (Exception ex) {
                         return -1;
                     }
                 }
             });
         }
+    }
+
+    private static int compareNames(Object o1, Object o2) {
+        String n1 = o1 instanceof CategoryInfo ? ((CategoryInfo) o1).getCategoryName() : null;
+        String n2 = o2 instanceof CategoryInfo ? ((CategoryInfo) o2).getCategoryName() : null;
+        if (n1 == null || n2 == null) {
+            return n1 == null ? (n2 == null ? 0 : 1) : -1;
+        }
+        return n1.compareTo(n2);
     }
 
     // Exits when this class cannot be found under its packaged name
@@ -394,31 +399,29 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             @Override
             public void run() {
-                filteredItems = new ArrayList<>();
-                queryLength = query.length();
-                if (filteredItems != null) {
-                    filteredItems.clear();
-                }
+                final List<Object> results = new ArrayList<>();
+                final int newQueryLength = query.length();
+                List<Object> source = displayedItems;
                 String filterText = query;
                 if (TextUtils.isEmpty(filterText)) {
-                    filteredItems.addAll(allItems);
+                    results.addAll(allItems);
                 } else {
                     // When the query grew, matching runs on the list shown last. When the query
                     // shrank, or that list is empty, it restarts from allItems. For example, going
                     // from "new" to "ne" gives 3 > 2, so the search starts again from allItems.
-                    if ((displayedItems != null && displayedItems.size() == 0) || lastQueryLength > queryLength) {
-                        displayedItems = allItems;
+                    if ((source != null && source.size() == 0) || lastQueryLength > newQueryLength) {
+                        source = allItems;
                     }
-                    if (displayedItems != null) {
-                        for (int i = 0; i < displayedItems.size(); i++) {
+                    if (source != null) {
+                        for (int i = 0; i < source.size(); i++) {
                             try {
                                 // Matching is a case-insensitive substring test on the category
                                 // name. Items that fail the cast, such as native ads, are skipped,
                                 // so a non-empty query never shows ads.
-                                CategoryInfo categoryData = (CategoryInfo) displayedItems.get(i);
+                                CategoryInfo categoryData = (CategoryInfo) source.get(i);
                                 String filterPattern = filterText.toLowerCase();
                                 if (categoryData.getCategoryName().toLowerCase().contains(filterPattern)) {
-                                    filteredItems.add(categoryData);
+                                    results.add(categoryData);
                                 }
                             } catch (Exception ex) {
                             }
@@ -440,6 +443,8 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     @Override
                     public void run() {
+                        queryLength = newQueryLength;
+                        filteredItems = results;
                         // An empty query restores the full list, ads included. Any other query
                         // shows filteredItems, even when it has no entries.
                         if (TextUtils.isEmpty(query)) {
