@@ -553,9 +553,9 @@ public class j extends androidx.leanback.app.BrowseSupportFragment {
         // by one.
         rowAdapter.add(1, rowPresenter);
         rowPresenter = createRowPresenter(cardIconHeader);
-        // Index 5 is counted after the two inserts above, so the adapter must already hold at
-        // least five rows here. That means at least three category rows.
-        rowAdapter.add(5, rowPresenter);
+        // Index 5 is counted after the two inserts above. With fewer than five rows, that is
+        // fewer than three category rows, the divider is appended at the end instead.
+        rowAdapter.add(Math.min(5, rowAdapter.size()), rowPresenter);
 
         // Hide progress dialog
         hideProgressDialog();
@@ -601,7 +601,7 @@ public class j extends androidx.leanback.app.BrowseSupportFragment {
         @Override
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
-            if (result) {
+            if (result && getActivity() != null) {
                 // Data loaded successfully
                 populateRows(j.this);
                 startEntranceTransition();
