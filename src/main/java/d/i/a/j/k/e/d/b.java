@@ -88,7 +88,7 @@ public class b {
 
                         @Override
                         public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {
-                            String msg = exception.getMessage();
+                            String msg = String.valueOf(exception.getMessage());
                             Log.e(StringDecoder.decode("ScKit-c8b4a8fe41a82ce85ab85bca7cccf09d", "ScKit-0034240b41111ef8"), msg);
                         }
                     })
