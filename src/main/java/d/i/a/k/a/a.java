@@ -133,6 +133,7 @@ public class a {
                     // Reject entries whose path would escape the target directory
                     if (!outFile.getCanonicalPath().startsWith(directory.getCanonicalPath() + File.separator))
                         throw new SecurityException("Zip entry outside target directory: " + ze.getName());
+                    ensureDirectory(outFile.getParent());
                     FileOutputStream fout = new FileOutputStream(outFile);
                     final int BUFFER_SIZE = 1024;
                     byte[] buffer = new byte[BUFFER_SIZE];
