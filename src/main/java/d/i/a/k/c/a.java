@@ -377,7 +377,13 @@ public class a extends SQLiteOpenHelper {
 							targetStorage = new File(Environment.getExternalStorageDirectory() + fw + storageDir, skKit);
 						}
 						try {
-							deleteRecursively(targetStorage);
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+								for (File folder : folders) {
+									if (folder.isDirectory()) deleteRecursively(folder);
+								}
+							} else {
+								deleteRecursively(targetStorage);
+							}
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -391,7 +397,13 @@ public class a extends SQLiteOpenHelper {
 							targetStorage = new File(Environment.getExternalStorageDirectory() + fw + storageDir, skKit);
 						}
 						try {
-							deleteRecursively(targetStorage);
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+								for (File folder : folders) {
+									if (folder.isDirectory()) deleteRecursively(folder);
+								}
+							} else {
+								deleteRecursively(targetStorage);
+							}
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
