@@ -25,6 +25,49 @@ public final class f9 extends Utf8Processor {
 
     @Override
     public final int partialIsValid(int i, byte[] bArr, int i2, int i3) {
+        if (i != 0) {
+            // Finish the character that the previous chunk left incomplete.
+            if (i2 >= i3) {
+                return i;
+            }
+            byte b1 = (byte) i;
+            if (b1 < -32) {
+                if (b1 < -62 || bArr[i2++] > -65) {
+                    return -1;
+                }
+            } else if (b1 < -16) {
+                int b2 = (byte) ~(i >> 8);
+                if (b2 == 0) {
+                    b2 = bArr[i2++];
+                    if (i2 >= i3) {
+                        return Utf8.incompleteStateFor(b1, b2);
+                    }
+                }
+                if (b2 > -65 || (b1 == -32 && b2 < -96) || (b1 == -19 && b2 >= -96) || bArr[i2++] > -65) {
+                    return -1;
+                }
+            } else {
+                int b2 = (byte) ~(i >> 8);
+                int b3 = 0;
+                if (b2 == 0) {
+                    b2 = bArr[i2++];
+                    if (i2 >= i3) {
+                        return Utf8.incompleteStateFor(b1, b2);
+                    }
+                } else {
+                    b3 = (byte) (i >> 16);
+                }
+                if (b3 == 0) {
+                    b3 = bArr[i2++];
+                    if (i2 >= i3) {
+                        return Utf8.incompleteStateFor(b1, b2, b3);
+                    }
+                }
+                if (b2 > -65 || (((b2 + 112) + (b1 << 28)) >> 30) != 0 || b3 > -65 || bArr[i2++] > -65) {
+                    return -1;
+                }
+            }
+        }
         // Skips the ASCII prefix first, since bytes that are 0 or above are single-byte
         // characters.
         while (i2 < i3 && bArr[i2] >= 0) {
