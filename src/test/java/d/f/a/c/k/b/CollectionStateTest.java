@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import app.analytics.internal2.ConsentSettings;
 import app.availability.DatabaseHolder;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The collection flag set through the measurement hub turns collection off (state 3) and back on
  * (0); consent denying analytics and ad storage turns it off (8) under consent mode, and granting
- * it again turns it back on.
+ * it again turns it back on. Stored conditional user properties convert to bundles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionStateTest {
@@ -42,5 +44,13 @@ public class CollectionStateTest {
         assertEquals(8, state(hub));
         measurement.applyConsentSettings(new ConsentSettings(true, true), 10, 2L);
         assertEquals(0, state(hub));
+    }
+
+    @Test
+    public void untriggeredConditionalPropertyConvertsToBundle() {
+        // A property whose trigger event has not run yet has no triggered-event record.
+        b property = new b("app", "app", new aa("level", 1L, 5L, "app"), 1L, false, "level_up", null,
+                0L, null, 0L, null);
+        assertEquals(1, ea.toBundles(Collections.singletonList(property)).size());
     }
 }
