@@ -14,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.cast.media.LoadRequestData;
+import app.cast.media.MediaLoadRequest;
 import app.cast.media2.MediaCaster;
 import castdevice.CastDeviceStandIn;
 import d.f.a.c.d.v.o;
@@ -77,5 +80,35 @@ public class CastSessionManagerTest {
 
         assertEquals(sent, device.messages.size());
         assertFalse(client.isMediaActive());
+    }
+
+    @Test
+    public void theQueueMirrorFollowsRemovedLoadedAndUpdatedItems() {
+        MediaItemCache queue = client.getItemIndexMap();
+        final List<String> events = new ArrayList<>();
+        queue.observers.add(new MediaItemCache.CacheObserver() {
+            @Override
+            public void onRemoved(int[] positions) {
+                events.add("removed " + Arrays.toString(positions));
+            }
+
+            @Override
+            public void onUpdated(int[] positions) {
+                events.add("updated " + Arrays.toString(positions));
+            }
+        });
+        // What the device reports of its queue reaches the mirror through this listener.
+        MediaItemCache.CacheListener remote = queue.new CacheListener();
+        remote.onItemsInserted(new int[]{11, 12, 13, 14});
+
+        remote.onItemsRemoved(new int[]{12});
+        remote.onItemsUpdated(new int[]{13});
+        remote.onItemsLoaded(new MediaLoadRequest[]{new MediaLoadRequest(null, 14, true, 0, 1, 0, null, null)});
+
+        assertEquals(Arrays.asList("removed [1]", "updated [1]", "updated [2]"), events);
+        // 12 is gone and the later items move up; updated and loaded items keep their places.
+        assertEquals(-1, queue.positionOf(12));
+        assertEquals(1, queue.positionOf(13));
+        assertEquals(14, queue.idAt(2));
     }
 }
