@@ -336,7 +336,8 @@ public class FileBrowserDialog {
                                 File file = new File(currentPath);
                                 currentPath = file.getParent();
                             } else {
-                                currentPath = new File(currentPath).getParent();
+                                String parentDir = new File(currentPath).getParent();
+                                currentPath = parentDir != null ? parentDir : currentPath;
                                 String[] stringArray = currentPath.split(StringDecoder.decode("ScKit-0d64869f9da88f61f6304eecd3c7e5c9", "ScKit-65eb2342a78f61f8"));
 
                                 // Splitting an absolute path on the separator yields an empty
@@ -380,7 +381,8 @@ public class FileBrowserDialog {
                                     File file = new File(currentPath);
                                     currentPath = file.getParent();
                                 } else {
-                                    currentPath = new File(currentPath).getParent();
+                                    String parentDir = new File(currentPath).getParent();
+                                    currentPath = parentDir != null ? parentDir : currentPath;
                                     String[] stringArray = currentPath.split(StringDecoder.decode("ScKit-1d828d02dfc9d7a3a3bf56ebc5713f63", "ScKit-5b74a6551c43c377"));
 
                                     if (stringArray.length >= 3) {
