@@ -502,7 +502,8 @@ public class FileBrowserDialog2 {
                                 // Moves up one level, then applies the same third-segment rewrites
                                 // as the Back key listener; keep both in step or the button and
                                 // the key will land on different folders.
-                                FileBrowserDialog2.this.currentPath = new File(FileBrowserDialog2.this.currentPath).getParent();
+                                String parentDir = new File(FileBrowserDialog2.this.currentPath).getParent();
+                                FileBrowserDialog2.this.currentPath = parentDir != null ? parentDir : FileBrowserDialog2.this.currentPath;
 
                                 arr = FileBrowserDialog2.this.currentPath.split(StringDecoder.decode("ScKit-25d133f5371a28c4f489cb9c94efa1eb", "ScKit-4088d4eba9380949"));
                                 if (arr.length >= 3) {
@@ -565,7 +566,8 @@ public class FileBrowserDialog2 {
                     // Every other path moves up one level; the parent is then split, and when it
                     // has at least three segments the third one is matched so the rewrites below
                     // can jump over fixed intermediate levels.
-                    FileBrowserDialog2.this.currentPath = new File(FileBrowserDialog2.this.currentPath).getParent();
+                    String parentDir = new File(FileBrowserDialog2.this.currentPath).getParent();
+                    FileBrowserDialog2.this.currentPath = parentDir != null ? parentDir : FileBrowserDialog2.this.currentPath;
                     String[] arr = FileBrowserDialog2.this.currentPath.split(StringDecoder.decode("ScKit-b7fe850a1b5c70766e3d54fc5ce8d83d", "ScKit-6a6cbd39b2fa0236"));
                     if (arr.length >= 3) {
                         String segment = arr[2];
