@@ -324,7 +324,8 @@ public class FileBrowserDialog3 {
                                 // at that segment's fixed prefix form, the step goes one level
                                 // further up. When the grandparent has that form, the path is
                                 // rewritten instead.
-                                FileBrowserDialog3.this.currentPath = new File(FileBrowserDialog3.this.currentPath).getParent();
+                                String parentDir = new File(FileBrowserDialog3.this.currentPath).getParent();
+                                FileBrowserDialog3.this.currentPath = parentDir != null ? parentDir : FileBrowserDialog3.this.currentPath;
 
                                 String[] directories = currentPath.split(StringDecoder.decode("ScKit-337b1952854969cf8819b2233e347f23", "ScKit-87dccb9144a908fc"));
                                 if (directories.length >= 3) {
@@ -373,7 +374,8 @@ public class FileBrowserDialog3 {
                     } else {
                         // This mirrors the Back button's logic. Any change to one should be made
                         // to the other, or the key and the button will navigate differently.
-                        FileBrowserDialog3.this.currentPath = new File(FileBrowserDialog3.this.currentPath).getParent();
+                        String parentDir = new File(FileBrowserDialog3.this.currentPath).getParent();
+                        FileBrowserDialog3.this.currentPath = parentDir != null ? parentDir : FileBrowserDialog3.this.currentPath;
 
                         String[] directories = currentPath.split(StringDecoder.decode("ScKit-6663d9eab56670fe7f1df9c422eb69c3", "ScKit-f144311928c9268b"));
                         if (directories.length >= 3) {
