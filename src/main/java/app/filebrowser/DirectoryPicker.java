@@ -357,7 +357,8 @@ public class DirectoryPicker {
                                 // After the move up, the path is split on a decoded separator.
                                 // Index 2 is the third segment. For an absolute path split on "/",
                                 // index 0 is the empty string before the leading slash.
-                                DirectoryPicker.setCurrentPath(DirectoryPicker.this, new File(DirectoryPicker.getCurrentPath(DirectoryPicker.this)).getParent());
+                                String parentDir = new File(DirectoryPicker.getCurrentPath(DirectoryPicker.this)).getParent();
+                                DirectoryPicker.setCurrentPath(DirectoryPicker.this, parentDir != null ? parentDir : DirectoryPicker.getCurrentPath(DirectoryPicker.this));
                                 String[] rootSplitString = DirectoryPicker.getCurrentPath(DirectoryPicker.this).split(StringDecoder.decode("ScKit-1f951295a06f1cef33717c973454b374","ScKit-20e946bc20205993"));
                                 // Paths with fewer than three segments skip the special cases.
                                 // Index 2 would be out of range for them.
@@ -422,7 +423,8 @@ public class DirectoryPicker {
                             DirectoryPicker.setCurrentPath(DirectoryPicker.this, StringDecoder.decode("ScKit-346056b6f77bfee00359b7d673dfd3c7804b7f10f5ab9008c42f6c7aeea15bb0","ScKit-789605aad9a28d3a"));
                             DirectoryPicker.setCurrentPath(DirectoryPicker.this, new File(DirectoryPicker.getCurrentPath(DirectoryPicker.this)).getParent());
                         } else {
-                            DirectoryPicker.setCurrentPath(DirectoryPicker.this, new File(DirectoryPicker.getCurrentPath(DirectoryPicker.this)).getParent());
+                            String parentDir = new File(DirectoryPicker.getCurrentPath(DirectoryPicker.this)).getParent();
+                            DirectoryPicker.setCurrentPath(DirectoryPicker.this, parentDir != null ? parentDir : DirectoryPicker.getCurrentPath(DirectoryPicker.this));
                             String[] rootSplitString = DirectoryPicker.getCurrentPath(DirectoryPicker.this).split(StringDecoder.decode("ScKit-4812367b13b7a716c8a3169cfb8f5a6f","ScKit-789605aad9a28d3a"));
                             if (rootSplitString.length >= 3) {
                                 String secondElement = rootSplitString[2];
