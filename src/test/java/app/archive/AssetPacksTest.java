@@ -44,4 +44,13 @@ public class AssetPacksTest {
         assertTrue(service.openFile(1, "pack1", "pack1", 0).getException() instanceof KitException);
         assertNull(component.storageProvider.get().readEntry("pack1"));
     }
+
+    // A pack that has no session is marked downloaded: the store logs it and the pack keeps its
+    // "no session" state (8).
+    @Test
+    public void packWithoutSessionMarkedDownloaded() {
+        h0 component = (h0) AssetPackUtils.h(RuntimeEnvironment.getApplication());
+        component.workerProvider.get().handleProgress("pack1", 1, 1L);
+        assertEquals(Collections.singletonMap("pack1", 8), component.workerProvider.get().getPackStatuses(Arrays.asList("pack1")));
+    }
 }
