@@ -195,12 +195,12 @@ public class FavouriteLiveFragment extends VerticalGridSupportFragment {
                         float ratingComparator1 = 0;
                         float ratingComparator2 = 0;
                         try {
-                            ratingComparator1 = Float.parseFloat(o2.getCover());
+                            ratingComparator1 = Float.parseFloat(o2.getRating());
                         } catch (Exception e) {
 
                         }
                         try {
-                            ratingComparator2 = Float.parseFloat(o1.getCover());
+                            ratingComparator2 = Float.parseFloat(o1.getRating());
                         } catch (Exception e) {
 
                         }
