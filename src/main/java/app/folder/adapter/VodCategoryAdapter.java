@@ -110,6 +110,7 @@ public class VodCategoryAdapter extends RecyclerView.Adapter<VodCategoryAdapter.
 
         public CategoryCountTask(VodCategoryAdapter.CategoryViewHolder holder) {
             this.holder = holder;
+            holder.countText.setTag(this);
         }
 
         /**
@@ -134,6 +135,8 @@ public class VodCategoryAdapter extends RecyclerView.Adapter<VodCategoryAdapter.
         @Override
         public void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
+            if (holder.countText.getTag() != this)
+                return;
             // 0 and -1 both mean no items
             if (integer == 0 || integer == -1)
                 holder.countText.setText(StringDecoder.decode("ScKit-386349b99bb79d76a3a7d5b27d9f3a13", "ScKit-deb0e055d1f5a00e"));
@@ -187,6 +190,8 @@ public class VodCategoryAdapter extends RecyclerView.Adapter<VodCategoryAdapter.
             holder.nameText.setText(categories.get(position).getImageUrl());
             // One special category loads its count in the background. The recent-watch category
             // counts synchronously on this thread. All others use the stored stream count.
+            holder.countText.setTag(null);
+            holder.countText.setVisibility(View.VISIBLE);
             if (categories.get(position).getCategoryName().equalsIgnoreCase(StringDecoder.decode("ScKit-da84e6b71c5f713a30c5a8acdd4cac06", "ScKit-b8352112589edc5d"))){
                 loadCount(holder);
             } else if (categories.get(position).getCategoryName().equalsIgnoreCase(StringDecoder.decode("ScKit-7d9b62b5d5982ce457c4c3144d14a23a", "ScKit-b8352112589edc5d"))){
