@@ -412,14 +412,9 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 if (TextUtils.isEmpty(query)) {
                     result.addAll(allItems);
                 } else {
-                    // Narrowing reuses the current visible list, so each keystroke filters only
-                    // the previous result; when the query gets shorter or the last result was
-                    // empty, filtering restarts from allItems, since a shorter query can match
-                    // items the longer one dropped.
-                    List<Object> source = visibleItems;
-                    if ((source != null && source.size() == 0) || previousQueryLength > queryLength) {
-                        source = allItems;
-                    }
+                    // Every run filters allItems, since an edited query can match items that
+                    // the previous one dropped.
+                    List<Object> source = allItems;
                     if (source != null) {
 
                         for (int i = 0; i < source.size(); i++) {
@@ -449,8 +444,6 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                             textView.setVisibility(View.VISIBLE);
 
                         }
-                        // Stored only after the swap, so the next call compares its query length
-                        // with the one whose result is on screen.
                         previousQueryLength = queryLength;
                         notifyDataSetChanged();
                     }
