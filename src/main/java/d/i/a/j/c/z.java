@@ -401,17 +401,13 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public void run() {
                 final List<Object> results = new ArrayList<>();
                 final int newQueryLength = query.length();
-                List<Object> source = displayedItems;
+                List<Object> source = allItems;
                 String filterText = query;
                 if (TextUtils.isEmpty(filterText)) {
                     results.addAll(allItems);
                 } else {
-                    // When the query grew, matching runs on the list shown last. When the query
-                    // shrank, or that list is empty, it restarts from allItems. For example, going
-                    // from "new" to "ne" gives 3 > 2, so the search starts again from allItems.
-                    if ((source != null && source.size() == 0) || lastQueryLength > newQueryLength) {
-                        source = allItems;
-                    }
+                    // Every run matches over allItems, since an edited query can match items
+                    // that the previous one dropped.
                     if (source != null) {
                         for (int i = 0; i < source.size(); i++) {
                             try {
@@ -457,8 +453,6 @@ public class z extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (displayedItems != null && displayedItems.size() == 0) {
                             textViewEmpty.setVisibility(View.VISIBLE);
                         }
-                        // Stored so the next call can tell whether the query got longer or
-                        // shorter.
                         lastQueryLength = queryLength;
                         notifyDataSetChanged();
                     }
