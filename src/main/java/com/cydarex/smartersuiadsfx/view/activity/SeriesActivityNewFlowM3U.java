@@ -565,7 +565,7 @@ public class SeriesActivityNewFlowM3U extends AppCompatActivity implements View.
                 // with any NativeAd objects inserted later.
                 if (visibleCategories != null) {
                     for (int i = 0; i < visibleCategories.size(); i++) {
-                        categoryInfo = new CategoryInfo(visibleCategories.get(i).getCategoryId(),
+                        categoryInfo = new CategoryInfo(visibleCategories.get(i).getImageUrl(),
                                 visibleCategories.get(i).getCategoryName(),
                                 visibleCategories.get(i).getSortOrder(),
                                 visibleCategories.get(i).getStreamCount(),
