@@ -26,6 +26,7 @@ public class SeriesCategoryAdapter$e$a implements Runnable {
 
     @Override
     public void run() {
+        task.adapter.displayedItems = task.results;
         // An empty query shows all items, otherwise the filtered ones
         if (TextUtils.isEmpty(task.query)) {
             // An empty query makes visibleItems the full list again. A non-empty query makes the
@@ -40,8 +41,6 @@ public class SeriesCategoryAdapter$e$a implements Runnable {
             task.emptyView.setVisibility(View.VISIBLE);
             task.emptyView.setText(SeriesCategoryAdapter.getContext(task.adapter).getResources().getString(R.string.no_record_found));
         }
-        // Recorded after publishing, so the next filter run can tell whether the query grew or
-        // shrank.
         task.adapter.lastQueryLength = task.adapter.queryLength;
         // Notify adapter of data change
         task.adapter.notifyDataSetChanged();

@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SeriesCategoryAdapter$e implements Runnable {
     public final SeriesCategoryAdapter adapter;
     public final String query;
     public final TextView emptyView;
+    public final List<Object> results = new ArrayList<>();
 
     static {
         checkPkg();
@@ -34,30 +38,24 @@ public class SeriesCategoryAdapter$e implements Runnable {
         // searching, and SeriesCategoryAdapter$e$a later copies it into lastQueryLength.
         adapter.queryLength = query.length();
 
-        if (SeriesCategoryAdapter.getDisplayedItems(adapter) != null) {
-            SeriesCategoryAdapter.getDisplayedItems(adapter).clear();
-        }
-
+        // Each run fills its own results, which SeriesCategoryAdapter$e$a publishes on the UI
+        // thread, so no list that is shown is changed here.
         if (TextUtils.isEmpty(query)) {
-            SeriesCategoryAdapter.getDisplayedItems(adapter).addAll(SeriesCategoryAdapter.getAllItems(adapter));
+            results.addAll(SeriesCategoryAdapter.getAllItems(adapter));
         } else {
-            // Narrowing restarts from allItems when the previous result was empty or the query got
-            // shorter. Example: going from "ab" to "a" gives 2 > 1, so the reset happens, because
-            // a shorter query can match items that earlier passes filtered out.
-            if ((SeriesCategoryAdapter.getVisibleItems(adapter) != null && SeriesCategoryAdapter.getVisibleItems(adapter).size() == 0)
-                    || adapter.lastQueryLength > adapter.queryLength) {
-                SeriesCategoryAdapter.setVisibleItems(adapter, SeriesCategoryAdapter.getAllItems(adapter));
-            }
+            // Every run matches over allItems, since an edited query can match items that the
+            // previous one dropped.
+            List source = SeriesCategoryAdapter.getAllItems(adapter);
 
-            if (SeriesCategoryAdapter.getVisibleItems(adapter) != null) {
-                for (int i = 0; i < SeriesCategoryAdapter.getVisibleItems(adapter).size(); i++) {
+            if (source != null) {
+                for (int i = 0; i < source.size(); i++) {
                     try {
-                        final CategoryInfo filterableString = (CategoryInfo) SeriesCategoryAdapter.getVisibleItems(adapter).get(i);
+                        final CategoryInfo filterableString = (CategoryInfo) source.get(i);
                         // Case-insensitive substring match on the category id. Non-CategoryInfo
                         // items such as ads throw and are skipped, so they never appear in
                         // filtered results.
                         if (filterableString.getCategoryId().toLowerCase().contains(query.toLowerCase())) {
-                            SeriesCategoryAdapter.getDisplayedItems(adapter).add(filterableString);
+                            results.add(filterableString);
                         }
                     } catch (Exception e) {
                     }

@@ -392,8 +392,8 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void filterCategories(String newText, TextView tvEmptyView) {
-            // Filtering runs on a new background thread on every call, and each thread works on
-            // the same displayedItems list. The results are published on the UI thread by SeriesCategoryAdapter$e$a.
+            // Filtering runs on a new background thread on every call, and each thread fills its
+            // own list. The results are published on the UI thread by SeriesCategoryAdapter$e$a.
             new Thread(new SeriesCategoryAdapter$e(this, newText, tvEmptyView)).start();
     }
 
