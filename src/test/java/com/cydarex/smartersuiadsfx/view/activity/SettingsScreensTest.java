@@ -1,6 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.leanback.app.GuidedStepSupportFragment;
 
 import app.strings.StringDecoder;
 import app.update.check.AppUtils;
@@ -165,5 +168,12 @@ public class SettingsScreensTest {
         epg.spinnerEPG.setSelection(Arrays.asList(EPGSettingsActivity.SHIFTS).indexOf("3"));
         epg.btSaveChangesTimeShift.performClick();
         assertEquals(3 * 3600000L, AppUtils.getTimeOffsetMillis(epg));
+    }
+
+    /** The TV settings menu comes back when its screen is rebuilt, as on a turn of the device. */
+    @Test
+    public void tvSettingsMenuSurvivesARebuild() {
+        SettingsActivityLeanback tv = Robolectric.buildActivity(SettingsActivityLeanback.class).setup().recreate().get();
+        assertNotNull(GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(tv.getSupportFragmentManager()));
     }
 }
