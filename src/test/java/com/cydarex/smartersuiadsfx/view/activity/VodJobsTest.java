@@ -190,6 +190,17 @@ public class VodJobsTest {
         });
     }
 
+    /**
+     * The TV series screen shows its rows also when no series category is stored: the sort and
+     * favourites row, the all and uncategorised rows and the dividers.
+     */
+    @Test
+    public void tvSeriesRowsWithoutSeriesCategories() throws Exception {
+        SeriesActivity series = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        waitFor(() -> series.seriesFragment.rowAdapter.size() > 0);
+        assertEquals(5, series.seriesFragment.rowAdapter.size());
+    }
+
     @Test
     public void searchMoviesAndSeriesByName() throws Exception {
         signInAndImport();
