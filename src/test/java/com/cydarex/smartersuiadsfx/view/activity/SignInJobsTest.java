@@ -1,6 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.m3u.parse.M3uPlaylistImporter;
+
 import com.mktvapks.smv4.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import panel.PanelServer;
@@ -107,6 +113,18 @@ public class SignInJobsTest {
         ImportM3uActivity importer = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
         waitFor(importer::isFinishing);
         assertEquals(NewDashboardActivity.class.getName(), shadowOf(importer).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A playlist whose download breaks off is not taken as an empty one. */
+    @Test
+    public void aBrokenPlaylistDownloadIsNotImported() {
+        InputStream broken = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("Connection reset");
+            }
+        };
+        assertFalse(new M3uPlaylistImporter().importPlaylist(broken, RuntimeEnvironment.getApplication()));
     }
 
     @Test
