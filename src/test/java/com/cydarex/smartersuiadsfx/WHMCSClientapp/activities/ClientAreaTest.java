@@ -115,6 +115,20 @@ public class ClientAreaTest {
         assertTrue(shadowOf(detail.webview).getLastLoadedUrl().contains("102"));
     }
 
+    /** The paid and refunded invoices' clocks keep ticking after their first refresh. */
+    @Test
+    public void paidAndRefundedInvoiceClocksKeepTicking() {
+        MyInvoiceActivity invoices = next(open(R.id.bt_my_invoices), MyInvoiceActivity.class);
+        invoices.paid_box.performClick();
+        PaidInvoiceActivity paid = next(invoices, PaidInvoiceActivity.class);
+        invoices.refound_box.performClick();
+        InvoiceRefundedActivity refunded = next(invoices, InvoiceRefundedActivity.class);
+        waitFor(() -> paid.time.length() > 0 && refunded.time.length() > 0);
+        paid.time.setText("");
+        refunded.time.setText("");
+        waitFor(() -> paid.time.length() > 0 && refunded.time.length() > 0);
+    }
+
     @Test
     public void ticketsListOpenViewAndReply() {
         MyTicketActivity tickets = next(open(R.id.bt_my_tickets), MyTicketActivity.class);
