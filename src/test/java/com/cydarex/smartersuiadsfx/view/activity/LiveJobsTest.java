@@ -19,6 +19,7 @@ import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 
+import com.cydarex.smartersuiadsfx.model.FavouriteM3UModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
@@ -300,6 +301,26 @@ public class LiveJobsTest {
         row(live.recycler_view, "News One").findViewById(R.id.ll_menu).performClick();
         live.rightAdapter.popup.getMenu().performIdentifierAction(R.id.nav_remove_from_fav, 0);
         assertEquals(Arrays.asList(101, com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler.getIntOrMinusOne(app)), removed);
+    }
+
+    /**
+     * Deleting a profile from the profiles screen removes its favourite channels and its recently
+     * watched channels.
+     */
+    @Test
+    public void deletingAProfileRemovesItsFavouritesAndWatchHistory() {
+        FavouriteM3UModel favourite = new FavouriteM3UModel();
+        favourite.setUrl(panel.url() + "live/demo/demo123/101.ts");
+        favourite.setName("News One");
+        db.addToFavourite(favourite, "1");
+        db.addRecentlyWatched("101");
+        assertEquals(1, db.getFavouritesM3u(LiveStreamDBHandler.LIVE).size());
+        assertEquals(1, db.getRecentlyWatched().size());
+        int user = com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler.getIntOrMinusOne(app);
+        db.deleteUserFavourites(user, "m3u");
+        db.deleteUserWatchHistory(user, "m3u");
+        assertEquals(0, db.getFavouritesM3u(LiveStreamDBHandler.LIVE).size());
+        assertEquals(0, db.getRecentlyWatched().size());
     }
 
     /**
