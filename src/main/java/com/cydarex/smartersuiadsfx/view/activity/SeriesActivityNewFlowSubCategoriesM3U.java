@@ -1012,7 +1012,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             // fixed key.
             if (countRecentMovies > 0 &&
                     streamType.equals(app.strings.StringDecoder.decode("ScKit-7b964ab26deaff663ce0fc3c85858994", "ScKit-7ec88e0f3bf877c7"))) {
-                MenuItem historyItem = menu.getItem(2);
+                MenuItem historyItem = menu.getItem(1);
                 Menu categorySubMenu = historyItem.getSubMenu();
                 MenuItem delete = categorySubMenu.findItem(R.id.nav_delete_all);
                 delete.setVisible(true);
