@@ -2,6 +2,7 @@ package com.cydarex.smartersuiadsfx.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,5 +46,24 @@ public class SpeedTestActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(problem, activity.test_button.getText().toString());
+    }
+
+    /** After a problem with the host the button is on again, so the test can be started again. */
+    @Test
+    public void aProblemHostLetsTheTestStartAgain() throws Exception {
+        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        UpdateChecker list = new UpdateChecker();
+        list.entries.put(1, "far");
+        list.extras.put(1, Arrays.asList("0", "180", "far", "remote", "xx", "1", "far"));
+        list.finished = true;
+        activity.updateChecker = list;
+
+        activity.test_button.performClick();
+        String problem = activity.getString(R.string.problem_host);
+        for (int i = 0; i < 50 && !problem.contentEquals(activity.test_button.getText()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.test_button.isEnabled());
     }
 }
