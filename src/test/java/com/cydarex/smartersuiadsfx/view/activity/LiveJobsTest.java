@@ -417,6 +417,24 @@ public class LiveJobsTest {
         assertEquals("Show 2", page.currentEvent.getText().toString());
     }
 
+    /**
+     * Down moves the guide's selection to the next channel also when that channel has nothing on
+     * now: to its next programme.
+     */
+    @Test
+    public void guideDownReachesAChannelWithNothingOnNow() {
+        d.i.a.j.k.e.d.a guide = new d.i.a.j.k.e.d.a(new java.util.LinkedHashMap<>());
+        d.i.a.j.k.e.c.a one = guide.addChannel("One", "1", "", "one", "live", "1", "");
+        d.i.a.j.k.e.c.a two = guide.addChannel("Two", "2", "", "two", "live", "2", "");
+        long now = System.currentTimeMillis();
+        one.addProgram(new d.i.a.j.k.e.c.b(one, now - 600000L, now + 600000L, "On now", "", ""));
+        d.i.a.j.k.e.c.b later = two.addProgram(new d.i.a.j.k.e.c.b(two, now + 1200000L, now + 3600000L, "Later", "", ""));
+        EPG epg = new EPG(app, null);
+        epg.setEPGData(guide);
+        epg.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertEquals(later, epg.getSelectedProgram());
+    }
+
     public static NSTIJKPlayerSkyActivity player(Context app, String streamId, String categoryId) {
         Intent play = new Intent(app, NSTIJKPlayerSkyActivity.class).putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, streamId)
                 .putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, categoryId);
