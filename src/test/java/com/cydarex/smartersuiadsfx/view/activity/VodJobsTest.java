@@ -1,6 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -257,6 +258,20 @@ public class VodJobsTest {
         screen.layout(0, 0, 1280, 720);
         assertEquals("Drama, 2019", ((TextView) shown.findViewById(R.id.extra_text)).getText().toString());
         assertEquals(shown.getString(R.string.action_watch_now), ((Action) shown.detailsFragment.actionList.get(0)).getLabel1());
+    }
+
+    /**
+     * Turned, the movie and series details screens hand the info's answers on to the details
+     * fragment that the fragment manager restores.
+     */
+    @Test
+    public void detailsScreensKeepTheirFragmentWhenTurned() {
+        DetailViewExampleActivity movie = Robolectric.buildActivity(DetailViewExampleActivity.class).setup().recreate().get();
+        assertNotNull(movie.detailsFragment);
+        assertSame(movie.getSupportFragmentManager().findFragmentById(R.id.details_fragment), movie.detailsFragment);
+        SeriesDetailViewActivity series = Robolectric.buildActivity(SeriesDetailViewActivity.class).setup().recreate().get();
+        assertNotNull(series.detailsFragment);
+        assertSame(series.getSupportFragmentManager().findFragmentById(R.id.details_fragment), series.detailsFragment);
     }
 
     /**
