@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -47,6 +51,52 @@ public class LocalMediaTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** A media store whose files lie in the app's files folder, so they exist on disk. */
+    public static class FilesMediaStoreProvider extends MediaStoreProvider {
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            String dir = getContext().getFilesDir().getPath();
+            MatrixCursor cursor = new MatrixCursor(FolderLoader.AUDIO_COLUMNS);
+            cursor.addRow(new Object[]{1L, "song", dir + "/Music/song.mp3", 2048L, 100L, 61000L});
+            cursor.addRow(new Object[]{2L, "memo", dir + "/Recordings/memo.m4a", 1024L, 90L, 5000L});
+            cursor.setNotificationUri(getContext().getContentResolver(), uri);
+            return cursor;
+        }
+    }
+
+    /**
+     * A recording handed back by the recorder, in a folder after the first, is listed and picked
+     * once, also when handed back twice.
+     */
+    @Test
+    public void aRecordingIsPickedOnReturn() throws Exception {
+        Robolectric.setupContentProvider(FilesMediaStoreProvider.class, "media");
+        File memo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Recordings/memo.m4a");
+        memo.getParentFile().mkdirs();
+        memo.createNewFile();
+        Local_media_Activity media = Robolectric.buildActivity(Local_media_Activity.class).setup().get();
+        media.findViewById(R.id.btn_pick_audio).performClick();
+        Intent pick = shadowOf(media).getNextStartedActivityForResult().intent;
+        ActivityController<AudioPickActivity> controller = Robolectric.buildActivity(AudioPickActivity.class, pick).setup();
+        AudioPickActivity picker = controller.get();
+        for (int i = 0; i < 50 && (picker.adapter == null || picker.adapter.getItemCount() < 2); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        for (int i = 0; i < 2; i++) {
+            Object shown = picker.folders;
+            controller.pause();
+            picker.onActivityResult(769, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(memo)));
+            controller.resume();
+            picker.getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
+            for (int j = 0; j < 50 && (picker.folders == shown || picker.folders.size() < 2); j++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+        }
+        assertEquals(1, picker.selectedItems.size());
+        assertEquals(memo.getPath(), picker.selectedItems.get(0).getPath());
     }
 
     @Test
