@@ -394,6 +394,15 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // The stream that onStop released is opened again when the user comes back.
+        if (!streamUrl.isEmpty()) {
+            playUrl(streamUrl, "");
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         releasePlayer();
