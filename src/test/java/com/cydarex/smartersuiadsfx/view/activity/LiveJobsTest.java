@@ -261,6 +261,18 @@ public class LiveJobsTest {
     }
 
     /**
+     * Left and come back to, the live player plays its channel again.
+     */
+    @Test
+    public void livePlayerPlaysAgainOnReturn() {
+        Intent play = new Intent(app, NSTEXOPlayerSkyTvActivity.class).putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, "101")
+                .putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, "1");
+        ActivityController<NSTEXOPlayerSkyTvActivity> controller = Robolectric.buildActivity(NSTEXOPlayerSkyTvActivity.class, play).create().start();
+        controller.stop().restart();
+        assertTrue(controller.get().player.getPlayWhenReady());
+    }
+
+    /**
      * The phone player's on-screen next and previous buttons zap through the category.
      */
     @Test
