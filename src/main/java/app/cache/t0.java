@@ -72,13 +72,13 @@ public final class t0 extends MediaHolder implements CastSessionManager.Progress
 
     /**
      * Both views show only for active live media. On a seekable stream the icon follows the
-     * callbacks, and otherwise it shows while buffering. In every other state both views are set
+     * callbacks, and otherwise it shows while playing. In every other state both views are set
      * to GONE (8).
      */
     public final void updateVisibility() {
         CastSessionManager session = getSession();
         if (session != null && session.isMediaActive() && session.isLiveStream()) {
-            boolean showIcon = session.isSeekable() ? this.callbacks.isAtLivePosition() : session.isBuffering();
+            boolean showIcon = session.isSeekable() ? this.callbacks.isAtLivePosition() : session.isPlaying();
             this.textView.setVisibility(0);
             int visibility = showIcon ? 0 : 8;
             this.iconView.setVisibility(visibility);

@@ -314,7 +314,7 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
     */
    public final void notifyProgressListeners(Set<ProgressListener> listeners) {
       Set<ProgressListener> localListeners = new HashSet<ProgressListener>(listeners);
-      if(!this.isBuffering() && !this.isPlaying() && !this.isPaused() && !this.isLoading()) {
+      if(!this.isPlaying() && !this.isPaused() && !this.isBuffering() && !this.isLoading()) {
          if(this.hasQueueItems()) {
             MediaLoadRequest currentItem = this.getCurrentItem();
             if(currentItem != null && currentItem.getMediaInfo() != null) {
@@ -442,7 +442,7 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
    }
 
    /**
-    * States 4 and 2, which isPaused and isBuffering test, send the queueNext request. Every other
+    * States 4 and 2, which isBuffering and isPlaying test, send the queueNext request. Every other
     * state, including no status, sends queuePrevious.
     */
    public void togglePlayPause() {
@@ -511,7 +511,7 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       // Active means paused, loading, buffering, playing or having a current queue item. This
       // decides whether progress timers run.
-      return this.isPaused() || this.isLoading() || this.isBuffering() || this.isPlaying() || this.hasQueueItems();
+      return this.isBuffering() || this.isLoading() || this.isPlaying() || this.isPaused() || this.hasQueueItems();
    }
 
    // Starts or stops each group's timer to match the playback state and pushes progress to running groups.
@@ -523,7 +523,7 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
             group.stopTimer();
          }
 
-         if(group.isTimerRunning() && (this.isPaused() || this.isLoading() || this.isPlaying() || this.hasQueueItems())) {
+         if(group.isTimerRunning() && (this.isBuffering() || this.isLoading() || this.isPaused() || this.hasQueueItems())) {
             this.notifyProgressListeners(CastSessionManager.ListenerGroup.getListenerSet(group));
          }
       }
@@ -593,7 +593,7 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
    }
 
    /**
-    * Stream type 2 is treated as live by isPlaying and isSeekable.
+    * Stream type 2 is treated as live by isPaused and isSeekable.
     */
    public boolean isLiveStream() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
@@ -601,21 +601,21 @@ public class CastSessionManager implements e.DeviceConnectionCallback {
       return itemMedia != null && itemMedia.getStreamType() == 2;
    }
 
-   public boolean isBuffering() {
+   public boolean isPlaying() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       MediaStatus status = this.getMediaStatus();
       return status != null && status.getPlayerState() == 2;
    }
 
-   public boolean isPlaying() {
+   public boolean isPaused() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       MediaStatus status = this.getMediaStatus();
-      // Player state 3 counts as playing, and so does a live stream whose getCurrentItemId value
-      // is 2.
+      // Player state 3 counts as paused, and so does a live stream whose idle reason
+      // (getCurrentItemId) is 2.
       return status != null && (status.getPlayerState() == 3 || this.isLiveStream() && this.getCurrentItemId() == 2);
    }
 
-   public boolean isPaused() {
+   public boolean isBuffering() {
       Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c5592841b897fdbcb8f2adb1e17062be9364cd8522b57779b0cea94c6220e0de129adb9e4397a80b1f96e1e48bf5e041", "ScKit-3eaf49c4a9d7f84c"));
       MediaStatus status = this.getMediaStatus();
       return status != null && status.getPlayerState() == 4;

@@ -84,15 +84,15 @@ public final class i0 extends MediaHolder {
         // A missing or inactive client disables the button but keeps its current image.
         if (client == null || !client.isMediaActive()) {
             b.setEnabled(false);
-        } else if (client.isPaused()) {
+        } else if (client.isBuffering()) {
             g(e, f);
-        } else if (client.isPlaying()) {
+        } else if (client.isPaused()) {
             if (client.isLiveStream()) {
                 g(i, j);
             } else {
                 g(g, h);
             }
-        } else if (client.isBuffering()) {
+        } else if (client.isPlaying()) {
             i(false);
         } else if (client.isLoading()) {
             i(true);

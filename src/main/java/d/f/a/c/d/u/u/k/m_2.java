@@ -399,12 +399,13 @@ public final class m_2 implements CastSessionManager.StatusListener {
 
         MediaInfo mediaInfo = client.getMediaInfo();
         // The values are PlaybackStateCompat constants: 6 buffering, 3 playing, 2 paused, 0 none.
-        // The checks run in order, so q() wins over u(), t() and s().
+        // The checks run in order, so isBuffering() wins over isPlaying(), isPaused() and
+        // hasQueueItems().
         int state = 6;
-        if (!this.j.isPaused()) {
-            if (this.j.isBuffering()) {
+        if (!this.j.isBuffering()) {
+            if (this.j.isPlaying()) {
                 state = 3;
-            } else if (this.j.isPlaying()) {
+            } else if (this.j.isPaused()) {
                 state = 2;
             } else if (this.j.hasQueueItems()) {
                 // When s() is true, the current queue item's media replaces the client's, and the
