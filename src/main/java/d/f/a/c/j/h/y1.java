@@ -47,8 +47,8 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     private String label = "";
     private String name = "";
     private String identifier = "";
-    private ProtoList<app.analytics.internal.j2> events = emptyList();
-    private ProtoList<q1> params = emptyList();
+    private ProtoList<app.analytics.internal.j2> userProperties = emptyList();
+    private ProtoList<q1> events = emptyList();
     private ProtoList<l1> audiences = emptyList();
     private ProtoList<Integer> codes = emptyList();
 
@@ -318,14 +318,53 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final List<app.analytics.internal.j2> getEventsList() {
-        return events;
+        return userProperties;
     }
 
     public final app.analytics.internal.j2 getEvent(int index) {
-        return events.get(index);
+        return userProperties.get(index);
     }
 
     public final int getEventsCount() {
+        return userProperties.size();
+    }
+
+    private void ensure_userProperties() {
+        if (!userProperties.isModifiable()) {
+            userProperties = GeneratedMessage.growList(userProperties);
+        }
+    }
+
+    public static void setEventAt(y1 message, int index, app.analytics.internal.j2 value) {
+        value.getClass();
+        message.ensure_userProperties();
+        message.userProperties.set(index, value);
+    }
+
+    public static void addEvent(y1 message, app.analytics.internal.j2 value) {
+        value.getClass();
+        message.ensure_userProperties();
+        message.userProperties.add(value);
+    }
+
+    public static void addAllEvents(y1 message, Iterable<? extends app.analytics.internal.j2> values) {
+        message.ensure_userProperties();
+        t4.addAllChecked(values, message.userProperties);
+    }
+
+    public static void clearEvents(y1 message) {
+        message.userProperties = emptyList();
+    }
+
+    public final List<q1> getParamsList() {
+        return events;
+    }
+
+    public final q1 getParam(int index) {
+        return events.get(index);
+    }
+
+    public final int getParamsCount() {
         return events.size();
     }
 
@@ -335,70 +374,31 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
         }
     }
 
-    public static void setEventAt(y1 message, int index, app.analytics.internal.j2 value) {
+    public static void setParamAt(y1 message, int index, q1 value) {
         value.getClass();
         message.ensure_events();
         message.events.set(index, value);
     }
 
-    public static void addEvent(y1 message, app.analytics.internal.j2 value) {
+    public static void addParam(y1 message, q1 value) {
         value.getClass();
         message.ensure_events();
         message.events.add(value);
     }
 
-    public static void addAllEvents(y1 message, Iterable<? extends app.analytics.internal.j2> values) {
+    public static void addParamItem(y1 message, q1 value) {
+        value.getClass();
+        message.ensure_events();
+        message.events.add(value);
+    }
+
+    public static void addAllItems(y1 message, Iterable<? extends q1> values) {
         message.ensure_events();
         t4.addAllChecked(values, message.events);
     }
 
-    public static void clearEvents(y1 message) {
-        message.events = emptyList();
-    }
-
-    public final List<q1> getParamsList() {
-        return params;
-    }
-
-    public final q1 getParam(int index) {
-        return params.get(index);
-    }
-
-    public final int getParamsCount() {
-        return params.size();
-    }
-
-    private void ensure_params() {
-        if (!params.isModifiable()) {
-            params = GeneratedMessage.growList(params);
-        }
-    }
-
-    public static void setParamAt(y1 message, int index, q1 value) {
-        value.getClass();
-        message.ensure_params();
-        message.params.set(index, value);
-    }
-
-    public static void addParam(y1 message, q1 value) {
-        value.getClass();
-        message.ensure_params();
-        message.params.add(value);
-    }
-
-    public static void addParamItem(y1 message, q1 value) {
-        value.getClass();
-        message.ensure_params();
-        message.params.add(value);
-    }
-
-    public static void addAllItems(y1 message, Iterable<? extends q1> values) {
-        message.ensure_params();
-        t4.addAllChecked(values, message.params);
-    }
-
     public static void clearParams(y1 message) {
-        message.params = emptyList();
+        message.events = emptyList();
     }
 
     private void ensure_audiences() {
@@ -632,7 +632,7 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final List<app.analytics.internal.j2> getMetricList() {
-        return events;
+        return userProperties;
     }
 
     public final List<l1> getResponseInfoList() {
@@ -640,7 +640,7 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public final List<q1> getSnapshotList() {
-        return params;
+        return events;
     }
 
     @Override
@@ -680,13 +680,13 @@ public final class y1 extends GeneratedMessage<y1, x1> implements MessageLite {
     }
 
     public static void removeEvent(y1 message, int index) {
-        message.ensure_params();
-        message.params.remove(index);
+        message.ensure_events();
+        message.events.remove(index);
     }
 
     public static void removeUserProperty(y1 message, int index) {
-        message.ensure_events();
-        message.events.remove(index);
+        message.ensure_userProperties();
+        message.userProperties.remove(index);
     }
 
     public static void clearFilterResults(y1 message) {
