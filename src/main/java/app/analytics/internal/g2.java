@@ -44,9 +44,9 @@ public final class g2 extends GeneratedBuilder<h2, g2> implements MessageLite {
 
 
     /**
-     * Takes an int, which LongListMessage.addValue receives as is.
+     * Sets the message's int field, the key of its list of values.
      */
-    public final g2 addValue(int i) {
+    public final g2 setInterval(int i) {
         if (this.needsCopy) {
             copyOnWrite();
             this.needsCopy = false;

@@ -183,7 +183,7 @@ public final class pa {
             ArrayList protos = new ArrayList<>(listValues.size());
             for (Integer key : this.g.keySet()) {
                 g2 listBuilder = h2.newListBuilder();
-                listBuilder.addValue(key);
+                listBuilder.setInterval(key);
                 List values = this.g.get(key);
                 if (values != null) {
                     // Sorts the stored list in place, so the order in g changes as a side effect.
