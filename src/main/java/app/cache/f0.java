@@ -39,7 +39,7 @@ public final class f0 extends MediaHolder {
 
     public final void update() {
         CastSessionManager session = getSession();
-        boolean loading = session != null && session.isMediaActive() && (session.isPlaying() || session.isLoading());
+        boolean loading = session != null && session.isMediaActive() && (session.isBuffering() || session.isLoading());
         view.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 

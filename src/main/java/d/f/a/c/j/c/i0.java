@@ -84,17 +84,17 @@ public final class i0 extends MediaHolder {
         // A missing or inactive client disables the button but keeps its current image.
         if (client == null || !client.isMediaActive()) {
             b.setEnabled(false);
-        } else if (client.isBuffering()) {
-            g(e, f);
         } else if (client.isPaused()) {
+            g(e, f);
+        } else if (client.isPlaying()) {
             if (client.isLiveStream()) {
                 g(i, j);
             } else {
                 g(g, h);
             }
-        } else if (client.isPlaying()) {
+        } else if (client.isBuffering()) {
             i(false);
-        } else if (client.isLoading()) {
+        } else if (client.hasQueueItems()) {
             i(true);
         }
     }
