@@ -19,6 +19,7 @@ import app.strings.StringDecoder;
 import app.update.check.AppUtils;
 import app.update.check.ThemeConstants;
 
+import com.cydarex.smartersuiadsfx.model.FavouriteM3UModel;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.M3UCategoriesModel;
 import com.cydarex.smartersuiadsfx.model.database.LiveStreamDBHandler;
@@ -260,6 +261,18 @@ public class LiveJobsTest {
     }
 
     /**
+     * Left and come back to, the live player plays its channel again.
+     */
+    @Test
+    public void livePlayerPlaysAgainOnReturn() {
+        Intent play = new Intent(app, NSTEXOPlayerSkyTvActivity.class).putExtra(NSTIJKPlayerSkyActivity.EXTRA_STREAM_ID, "101")
+                .putExtra(NSTIJKPlayerSkyActivity.EXTRA_CATEGORY_ID, "1");
+        ActivityController<NSTEXOPlayerSkyTvActivity> controller = Robolectric.buildActivity(NSTEXOPlayerSkyTvActivity.class, play).create().start();
+        controller.stop().restart();
+        assertTrue(controller.get().player.getPlayWhenReady());
+    }
+
+    /**
      * The phone player's on-screen next and previous buttons zap through the category.
      */
     @Test
@@ -300,6 +313,26 @@ public class LiveJobsTest {
         row(live.recycler_view, "News One").findViewById(R.id.ll_menu).performClick();
         live.rightAdapter.popup.getMenu().performIdentifierAction(R.id.nav_remove_from_fav, 0);
         assertEquals(Arrays.asList(101, com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler.getIntOrMinusOne(app)), removed);
+    }
+
+    /**
+     * Deleting a profile from the profiles screen removes its favourite channels and its recently
+     * watched channels.
+     */
+    @Test
+    public void deletingAProfileRemovesItsFavouritesAndWatchHistory() {
+        FavouriteM3UModel favourite = new FavouriteM3UModel();
+        favourite.setUrl(panel.url() + "live/demo/demo123/101.ts");
+        favourite.setName("News One");
+        db.addToFavourite(favourite, "1");
+        db.addRecentlyWatched("101");
+        assertEquals(1, db.getFavouritesM3u(LiveStreamDBHandler.LIVE).size());
+        assertEquals(1, db.getRecentlyWatched().size());
+        int user = com.cydarex.smartersuiadsfx.model.database.SharepreferenceDBHandler.getIntOrMinusOne(app);
+        db.deleteUserFavourites(user, "m3u");
+        db.deleteUserWatchHistory(user, "m3u");
+        assertEquals(0, db.getFavouritesM3u(LiveStreamDBHandler.LIVE).size());
+        assertEquals(0, db.getRecentlyWatched().size());
     }
 
     /**
@@ -394,6 +427,24 @@ public class LiveJobsTest {
         assertEquals(start + 3600000L, page.epg.getWindowStart());
         page.epg.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals("Show 2", page.currentEvent.getText().toString());
+    }
+
+    /**
+     * Down moves the guide's selection to the next channel also when that channel has nothing on
+     * now: to its next programme.
+     */
+    @Test
+    public void guideDownReachesAChannelWithNothingOnNow() {
+        d.i.a.j.k.e.d.a guide = new d.i.a.j.k.e.d.a(new java.util.LinkedHashMap<>());
+        d.i.a.j.k.e.c.a one = guide.addChannel("One", "1", "", "one", "live", "1", "");
+        d.i.a.j.k.e.c.a two = guide.addChannel("Two", "2", "", "two", "live", "2", "");
+        long now = System.currentTimeMillis();
+        one.addProgram(new d.i.a.j.k.e.c.b(one, now - 600000L, now + 600000L, "On now", "", ""));
+        d.i.a.j.k.e.c.b later = two.addProgram(new d.i.a.j.k.e.c.b(two, now + 1200000L, now + 3600000L, "Later", "", ""));
+        EPG epg = new EPG(app, null);
+        epg.setEPGData(guide);
+        epg.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertEquals(later, epg.getSelectedProgram());
     }
 
     public static NSTIJKPlayerSkyActivity player(Context app, String streamId, String categoryId) {

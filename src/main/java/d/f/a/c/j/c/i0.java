@@ -94,7 +94,7 @@ public final class i0 extends MediaHolder {
             }
         } else if (client.isBuffering()) {
             i(false);
-        } else if (client.isLoading()) {
+        } else if (client.hasQueueItems()) {
             i(true);
         }
     }
