@@ -105,7 +105,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     }
 
-    private static int compareCategoryIds(Object a, Object b) {
+    static int compareCategoryIds(Object a, Object b) {
         String id1 = (a instanceof CategoryInfo) ? ((CategoryInfo) a).getCategoryId() : null;
         String id2 = (b instanceof CategoryInfo) ? ((CategoryInfo) b).getCategoryId() : null;
         if (id1 == null) return id2 == null ? 0 : 1;

@@ -67,7 +67,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 public int compare(Object o, Object t1) {
                     try {
                         // Items that are not CategoryInfo, or have a null id, sort after the rest.
-                        return compareIds(o, t1);
+                        return CategoryListAdapter.compareCategoryIds(o, t1);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -81,7 +81,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     try {
                         // Same key as above with the arguments swapped, giving descending order by
                         // category id.
-                        return compareIds(t1, o);
+                        return CategoryListAdapter.compareCategoryIds(t1, o);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -89,15 +89,6 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             });
         }
 
-    }
-
-    private static int compareIds(Object a, Object b) {
-        String x = a instanceof CategoryInfo ? ((CategoryInfo) a).getCategoryId() : null;
-        String y = b instanceof CategoryInfo ? ((CategoryInfo) b).getCategoryId() : null;
-        if (x == null || y == null) {
-            return x == null ? (y == null ? 0 : 1) : -1;
-        }
-        return x.compareTo(y);
     }
 
     @Override

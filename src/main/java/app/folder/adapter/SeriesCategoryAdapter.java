@@ -111,7 +111,7 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         CategoryInfo t2 = (CategoryInfo) o2;
                         return t1.getCategoryId().compareTo(t2.getCategoryId());
                     } catch (Exception ex) {
-                        return Integer.compare(sortRank(o1), sortRank(o2));
+                        return CategoryListAdapter.compareCategoryIds(o1, o2);
                     }
                 }
             });
@@ -139,15 +139,11 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         CategoryInfo t2 = (CategoryInfo) o2;
                         return t2.getCategoryId().compareTo(t1.getCategoryId());
                     } catch (Exception ex) {
-                        return Integer.compare(sortRank(o2), sortRank(o1));
+                        return CategoryListAdapter.compareCategoryIds(o2, o1);
                     }
                 }
             });
         }
-    }
-
-    private static int sortRank(Object o) {
-        return (o instanceof CategoryInfo && ((CategoryInfo) o).getCategoryId() != null) ? 0 : 1;
     }
 
     /**

@@ -46,24 +46,7 @@ public class SpeedTestActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(problem, activity.test_button.getText().toString());
-    }
-
-    /** After a problem with the host the button is on again, so the test can be started again. */
-    @Test
-    public void aProblemHostLetsTheTestStartAgain() throws Exception {
-        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
-        UpdateChecker list = new UpdateChecker();
-        list.entries.put(1, "far");
-        list.extras.put(1, Arrays.asList("0", "180", "far", "remote", "xx", "1", "far"));
-        list.finished = true;
-        activity.updateChecker = list;
-
-        activity.test_button.performClick();
-        String problem = activity.getString(R.string.problem_host);
-        for (int i = 0; i < 50 && !problem.contentEquals(activity.test_button.getText()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // The button is on again, so the test can be started again.
         assertTrue(activity.test_button.isEnabled());
     }
 }
