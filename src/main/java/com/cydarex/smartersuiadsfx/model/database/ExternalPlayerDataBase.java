@@ -105,11 +105,9 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
 
         ArrayList<ExternalPlayerModelClass> dataSet = new ArrayList<>();
 
-        String sql = StringDecoder.decode("ScKit-f6fe5ce213cc46e0838504817fdb271ce43d68df24df0a2ea6d5079356da636793cfbe36446e871adf7744b22f0ee7ae78490bc1138161f518ef374c59b71d61", "ScKit-d1a99cf5b9dbd46f") + name + StringDecoder.decode("ScKit-c78af72ed9027892b3ab2d927acf35b6", "ScKit-d1a99cf5b9dbd46f");
-
         try {
             database = this.getReadableDatabase();
-            Cursor cursor = database.rawQuery(sql, null);
+            Cursor cursor = database.query(TABLE_NAME, null, KEY_PLAYER_NAME + "=?", new String[]{name}, null, null, null);
             if (cursor.moveToFirst()) {
                 do {
                     ExternalPlayerModelClass playerModelClass = new ExternalPlayerModelClass();
@@ -131,8 +129,8 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
             database = this.getWritableDatabase();
 
             result = database.delete(TABLE_NAME,
-                    StringDecoder.decode("ScKit-996e7e32b1e1c02dc0984f5c4f396c0a", "ScKit-d1a99cf5b9dbd46f") + name + StringDecoder.decode("ScKit-8c1636b83946fad59f4b527cbf41d5fc", "ScKit-d1a99cf5b9dbd46f"),
-                    null);
+                    KEY_PLAYER_NAME + "=?",
+                    new String[]{name});
             database.close();
         } catch (SQLiteException ignore) {
         }
