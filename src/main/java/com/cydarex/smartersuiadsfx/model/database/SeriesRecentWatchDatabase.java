@@ -375,8 +375,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     }
 
-    public void clearTable() {
-        int mSelectedUserId = SharepreferenceDBHandler.getIntOrMinusOne(this.context);
+    public void clearTable(int mSelectedUserId) {
         database = getWritableDatabase();
         String whereClause = StringDecoder.decode("ScKit-7562bd758e8af3b97fb1f38fe453c1211990bf93d0142a21ee3d18038db4ac69", "ScKit-e5eb97b0b3384078") + mSelectedUserId;
         database.delete(StringDecoder.decode("ScKit-0873f7cdde1b19ea043d067d6c72616aea0a598b5b660d4e320d391b37934988", "ScKit-e5eb97b0b3384078"), whereClause, null);

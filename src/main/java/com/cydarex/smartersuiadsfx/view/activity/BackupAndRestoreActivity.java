@@ -1131,7 +1131,7 @@ public class BackupAndRestoreActivity extends androidx.appcompat.app.AppCompatAc
             // Series recent-watch rows are deleted before the backup's object is read. A missing
             // key therefore leaves this list empty.
             if (this.seriesRecentWatchDb != null) {
-                this.seriesRecentWatchDb.clearTable();
+                this.seriesRecentWatchDb.clearTable(SharepreferenceDBHandler.getIntOrMinusOne(context));
             }
             JSONObject seriesRecentObject = new JSONObject(gson.toJson(map.get(StringDecoder.decode("ScKit-e3d26b2f8c42bdd41b3b220abbecb28fd44901d8a0049db5b1a42274942167c3", "ScKit-6e69ce878ff9f977"))));
             Iterator<String> seriesKeyIterator = seriesRecentObject.keys();

@@ -77,9 +77,9 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
                 liveStreamDBHandler.deleteUserStreams(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
                 liveStreamDBHandler.deleteUserFavourites(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
                 liveStreamDBHandler.deleteUserWatchHistory(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
-                // clearTable empties the whole series recent-watch table, not just this user's
+                // clearTable empties the series recent-watch table of this user's
                 // rows.
-                new SeriesRecentWatchDatabase(MultiUserAdapter.getContext(this.menuItemClickListener.adapter)).clearTable();
+                new SeriesRecentWatchDatabase(MultiUserAdapter.getContext(this.menuItemClickListener.adapter)).clearTable(this.menuItemClickListener.id);
                 MultiUserAdapter.getMultiUserDb(this.menuItemClickListener.adapter).deleteRecord(this.menuItemClickListener.id);
             }
             // position was captured when the menu opened. If the list changed since then, this
