@@ -318,10 +318,10 @@ public class VodBrowseFragment extends BrowseSupportFragment {
         row2.setType(2);
         // Reusing row2 is allowed here because createRow builds a new r on each call.
         rowsAdapter.add(1, createRow(row2));
-        // Index 5 is counted after the two inserts above, so the adapter must already hold at
-        // least 5 rows at this point. For example, 4 categories give 4 rows; after the inserts
-        // there are 6 rows, so index 5 is valid. With 2 categories there would be only 4 rows.
-        rowsAdapter.add(5, createRow(row2));
+        // Index 5 is counted after the two inserts above. For example, 4 categories give 4 rows;
+        // after the inserts there are 6 rows, so index 5 is valid. With 2 categories there are
+        // only 4 rows, and the divider is appended at the end instead.
+        rowsAdapter.add(Math.min(5, rowsAdapter.size()), createRow(row2));
         // The dialog is hidden only after every row has been added, so it stays up while rows are
         // being built.
         hideProgressDialog();
@@ -739,7 +739,7 @@ public class VodBrowseFragment extends BrowseSupportFragment {
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             // Rows are built only on success. On FALSE, nothing here hides the progress dialog.
-            if (result) {
+            if (result && getActivity() != null) {
                 onDataLoaded(VodBrowseFragment.this);
                 // j0 is called only after the rows have been added.
                 startEntranceTransition();

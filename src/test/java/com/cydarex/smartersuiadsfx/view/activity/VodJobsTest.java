@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -200,6 +203,40 @@ public class VodJobsTest {
         SeriesActivity series = Robolectric.buildActivity(SeriesActivity.class).setup().get();
         waitFor(() -> series.seriesFragment.rowAdapter.size() > 0);
         assertEquals(5, series.seriesFragment.rowAdapter.size());
+    }
+
+    /**
+     * The TV movies screen shows its rows also when no movie category is stored: the sort and
+     * favourites row, the all and uncategorised rows and the dividers.
+     */
+    @Test
+    public void tvMovieRowsWithoutMovieCategories() throws Exception {
+        MoviesActivity movies = Robolectric.buildActivity(MoviesActivity.class).setup().get();
+        VodBrowseFragment browse = (VodBrowseFragment) movies.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        waitFor(() -> browse.rowsAdapter.size() > 0);
+        assertEquals(5, browse.rowsAdapter.size());
+    }
+
+    /** Left before its rows have loaded, the TV movies screen builds none when they come. */
+    @Test
+    public void leaveTheTvMoviesScreenBeforeItsRowsLoad() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ActivityController<MoviesActivity> movies = Robolectric.buildActivity(MoviesActivity.class).setup();
+        VodBrowseFragment browse = (VodBrowseFragment) movies.get().getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        CountDownLatch loaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+        hold.countDown();
+        loaded.await();
+        movies.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, browse.rowsAdapter.size());
     }
 
     @Test
