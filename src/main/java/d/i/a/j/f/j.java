@@ -646,6 +646,7 @@ public class j extends androidx.leanback.app.BrowseSupportFragment {
                     episodeObject.setExtension("");
                 }
                 episodeObject.setEpisodeNumber(jsonObject.getInt(episodeNumberKey) != -1 ? jsonObject.getInt(episodeNumberKey) : -1);
+                episodeObject.setSeasonNumber(jsonObject.getInt(StringDecoder.decode("ScKit-4b25d217b5032459fdc2a1a138a4a9a7", "ScKit-657248b3d556fc15")));
                 episodeObject.setStreamId(streamId);
                 if (jsonObject.getString(ratingKey) != null && !jsonObject.getString(ratingKey).isEmpty()) {
                     episodeObject.setRating(jsonObject.getString(ratingKey));

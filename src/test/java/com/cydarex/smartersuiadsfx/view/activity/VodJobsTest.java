@@ -20,6 +20,7 @@ import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydarex.smartersuiadsfx.model.Card;
+import com.cydarex.smartersuiadsfx.model.EpisodesUsingSinglton;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCallback;
 import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCategoriesCallback;
@@ -30,6 +31,7 @@ import com.cydarex.smartersuiadsfx.view.adapter.VodAdapterNewFlow;
 import com.cydarex.smartersuiadsfx.view.adapter.VodAllDataRightSideAdapter;
 import com.cydarex.smartersuiadsfx.view.fragment.SearchFragmentLowerSDK;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.mktvapks.smv4.R;
 import com.squareup.picasso.PicassoProvider;
 
@@ -38,6 +40,8 @@ import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -237,6 +241,37 @@ public class VodJobsTest {
         movies.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, browse.rowsAdapter.size());
+    }
+
+    /**
+     * A recently watched episode of the TV series screen plays when the series' info comes (here
+     * under the key names as the app writes them), with the episodes of its season kept for the
+     * player.
+     */
+    @Test
+    public void playARecentlyWatchedEpisode() throws Exception {
+        SeriesActivity series = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        Card recent = new Card();
+        recent.setActionId(100);
+        recent.setSeriesId("1");
+        recent.setSeriesKey("401");
+        series.seriesFragment.new d().onItemClicked(null, recent, null, null);
+        JSONObject episode = new JSONObject()
+                .put(StringDecoder.decode("ScKit-487b122c33edf57c2570fa173ae20710", "ScKit-35b10c8c12b3dcfc"), "mp4")
+                .put(StringDecoder.decode("ScKit-c37f7f63b438c34a663088e3a325f817", "ScKit-e0a63354b3ea6172"), 1)
+                .put(StringDecoder.decode("ScKit-932912964a50106c0e63165650ee4e97", "ScKit-35b10c8c12b3dcfc"), "7.9")
+                .put(StringDecoder.decode("ScKit-6633ddf14b7fcab38e76bf110e044467", "ScKit-35b10c8c12b3dcfc"), "She comes back.")
+                .put(StringDecoder.decode("ScKit-0cb03b74e8882a256ae1196c3833e8eb", "ScKit-35b10c8c12b3dcfc"), "")
+                .put(StringDecoder.decode("ScKit-fd0712041dc089396776dd6d4e88ff8f", "ScKit-e0a63354b3ea6172"), "")
+                .put(StringDecoder.decode("ScKit-466eec7e2d4bfdf8c31e0e2662729aea909a943511967403bcd4badce88fa329", "ScKit-e0a63354b3ea6172"), "Season 1")
+                .put(StringDecoder.decode("ScKit-2658e563fc205a9259d5145b0731415c", "ScKit-e0a63354b3ea6172"), 1706745600)
+                .put(StringDecoder.decode("ScKit-4b25d217b5032459fdc2a1a138a4a9a7", "ScKit-657248b3d556fc15"), 1);
+        JSONObject info = new JSONObject()
+                .put(StringDecoder.decode("ScKit-290052bfd6e80ae8cac427646f0d6e6f", "ScKit-63a1c40fa9703db8"), new JSONArray())
+                .put(StringDecoder.decode("ScKit-d15404be8e5c6a8b91af1485e5b0cec2", "ScKit-63a1c40fa9703db8"), new JSONArray().put(new JSONArray().put(episode)));
+        series.showResult(JsonParser.parseString(info.toString()));
+        assertEquals(AppUtils.MOVIES_SERIES_PLAYER, shadowOf(series).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, EpisodesUsingSinglton.getInstance().getDetailCallbacks().size());
     }
 
     @Test
