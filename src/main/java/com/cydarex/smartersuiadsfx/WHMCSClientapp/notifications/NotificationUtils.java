@@ -196,8 +196,8 @@ public class NotificationUtils {
         Uri alarmSound = Uri.parse(StringDecoder.decode("ScKit-a0ba4c85f8439ffa3757672840e6b69995d25ebc40e164ae670f039adb43b0c6", "ScKit-42a9a2efa48c7ecc") + context.getPackageName() + StringDecoder.decode("ScKit-1a8c2bb4c3cab0e44ace4dcdcab4219fa8ede627f25e52219b67f643e9743839", "ScKit-42a9a2efa48c7ecc"));
 
         // An empty URL gives a plain notification plus playNotificationSound. A valid URL with a
-        // downloaded bitmap gives the picture version, and a failed download gives a plain one. A
-        // non-empty URL of four characters or fewer, or one WEB_URL rejects, posts nothing.
+        // downloaded bitmap gives the picture version, and a failed download gives a plain one, as
+        // does a non-empty URL of four characters or fewer, or one WEB_URL rejects.
         if (!TextUtils.isEmpty(imageUrl)) {
 
             if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
@@ -209,6 +209,8 @@ public class NotificationUtils {
                 } else {
                     showPlainNotification(mBuilder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
                 }
+            } else {
+                showPlainNotification(mBuilder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
             }
         } else {
             showPlainNotification(mBuilder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import com.cydarex.smartersuiadsfx.WHMCSClientapp.activities.MyTicketActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import app.strings.StringDecoder;
@@ -42,5 +47,25 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(stoppedAtKey);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    /**
+     * A message whose image field holds no web address (a panel's JSON null reads as "null") is
+     * still posted, as text. The notification manager is asked for under a hidden name, so this
+     * context hands over the real one for it.
+     */
+    @Test
+    public void messageWithAnImageThatIsNoWebAddressIsPostedAsText() {
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Object getSystemService(String name) {
+                return super.getSystemService(Context.NOTIFICATION_SERVICE);
+            }
+        };
+        new NotificationUtils(context).showNotificationWithImage("Ticket answered", "We replied to your ticket",
+                "2024-02-10 09:30:00", new Intent(context, MyTicketActivity.class), "null");
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
     }
 }
