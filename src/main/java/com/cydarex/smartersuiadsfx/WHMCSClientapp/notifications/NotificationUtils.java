@@ -189,7 +189,7 @@ public class NotificationUtils {
                         context,
                         0,
                         intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
