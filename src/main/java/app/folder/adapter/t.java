@@ -376,7 +376,7 @@ public class t extends BaseAdapter implements Filterable {
                 filterableString = model.getName();
                 // A match on either the name or the channel number is enough; e.g. "12" matches
                 // channel number 112 as well as a name containing 12.
-                if (filterableString.toLowerCase().contains(constraint) || model.getStreamType().contains(constraint)) {
+                if (filterableString.toLowerCase().contains(constraint) || model.getNum().contains(constraint)) {
                     nlist.add(model);
                 }
             }
