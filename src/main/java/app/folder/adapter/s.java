@@ -316,10 +316,10 @@ public class s extends BaseAdapter implements Filterable {
             for (int i = 0; i < count; i++) {
                 channel = _channels.get(i);
                 filterableString = channel.getName();
-                filterableString2 = channel.getStreamType();
+                filterableString2 = channel.getNum();
 
-                // Only the name is lower-cased; stream type is compared as stored, so a stored
-                // upper-case value never matches. A null name or stream type throws here. An empty
+                // Only the name is lower-cased; the channel number is compared as stored. A null
+                // name or channel number throws here. An empty
                 // constraint is contained in every string, so it keeps every channel.
                 if (filterableString.toLowerCase().contains(constraint) || filterableString2.contains(constraint)) {
                     nlist.add(channel);

@@ -160,18 +160,20 @@ public class LiveJobsTest {
         assertFalse(live.favourites().size() > 0);
     }
 
-    /** The channel sidebar's search finds a channel by its number. */
+    /** The channel sidebars' search finds a channel by its number. */
     @Test
     public void sidebarSearchFindsAChannelByItsNumber() throws Exception {
-        app.folder.adapter.t sidebar = new app.folder.adapter.t(app, db.getAllLiveStreams());
-        boolean[] done = {false};
-        sidebar.getFilter().filter("3", count -> done[0] = true);
-        for (int i = 0; i < 50 && !done[0]; i++) {
-            Thread.sleep(100);
-            idle();
+        for (android.widget.BaseAdapter sidebar : new android.widget.BaseAdapter[]{new app.folder.adapter.t(app, db.getAllLiveStreams()),
+                new app.folder.adapter.s(app, db.getAllLiveStreams())}) {
+            boolean[] done = {false};
+            ((android.widget.Filterable) sidebar).getFilter().filter("3", count -> done[0] = true);
+            for (int i = 0; i < 50 && !done[0]; i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            assertEquals(1, sidebar.getCount());
+            assertEquals("Sport Live", ((LiveStreamsDBModel) sidebar.getItem(0)).getName());
         }
-        assertEquals(1, sidebar.getCount());
-        assertEquals("Sport Live", ((LiveStreamsDBModel) sidebar.getItem(0)).getName());
     }
 
     /**
