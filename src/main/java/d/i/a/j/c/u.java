@@ -91,7 +91,7 @@ public class u extends BaseAdapter implements Filterable {
 
     /**
      * The constraint and each name are lowercased before matching, so "News" finds "news". The
-     * stream type is matched as stored.
+     * channel number is matched as stored.
      */
     public class b extends Filter {
         static {
@@ -109,7 +109,7 @@ public class u extends BaseAdapter implements Filterable {
 
         @Override
         public FilterResults performFiltering(CharSequence constraint) {
-            // A channel is kept when its name or its stream type contains the text. An empty
+            // A channel is kept when its name or its channel number contains the text. An empty
             // constraint therefore keeps every channel.
             constraint = constraint.toString().toLowerCase();
             FilterResults results = new FilterResults();
@@ -119,7 +119,7 @@ public class u extends BaseAdapter implements Filterable {
             LiveStreamsDBModel filterableStreamDBModel;
             for (int i = 0; i < count; i++) {
                 filterableStreamDBModel = originalData.get(i);
-                if (filterableStreamDBModel.getName().toLowerCase().contains(constraint) || filterableStreamDBModel.getStreamType().contains(constraint)) {
+                if (filterableStreamDBModel.getName().toLowerCase().contains(constraint) || filterableStreamDBModel.getNum().contains(constraint)) {
                     filteredData.add(filterableStreamDBModel);
                 }
             }

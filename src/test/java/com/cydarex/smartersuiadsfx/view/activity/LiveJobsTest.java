@@ -164,7 +164,7 @@ public class LiveJobsTest {
     @Test
     public void sidebarSearchFindsAChannelByItsNumber() throws Exception {
         for (android.widget.BaseAdapter sidebar : new android.widget.BaseAdapter[]{new app.folder.adapter.t(app, db.getAllLiveStreams()),
-                new app.folder.adapter.s(app, db.getAllLiveStreams())}) {
+                new app.folder.adapter.s(app, db.getAllLiveStreams()), new d.i.a.j.c.u(app, db.getAllLiveStreams())}) {
             boolean[] done = {false};
             ((android.widget.Filterable) sidebar).getFilter().filter("3", count -> done[0] = true);
             for (int i = 0; i < 50 && !done[0]; i++) {
