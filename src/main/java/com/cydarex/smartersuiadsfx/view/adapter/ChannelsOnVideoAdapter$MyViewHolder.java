@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ChannelsOnVideoAdapter$MyViewHolder  extends RecyclerView.ViewHolder {
@@ -16,7 +18,7 @@ public class ChannelsOnVideoAdapter$MyViewHolder  extends RecyclerView.ViewHolde
         checkPkg();
     }
 
-    protected ChannelsOnVideoAdapter$MyViewHolder() {
-        super(null);
+    protected ChannelsOnVideoAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }
