@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.ViewHolder {
@@ -18,10 +20,10 @@ public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.ViewHol
     }
 
     /**
-     * Protected, so only subclasses or this package can create one; the superclass receives null
-     * instead of an item view.
+     * Protected, so only subclasses or this package can create one; the superclass receives the
+     * item view.
      */
-    protected LiveStreamListViewAdapter$MyViewHolder() {
-        super(null);
+    protected LiveStreamListViewAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }
