@@ -1,5 +1,7 @@
 package com.cydarex.smartersuiadsfx.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -21,7 +23,7 @@ public class PlaylistAdapter$MyViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    protected PlaylistAdapter$MyViewHolder() {
-        super(null);
+    protected PlaylistAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }
