@@ -1,5 +1,6 @@
 package com.cydarex.smartersuiadsfx.WHMCSClientapp.adapters;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,8 +55,8 @@ public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.View
             }
         }
 
-        protected ViewHolder() {
-            super(null);
+        protected ViewHolder(View itemView) {
+            super(itemView);
         }
     }
 }
