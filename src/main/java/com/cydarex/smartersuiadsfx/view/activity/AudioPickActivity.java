@@ -353,6 +353,10 @@ public class AudioPickActivity extends BasePermissionActivity {
 
 	@SuppressLint("StaticFieldLeak")
 	public class LoadAudioTask extends AsyncTask<Void, Integer, Void> {
+		// This task's own rows, filled off the UI thread; the UI thread takes a copy (shown) at
+		// each publish and the whole list once the task has finished.
+		public ArrayList<Myaudiofile> loaded = new ArrayList<>();
+		public volatile ArrayList<Myaudiofile> shown;
 		public LoadAudioTask(int i) {
 
 
@@ -364,6 +368,8 @@ public class AudioPickActivity extends BasePermissionActivity {
 		@Override
 		public Void doInBackground(Void... voids) {
 			try {
+				// Stands in for the activity's list, which only the UI thread touches.
+				ArrayList<Myaudiofile> audioFiles = loaded;
 				DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("ScKit-95788ac02fe0189e14c2f99fee6955af", "ScKit-1bc4eb5f252e3481"), DecimalFormatSymbols.getInstance(Locale.US));
 				audioFiles.clear();
 				for (int i = 0; i < allItems.size(); i++) {
@@ -416,6 +422,7 @@ public class AudioPickActivity extends BasePermissionActivity {
 					// Publishes after the third file so early rows show quickly, then at every
 					// 50th index. Rows after the last publish appear in onPostExecute.
 					if ((i == 2) || (i != 0 && i % 50 == 0)) {
+						shown = new ArrayList<>(audioFiles);
 						publishProgress(i);
 					}
 				}
@@ -443,6 +450,7 @@ public class AudioPickActivity extends BasePermissionActivity {
 			loadState = 0;
 			progressBar.setVisibility(View.GONE);
 			// Metadata is handed over before the item list is replaced.
+			audioFiles = loaded;
 			adapter.setAudioFiles(audioFiles);
 			adapter.notifyDataSetChanged();
 			adapter.replaceItems(allItems);
@@ -451,6 +459,7 @@ public class AudioPickActivity extends BasePermissionActivity {
 		@Override
 		public void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
+			audioFiles = shown;
 			adapter.setAudioFiles(audioFiles);
 			adapter.notifyDataSetChanged();
 			adapter.replaceItems(allItems);
