@@ -22,8 +22,8 @@ public final class ConnectFailureTask extends ApiResultTask {
 
     @Override
     public final boolean shouldSkip() {
-        // Records FAILURE before reporting true, so a skipped task still leaves a result for
-        // whoever reads the holder.
+        // Records SUCCESS before reporting true: a task is skipped only for status 0, after a
+        // successful bind, so the holder still gets a result.
         this.client2.resultHolder.onConnectionFailed(ConnectionResult.RESULT_SUCCESS);
         return true;
     }

@@ -77,7 +77,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
                 liveStreamDBHandler.deleteUserStreams(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
                 liveStreamDBHandler.deleteUserFavourites(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
                 liveStreamDBHandler.deleteUserWatchHistory(this.menuItemClickListener.id, this.menuItemClickListener.adapter.selectedType);
-                // clearTable empties the series recent-watch table of this user's
+                // clearTable removes only the deleted user's series recent-watch
                 // rows.
                 new SeriesRecentWatchDatabase(MultiUserAdapter.getContext(this.menuItemClickListener.adapter)).clearTable(this.menuItemClickListener.id);
                 MultiUserAdapter.getMultiUserDb(this.menuItemClickListener.adapter).deleteRecord(this.menuItemClickListener.id);

@@ -5,7 +5,7 @@ import app.cast.media.CastSessionClient;
 
 /**
  * Runnable for the completion event. It resets the session, marks it as TYPE_ONE, notifies
- * listeners, clears channels and then registers the forwarder's event listener again.
+ * listeners, clears channels and then unregisters the forwarder's event listener.
  */
 public final class t0 implements Runnable {
 
@@ -59,8 +59,8 @@ public final class t0 implements Runnable {
             }
         }
 
-        // Channels are cleared before re-registration, so the event listener is attached to a
-        // cleared session.
+        // Channels are cleared before the event listener is unregistered; the next connect
+        // registers it again.
         CastSessionClient.clearChannelsOnDisconnect(parent.owner);
 
         CastSessionClient.unregisterListener(

@@ -3,8 +3,8 @@ package d.f.a.c.k.b;
 import app.analytics.internal2.h4;
 
 /**
- * Deferred task that applies the captured enabled flag to the manager's target when it runs, not
- * when it is built.
+ * Deferred task posted on a connectivity change: when it runs, the engine uploads if an upload is
+ * due. The captured flag is not read.
  */
 public final class g4 implements Runnable {
   public final h4 manager;
