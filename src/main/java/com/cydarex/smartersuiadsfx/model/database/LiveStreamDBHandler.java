@@ -20,6 +20,7 @@ import app.update.check.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -662,8 +663,21 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<LiveStreamsDBModel> getRecentlyWatched() {
-        return queryStreams("s.stream_type = ? AND s.stream_id IN (SELECT stream_id FROM " + TABLE_RECENT
+        ArrayList<LiveStreamsDBModel> list = queryStreams("s.stream_type = ? AND s.stream_id IN (SELECT stream_id FROM " + TABLE_RECENT
                 + " WHERE user_id = ?)", LIVE, userId());
+        // Newest watch first, by the time addRecentlyWatched stores.
+        final ArrayList<String> ids = new ArrayList<>();
+        try {
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT stream_id FROM " + TABLE_RECENT + " WHERE user_id = ? ORDER BY time DESC, id DESC",
+                    new String[]{userId()});
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+        }
+        Collections.sort(list, (a, b) -> ids.indexOf(a.getStreamId()) - ids.indexOf(b.getStreamId()));
+        return list;
     }
 
     // Parental control: the categories that a password locks, as getAllPasswordStatus reads them

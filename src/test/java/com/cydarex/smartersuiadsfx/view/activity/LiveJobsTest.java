@@ -351,6 +351,23 @@ public class LiveJobsTest {
         assertEquals(0, db.getRecentlyWatched().size());
     }
 
+    /** The recently watched channels open with the last watched first. */
+    @Test
+    public void recentlyWatchedListsTheLastWatchedFirst() {
+        db.addRecentlyWatched("103");
+        db.addRecentlyWatched("101");
+        db.addRecentlyWatched("102");
+        db.addRecentlyWatched("103");
+        Intent open = new Intent(app, LiveAllDataSingleActivity.class)
+                .putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, LiveAllDataSingleActivity.RECENTLY_WATCHED);
+        LiveAllDataSingleActivity live = Robolectric.buildActivity(LiveAllDataSingleActivity.class, open).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (LiveStreamsDBModel channel : live.rightAdapter.channels) {
+            shown.add(channel.getName());
+        }
+        assertEquals(Arrays.asList("Sport Live", "World News", "News One"), shown);
+    }
+
     /**
      * Catch-up, from the dashboard, lists a category's channels whose archive is on: News One,
      * not World News, and the category shows their count. The import stores the panel's
