@@ -90,6 +90,8 @@ public final class MessageSchema<T> implements SizeComputer<T> {
                 write(field, message, (Integer) read(field, message) | (Integer) value);
             } else if (field.getType() == long.class && field.getName().startsWith("bitField")) {
                 write(field, message, (Long) read(field, message) | (Long) value);
+            } else if (value instanceof GeneratedMessage && read(field, message) != null) {
+                write(field, message, ((GeneratedMessage) read(field, message)).toBuilder().mergeFrom((GeneratedMessage) value).buildPartial());
             } else if (!Objects.equals(value, read(field, defaults))) {
                 write(field, message, value);
             }
