@@ -332,6 +332,8 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
 
             @Override
             public void run() {
+                // The screen may be gone by the time the answer comes.
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), StringDecoder.decode("ScKit-7f8632f27395baf661a6ad98958afec9e97ab01d9c252a25056e64c43ff70ce3", "ScKit-17043defe6483565"), Toast.LENGTH_SHORT).show();
             }
         });
@@ -410,6 +412,8 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
 
             @Override
             public void run() {
+                // The screen may be gone by the time the answer comes.
+                if (getActivity() == null) return;
                 rebuildDetails();
                 Toast.makeText(getActivity(), StringDecoder.decode("ScKit-30988b3b02081f17bfdee03ee56f3dacc1936c01128efc205fcc038760bbb983", "ScKit-e4cb4e55a3d0888e"), Toast.LENGTH_SHORT).show();
             }
@@ -437,6 +441,8 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
 
             @Override
             public void run() {
+                // The screen may be gone by the time the answer comes.
+                if (getActivity() == null) return;
                 if ((info != null && info.getInfo() != null)) {
                     try {
                         info.getInfo().getName();

@@ -20,6 +20,7 @@ import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydarex.smartersuiadsfx.model.Card;
+import com.cydarex.smartersuiadsfx.model.DetailedCard;
 import com.cydarex.smartersuiadsfx.model.EpisodesUsingSinglton;
 import com.cydarex.smartersuiadsfx.model.LiveStreamsDBModel;
 import com.cydarex.smartersuiadsfx.model.callback.GetSeriesStreamCallback;
@@ -330,6 +331,22 @@ public class VodJobsTest {
         screen.layout(0, 0, 1280, 720);
         assertEquals("Drama, 2019", ((TextView) shown.findViewById(R.id.extra_text)).getText().toString());
         assertEquals(shown.getString(R.string.action_watch_now), ((Action) shown.detailsFragment.actionList.get(0)).getLabel1());
+    }
+
+    /** Left before the info's answers come, the TV details screen drops them. */
+    @Test
+    public void leaveTheTvDetailsScreenBeforeItsInfoComes() {
+        DetailedCard card = new DetailedCard();
+        card.setTitle("The Long Road");
+        Intent open = new Intent().putExtra(StringDecoder.decode("ScKit-d8a0729905686f76768e7a0832677e08", "ScKit-55408e37b84228f8"), card)
+                .putExtra(StringDecoder.decode("ScKit-6c7ca2dc9eb92c1270882bce9f4c9859", "ScKit-55408e37b84228f8"), card);
+        ActivityController<DetailViewExampleActivity> details = Robolectric.buildActivity(DetailViewExampleActivity.class, open).setup();
+        details.pause().stop().destroy();
+        details.get().showError("");
+        details.get().showVodInfo(null);
+        details.get().onFailed("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(details.get().detailsFragment.actionList);
     }
 
     /**
