@@ -627,6 +627,7 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
             if (card.getCoverUrl() != null && !card.getCoverUrl().isEmpty()) {
                 // Poster load through the image loader. Both failure callbacks fall back to the
                 // no-poster drawable on the main looper. A loaded bitmap is set directly.
+                // An answer that comes after the screen is left is dropped.
                 Picasso.get().load(card.getCoverUrl()).into(new Target() {
                     static {
                         checkPkg();
@@ -657,6 +658,7 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
 
                             @Override
                             public void run() {
+                                if (getActivity() == null) return;
                                 detailsRow.setImageDrawable(ResourcesCompat.getDrawable(VodDetailFragment.this.getActivity().getResources(), R.drawable.noposter, null));
                             }
                         });
@@ -679,6 +681,7 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
 
                             @Override
                             public void run() {
+                                if (getActivity() == null) return;
                                 detailsRow.setImageDrawable(ResourcesCompat.getDrawable(VodDetailFragment.this.getActivity().getResources(), R.drawable.noposter, null));
                             }
                         });
@@ -686,6 +689,7 @@ public class VodDetailFragment extends DetailsSupportFragment implements OnItemV
 
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        if (getActivity() == null) return;
                         detailsRow.setImageBitmap(VodDetailFragment.this.getActivity(), bitmap);
                     }
                 });

@@ -37,6 +37,7 @@ import com.mktvapks.smv4.R;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -347,6 +348,25 @@ public class VodJobsTest {
         details.get().onFailed("");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(details.get().detailsFragment.actionList);
+    }
+
+    /** Left while its poster still loads, the TV details screen drops the poster's answer. */
+    @Test
+    public void leaveTheTvDetailsScreenBeforeItsPosterComes() throws Exception {
+        DetailedCard card = new DetailedCard();
+        card.setTitle("The Long Road");
+        card.setCover(panel.url() + "no-such-cover.png");
+        Intent open = new Intent().putExtra(StringDecoder.decode("ScKit-d8a0729905686f76768e7a0832677e08", "ScKit-55408e37b84228f8"), card)
+                .putExtra(StringDecoder.decode("ScKit-6c7ca2dc9eb92c1270882bce9f4c9859", "ScKit-55408e37b84228f8"), card);
+        ActivityController<DetailViewExampleActivity> details = Robolectric.buildActivity(DetailViewExampleActivity.class, open).setup();
+        details.get().showError("");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        details.pause().stop().destroy();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNull(details.get().detailsFragment.detailsRow.getImageDrawable());
     }
 
     /**
